@@ -1,0 +1,32 @@
+package ru.torlelix.primbaza.data.network;
+
+import java.lang.annotation.Annotation;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ClientUpdate;
+import unnamed.KotlinClass;
+import unnamed.KotlinClasses;
+import unnamed.SealedClassSerializer;
+
+public final class ClientUpdate$Companion {
+   public static final ClientUpdate$Companion INSTANCE = new ClientUpdate$Companion();
+
+   /**
+    * Builds a new sealed-class serializer on every call. The subclasses and subclassSerializers
+    * arrays are paired by position, so a new variant must go into both at the same index.
+    */
+   public final KSerializer serializer() {
+      KotlinClass baseClass = KotlinClasses.of(ClientUpdate.class);
+      KotlinClass[] subclasses = {KotlinClasses.of(ClientUpdate$DirectApk.class), KotlinClasses.of(ClientUpdate$StoreLink.class)};
+      KSerializer[] subclassSerializers = {ClientUpdate$DirectApk.$serializer.INSTANCE,
+            ClientUpdate$StoreLink.$serializer.INSTANCE};
+      Annotation[] annotations = new Annotation[0];
+      SealedClassSerializer serializer = new SealedClassSerializer("ru.torlelix.primbaza.data.network.ClientUpdate", baseClass, subclasses, subclassSerializers);
+      List annotationList = Arrays.asList(annotations);
+      serializer.annotations = annotationList;
+      return serializer;
+   }
+}

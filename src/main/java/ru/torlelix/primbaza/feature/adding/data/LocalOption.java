@@ -1,0 +1,151 @@
+package ru.torlelix.primbaza.feature.adding.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Alignment;
+import unnamed.ApkComparator;
+import unnamed.BuilderAppender;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Generated;
+import unnamed.GeneratedSerializer;
+import unnamed.PluginExceptions;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.Serializable;
+import unnamed.SerializationExceptions;
+import unnamed.StringSerializer;
+
+@Serializable
+public final class LocalOption {
+    public static final Companion Companion = new Companion();
+    public final String id;
+    public final String label;
+
+    public LocalOption(int seen, String id, String label) {
+        // Both properties are required when decoding
+        if (3 != (seen & 3)) {
+            PluginExceptions.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.label = label;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof LocalOption)) {
+            return false;
+        }
+        LocalOption localOption = (LocalOption) object;
+        if (!ApkComparator.areEqual(this.id, localOption.id)) {
+            return false;
+        }
+        return ApkComparator.areEqual(this.label, localOption.label);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.label.hashCode() + (this.id.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return BuilderAppender.join("LocalOption(id=", this.id, ", label=", this.label, ")");
+    }
+
+    public LocalOption(String id, String label) {
+        id.getClass();
+        label.getClass();
+        this.id = id;
+        this.label = label;
+    }
+
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.adding.data.LocalOption", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("label", false);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        }
+
+        @Override
+        public final LocalOption deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            String id = null;
+            String label = null;
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex == 0) {
+                        id = composite.decodeStringElement(serialDescriptor, 0);
+                        seen |= 1;
+                    } else if (decodeElementIndex == 1) {
+                        label = composite.decodeStringElement(serialDescriptor, 1);
+                        seen |= 2;
+                    } else {
+                        SerializationExceptions.unknownIndex(decodeElementIndex);
+                        return null;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+            composite.endStructure(serialDescriptor);
+            return new LocalOption(seen, id, label);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, LocalOption localOption) {
+            encoder.getClass();
+            localOption.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            composite.encodeStringElement(serialDescriptor, 0, localOption.id);
+            composite.encodeStringElement(serialDescriptor, 1, localOption.label);
+            composite.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return Alignment.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (LocalOption) obj);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

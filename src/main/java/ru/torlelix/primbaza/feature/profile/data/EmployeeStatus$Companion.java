@@ -1,0 +1,14 @@
+package ru.torlelix.primbaza.feature.profile.data;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.EmployeeStatusSerializer;
+
+/**
+ * Returns the shared EmployeeStatusSerializer instance for EmployeeStatus values.
+ */
+public final class EmployeeStatus$Companion {
+    public final KSerializer serializer() {
+        return EmployeeStatusSerializer.INSTANCE;
+    }
+}

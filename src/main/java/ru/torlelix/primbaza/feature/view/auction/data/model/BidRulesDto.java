@@ -1,0 +1,475 @@
+package ru.torlelix.primbaza.feature.view.auction.data.model;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.b;
+
+import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
+
+import unnamed.ApiStatus;
+import unnamed.ApiStatusSerializer;
+import unnamed.BooleanSerializer;
+import unnamed.DataClassHelpers;
+import unnamed.Generated;
+import unnamed.GeneratedDescriptor;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.JsonTreeSerializer;
+import unnamed.KotlinIntrinsics;
+import unnamed.LazyFactory;
+import unnamed.LazyMode;
+import unnamed.LazyProvider;
+import unnamed.LazySerializerFactory;
+import unnamed.LongSerializer;
+import unnamed.MissingFields;
+import unnamed.SerializableWith;
+import unnamed.SerializerArrays;
+import unnamed.SerializerBuiltins;
+import unnamed.StringHelpers;
+import unnamed.StructureDecoder;
+import unnamed.StructureEncoder;
+import unnamed.UnknownFieldThrower;
+
+@SerializableWith
+public final class BidRulesDto {
+    public static final Companion Companion = new Companion();
+    public final ApiStatus status;
+    public final AuctionAddNewBidDetails data;
+    public final ApiErrorBody error;
+
+    public BidRulesDto(int presentFields, ApiStatus status, AuctionAddNewBidDetails data, ApiErrorBody error) {
+        // "success" is required; the other fields are optional
+        if (1 != (presentFields & 1)) {
+            MissingFields.throwMissing(presentFields, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.status = status;
+        if ((presentFields & 2) == 0) {
+            this.data = null;
+        } else {
+            this.data = data;
+        }
+        if ((presentFields & 4) == 0) {
+            this.error = null;
+            return;
+        }
+        this.error = error;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof BidRulesDto)) {
+            return false;
+        }
+        BidRulesDto dto = (BidRulesDto) other;
+        if (status != dto.status) {
+            return false;
+        }
+        if (!KotlinIntrinsics.areEqual(data, dto.data)) {
+            return false;
+        }
+        if (!KotlinIntrinsics.areEqual(error, dto.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = status.hashCode() * 31;
+        AuctionAddNewBidDetails details = data;
+        int withData = (result + (details == null ? 0 : details.hashCode())) * 31;
+        ApiErrorBody errorBody = this.error;
+        return withData + (errorBody != null ? errorBody.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return StringHelpers.appendAndBuild(new StringBuilder("BidRulesDto(status=").append(status).append(", data=")
+                .append(data).append(", error="), error, ")");
+    }
+
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable = 0;
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+                    "ru.torlelix.primbaza.feature.view.auction.data.model.BidRulesDto", INSTANCE, 3);
+            generatedDescriptor.addElement("success", false);
+            generatedDescriptor.addElement("data", true);
+            generatedDescriptor.addElement("error", true);
+            descriptor = generatedDescriptor;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer dataSerializer = SerializerBuiltins.nullable(AuctionAddNewBidDetails.$serializer.INSTANCE);
+            KSerializer errorSerializer = SerializerBuiltins.nullable(ApiErrorBody.$serializer.INSTANCE);
+            return new KSerializer[]{ApiStatusSerializer.INSTANCE, dataSerializer, errorSerializer};
+        }
+
+        @Override
+        public final BidRulesDto deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            StructureDecoder decoding = decoder.beginStructure(descriptor);
+            boolean reading = true;
+            int presentFields = 0;
+            ApiStatus status = null;
+            AuctionAddNewBidDetails details = null;
+            ApiErrorBody body = null;
+            while (reading) {
+                int index = decoding.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index == 2) {
+                                body = (ApiErrorBody) decoding.decodeNullableElement(descriptor, 2,
+                                        ApiErrorBody.$serializer.INSTANCE, body);
+                                presentFields |= 4;
+                                continue;
+                            }
+                            UnknownFieldThrower.throwUnknownField(index);
+                            return null;
+                        }
+                        details = (AuctionAddNewBidDetails) decoding.decodeNullableElement(descriptor, 1,
+                                AuctionAddNewBidDetails.$serializer.INSTANCE, details);
+                        presentFields |= 2;
+                        continue;
+                    }
+                    status = (ApiStatus) decoding.decodeElement(descriptor, 0, ApiStatusSerializer.INSTANCE, status);
+                    presentFields |= 1;
+                    continue;
+                }
+                reading = false;
+            }
+            decoding.endStructure(descriptor);
+            return new BidRulesDto(presentFields, status, details, body);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, BidRulesDto dto) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            StructureEncoder encoding = encoder.beginStructure(descriptor);
+            ApiStatusSerializer statusSerializer = ApiStatusSerializer.INSTANCE;
+            ApiStatus status = dto.status;
+            ApiErrorBody error = dto.error;
+            AuctionAddNewBidDetails data = dto.data;
+            encoding.encodeElement(descriptor, 0, statusSerializer, status);
+            if (encoding.shouldEncodeDefaults(descriptor) || data != null) {
+                encoding.encodeNullableElement(descriptor, 1, AuctionAddNewBidDetails.$serializer.INSTANCE, data);
+            }
+            if (encoding.shouldEncodeDefaults(descriptor) || error != null) {
+                encoding.encodeNullableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
+            }
+            encoding.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerArrays.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (BidRulesDto) value);
+        }
+    }
+
+    @SerializableWith
+    public static final class AuctionAddNewBidDetails {
+        public static final Companion Companion = new Companion();
+        public static final LazyProvider[] serializers;
+        public final long currentPriceKopecks;
+        public final Long blitzPriceKopecks;
+        public final long bidAtLeastKopecks;
+        public final List<Long> stepsKopecks;
+        public final Boolean minPriceReached;
+        public final int cycle;
+        public final b pricePolicy;
+        public final Long maxAmountKopecks;
+
+        static {
+            // The bid steps element uses a lazily created serializer
+            LazySerializerFactory factory = new LazySerializerFactory((byte) 4);
+            serializers = new LazyProvider[]{null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, factory), null,
+                    null, null, null};
+        }
+
+        public AuctionAddNewBidDetails(int presentFields, long currentPriceKopecks, Long blitzPriceKopecks,
+                long bidAtLeastKopecks, List stepsKopecks, Boolean minPriceReached, int cycle, b pricePolicy,
+                Long maxAmountKopecks) {
+            // current price, bid minimum, bid steps and cycle are required
+            if (45 != (presentFields & 0x2d)) {
+                MissingFields.throwMissing(presentFields, 45, $serializer.INSTANCE.getDescriptor());
+                throw null;
+            }
+            this.currentPriceKopecks = currentPriceKopecks;
+            if ((presentFields & 2) == 0) {
+                this.blitzPriceKopecks = null;
+            } else {
+                this.blitzPriceKopecks = blitzPriceKopecks;
+            }
+            this.bidAtLeastKopecks = bidAtLeastKopecks;
+            this.stepsKopecks = stepsKopecks;
+            if ((presentFields & 0x10) == 0) {
+                this.minPriceReached = null;
+            } else {
+                this.minPriceReached = minPriceReached;
+            }
+            this.cycle = cycle;
+            if ((presentFields & 0x40) == 0) {
+                this.pricePolicy = null;
+            } else {
+                this.pricePolicy = pricePolicy;
+            }
+            if ((presentFields & 0x80) == 0) {
+                this.maxAmountKopecks = null;
+                return;
+            }
+            this.maxAmountKopecks = maxAmountKopecks;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof AuctionAddNewBidDetails)) {
+                return false;
+            }
+            AuctionAddNewBidDetails details = (AuctionAddNewBidDetails) other;
+            if (currentPriceKopecks != details.currentPriceKopecks) {
+                return false;
+            }
+            if (!KotlinIntrinsics.areEqual(blitzPriceKopecks, details.blitzPriceKopecks)) {
+                return false;
+            }
+            if (bidAtLeastKopecks != details.bidAtLeastKopecks) {
+                return false;
+            }
+            if (!KotlinIntrinsics.areEqual(stepsKopecks, details.stepsKopecks)) {
+                return false;
+            }
+            if (!KotlinIntrinsics.areEqual(minPriceReached, details.minPriceReached)) {
+                return false;
+            }
+            if (cycle != details.cycle) {
+                return false;
+            }
+            if (!KotlinIntrinsics.areEqual(pricePolicy, details.pricePolicy)) {
+                return false;
+            }
+            if (!KotlinIntrinsics.areEqual(maxAmountKopecks, details.maxAmountKopecks)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            int result = Long.hashCode(currentPriceKopecks) * 31;
+            Long blitzPrice = blitzPriceKopecks;
+            int withBidAtLeast = DataClassHelpers.hashLong((result + (blitzPrice == null ? 0 : blitzPrice.hashCode())) * 31,
+                    31, this.bidAtLeastKopecks);
+            int withSteps = DataClassHelpers.hashObject(stepsKopecks, withBidAtLeast, 31);
+            Boolean reached = this.minPriceReached;
+            int withReached = (withSteps + (reached == null ? 0 : reached.hashCode())) * 31;
+            int withCycle = DataClassHelpers.hashInt(cycle, withReached, 31);
+            b policy = this.pricePolicy;
+            int withPolicy = (withCycle + (policy == null ? 0 : policy.hashCode())) * 31;
+            Long maxAmount = this.maxAmountKopecks;
+            return withPolicy + (maxAmount != null ? maxAmount.hashCode() : 0);
+        }
+
+        @Override
+        public final String toString() {
+            StringBuilder builder = new StringBuilder("AuctionAddNewBidDetails(currentPriceKopecks=");
+            builder.append(currentPriceKopecks);
+            builder.append(", blitzPriceKopecks=");
+            builder.append(blitzPriceKopecks);
+            DataClassHelpers.appendLongField(builder, ", bidAtLeastKopecks=", bidAtLeastKopecks, ", stepsKopecks=");
+            return builder.append(stepsKopecks).append(", minPriceReached=").append(minPriceReached).append(", cycle=")
+                    .append(cycle).append(", pricePolicy=").append(pricePolicy).append(", maxAmountKopecks=")
+                    .append(maxAmountKopecks).append(")").toString();
+        }
+
+        @Generated
+        public static final class $serializer implements GeneratedSerializer {
+            public static final int $stable = 0;
+            public static final $serializer INSTANCE = new $serializer();
+            private static final SerialDescriptor descriptor;
+
+            static {
+                GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+                        "ru.torlelix.primbaza.feature.view.auction.data.model.BidRulesDto.AuctionAddNewBidDetails",
+                        INSTANCE, 8);
+                generatedDescriptor.addElement("current_price_kopecks", false);
+                generatedDescriptor.addElement("price_blitz", true);
+                generatedDescriptor.addElement("bid_atleast", false);
+                generatedDescriptor.addElement("bid_steps", false);
+                generatedDescriptor.addElement("min_price_reached", true);
+                generatedDescriptor.addElement("cycle", false);
+                generatedDescriptor.addElement("price_policy", true);
+                generatedDescriptor.addElement("max_amount_kopecks", true);
+                descriptor = generatedDescriptor;
+            }
+
+            private $serializer() {}
+
+            @Override
+            public final KSerializer[] childSerializers() {
+                LazyProvider[] serializers = AuctionAddNewBidDetails.serializers;
+                KSerializer[] children = new KSerializer[8];
+                LongSerializer longSerializer = LongSerializer.INSTANCE;
+                children[0] = longSerializer;
+                children[1] = SerializerBuiltins.nullable(longSerializer);
+                children[2] = longSerializer;
+                children[3] = (KSerializer) serializers[3].getValue();
+                children[4] = SerializerBuiltins.nullable(BooleanSerializer.INSTANCE);
+                children[5] = IntSerializer.INSTANCE;
+                children[6] = SerializerBuiltins.nullable(JsonTreeSerializer.INSTANCE);
+                children[7] = SerializerBuiltins.nullable(longSerializer);
+                return children;
+            }
+
+            @Override
+            public final AuctionAddNewBidDetails deserialize(Decoder decoder) {
+                SerialDescriptor descriptor = $serializer.descriptor;
+                StructureDecoder decoding = decoder.beginStructure(descriptor);
+                LazyProvider[] serializers = AuctionAddNewBidDetails.serializers;
+                long currentPrice = 0L;
+                long bidAtLeast = 0L;
+                boolean reading = true;
+                Boolean minPriceReached = null;
+                Long maxAmount = null;
+                b pricePolicy = null;
+                int presentFields = 0;
+                Long blitzPrice = null;
+                List steps = null;
+                int cycle = 0;
+                while (reading) {
+                    int index = decoding.decodeElementIndex(descriptor);
+                    switch (index) {
+                        case -1:
+                            reading = false;
+                            continue;
+                        case 0:
+                            currentPrice = decoding.decodeLongElement(descriptor, 0);
+                            presentFields |= 1;
+                            continue;
+                        case 1:
+                            blitzPrice = (Long) decoding.decodeNullableElement(descriptor, 1, LongSerializer.INSTANCE,
+                                    blitzPrice);
+                            presentFields |= 2;
+                            continue;
+                        case 2:
+                            bidAtLeast = decoding.decodeLongElement(descriptor, 2);
+                            presentFields |= 4;
+                            continue;
+                        case 3:
+                            steps = (List) decoding.decodeElement(descriptor, 3,
+                                    (KSerializer) serializers[3].getValue(), steps);
+                            presentFields |= 8;
+                            continue;
+                        case 4:
+                            minPriceReached = (Boolean) decoding.decodeNullableElement(descriptor, 4,
+                                    BooleanSerializer.INSTANCE, minPriceReached);
+                            presentFields |= 0x10;
+                            continue;
+                        case 5:
+                            cycle = decoding.decodeIntElement(descriptor, 5);
+                            presentFields |= 0x20;
+                            continue;
+                        case 6:
+                            pricePolicy = (b) decoding.decodeNullableElement(descriptor, 6, JsonTreeSerializer.INSTANCE,
+                                    pricePolicy);
+                            presentFields |= 0x40;
+                            continue;
+                        case 7:
+                            maxAmount = (Long) decoding.decodeNullableElement(descriptor, 7, LongSerializer.INSTANCE,
+                                    maxAmount);
+                            presentFields |= 0x80;
+                            continue;
+                        default:
+                            UnknownFieldThrower.throwUnknownField(index);
+                            return null;
+                    }
+                }
+                decoding.endStructure(descriptor);
+                return new AuctionAddNewBidDetails(presentFields, currentPrice, blitzPrice, bidAtLeast, steps,
+                        minPriceReached, cycle, pricePolicy, maxAmount);
+            }
+
+            @Override
+            public final SerialDescriptor getDescriptor() {
+                return descriptor;
+            }
+
+            public final void serialize(Encoder encoder, AuctionAddNewBidDetails details) {
+                SerialDescriptor descriptor = $serializer.descriptor;
+                StructureEncoder encoding = encoder.beginStructure(descriptor);
+                LazyProvider[] serializers = AuctionAddNewBidDetails.serializers;
+                long currentPrice = details.currentPriceKopecks;
+                Long maxAmount = details.maxAmountKopecks;
+                b pricePolicy = details.pricePolicy;
+                Boolean minPriceReached = details.minPriceReached;
+                Long blitzPrice = details.blitzPriceKopecks;
+                encoding.encodeLongElement(descriptor, 0, currentPrice);
+                if (encoding.shouldEncodeDefaults(descriptor) || blitzPrice != null) {
+                    encoding.encodeNullableElement(descriptor, 1, LongSerializer.INSTANCE, blitzPrice);
+                }
+                encoding.encodeLongElement(descriptor, 2, details.bidAtLeastKopecks);
+                encoding.encodeElement(descriptor, 3, (KSerializer) serializers[3].getValue(), details.stepsKopecks);
+                if (encoding.shouldEncodeDefaults(descriptor) || minPriceReached != null) {
+                    encoding.encodeNullableElement(descriptor, 4, BooleanSerializer.INSTANCE, minPriceReached);
+                }
+                encoding.encodeIntElement(5, details.cycle, descriptor);
+                if (encoding.shouldEncodeDefaults(descriptor) || pricePolicy != null) {
+                    encoding.encodeNullableElement(descriptor, 6, JsonTreeSerializer.INSTANCE, pricePolicy);
+                }
+                if (encoding.shouldEncodeDefaults(descriptor) || maxAmount != null) {
+                    encoding.encodeNullableElement(descriptor, 7, LongSerializer.INSTANCE, maxAmount);
+                }
+                encoding.endStructure(descriptor);
+            }
+
+            @Override
+            public KSerializer[] typeParametersSerializers() {
+                return SerializerArrays.EMPTY_SERIALIZERS;
+            }
+
+            @Override
+            public void serialize(Encoder encoder, Object value) {
+                serialize(encoder, (AuctionAddNewBidDetails) value);
+            }
+        }
+
+        public static final class Companion {
+            public final KSerializer serializer() {
+                return $serializer.INSTANCE;
+            }
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package ru.torlelix.primbaza.push;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import unnamed.ApkComparator;
+import unnamed.ApplicationComponent;
+import unnamed.CollectionSizer;
+import unnamed.ComplaintUiKeys;
+import unnamed.ComponentContainer;
+import unnamed.ContextCombiner;
+import unnamed.CoroutineContextProvider;
+import unnamed.CoroutineScopeHolder;
+import unnamed.CoroutineStart;
+import unnamed.DealScreens;
+import unnamed.DefaultDispatchers;
+import unnamed.HashCombiner;
+import unnamed.IoDispatcher2;
+import unnamed.JobHandle;
+import unnamed.KotlinSupport;
+import unnamed.LogLevel;
+import unnamed.MainDispatcher;
+import unnamed.RecipientFilter;
+import unnamed.RemoteMessage;
+import unnamed.ScopeHolder;
+import unnamed.ServiceLocator;
+import unnamed.SessionClock;
+import unnamed.TextUtils2;
+import unnamed.TypeFactory;
+
+/**
+ * Handles incoming push messages and token refreshes. Coroutines started here run on the IO
+ * dispatcher under a job owned by this service.
+ */
+public final class PrimbazaMessagingService extends FirebaseMessagingService {
+    public final CoroutineScopeHolder scope;
+
+    public PrimbazaMessagingService() {
+        super();
+        JobHandle job = CoroutineContextProvider.createJob();
+        MainDispatcher dispatcher = DefaultDispatchers.MAIN;
+        this.scope = CollectionSizer.scopeOf(ContextCombiner.combine(job, IoDispatcher2.IO));
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage message) {
+        // The type may be missing. A null type skips the recipient check below.
+        String s = (String) message.getData().get("type");
+        String text = HashCombiner.concat("push в foreground: ", s);
+        boolean debug = ApkComparator.DEBUG;
+        Long userId = null;
+        if(debug) {
+            DealScreens.log(LogLevel.Debug, "PrimbazaMessagingService", text, null);
+        }
+        // Before the application component exists, the message is only logged.
+        ApplicationComponent c = ComplaintUiKeys.instance;
+        if(c != null) {
+            ComponentContainer container = (ComponentContainer) c.container;
+            SessionClock clock = (SessionClock) ((ServiceLocator) container.scope).get(TypeFactory.of(SessionClock.class), null);
+            String accountRaw = (String) message.getData().get("recipient_account_id");
+            String userRaw = (String) message.getData().get("recipient_user_id");
+            RecipientFilter filter = (RecipientFilter) ((ServiceLocator) container.scope).get(TypeFactory.of(RecipientFilter.class), null);
+            // deal pushes are not matched against the recipient
+            if(s != null && !TextUtils2.startsWith(s, "deal_", false)) {
+                Long accountId;
+                // A missing, non-numeric, zero or negative account id is treated as absent.
+                if(accountRaw == null || (accountId = TextUtils2.toLongOrNull(accountRaw)) == null || accountId.longValue() <= 0L) {
+                    accountId = null;
+                }
+                if(userRaw != null) {
+                    Long parsed = TextUtils2.toLongOrNull(userRaw);
+                    if(parsed != null && parsed.longValue() > 0L) {
+                        userId = parsed;
+                    }
+                }
+                // Proceeds only if every id that was sent parsed to a positive number. For
+                // example, an account id of "abc" blocks the save even when the user id is valid.
+                if((accountRaw == null || accountId != null) && (userRaw == null || userId != null)) {
+                    // The clock value is read before matching but saved only when the filter
+                    // accepts both ids.
+                    long value = clock.current();
+                    if(filter.matches(accountId, userId)) {
+                        clock.save(value);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onNewToken(String token) {
+        ApplicationComponent c = ComplaintUiKeys.instance;
+        if(c == null) {
+            return;
+        }
+        // Nothing is launched until the application component exists.
+        ScopeHolder d = new ScopeHolder(c, token, null, (byte) 6);
+        // UNDISPATCHED runs the coroutine on the calling thread up to its first suspension.
+        KotlinSupport.launch(this.scope, null, CoroutineStart.UNDISPATCHED, d, 1);
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Variant 0 paints state content, and variant 1 pushes an edit through ApkHelpers.update. Any
+ * other value wraps the incoming SheetValue in a SuspendCallTarget.
+ */
+public final class ActionLambda implements Lambda1 {
+    public final byte variant;
+    public final Object forkedAction;
+    public final boolean flag;
+    public final Object action;
+    public final Object block;
+
+    /**
+     * This constructor always produces variant 0.
+     */
+    public ActionLambda(ActionHandler3 actionHandler3, boolean value, StateTarget state, StateCallback callback) {
+        this.variant = 0;
+        this.forkedAction = actionHandler3;
+        this.flag = value;
+        this.action = state;
+        this.block = callback;
+    }
+
+    /**
+     * Parameters map crosswise: block goes to forkedAction and mapped goes to block.
+     */
+    public ActionLambda(boolean value, Object block, Object action, Lambda1 mapped, byte variant) {
+        this.variant = variant;
+        this.flag = value;
+        this.forkedAction = block;
+        this.action = action;
+        this.block = mapped;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.variant) {
+            case 0: {
+                ActionHandler3 visible = (ActionHandler3) this.forkedAction;
+                StateTarget stateTarget = (StateTarget) this.action;
+                StateCallback stateCallback = (StateCallback) this.block;
+                ActionScope actionScope = (ActionScope) object;
+                UnitResult unit = UnitResult.INSTANCE;
+                actionScope.ensureReady();
+                Frame frame = actionScope.frame;
+                // Nothing is painted while visible returns false.
+                if ((Boolean) visible.invoke()) {
+                    if (this.flag) {
+                        // Mirror horizontally around the center while painting.
+                        long center = frame.center();
+                        TransactionScope session = frame.transaction;
+                        // Size is read before save and handed to restore in finally, so the mirror
+                        // transform is undone even if painting throws.
+                        long size = session.currentSize();
+                        session.canvas().save();
+                        try {
+                            ((ThemeHolder2) session.transform).scale(-1.0F, 1.0F, center);
+                            ContentPainter.paint(actionScope, stateTarget, stateCallback);
+                        } finally {
+                            CompositionInitializer.restore(session, size);
+                        }
+                    } else {
+                        ContentPainter.paint(actionScope, stateTarget, stateCallback);
+                    }
+                }
+
+                return unit;
+            }
+
+            case 1: {
+                DraftField draftField = (DraftField) this.forkedAction;
+                JsonValue1 jsonValue = (JsonValue1) this.action;
+                Lambda1 mapped = (Lambda1) this.block;
+                // Edits are applied only while flag is false.
+                if (!this.flag) {
+                    ApkHelpers.update(jsonValue, draftField, mapped);
+                }
+
+                return UnitResult.INSTANCE;
+            }
+
+            default: {
+                SheetValue sheetValue = (SheetValue) object;
+                return new SuspendCallTarget(this.flag, (ActionHandler3) this.forkedAction, (ActionHandler3) this.action, sheetValue, (Lambda1) this.block);
+            }
+        }
+    }
+}

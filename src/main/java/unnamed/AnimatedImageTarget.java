@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * Image target that runs an animatable drawable only while the lifecycle is started.
+ */
+public abstract class AnimatedImageTarget implements LifecycleCallbacks {
+    private boolean isStarted;
+
+    public abstract Drawable getDrawable();
+
+    public abstract View getView();
+
+    public void onError(LoadedImage image) {
+        updateImage(image);
+    }
+
+    @Override
+    public void onStart(LifecycleOwnerRef owner) {
+        this.isStarted = true;
+        updateAnimation();
+    }
+
+    @Override
+    public void onStop(LifecycleOwnerRef owner) {
+        this.isStarted = false;
+        updateAnimation();
+    }
+
+    public void onSuccess(LoadedImage image) {
+        updateImage(image);
+    }
+
+    public abstract void setDrawable(Drawable drawable);
+
+    public final void updateAnimation() {
+        Drawable drawable = getDrawable();
+        Animatable animatable = null;
+        if (drawable instanceof Animatable) {
+            animatable = (Animatable) drawable;
+        }
+        if (animatable == null) {
+            return;
+        }
+        // Drawables that are not Animatable are left alone.
+        if (this.isStarted) {
+            animatable.start();
+        } else {
+            animatable.stop();
+        }
+    }
+
+    public final void updateImage(LoadedImage image) {
+        // A null image clears the drawable.
+        Drawable newDrawable = image != null ? ImageConversions.toDrawable(image, getView().getResources()) : null;
+        Drawable drawable = getDrawable();
+        Animatable animatable = null;
+        if (drawable instanceof Animatable) {
+            animatable = (Animatable) drawable;
+        }
+        // The old animatable is stopped before replacement so it does not keep running unseen.
+        if (animatable != null) {
+            animatable.stop();
+        }
+        setDrawable(newDrawable);
+        // The new drawable starts animating only if the target is currently started.
+        updateAnimation();
+    }
+
+    public void onStart(LoadedImage image) {
+        updateImage(image);
+    }
+}

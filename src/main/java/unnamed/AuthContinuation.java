@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class AuthContinuation extends BaseContinuation {
+    public ResponseTypeInfo step;
+    public int labelState;
+    public Object result;
+    public final ResponseBodyReader owner;
+
+    public AuthContinuation(ResponseBodyReader owner, ContinuationHandle continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Setting the sign bit marks this as a resumed call, so readBody continues its state machine
+     * instead of restarting.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelState |= Integer.MIN_VALUE;
+        Object readOutput = owner.readBody(null, this);
+        return readOutput;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ScopedSource.
+ */
+public interface BaseSource extends ScopedSource {
+}

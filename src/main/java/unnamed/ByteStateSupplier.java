@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Mode picks the action on each produce. 0 builds a ChangeEvent from the current config target, 1
+ * dispatches a start, and any other value dispatches a stop; the last two return k16.a.
+ */
+public final class ByteStateSupplier implements ActionHandler3 {
+   public final byte mode;
+   public final ComplaintActions actions;
+
+   public ByteStateSupplier(ComplaintActions actions, byte mode) {
+      this.mode = mode;
+      this.actions = actions;
+   }
+
+   @Override
+   public final Object produce() {
+      byte mode = this.mode;
+      k16 unit = k16.a;
+      ComplaintActions actions = this.actions;
+      switch (mode) {
+         case 0:
+            return new ChangeEvent(6, 0L, ((Config) actions.store.state.getValue()).target);
+         case 1:
+            actions.dispatch(StartEvent.INSTANCE);
+            return unit;
+         default:
+            actions.dispatch(StopEvent.INSTANCE);
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Runs block, then onDone, always in that order. Variant 0 passes null to block; every other
+ * variant passes Boolean.FALSE.
+ */
+public final class CallbackRunnable implements ActionHandler3 {
+    public final byte variant;
+    public final Lambda1 block;
+    public final ActionHandler3 onDone;
+
+    public CallbackRunnable(Lambda1 block, ActionHandler3 field, byte variant) {
+        this.variant = variant;
+        this.block = block;
+        this.onDone = field;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                this.block.invoke(null);
+                this.onDone.invoke();
+                return UnitResult.INSTANCE;
+            }
+
+            case 1: {
+                this.block.invoke(Boolean.FALSE);
+                this.onDone.invoke();
+                return UnitResult.INSTANCE;
+            }
+
+            default: {
+                this.block.invoke(Boolean.FALSE);
+                this.onDone.invoke();
+                return UnitResult.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+import ru.torlelix.primbaza.data.network.ClientChannel$Companion;
+import ru.torlelix.primbaza.data.network.ClientSupportPolicy;
+import ru.torlelix.primbaza.data.network.ClientUpdate$DirectApk;
+import ru.torlelix.primbaza.data.network.ClientUpdate$StoreLink;
+import ru.torlelix.primbaza.data.network.ClientUpdateDto;
+
+public abstract class ClientPolicies {
+
+    /**
+     * Keys that attach the request sequence number and request context to a request.
+     */
+    public static final TypedKey requestSequenceKey;
+    public static final TypedKey requestContextKey;
+
+    static {
+        // Type reflection can throw while the class initialises, so a null type reference lets
+        // each key still be built from the class alone.
+        KotlinTypeRef sequenceType;
+        try {
+            sequenceType = TypeReflection.typeOf(long.class);
+        } catch (Throwable unused) {
+            sequenceType = null;
+        }
+        requestSequenceKey = new TypedKey("ClientPolicyRequestSequence", new TypeDescriptor(TypeReflection.classOf(Long.class), false, sequenceType));
+        KotlinTypeRef contextType;
+        try {
+            contextType = TypeReflection.typeOf(PolicyRequestContext.class);
+        } catch (Throwable unused2) {
+            contextType = null;
+        }
+        requestContextKey = new TypedKey("ClientPolicyRequestContext", new TypeDescriptor(TypeReflection.classOf(PolicyRequestContext.class), false, contextType));
+    }
+
+    /**
+     * Cache key that changes with environment, version name and build tag, shaped
+     * "channels-v1:<env>:android:<version>:<tag>", so one build never reads another build's entry.
+     */
+    public static final String channelsKey() {
+        return "channels-v1:" + AppEnvironment.current.name() + ":android:" + AuctionComposables.versionName + ':' + AuctionComposables.buildTag;
+    }
+
+    /**
+     * Returns null, and never throws, for any unusable update: bad version or URL, a store link on
+     * a channel without link support, an unknown type, or a decode failure.
+     */
+    public static final ClientUpdateInfo parseClientUpdate(kotlinx.serialization.json.b response) {
+        Object result;
+        try {
+            ClientUpdateDto clientUpdateDto = (ClientUpdateDto) JsonFactory.create(new JsonConfigBlock((byte) 13)).decodeFromElement(ClientUpdateDto.Companion.serializer(), response);
+            String version = clientUpdateDto.version;
+            Long sizeBytes = clientUpdateDto.sizeBytes;
+            Long buildNumber = clientUpdateDto.buildNumber;
+            String url = clientUpdateDto.url;
+            // Version and URL are checked for every update type before the type is read.
+            if (!ComposeHelpers.isValidVersion(version) || AuctionUtilsKt.validateUrl(url) == null) {
+                result = null;
+            } else {
+                UpdateChannel channel = ClientChannel$Companion.fromCode(clientUpdateDto.channel);
+                String type = clientUpdateDto.type;
+                if (ApkComparator.areEqual(type, "store_link")) {
+                    result = channel.supportsStoreLinks() ? new ClientUpdate$StoreLink(channel, clientUpdateDto.version, url) : null;
+                } else {
+                    // A direct APK needs the direct channel, positive build number and size, and a lowercase hex SHA-256
+                    result = (ApkComparator.areEqual(type, "direct_apk") && channel == UpdateChannel.DIRECT && buildNumber != null && buildNumber.longValue() > 0 && sizeBytes != null && sizeBytes.longValue() > 0) ? (clientUpdateDto.sha256 == null || !Pattern.compile("[0-9a-f]{64}").matcher(clientUpdateDto.sha256).matches()) ? null : new ClientUpdate$DirectApk(clientUpdateDto.version, clientUpdateDto.url, buildNumber.longValue(), sizeBytes.longValue(), clientUpdateDto.sha256) : null;
+                }
+            }
+        } catch (Throwable th) {
+            // Decode and validation errors are caught here and become null on return.
+            result = new FailureResult(th);
+        }
+        return (ClientUpdateInfo) (result instanceof FailureResult ? null : result);
+    }
+
+    /**
+     * True only when a Date header is present and parses as an HTTP date; parse errors are
+     * swallowed.
+     */
+    public static final boolean hasValidDateHeader(ResponseHeaders headers) {
+        String date = headers.get("Date");
+        if (date == null) {
+            return false;
+        }
+        Object result = null;
+        try {
+            result = HttpDates.parse(date);
+        } catch (Throwable th) {
+            result = new FailureResult(th);
+        }
+        return !(result instanceof FailureResult);
+    }
+
+    /**
+     * With no context, this matches only while the session has no request key. With a context, the
+     * keys must be equal and no requests may be pending.
+     */
+    public static final boolean matchesRequestContext(SessionStore sessionStore, PolicyRequestContext context) {
+        ObservableValue snapshotState = sessionStore.state.flow;
+        if (context == null) {
+            if (((SessionSnapshot) snapshotState.getValue()).requestKey == null) {
+                return true;
+            }
+        } else if (ApkComparator.areEqual(((SessionSnapshot) snapshotState.getValue()).requestKey, context.key) && ((SessionSnapshot) snapshotState.getValue()).pendingCount == 0) {
+            return true;
+        }
+        return false;
+    }
+
+    public static final PolicyRequestContext createRequestContext(InstalledPackageState installedPackageState, String sessionToken) {
+        PackageStateSnapshot value = (PackageStateSnapshot) installedPackageState.state.flow.getValue();
+        // The key joins the session token and the current package id with a colon, e.g. "abc" and
+        // "42" give "abc:42".
+        return new PolicyRequestContext(sessionToken + ":" + value.current.id, value.current);
+    }
+
+    /**
+     * Returns null when the minimum version is invalid, when there is neither an update channel
+     * nor a valid recommended version, or when a support end date without a channel fails to
+     * parse.
+     */
+    public static final ClientSupportPolicy sanitize(ClientSupportPolicy clientSupportPolicy, boolean preferUpdateUrl) {
+        String updateUrl = clientSupportPolicy.updateUrl;
+        UpdateChannel updateChannel = clientSupportPolicy.updateChannel;
+        String minimumVersion = clientSupportPolicy.minimumVersion;
+        if (!ComposeHelpers.isValidVersion(minimumVersion)) {
+            return null;
+        }
+        // An invalid recommended version is dropped without rejecting the whole policy.
+        String recommendedVersion = clientSupportPolicy.recommendedVersion;
+        if (recommendedVersion == null || !ComposeHelpers.isValidVersion(recommendedVersion)) {
+            recommendedVersion = null;
+        }
+        if (clientSupportPolicy.hasUpdateChannel() || recommendedVersion != null) {
+            String supportEnds = clientSupportPolicy.supportEndsAt;
+            if (!clientSupportPolicy.hasUpdateChannel() && supportEnds != null) {
+                Object parsed;
+                try {
+                    CountdownTimer countdownTimer = CountdownTimer.DEFAULT;
+                    parsed = TimeParsing.parseInstant(supportEnds);
+                } catch (Throwable th) {
+                    parsed = new FailureResult(th);
+                }
+                if (parsed instanceof FailureResult) {
+                    return null;
+                }
+            }
+            SupportStatus status = clientSupportPolicy.status;
+            // A running version below the minimum forces UNSUPPORTED, whatever the server sent;
+            // this is skipped if the running version name is itself invalid.
+            if (ComposeHelpers.isValidVersion(AuctionComposables.versionName) && ComposeHelpers.compareVersions(AuctionComposables.versionName, minimumVersion) < 0) {
+                status = SupportStatus.UNSUPPORTED;
+            }
+            // Policies without an update channel return here, so the update checks below do not
+            // apply to them.
+            if (!clientSupportPolicy.hasUpdateChannel()) {
+                return ClientSupportPolicy.copy$default(clientSupportPolicy, status, null, AuctionUtilsKt.validateUrl(updateUrl), null, EmptyItems.INSTANCE, 46);
+            }
+            ClientUpdateInfo update = clientSupportPolicy.update;
+            // The update is kept only if it matches the recommended version, has a valid URL and
+            // version, and fits the policy channel.
+            if (update != null && ApkComparator.areEqual(update.getVersion(), recommendedVersion) && AuctionUtilsKt.validateUrl(update.getUrl()) != null && ComposeHelpers.isValidVersion(update.getVersion())) {
+                if (update instanceof ClientUpdate$StoreLink) {
+                    UpdateChannel linkChannel = ((ClientUpdate$StoreLink) update).channel;
+                    if (linkChannel != updateChannel || !linkChannel.supportsStoreLinks()) {
+                        update = null;
+                    }
+                } else if (update instanceof ClientUpdate$DirectApk) {
+                    if (updateChannel != UpdateChannel.DIRECT || ((ClientUpdate$DirectApk) update).buildNumber <= 0 || ((ClientUpdate$DirectApk) update).sizeBytes <= 0 || !Pattern.compile("[0-9a-f]{64}").matcher(((ClientUpdate$DirectApk) update).sha256).matches()) {
+                        update = null;
+                    }
+                } else {
+                    // Any other update subtype makes the whole policy invalid.
+                    Logger2.noWhenBranchMatched();
+                    return null;
+                }
+            } else {
+                update = null;
+            }
+            // An unknown channel offers no recommendation. The store-link URL below is read before
+            // the update is cleared, so that URL can survive while the update does not.
+            if (updateChannel == UpdateChannel.UNKNOWN) {
+                recommendedVersion = null;
+            }
+            // With preferUpdateUrl, the policy's own URL is used if it validates; otherwise only a
+            // kept store link supplies one.
+            String validateUrl = preferUpdateUrl ? AuctionUtilsKt.validateUrl(updateUrl) : update instanceof ClientUpdate$StoreLink ? ((ClientUpdate$StoreLink) update).url : null;
+            if (updateChannel == UpdateChannel.UNKNOWN) {
+                update = null;
+            }
+            // Stays empty for the direct channel.
+            List list = EmptyItems.INSTANCE;
+            // Outside the direct channel only well-formed store links are offered
+            if (updateChannel != UpdateChannel.DIRECT) {
+                Iterable iterable = clientSupportPolicy.updateOptions;
+                List arrayList = new ArrayList();
+                for (Object obj : iterable) {
+                    // Every option is cast to a store link; any other element type throws
+                    // ClassCastException.
+                    ClientUpdate$StoreLink clientUpdate$StoreLink = (ClientUpdate$StoreLink) obj;
+                    if (clientUpdate$StoreLink.channel.supportsStoreLinks() && ComposeHelpers.isValidVersion(clientUpdate$StoreLink.version) && AuctionUtilsKt.validateUrl(clientUpdate$StoreLink.url) != null) {
+                        arrayList.add(obj);
+                    }
+                }
+                list = arrayList;
+            }
+            return ClientSupportPolicy.copy$default(clientSupportPolicy, status, recommendedVersion, validateUrl, update, list, 34);
+        }
+        return null;
+    }
+}

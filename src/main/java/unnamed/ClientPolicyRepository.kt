@@ -1,0 +1,193 @@
+package unnamed
+
+import unnamed.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.request
+import unnamed.HttpMethod
+import io.ktor.http.HttpStatusCode
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import ru.torlelix.primbaza.data.network.ClientNoticeDto
+import ru.torlelix.primbaza.data.network.ClientPolicyDto
+import ru.torlelix.primbaza.data.network.ClientPolicyResponse
+import ru.torlelix.primbaza.data.network.ClientSupportPolicy
+
+/**
+ * Loads the client policy from the server and applies it to policyStore. Concurrent refreshes for
+ * the same key share one request.
+ */
+class ClientPolicyRepository(
+    val apiClient: HttpClient,
+    val policyStore: SessionStore,
+    val updateFlow: ContentFunction,
+    val updateHandler: Function2<Any?, Any?, Any?>,
+    val noticeFlow: ContentFunction,
+    val noticeHandler: Function2<Any?, Any?, Any?>,
+    val storage: ClientStorage?
+) {
+
+    /**
+     * Any decode failure, as well as an explicit JSON null, yields null rather than an exception.
+     */
+    fun parseNotice(json: JsonElement): ClientNotice? =
+        runCatching {
+            jsonParser.decodeFromJsonElement(ClientNoticeDto.serializer().nullable, json)?.toNotice()
+        }.getOrNull()
+
+    val jsonParser = Json { ignoreUnknownKeys = true }
+
+    /**
+     * Holds the key and result of the single request in flight. Read and written only under mutex.
+     */
+    var pendingRequest: Pair<PolicyKey?, CompletableDeferred<Result<ClientSupportPolicy>>>? = null
+    val clientId = buildChannelKey()
+    /**
+     * ensurePolicy suspends until this is completed from inside scope.
+     */
+    val policyScopeHolder = CompletableDeferred<Unit>()
+    val mutex = Mutex()
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    init {
+        scope.launch {
+            policyScopeHolder.complete(Unit)
+        }
+        scope.launch {
+            // Without storage there is no key to refresh for, so no initial refresh runs.
+            if (storage != null) {
+                refreshPolicy()
+            }
+        }
+    }
+
+    suspend fun fetchPolicy(channel: PolicyKey?): Result<ClientSupportPolicy> {
+        val store = policyStore
+        return try {
+            val requestedAt = store.now()
+            val response = apiClient.request("client-policy") {
+                attributes.put(RequestTimeAttribute, requestedAt)
+                if (channel != null) {
+                    attributes.put(PolicyKeyAttribute, channel)
+                }
+                method = HttpMethod.Get
+            }
+            // A non-200 status becomes a failure without reading the body.
+            if (response.status != HttpStatusCode.OK) {
+                return Result.failure(responseException(response, false))
+            }
+            val policyResponse = response.body<ClientPolicyResponse>()
+            if (policyResponse.status != ResponseStatus.SUCCESS) {
+                throw IllegalStateException("Сервер не подтвердил политику приложения")
+            }
+            val policyJson = policyResponse.policy
+                ?: throw IllegalStateException("Не удалось прочитать политику приложения")
+            val dto = jsonParser.decodeFromJsonElement(ClientPolicyDto.serializer(), policyJson)
+            // Records whether the key is present at all, even when its value is null.
+            val hasUpdateChannel = (policyJson as? JsonObject)?.containsKey("update_channel") == true
+            var policy = dto.toSupportPolicy(hasUpdateChannel)
+                ?: throw IllegalStateException("Не удалось прочитать политику приложения")
+            val headerChannel = response.headers["X-App-Update-Channel"]
+            // An update offer only counts when the server's channel header and the requested channel agree
+            if (policy.updateAvailable) {
+                if (headerChannel != policy.updateChannel?.headerValue ||
+                    channel != null && policy.updateChannel != channel.updateChannel
+                ) {
+                    // updateAvailable stays as sent; only the download link and release notes are
+                    // dropped.
+                    policy = policy.copy(downloadUrl = null, releaseNotes = emptyList())
+                }
+            }
+            // The result is only applied while the requested key is still the current one
+            if (isSessionCurrent(store, channel) && storage?.let { policyKeyOf(it, clientId) } == channel) {
+                // A false result from applyPolicy means a newer policy already won, so this one
+                // counts as stale.
+                if (!policyStore.applyPolicy(policy, requestedAt, true, serverTime(response.headers))) {
+                    throw StalePolicyException()
+                }
+                val notice = dto.notice?.let { parseNotice(it) }
+                store.state.update { state ->
+                    if (state.notice != notice) state.copy(notice = notice) else state
+                }
+                Result.success(policy)
+            } else {
+                throw StalePolicyException()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    var inFlightRequest: Pair<PolicyKey?, CompletableDeferred<Result<ClientSupportPolicy>>>? = null
+
+    suspend fun refreshPolicy(): Result<Unit> {
+        // A stale result means the key changed mid-request, which is not treated as an error.
+        val error = ensurePolicy().exceptionOrNull() ?: return Result.success(Unit)
+        if (error is StalePolicyException) {
+            return Result.success(Unit)
+        }
+        return Result.failure(error)
+    }
+
+    suspend fun ensurePolicy(): Result<ClientSupportPolicy> {
+        policyScopeHolder.await()
+        val channel = storage?.let { policyKeyOf(it, clientId) }
+        val store = policyStore
+        if (channel != null) {
+            store.selectOwner(channel.ownerId)
+        }
+        // Runs for callers that join an existing request too.
+        store.markRefreshing()
+        // Callers asking for the same key share one in-flight request
+        val request = mutex.withLock {
+            // A pending request for a different key is not joined; the new one replaces it in the
+            // slot.
+            val pending = pendingRequest?.takeIf { it.first == channel }
+            if (pending != null) {
+                Pair(pending.second, false)
+            } else {
+                val deferred = CompletableDeferred<Result<ClientSupportPolicy>>()
+                pendingRequest = Pair(channel, deferred)
+                Pair(deferred, true)
+            }
+        }
+        if (!request.second) {
+            // If the leading caller is cancelled, this await throws as well.
+            return request.first.await()
+        }
+        try {
+            try {
+                val result = fetchPolicy(channel)
+                request.first.complete(result)
+                return result
+            } catch (e: CancellationException) {
+                request.first.completeExceptionally(e)
+                throw e
+            }
+        } finally {
+            // NonCancellable lets the slot be cleared even during cancellation. The identity check
+            // keeps a newer request's slot intact.
+            withContext(NonCancellable) {
+                mutex.withLock {
+                    if (pendingRequest?.second === request.first) {
+                        pendingRequest = null
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Both kinds render content.text in exactly the same way, so kind does not change the output.
+ */
+public final class ContentLambda implements dg2 {
+    public final byte kind;
+    public final  LabelHolder content;
+
+    public ContentLambda(LabelHolder content,  byte kind) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object f(Object o, Object o1) {
+        byte kind = this.kind;
+
+        if (kind == 0) {
+
+                zg2 composerRuntime = (zg2) o;
+                int changed = (Integer) o1;
+
+                // When Q returns false, T is called instead of tr5.b. The second flag is false
+                // only when the low two bits of changed are exactly 2, as in changed = 6.
+                if (composerRuntime.Q(changed & 1, (changed & 3) != 2)) {
+                    tr5.b(content.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRuntime, 0, 0, 262142);
+                } else {
+                    composerRuntime.T();
+                }
+
+        } else {
+            zg2 composer = (zg2) o;
+            int changed = (Integer) o1;
+
+            if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                tr5.b(content.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            } else {
+                composer.T();
+            }
+
+        }
+
+        return k16.a;
+    }
+}

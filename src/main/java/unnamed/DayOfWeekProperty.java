@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * INSTANCE reads dayOfWeek via a61.x() and writes via a61.j. Values passed to p must be Integer or
+ * null.
+ */
+public final class DayOfWeekProperty extends yn3 {
+
+    public static final DayOfWeekProperty INSTANCE = new DayOfWeekProperty(a61.class, "dayOfWeek", "getDayOfWeek()Ljava/lang/Integer;", 0);
+
+    public DayOfWeekProperty(Class<?> cls, String str, String str2, int i) {
+        super(cls, str, str2, i);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((a61) obj).x();
+    }
+
+    @Override
+    public final void p(Object obj, Object obj2) {
+        ((a61) obj).j((Integer) obj2);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelegatingCompletion implements Continuation {
+    public Continuation completion;
+    public Dispatcher dispatcher;
+    public Object result;
+
+    @Override
+    public final ExecutionContext getContext() {
+        return EmptyContext.INSTANCE;
+    }
+
+    /**
+     * Stores the result and drops the completion reference. The context is always empty.
+     */
+    @Override
+    public final void resumeWith(Object result) {
+        this.completion = null;
+        this.result = result;
+    }
+}

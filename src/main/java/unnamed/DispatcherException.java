@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DispatcherException extends Exception {
+    public final Throwable cause;
+
+    public DispatcherException(Throwable cause, o01 dispatcher, FlowCollectorRef context) {
+        // The message embeds the dispatcher and the context through their toString.
+        super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
+        this.cause = cause;
+    }
+
+    @Override
+    public final Throwable getCause() {
+        // Returns the cause given to the constructor.
+        return this.cause;
+    }
+}

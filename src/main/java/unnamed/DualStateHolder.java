@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class DualStateHolder extends ds1 {
+	public final l24 first;
+	public final l24 second;
+
+	/**
+	 * Each instance creates its own two separate l24 objects.
+	 */
+	public DualStateHolder() {
+		this.first = new l24();
+		this.second = new l24();
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no state or behaviour to TaskHandle.
+ */
+public final class EmptyTaskHandle extends TaskHandle {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EventHandler extends HandlerBase {
+    /**
+     * Receives one HandlerEvent per call and returns nothing.
+     */
+    void handle(HandlerEvent event);
+}

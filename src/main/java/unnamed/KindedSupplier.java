@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Payload must be the type its kind casts to.
+ */
+public final class KindedSupplier implements ActionHandler3 {
+    public final Object payload;
+    public final byte kind;
+
+    public KindedSupplier(Object payload, byte kind) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * Kind 0 copies bytes into a new Scope2, 1 peeks, 2 closes, and other kinds return payload.
+     * Throwables propagate unwrapped.
+     */
+    @Override
+    public final Object invoke() {
+        try {
+            byte kind = this.kind;
+            Object target = this.payload;
+
+            switch (kind) {
+                case 0:
+                    byte[] arr = (byte[]) target;
+                    int len = arr.length;
+                    Scope2 buffer = new Scope2();
+                    buffer.appendBytes(arr, len);
+                    return buffer;
+                case 1:
+                    PeekableChannel reader = (PeekableChannel) target;
+                    return reader.peek();
+                case 2:
+                    PeekableChannel writer = (PeekableChannel) target;
+                    writer.close();
+                    return Unit.INSTANCE;
+                default:
+                    return target;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+/** Forwards emissions only while the lifecycle is at least [LifecycleState.STARTED]; otherwise drops them. */
+class LifecycleAwareCollector(
+    private val upstream: FlowCollector<Unit>,
+    private val lifecycleOwner: FlowSink,
+    private val mode: Byte,
+) : FlowCollector<Unit> {
+    /**
+     * The state counts as active at STARTED or any state ordered after it.
+     */
+    private val isActive: Boolean
+        get() = lifecycleOwner.currentState.compareTo(LifecycleState.STARTED) >= 0
+    override suspend fun emit(x: Unit) {
+        if (mode != 0) {
+            when {
+        isActive -> {
+            upstream.emit(x)
+        }
+            }
+        } else {
+            when {
+        isActive -> {
+            upstream.emit(x)
+        }
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class LifecycleJobObserver implements k93 {
+    public final e93 $event;
+    public final xs4 $jobHolder;
+    public final vo3 $provider;
+    public final dg2 $state;
+    public final e93 $stopEvent;
+    public final w01 $scope;
+    public final tg0 $signal;
+
+    public LifecycleJobObserver(e93 startEvent, xs4 jobHolder, w01 scope, e93 stopEvent, tg0 signal, vo3 provider, dg2 state) {
+        this.$event = startEvent;
+        this.$jobHolder = jobHolder;
+        this.$scope = scope;
+        this.$stopEvent = stopEvent;
+        this.$signal = signal;
+        this.$provider = provider;
+        this.$state = state;
+    }
+
+    @Override
+    public final void d(m93 lifecycleOwner, e93 event) {
+        // The start event returns early, so when it also equals ON_DESTROY the signal is never
+        // sent.
+        if (event == this.$event) {
+            ObserverBody body = new ObserverBody(this.$provider, this.$state, null);
+            // A new job replaces whatever jobHolder.i held, and the old value is not cancelled
+            // here.
+            this.$jobHolder.i = av4.o(this.$scope, null, null, body, 3);
+            return;
+        }
+        // There is no return after this block, so a stop event equal to ON_DESTROY both cancels
+        // the job and fires the signal.
+        if (event == this.$stopEvent) {
+            hy2 job = (hy2) this.$jobHolder.i;
+            if (job != null) {
+                job.g(null);
+            }
+            this.$jobHolder.i = null;
+        }
+        if (event == e93.ON_DESTROY) {
+            this.$signal.p(k16.a);
+        }
+    }
+}

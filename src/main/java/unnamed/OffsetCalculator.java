@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface OffsetCalculator {
+  /**
+   * Returns where content of contentWidth starts within availableWidth for the given layout
+   * direction.
+   */
+  int computeOffset(OffsetReceiver receiver, long availableWidth, int contentWidth, Direction layoutDirection);
+}

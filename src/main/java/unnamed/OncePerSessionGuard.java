@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The slot counts as held while the reference is non-null. freeLocked empties it so a later
+ * allocateLocked can claim it again.
+ */
+public final class OncePerSessionGuard extends FlowSlot {
+    public final AtomicReference mutex = new AtomicReference<>(null);
+
+    // Claims the slot only when no one holds it yet.
+    @Override
+    public final boolean allocateLocked(SharedFlowBase flow) {
+        AtomicReference mutex = this.mutex;
+        if (mutex.get() != null) {
+            return false;
+        }
+        mutex.set(UndefinedState.NONE);
+        return true;
+    }
+
+    @Override
+    public final CoroutineContinuation[] freeLocked(SharedFlowBase flow) {
+        this.mutex.set(null);
+        return DeferredFactory.EMPTY_CONTINUATIONS;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Holds a count that must be above zero.
+ */
+public final class PositiveCount {
+  public final byte value;
+  public PositiveCount(int value) {
+    super();
+    // Only the low 8 bits are stored. The check below tests the int that was passed in.
+    this.value = (byte) value;
+    if (value > 0) {
+      return;
+    }
+    // Reached for zero and negative values.
+    Preconditions.fail("Provided count should be larger than zero");
+  }
+  @Override
+  public final boolean equals(Object other) {
+    if (other instanceof PositiveCount) {
+      byte bb = ((PositiveCount) other).value;
+      if (value == bb) {
+        return true;
+      }
+    }
+    return false;
+  }
+  @Override
+  public final int hashCode() {
+    // Equal values give equal hashes.
+    return -value;
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one ProfileSource, fixed at construction.
+ */
+public final class ProfileRef implements Holder {
+    public final ProfileSource source;
+
+    public ProfileRef(ProfileSource source) {
+        this.source = source;
+    }
+}

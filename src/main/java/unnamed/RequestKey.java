@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Value key: two keys are equal only when generation, namespace and itemId all match.
+ */
+public final class RequestKey {
+    public final long generation;
+    public final RequestNamespace namespace;
+    public final long itemId;
+
+    public RequestKey(long generation, RequestNamespace namespace, long itemId) {
+        this.generation = generation;
+        this.namespace = namespace;
+        this.itemId = itemId;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RequestKey)) {
+            return false;
+        }
+        RequestKey requestKey = (RequestKey) other;
+        // namespace is compared by reference, so equal keys need the same namespace instance.
+        if (this.generation == requestKey.generation && this.namespace == requestKey.namespace && this.itemId == requestKey.itemId) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        // Computes (generation * 31 + namespace) * 31 + itemId. Generation 1, namespace hash 0 and
+        // itemId 2 give 963.
+        return Long.hashCode(this.itemId) + ((this.namespace.hashCode() + (Long.hashCode(this.generation) * 31)) * 31);
+    }
+
+    @Override
+    public String toString() {
+        long generationValue = this.generation;
+        RequestNamespace namespaceValue = this.namespace;
+        long itemIdValue = this.itemId;
+        StringBuilder builder = new StringBuilder("RequestKey(generation=");
+        builder.append(generationValue);
+        builder.append(", namespace=");
+        builder.append(namespaceValue);
+        builder.append(", itemId=");
+        builder.append(itemIdValue);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface ResultCallback2 {
+	public abstract Object onResult(kl0 arg1, ArrayList arg2);
+}

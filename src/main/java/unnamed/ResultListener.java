@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultListener {
+    /**
+     * Called with each StateUpdate result.
+     */
+    void onUpdate(StateUpdate result);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Gives the result two ways: resolve with an mz0 continuation, or value.
+ */
+public interface ResultSource extends hy2 {
+
+    Object resolve(mz0 continuation);
+
+    Object value();
+}

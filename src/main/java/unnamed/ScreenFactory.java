@@ -1,0 +1,479 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+import ru.torlelix.primbaza.data.categories.CategoriesApi;
+import ru.torlelix.primbaza.data.network.ClientSupportPolicy;
+import ru.torlelix.primbaza.feature.adding.data.LocalDraftStore;
+
+/**
+ * Behaviour depends on kind. Most kinds build an object from the u05 scope through d lookups.
+ * Others are composable bodies taking (zg2, Integer), or small two-argument helpers. The casts of
+ * obj and obj2 follow kind, so a mismatched pair throws ClassCastException.
+ */
+public final class ScreenFactory implements dg2 {
+    public final byte kind;
+
+    public ScreenFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The int argument is ignored; both constructors give the same object for the same kind.
+     */
+    public ScreenFactory(int unused, byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.kind) {
+
+            case 0:
+                u05 scope = (u05) obj;
+                s74 params = (s74) obj2;
+                // These getClass calls act as null checks. A null scope or params throws
+                // NullPointerException before any lookup.
+                scope.getClass();
+                params.getClass();
+                CoroutineRunner runner = (CoroutineRunner) scope.d(bt4.a(CoroutineRunner.class), null);
+                CategoriesApi categoriesApi = (CategoriesApi) scope.d(bt4.a(CategoriesApi.class), null);
+                SafeActorLoader actorLoader = (SafeActorLoader) scope.d(bt4.a(SafeActorLoader.class), null);
+                SyncOwner syncOwner = (SyncOwner) scope.d(bt4.a(SyncOwner.class), null);
+                // The name and descriptor strings describe SyncOwner.run, so keep them in step
+                // with its signature.
+                f6 runReference = new f6(2, syncOwner, SyncOwner.class, "run", "run(Lru/torlelix/primbaza/data/SessionLease;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0);
+                BidCounter bidCounter = (BidCounter) scope.d(bt4.a(BidCounter.class), null);
+                return new CategoriesRepository(runner, categoriesApi, actorLoader, runReference, bidCounter);
+            case 1:
+                u05 scope1 = (u05) obj;
+                s74 params1 = (s74) obj2;
+                scope1.getClass();
+                params1.getClass();
+                gn2 client = (gn2) scope1.d(bt4.a(gn2.class), null);
+                return new ApiCoroutineWrapper(client);
+            case 2:
+                u05 scope2 = (u05) obj;
+                s74 params2 = (s74) obj2;
+                scope2.getClass();
+                params2.getClass();
+                // e6 receives the scope itself rather than an object resolved from it.
+                e6 provider = new e6(scope2, (byte) 0);
+                return new ScopedProvider(provider);
+
+
+        case 3:
+            u05 scope3 = (u05) obj;
+            s74 params3 = (s74) obj2;
+            scope3.getClass();
+            params3.getClass();
+            gn2 client2 = (gn2) scope3.d(bt4.a(gn2.class), null);
+            return new CoroutineRunner(client2);
+            case 4:
+                u05 scope4 = (u05) obj;
+                s74 params4 = (s74) obj2;
+                scope4.getClass();
+                params4.getClass();
+                FileEntry baseDir = ap1.x();
+                AppEnvironment.Companion.getClass();
+                // The directory name carries AppEnvironment.m's name(). If that is "PROD", the
+                // result is "photo-queue-PROD", so each environment gets its own queue.
+                FileEntry queueDir = rs1.F(baseDir, "photo-queue-" + AppEnvironment.m.name());
+                return new PhotoUploadCache(queueDir);
+            case 5:
+                u05 scope5 = (u05) obj;
+                s74 params5 = (s74) obj2;
+                scope5.getClass();
+                params5.getClass();
+                FileEntry baseDir5 = ap1.x();
+                AppEnvironment.Companion.getClass();
+                // Cases 5 and 6 build the same "draft-cache-" path, so LocalDraftStore and
+                // DraftActorRepository use one location. Changing one name without the other
+                // splits them.
+                FileEntry draftDir = rs1.F(baseDir5, "draft-cache-" + AppEnvironment.m.name());
+                return new LocalDraftStore(draftDir);
+            case 6:
+               u05 scope6 = (u05) obj;
+               s74 params6 = (s74) obj2;
+               scope6.getClass();
+                params6.getClass();
+               FileEntry baseDir6 = ap1.x();
+               AppEnvironment.Companion.getClass();
+               FileEntry file = rs1.F(baseDir6, "draft-cache-" + AppEnvironment.m.name());
+               DispatcherProvider dispatcherProvider = (DispatcherProvider) scope6.d(bt4.a(DispatcherProvider.class),  null);
+
+              return  new DraftActorRepository(file, dispatcherProvider, (BidCounter) scope6.d(bt4.a(BidCounter.class),  null), (ProfileRemote) scope6.d(bt4.a(ProfileRemote.class),  null));
+            case 7:
+                u05 scope7 = (u05) obj;
+                s74 params7 = (s74) obj2;
+                scope7.getClass();
+                params7.getClass();
+
+                // A Long parameter is required. Without it, u2 is thrown, naming the type, before
+                // any other lookup runs.
+                Object rawId = params7.a(bt4.a(Long.class));
+
+                if (rawId == null) {
+                    throw new u2("No value found for type '" + l03.a(bt4.a(Long.class)) + "'");
+                }
+                // Read through Number.longValue after the null check above.
+                long id = ((Number) rawId).longValue();
+
+                ApiCoroutineWrapper type = (ApiCoroutineWrapper) scope7.d(bt4.a(ApiCoroutineWrapper.class),  null);
+                CategoriesApi type2 = (CategoriesApi) scope7.d(bt4.a(CategoriesApi.class),  null);
+                ScopedProvider type3 = (ScopedProvider) scope7.d(bt4.a(ScopedProvider.class),  null);
+                // The session is taken once, while the view model is built.
+                Session currentSession = DeferredAwaiter.sessionOf((BidCounter) scope7.d(bt4.a(BidCounter.class),  null));
+                PhotoUploadCache type5 = (PhotoUploadCache) scope7.d(bt4.a(PhotoUploadCache.class),  null);
+
+                DraftWriter draftWriter = (DraftWriter)  scope7.d(bt4.a(DraftWriter.class),  null);
+                RealtimeSessionManager type7 = (RealtimeSessionManager) scope7.d(bt4.a(RealtimeSessionManager.class),  null);
+                d51 observeEvents = type7.observeEvents();
+                RealtimeConnection currentSession2 = type7.currentSession();
+                SharedEvents sharedEvents = currentSession2.events;
+                // RetryingFlowCollector is given the connection that is current at this moment,
+                // together with its events and the manager.
+                ui0 flowTransformation = zb2.a(observeEvents, new RetryingFlowCollector(sharedEvents, type7, currentSession2, (byte) 1));
+
+               return new DraftAddingViewModel(id, type, type2, type5, draftWriter, new SuspendTask(scope7, null,  (byte) 0), type3, flowTransformation, currentSession);
+
+            case 8:
+                u05 scope8 = (u05) obj;
+                s74 params8 = (s74) obj2;
+                scope8.getClass();
+                params8.getClass();
+                BidCounter bidCounter8 = (BidCounter) scope8.d(bt4.a(BidCounter.class), null);
+                ApiCoroutineWrapper wrapper8 = (ApiCoroutineWrapper) scope8.d(bt4.a(ApiCoroutineWrapper.class), null);
+                PhotoUploadCache cache8 = (PhotoUploadCache) scope8.d(bt4.a(PhotoUploadCache.class), null);
+                return new SyncOwner(cache8, new ActorMap(bidCounter8, (byte) 1), new AuctionLoadLambda(wrapper8, null
+                ));
+                case 9: u05 scope9 = (u05) obj;
+                s74 params9 = (s74) obj2;
+                scope9.getClass();
+                params9.getClass();
+                return new SafeActorLoader((CoroutineRunner) scope9.d(bt4.a(CoroutineRunner.class), null));
+
+            // The Integer is only null-checked; the entry's key is the result.
+            case 10:
+                ((Integer) obj).getClass();
+                KeyedEntry entry = (KeyedEntry) obj2;
+                entry.getClass();
+                return entry.getKey();
+
+
+            // The Integer is unused; the field's id is the result.
+            case 11:
+                ((Integer) obj).intValue();
+                DraftField draftField = (DraftField) obj2;
+                draftField.getClass();
+                return draftField.id;
+            // Here, and in cases 13, 15, 20 and 21, the incoming Integer is only null-checked and
+            // ds1.L(1) is passed on instead.
+            case 12:
+                zg2 composerRuntime2 = (zg2) obj;
+                ((Integer) obj2).getClass();
+                ProfileAndUiUtils.renderPlaceholder(ds1.L(1), composerRuntime2);
+                return k16.a;
+            case 13:
+                zg2 composerRuntime3 = (zg2) obj;
+                ((Integer) obj2).getClass();
+                SectionView.render(ds1.L(1), composerRuntime3);
+                return k16.a;
+
+
+            // Case 15 sits before 14. Only the label matters, so this order has no effect.
+            case 15:
+                zg2 composerRuntime4 = (zg2) obj;
+                ((Integer) obj2).getClass();
+                CollectionSizer.renderContent(ds1.L(1), composerRuntime4);
+                return k16.a;
+
+            case 14:
+                zg2 composerRuntime7 = (zg2) obj;
+                int intValue7 = (Integer) obj2;
+                // Same Q/T rule as the other composable bodies: T replaces the whole body when Q
+                // returns false.
+                if (composerRuntime7.Q(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    v76 viewModelKey = gd3.a(composerRuntime7);
+                    if (viewModelKey != null) {
+                        p31 paragraphStyle = r54.E(viewModelKey);
+                        u05 koinScopeFromStorage = t13.a(composerRuntime7);
+                        ProfileRepository viewModel = (ProfileRepository) lo1.Y(bt4.a(ProfileRepository.class), viewModelKey.e(),  null, paragraphStyle, koinScopeFromStorage, null);
+                        it3[] other = new it3[0];
+                        Context context = (Context) composerRuntime7.j(td.b);
+                        ModuleInitializer definitionInitializer = new ModuleInitializer((byte) 26);
+                        u13 actionStub = new u13(context, (byte) 1);
+                        rz4 exceptionStub = new rz4(definitionInitializer, actionStub, (byte) 1);
+
+                        other = (it3[]) Arrays.copyOf(other, 0);
+
+                        boolean changedbackOnlyHandler3 = composerRuntime7.h(context);
+                        Object nextSlot29 = composerRuntime7.N();
+
+                        // The value is kept in the composer slot. It is rebuilt only when context
+                        // changes or the slot still holds iv0.a.
+                        if ((changedbackOnlyHandler3) || nextSlot29 == iv0.a) {
+                            nextSlot29 = new m92(context, (byte) 2);
+                            composerRuntime7.j0(nextSlot29);
+                        }
+                        AppScreens.LocationPickerScreen((zr3) zo1.Q(other, exceptionStub, (of2) nextSlot29, composerRuntime7, 0), null, viewModel, composerRuntime7, 4096);
+
+
+                        u05 koinScopeFromStorage2 = t13.a(composerRuntime7);
+                        // f(null) never changes, so the SessionStore is fetched again only when
+                        // the scope changes.
+                        boolean isInlineSkippable30 = composerRuntime7.f(null) | composerRuntime7.f(koinScopeFromStorage2);
+                        Object nextSlot30 = composerRuntime7.N();
+                        if (isInlineSkippable30 || nextSlot30 == iv0.a) {
+                            nextSlot30 = koinScopeFromStorage2.d(bt4.a(SessionStore.class),  null);
+                            composerRuntime7.j0(nextSlot30);
+                        }
+                        SessionStore sessionStore = (SessionStore) nextSlot30;
+
+                        xo4 sessionStateStore = sessionStore.state;
+
+                        // The store's current value is passed as the starting value, so the first
+                        // composition already has a session state.
+                        pg5 sessionState = ds1.l(sessionStateStore, sessionStateStore.getValue(), composerRuntime7, 0, 0);
+                        u05 koinScopeFromStorage3 = t13.a(composerRuntime7);
+                        boolean isInlineSkippable31 = composerRuntime7.f(null) | composerRuntime7.f(koinScopeFromStorage3);
+                        Object nextSlot31 = composerRuntime7.N();
+                        if (isInlineSkippable31 || nextSlot31 == iv0.a) {
+                            nextSlot31 = koinScopeFromStorage3.d(bt4.a(ErrorSink.class), null);
+                            composerRuntime7.j0(nextSlot31);
+                        }
+                        ErrorSink errorSink = (ErrorSink) nextSlot31;
+                        pg5 updateStateReader = ds1.m(errorSink.updateState, composerRuntime7);
+                        Connector snackbarState = (Connector) composerRuntime7.j(LocalKeys.connector);
+
+                        dj5 errorMessageKey = (dj5) AppStrings.errorMessage.getValue();
+                        String resolvedErrorStringKey = so1.R(errorMessageKey, composerRuntime7);
+                        // Keyed on errorSink, snackbarState and the resolved error text, so a
+                        // change in that text rebuilds the handler.
+                        boolean isInlineSkippable32 = composerRuntime7.h(errorSink) | composerRuntime7.h(snackbarState) | composerRuntime7.f(resolvedErrorStringKey);
+                        Object nextSlot32 = composerRuntime7.N();
+                        if (isInlineSkippable32 || nextSlot32 == iv0.a) {
+                            nextSlot32 = new i(errorSink, snackbarState, resolvedErrorStringKey, null, (byte) 6);
+                            composerRuntime7.j0(nextSlot32);
+                        }
+
+                        dg2 loadingKey = (dg2) nextSlot32;
+                        r54.r(errorSink, snackbarState, loadingKey, composerRuntime7);
+
+                        ru1 dimensionKey = DimensionKey.local;
+
+                        DimensionTokens dimensionTokens = (DimensionTokens) composerRuntime7.j(dimensionKey);
+                        long rowPadding = dimensionTokens.rowPadding;
+                        long smallPadding = ((DimensionTokens) composerRuntime7.j(dimensionKey)).smallPadding;
+                        long largePadding = ((DimensionTokens) composerRuntime7.j(dimensionKey)).largePadding;
+                        CollectionSizer.reportState(((SessionSnapshot) sessionState.getValue()).blockingState(), ((UpdateUiState) updateStateReader.getValue()).dialogVisible, composerRuntime7, 0);
+                        // The v2 object is recreated whenever any of the three paddings changes.
+                        boolean sideEffectChanged = composerRuntime7.h(null) | composerRuntime7.e(rowPadding) | composerRuntime7.e(smallPadding) | composerRuntime7.e(largePadding);
+                        Object sideEffectSlot = composerRuntime7.N();
+                        if (sideEffectChanged || sideEffectSlot == iv0.a) {
+                            sideEffectSlot = new v2((byte) 21);
+                            composerRuntime7.j0(sideEffectSlot);
+                        }
+                        r54.u((of2) sideEffectSlot, composerRuntime7);
+                        pg5 statusReader = ds1.m(StatusSource.flow, composerRuntime7);
+                        // The f2 object is rebuilt when sessionStore, viewModel or errorSink
+                        // changes.
+                        boolean disposableChanged = composerRuntime7.h(sessionStore) | composerRuntime7.h(viewModel) | composerRuntime7.h(errorSink);
+                        Object disposableSlot = composerRuntime7.N();
+                        if (disposableChanged || disposableSlot == iv0.a) {
+                            disposableSlot = new f2(sessionStore, viewModel, errorSink, (byte) 2);
+                            composerRuntime7.j0(disposableSlot);
+                        }
+                        xo1.h(sessionStore, viewModel, null, (zf2) disposableSlot, composerRuntime7, 64);
+                        ClientSupportPolicy supportPolicy = ((SessionSnapshot) sessionState.getValue()).supportPolicy;
+                        // policyText stays null when the snapshot has no supportPolicy.
+                        String policyText = supportPolicy != null ? supportPolicy.policyText : null;
+                        StatusValue statusValue = (StatusValue) statusReader.getValue();
+                        long statusTimestamp = statusValue.timestamp;
+                        Boolean supportChecked = ((SessionSnapshot) sessionState.getValue()).supportChecked;
+                        // Keyed on both sessionState and sessionStore.
+                        boolean policyChanged = composerRuntime7.f(sessionState) | composerRuntime7.h(sessionStore);
+                        Object policySlot = composerRuntime7.N();
+                        if (policyChanged || policySlot == iv0.a) {
+                            policySlot = new i(sessionStore, sessionState, null, (byte) 7);
+                            composerRuntime7.j0(policySlot);
+                        }
+                        r54.s(policyText, statusValue, supportChecked, (dg2) policySlot, composerRuntime7);
+
+                        // At most one of these three branches runs. Each calls Z with its own
+                        // constant and then p(false), so keep that pairing when adding a branch.
+                        if (((SessionSnapshot) sessionState.getValue()).blockingState() instanceof UpdateRequiredState) {
+
+                            composerRuntime7.Z(72802948);
+                            UpdateUiState updateState2 = (UpdateUiState) updateStateReader.getValue();
+                            boolean isInlineSkippable5 = composerRuntime7.h(errorSink);
+                            Object nextSlot5 = composerRuntime7.N();
+                            if (isInlineSkippable5 || nextSlot5 == iv0.a) {
+                                ActionHandler2 propertyActorCallback = new ActionHandler2(1, errorSink, ErrorSink.class, "onAction", "onAction(Lru/torlelix/primbaza/feature/update/ClientUpdateAction;)V", 0, (byte) 3);
+                                composerRuntime7.j0(propertyActorCallback);
+                                nextSlot5 = propertyActorCallback;
+                            }
+                            // Passes true here. The later dialog, used only when there is no
+                            // blocking state, passes false.
+                            ScreenUtils.UpdateDialogs(updateState2, (zf2) (og2) nextSlot5, true, composerRuntime7, 384);
+                            composerRuntime7.p(false);
+                        } else {
+
+                            if (((SessionSnapshot) sessionState.getValue()).blockingState() instanceof BlockedState) {
+                                composerRuntime7.Z(72807530);
+
+
+                                il5.a(gc5.d(sk3.b, 1.0f), null, 0L, 0L, 0.0f, 0.0f, ProfileAndUiUtils.fullScreenContent, composerRuntime7, 12582918, 126);
+                                composerRuntime7.p(false);
+                            } else {
+                                composerRuntime7.Z(-2037421341);
+                                composerRuntime7.p(false);
+                            }
+                        }
+
+
+                        // Independent of the branch above. It needs a null blocking state, so it
+                        // cannot show together with the UpdateRequiredState dialog while
+                        // blockingState() keeps returning the same value.
+                        if ((((SessionSnapshot) sessionState.getValue()).blockingState() == null && ((UpdateUiState) updateStateReader.getValue()).dialogVisible)) {
+                            composerRuntime7.Z(-2037359899);
+                            UpdateUiState updateState = (UpdateUiState) updateStateReader.getValue();
+                            boolean isInlineSkippable33 = composerRuntime7.h(errorSink);
+                            Object nextSlot33 = composerRuntime7.N();
+                            if (isInlineSkippable33 || nextSlot33 == iv0.a) {
+                                ActionHandler2 propertyActorCallback = new ActionHandler2(1, errorSink, ErrorSink.class, "onAction", "onAction(Lru/torlelix/primbaza/feature/update/ClientUpdateAction;)V", 0, (byte) 4);
+                                composerRuntime7.j0(propertyActorCallback);
+                                nextSlot33 = propertyActorCallback;
+                            }
+
+
+                            ScreenUtils.UpdateDialogs(updateState, (zf2) (og2) nextSlot33, false, composerRuntime7, 384);
+                            composerRuntime7.p(false);
+                        } else {
+                            composerRuntime7.Z(-2037269565);
+                            composerRuntime7.p(false);
+
+                        }
+
+
+                    } else {
+                        // Unlike the other composable paths, this path returns null rather than
+                        // k16.a.
+                        db0.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        return null;
+                    }
+
+                } else {
+                    composerRuntime7.T();
+                }
+
+                return k16.a;
+
+
+            case 16:
+                zy4 saverScope = (zy4) obj;
+                ChoiceOption option = (ChoiceOption) obj2;
+                saverScope.getClass();
+                option.getClass();
+                // Stored as option.name(), so renaming an option changes the stored value.
+                return option.name();
+            case 17:
+                CharSequence charSequence = (CharSequence) obj;
+                int intValue2 = (Integer) obj2;
+                charSequence.getClass();
+                // charAt throws IndexOutOfBoundsException for an index outside the sequence.
+                return Character.valueOf(charSequence.charAt(intValue2));
+            case 18:
+                u05 scope18 = (u05) obj;
+                s74 params18 = (s74) obj2;
+                scope18.getClass();
+                params18.getClass();
+                // AuthManager in case 19 looks up the SessionAuthClient built by this kind.
+                return new SessionAuthClient((gn2) scope18.d(bt4.a(gn2.class), null), (DispatcherProvider) scope18.d(bt4.a(DispatcherProvider.class), null));
+
+            case 19:
+                u05 scope19 = (u05) obj;
+                s74 params19 = (s74) obj2;
+                scope19.getClass();
+                params19.getClass();
+                return new AuthManager((DispatcherProvider) scope19.d(bt4.a(DispatcherProvider.class), null), (SessionAuthClient) scope19.d(bt4.a(SessionAuthClient.class), null));
+            case 20:
+                zg2 composerRuntime14 = (zg2) obj;
+                ((Integer) obj2).getClass();
+                r54.e(ds1.L(1), composerRuntime14);
+                return k16.a;
+            case 21:
+                zg2 composerRuntime16 = (zg2) obj;
+                ((Integer) obj2).getClass();
+                r54.g(ds1.L(1), composerRuntime16);
+                return k16.a;
+
+            case 22:
+                u05 scope22 = (u05) obj;
+                s74 params22 = (s74) obj2;
+                scope22.getClass();
+                params22.getClass();
+                return new AccessGuard((gn2) scope22.d(bt4.a(gn2.class), null));
+            case 23:
+                u05 scope23 = (u05) obj;
+                s74 params23 = (s74) obj2;
+                scope23.getClass();
+                params23.getClass();
+                // Needs an AccessGuard in scope; case 22 creates one.
+                return new BlockRequestService((AccessGuard) scope23.d(bt4.a(AccessGuard.class), null));
+            case 24:
+                u05 scope24 = (u05) obj;
+                s74 params24 = (s74) obj2;
+                scope24.getClass();
+                params24.getClass();
+                // Needs a BlockRequestService (case 23) and a BidCounter from the scope.
+                return new BlockRequestController((BlockRequestService) scope24.d(bt4.a(BlockRequestService.class), null), (BidCounter) scope24.d(bt4.a(BidCounter.class), null));
+            case 25:
+                ko2 source = (ko2) obj;
+                int intValue4 = (Integer) obj2;
+                source.getClass();
+                // Same index rule as case 17, applied to source.a.
+                return Character.valueOf(source.a.charAt(intValue4));
+            case 26:
+                String str = (String) obj;
+                k01 element = (k01) obj2;
+                str.getClass();
+                element.getClass();
+                // Folding step: an empty accumulator yields only the element. For example, "" with
+                // A gives "A", and "A" with B gives "A, B".
+                return str.length() == 0 ? element.toString() : new StringBuilder(str).append(", ").append(element).toString();
+
+            case 27:
+                StringBuilder sb = (StringBuilder) obj;
+                tk3 item = (tk3) obj2;
+                // A separator is added only past the first character. With sb starting as "[", the
+                // steps are "[" to "[a" to "[a, b".
+                if (sb.length() > 1) {
+                    sb.append(", ");
+                }
+                return sb.append(item);
+            case 28:
+                zg2 composerRuntime21 = (zg2) obj;
+                int intValue28 = (Integer) obj2;
+                if (composerRuntime21.Q(intValue28 & 1, (intValue28 & 3) != 2)) {
+                    tr5.b(so1.R((dj5) CommonStrings.confirmLabel.getValue(), composerRuntime21), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRuntime21, 0, 0, 262142);
+                } else {
+                    composerRuntime21.T();
+                }
+                return k16.a;
+            default:
+                zg2 composerRuntime22 = (zg2) obj;
+                int intValue29 = (Integer) obj2;
+                if (composerRuntime22.Q(intValue29 & 1, (intValue29 & 3) != 2)) {
+                    // default handles every kind not listed, including 29 and above, and renders
+                    // the dismiss label.
+                    tr5.b(so1.R((dj5) CommonStrings.dismissLabel.getValue(), composerRuntime22), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRuntime22, 0, 0, 262142);
+                } else {
+                    composerRuntime22.T();
+                }
+                return k16.a;
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class SellerLotsPagingViewModel extends ScopedViewModel {
+
+	public final DealsApi dispatcher;
+	public final FollowController followRepository;
+	public final ProfileUiHolder followingFlow;
+	public final MutableState3 followingState;
+	public final ProfileUiHolder followingStateFlow;
+	public final EventChannel pagingChannel;
+	public final EventFlow pagingFlow;
+	public final AuctionRepository followStore;
+	public final MutableState3 lastSellerId;
+	public final ProfileUiHolder lastSellerIdFlow;
+	public final long sellerId;
+	public final MutableState3 lots;
+	public final ProfileUiHolder lotsFlow;
+	public final MutableState3 profileState;
+	public final ProfileUiHolder profileFlow;
+	public final ProfileUiHolder paginationFlow;
+	public final MutableState3 blockedState;
+	public final ProfileUiHolder blockedFlow;
+	public final PagingDataFlow lotsPagingData;
+	public final ProfileUiHolder followCountFlow;
+	public final SellerRepository sellerRepository;
+	public final AuctionStore sellerInfo;
+	public final AuctionConfig sellerState;
+	public final long initialSellerId;
+	public final ProfileUiHolder sellerFlow;
+	public LaunchedJob refreshJob;
+	public boolean shouldNotify;
+	public final FollowKey followType;
+
+	public SellerLotsPagingViewModel(long sellerId, SellerRepository sellerRepository, AuctionRepository followStore, AuctionStore sellerInfo, DealsApi dispatcher) {
+		super();
+		this.sellerId = sellerId;
+		this.sellerRepository = sellerRepository;
+		this.followStore = followStore;
+		this.sellerInfo = sellerInfo;
+		this.dispatcher = dispatcher;
+		// initialSellerId is read once here. isCurrentSeller compares against this captured value.
+		this.sellerState = DeferredAwaiter.configOf(sellerInfo);
+		this.initialSellerId = this.sellerState.accountId;
+		MutableState3 undefinedState = UndefinedState.create(null);
+		this.lastSellerId = undefinedState;
+		this.lastSellerIdFlow = FeedList.asReadOnly(undefinedState);
+		MutableState3 l2 = UndefinedState.create(LotsLoadState.Idle);
+		this.lots = l2;
+		this.lotsFlow = FeedList.asReadOnly(l2);
+		this.pagingChannel = ChannelFactory.create(-2, 6, null);
+		EventStream pagingEvents = ScreenUtils.receiveAsFlow(this.pagingChannel);
+		this.pagingFlow = new EventFlow(pagingEvents, this, (byte) 13);
+		this.sellerFlow = sellerInfo.userId;
+		// The follow controller must exist before followingSource, which reads its pending set.
+		FollowController followController = new FollowController(followStore, sellerInfo, ViewModelScopes.scopeOf(this), Long.valueOf(this.initialSellerId));
+		this.followRepository = followController;
+		this.followType = new FollowKey(FollowKind.PROFILE, sellerId);
+		ProfileUiHolder pendingFollows = (ProfileUiHolder) followController.pending;
+		EventFlow followingSource = new EventFlow(pendingFollows, this, (byte) 14);
+		CoroutineScopeHandle scope = ViewModelScopes.scopeOf(this);
+		Boolean valueOf2 = Boolean.FALSE;
+		this.followingFlow = FeedList.stateIn(followingSource, scope, SharingPolicy.eager, valueOf2);
+		this.followingState = UndefinedState.create(valueOf2);
+		this.followingStateFlow = FeedList.asReadOnly(this.followingState);
+		this.profileState = UndefinedState.create(new ProfileSummary("", 0.0F));
+		this.profileFlow = FeedList.asReadOnly(this.profileState);
+		this.paginationFlow = followStore.cache.pageFlow;
+		this.blockedState = UndefinedState.create(valueOf2);
+		this.blockedFlow = FeedList.asReadOnly(this.blockedState);
+		String str2 = "SellerLotsPaging";
+		this.lotsPagingData = ComposeFlows.cachedIn(AuctionUtilsKt.createPagingFlow(1, 0, str2, new ByteFilter((byte) 16), LotKeys.idSelector, new LotsSourceFactory(this, (byte) 26), new FeedListLoadCoroutine(this, null), 5), ViewModelScopes.scopeOf(this));
+		this.followCountFlow = (ProfileUiHolder) followController.counts;
+		ViewModelScopes.launch(ViewModelScopes.scopeOf(this), null, null, new TimeoutLambda(this, null, (byte) 26), 3);
+	}
+
+	/**
+	 * A follow change is requested only when all of these hold: the seller is current, sellerId is
+	 * positive, it differs from the userId flow value, no request for this key is pending, and the
+	 * stored state differs from follow.
+	 */
+	public final void setFollowing(boolean follow, boolean muteSoundAlerts) {
+		if (isCurrentSeller()) {
+			long sellerId = this.sellerId;
+			if (sellerId > 0L) {
+				Long value = (Long) this.sellerFlow.source.getValue();
+				if (value == null || sellerId != value.longValue()) {
+					FollowController followRepository = this.followRepository;
+					if (!((Set) ((ProfileUiHolder) followRepository.pending).source.getValue()).contains(this.followType)) {
+						FollowKind kind = FollowKind.PROFILE;
+						if (this.followStore.isFollowing(kind, sellerId) != follow) {
+							// True only when following with muteSoundAlerts set. Unfollowing
+							// always clears it.
+							this.shouldNotify = follow && muteSoundAlerts;
+							followRepository.setFollow(kind, sellerId, follow);
+						}
+					}
+				}
+			}
+		}
+	}
+
+	/**
+	 * True while getPrice() still equals the accountId captured at construction.
+	 */
+	public final boolean isCurrentSeller() {
+		return this.sellerInfo.getPrice() == this.initialSellerId;
+	}
+
+	/**
+	 * Only one refresh runs at a time. A call while refreshJob is active is ignored, and lots
+	 * resets to Idle before the new job starts.
+	 */
+	public final void refreshLots() {
+		if (isCurrentSeller()) {
+			JobHandle job = this.refreshJob;
+			if (job == null || !job.isActive()) {
+				MutableState3 lots = this.lots;
+				lots.setValueInternal(null, LotsLoadState.Idle);
+				this.refreshJob = ViewModelScopes.launch(ViewModelScopes.scopeOf(this), null, null, new MonitorBlock(this, null, (byte) 9), 3);
+			}
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the result, label and locals of a suspended collect call between resumptions.
+ */
+public final class SuspendCallState extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public ValueStore flow;
+    public SuspendOwner stateOwner;
+
+    public SuspendCallState(Resumable completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object owner) {
+        this.result = owner;
+        int i = this.label;
+        // The sign bit is set on the label before re-entering collect with this continuation; for
+        // example, label 1 becomes 0x80000001.
+        this.label = i | 0x80000000;
+        return StoreWrapper.collect(null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends Continuation2 {
+    public int label;
+    public Object result;
+    public final SuspendStateMachine stateMachine;
+
+    public SuspendContinuation4(SuspendStateMachine stateMachine, Continuation2 completion) {
+        super(completion);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label while keeping its lower bits, then re-enters the state
+        // machine with the result.
+        this.label |= Integer.MIN_VALUE;
+        return this.stateMachine.run(this);
+    }
+}

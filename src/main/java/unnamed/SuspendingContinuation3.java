@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation3 extends mz0 {
+    public Object resumeValue;
+    public int state;
+    public final sk5 owner;
+
+    public SuspendingContinuation3(sk5 owner, kz0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object u(Object result) {
+        this.resumeValue = result;
+        // Sets the top bit of state, then re-enters owner.c with this continuation. The result is
+        // always COROUTINE_SUSPENDED, whatever c returns.
+        this.state |= 0x80000000;
+        this.owner.c(null, this);
+        return x01.COROUTINE_SUSPENDED;
+    }
+}

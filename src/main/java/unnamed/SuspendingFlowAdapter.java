@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendingFlowAdapter extends BufferedFlow {
+    public final ComposeRenderLambda scope;
+
+    public SuspendingFlowAdapter(ComposeRenderLambda composeRenderLambda, Handler2 handler2, FlowCollectorRef flowCollectorRef, int i, FlowContinuation flowContinuation) {
+        super(i, flowContinuation, flowCollectorRef, handler2);
+        this.scope = composeRenderLambda;
+    }
+
+    @Override
+    public final FlowOperator createWith(FlowCollectorRef flowCollectorRef, int i, FlowContinuation flowContinuation) {
+        return new SuspendingFlowAdapter(this.scope, this.flow, flowCollectorRef, i, flowContinuation);
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object result = CollectionSizer.coroutineScope(new ItemActionSuspend(this, flowCollector, null), continuation);
+        // A suspended marker is passed through so the caller suspends; any other result completes
+        // with Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

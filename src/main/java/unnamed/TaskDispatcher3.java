@@ -1,0 +1,324 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One Callback covering many actions. kind picks the branch and the four slots hold that branch's
+ * arguments in a fixed order. A mismatched slot fails with ClassCastException inside run().
+ */
+public final class TaskDispatcher3 implements Callback {
+    // Selects which action run() performs.
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public TaskDispatcher3(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * kind 2 puts callback in second and viewModelState in third, unlike the parameter order,
+     * because run() reads them from those slots.
+     */
+    public TaskDispatcher3(Navigator navigator, ViewModelState viewModelState, Callback callback, ActionScheduler scheduler) {
+        this.kind = 2;
+        this.first = navigator;
+        this.third = viewModelState;
+        this.second = callback;
+        this.fourth = scheduler;
+    }
+
+    /**
+     * kind 7 puts callback in second, scope in third and offset in fourth, matching what run()
+     * expects.
+     */
+    public TaskDispatcher3(SwitchFunction sheetState, TaskScope scope, SheetOffset offset, Callback callback) {
+        this.kind = 7;
+        this.first = sheetState;
+        this.third = scope;
+        this.fourth = offset;
+        this.second = callback;
+    }
+
+    @Override
+    public final Object run() {
+        UnitValue done = UnitValue.INSTANCE;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Every branch returns Unit except kind 5, which returns the picker outcome, and the
+        // default, which returns a Boolean.
+        switch (this.kind) {
+            case 0:
+                ((ActionRunner) first).execute((Callback) second, (ActionContext) third, (ActionOptions) fourth);
+                return done;
+            case 1:
+                InputController inputController = (InputController) first;
+                Navigator navigator = (Navigator) second;
+                SearchController searchController = (SearchController) third;
+                MutableState2 screenState = (MutableState2) fourth;
+                // The keyboard is dismissed first. If the current route is already "auth", nothing
+                // else happens, so a second call does not navigate again.
+                inputController.dismiss();
+                NavEntry entry = navigator.backStack.current();
+                if (Checks.areEqual(entry != null ? (String) entry.destination.route : null, "auth")) {
+                    return done;
+                }
+                // Search is stopped and both jobs are cancelled and cleared before leaving, so
+                // neither keeps running after navigation.
+                searchController.active = false;
+                BackgroundJob pollJob = searchController.pollJob;
+                if (pollJob != null) {
+                    pollJob.cancel(null);
+                }
+                searchController.pollJob = null;
+                BackgroundJob searchJob = searchController.searchJob;
+                if (searchJob != null) {
+                    searchJob.cancel(null);
+                }
+                searchController.searchJob = null;
+                screenState.setValue(AppScreen.AuctionsSearch);
+                navigator.navigate("auth", new DealLambda(navigator, (byte) 0));
+                return done;
+            case 2:
+                Navigator currentNavigator = (Navigator) first;
+                ViewModelState viewModelState = (ViewModelState) third;
+                Callback callback = (Callback) second;
+                ActionScheduler scheduler = (ActionScheduler) fourth;
+                NavEntry currentEntry = currentNavigator.backStack.current();
+                if (Checks.areEqual(currentEntry != null ? (String) currentEntry.destination.route : null, "auth")) {
+                    return done;
+                }
+                // Runs the callback at once when settings are ready. Otherwise it schedules the
+                // callback with the scheduler's current time.
+                if (((Boolean) viewModelState.settings.readyState.getValue()).booleanValue()) {
+                    callback.run();
+                } else {
+                    // Throws NullPointerException here if callback is null, before anything is
+                    // scheduled.
+                    callback.getClass();
+                    long now = scheduler.clock.now();
+                    JobScope jobScope = scheduler.scope;
+                    ScheduledRun scheduledRun = new ScheduledRun(scheduler, now, callback, null, (byte) 0);
+                    UiHelpers.launch(jobScope, null, StartMode.UNDISPATCHED, scheduledRun, 1);
+                }
+                return done;
+            case 3:
+                MutableState2 errorState = (MutableState2) first;
+                LinkHandler linkHandler = (LinkHandler) second;
+                String link = (String) third;
+                String errorText = (String) fourth;
+                // The old error is cleared before the attempt. Any Throwable from open() is caught
+                // and shows errorText instead of propagating.
+                errorState.setValue(null);
+                Object openResult;
+                try {
+                    linkHandler.open(link);
+                    openResult = done;
+                } catch (Throwable error) {
+                    openResult = new ResultFailure(error);
+                }
+                if (ResultWrapper.exceptionOf(openResult) != null) {
+                    errorState.setValue(errorText);
+                }
+                return done;
+            case 4:
+                DisplayText displayText = (DisplayText) first;
+                EventSink eventSink = (EventSink) second;
+                MutableState2 dialogState = (MutableState2) third;
+                MutableState2 messageState = (MutableState2) fourth;
+                // Back handling in order: an open dialog is closed, and a shown message blocks
+                // everything else. Then an unfinished request or upload is cancelled, unsaved
+                // changes are discarded unless saving, and finally the screen closes. A finished
+                // request or upload sends nothing.
+                DialogState dialog = (DialogState) dialogState.getValue();
+                if (dialog != null) {
+                    dialogState.setValue(null);
+                } else if (((String) messageState.getValue()) == null) {
+                    RequestState requestState = displayText.requestState;
+                    if (requestState instanceof ActiveRequest) {
+                        if (!((ActiveRequest) requestState).finished) {
+                            eventSink.send(CancelRequestEvent.INSTANCE);
+                        }
+                    } else {
+                        UploadState uploadState = displayText.uploadState;
+                        if (uploadState instanceof ActiveUpload) {
+                            if (!((ActiveUpload) uploadState).finished) {
+                                eventSink.send(CancelUploadEvent.INSTANCE);
+                            }
+                        } else if (!displayText.changes.equals(NoChanges.INSTANCE)) {
+                            if (!displayText.saving) {
+                                eventSink.send(DiscardChangesEvent.INSTANCE);
+                            }
+                        } else if (displayText.isNew) {
+                            eventSink.send(CloseNewEvent.INSTANCE);
+                        } else {
+                            eventSink.send(CloseEvent.INSTANCE);
+                        }
+                    }
+                }
+                return done;
+            case 5:
+                MutableState2 pickerModeState = (MutableState2) first;
+                Registrar registrar = (Registrar) second;
+                PickerRequest pickerRequest = (PickerRequest) third;
+                PickerOptions pickerOptions = (PickerOptions) fourth;
+                // The mode is set before launching and stays set even when the launch fails. The
+                // two failures differ only in message and in the boolean passed to PickerFailed.
+                pickerModeState.setValue("visual_multiple");
+                try {
+                    registrar.launch(new PickerInput(pickerRequest, pickerOptions.mode));
+                    return PickerLaunched.INSTANCE;
+                } catch (ActivityNotFoundException notFound) {
+                    return new PickerFailed(new PickerException("No Android activity is available to open the file picker.", notFound), true);
+                } catch (SecurityException rejected) {
+                    return new PickerFailed(new PickerException("Android rejected the file picker launch.", rejected), false);
+                }
+            case 6:
+                Float start = (Float) first;
+                RangeAnimator animator = (RangeAnimator) second;
+                Float end = (Float) third;
+                AnimationConfig animationConfig = (AnimationConfig) fourth;
+                // The same start and end leave the running animation untouched. A change rebuilds
+                // it and marks it pending and unfinished.
+                if (start.equals(animator.start) && end.equals(animator.end)) {
+                    return done;
+                }
+                animator.start = start;
+                animator.end = end;
+                animator.animation = new TargetAnimation(animationConfig, Converters.FLOAT, start, end, null);
+                animator.progress.active.setValue(Boolean.TRUE);
+                animator.finished = false;
+                animator.pending = true;
+                return done;
+            case 7:
+                SwitchFunction sheetState = (SwitchFunction) first;
+                TaskScope taskScope = (TaskScope) third;
+                SheetOffset sheetOffset = (SheetOffset) fourth;
+                Callback onHidden = (Callback) second;
+                // Expanded with a PartiallyExpanded anchor present: two jobs run concurrently.
+                // Otherwise one job runs and the callback in second runs after that job completes.
+                if (sheetState.currentValue() == SheetPosition.Expanded && sheetState.anchors.snapshot().entries.containsKey(SheetPosition.PartiallyExpanded)) {
+                    UiHelpers.launch(taskScope, null, null, new TitleText(sheetOffset, null, (byte) 19), 3);
+                    UiHelpers.launch(taskScope, null, null, new SuspendDispatchLambda(sheetState, null, (byte) 3), 3);
+                    return done;
+                }
+                UiHelpers.launch(taskScope, null, null, new SuspendDispatchLambda(sheetState, null, (byte) 4), 3).onCompletion(new CompletionCallback(onHidden, (byte) 3));
+                return done;
+            case 8:
+                SwitchFunction targetSheet = (SwitchFunction) first;
+                SheetCallback expandCallback = (SheetCallback) second;
+                SheetCallback hideCallback = (SheetCallback) third;
+                SheetCallback collapseCallback = (SheetCallback) fourth;
+                // Overwrites any callbacks set earlier, and null values are stored as given.
+                targetSheet.expandCallback = expandCallback;
+                targetSheet.hideCallback = hideCallback;
+                targetSheet.collapseCallback = collapseCallback;
+                return done;
+            case 9:
+                Listing listing = (Listing) first;
+                ResubmitHandler resubmitHandler = (ResubmitHandler) second;
+                EventSink ownerSink = (EventSink) third;
+                EventSink viewerSink = (EventSink) fourth;
+                ListingStatus status = listing.status;
+                long listingId = listing.id;
+                // Owner plus REJECTED leads to resubmit. The owner otherwise goes to ownerSink.
+                // Non-owners always go to viewerSink, whatever the status.
+                if (status == ListingStatus.REJECTED && listing.isOwner) {
+                    resubmitHandler.resubmit(listingId);
+                } else if (listing.isOwner) {
+                    ownerSink.send(listingId);
+                } else {
+                    viewerSink.send(listingId);
+                }
+                return done;
+            case 10:
+                ArrayList originalEntries = (ArrayList) first;
+                EventSink reorderSink = (EventSink) second;
+                MutableState2 entriesState = (MutableState2) third;
+                MutableState2 draggingState = (MutableState2) fourth;
+                // Ids are collected in current order. Entries without an attachment or id are
+                // skipped and never affect the comparison.
+                Iterable currentEntries = (List) entriesState.getValue();
+                ArrayList currentIds = new ArrayList();
+                Iterator currentIterator = currentEntries.iterator();
+                while (currentIterator.hasNext()) {
+                    Attachment attachment = ((ListEntry) currentIterator.next()).attachment;
+                    Long attachmentId = attachment != null ? attachment.id : null;
+                    if (attachmentId != null) {
+                        currentIds.add(attachmentId);
+                    }
+                }
+                // Only an active drag can emit. For example, original [1,2,3] and current [2,1,3]
+                // send ReorderEvent([2,1,3]), while an unchanged order sends nothing. The drag
+                // state is cleared either way.
+                if (((String) draggingState.getValue()) != null) {
+                    ArrayList originalIds = new ArrayList();
+                    Iterator originalIterator = originalEntries.iterator();
+                    while (originalIterator.hasNext()) {
+                        Attachment originalAttachment = ((ListEntry) originalIterator.next()).attachment;
+                        Long originalId = originalAttachment != null ? originalAttachment.id : null;
+                        if (originalId != null) {
+                            originalIds.add(originalId);
+                        }
+                    }
+                    if (!currentIds.equals(originalIds)) {
+                        reorderSink.send(new ReorderEvent(currentIds));
+                    }
+                }
+                draggingState.setValue(null);
+                return done;
+            case 11:
+                Attachment removedAttachment = (Attachment) first;
+                EventSink removeSink = (EventSink) second;
+                SlotKey slotKey = (SlotKey) third;
+                ((MutableState2) fourth).setValue(Boolean.FALSE);
+                if (removedAttachment != null) {
+                    removeSink.send(new AttachmentEvent(removedAttachment.id));
+                } else if (slotKey != null) {
+                    removeSink.send(new SlotEvent(slotKey.id));
+                }
+                return done;
+            case 12:
+                ProfileViewModel viewModel = (ProfileViewModel) first;
+                Callback onClose = (Callback) second;
+                MutableState2 formState = (MutableState2) third;
+                MutableState2 uiState = (MutableState2) fourth;
+                // Ignored while submitting or loading. Editing only closes. Changes or an error
+                // only reset and stay open. Otherwise it resets, closes and runs onClose.
+                if (!((ProfileForm) formState.getValue()).submitting && !((ProfileUiState) uiState.getValue()).loading) {
+                    if (((ProfileUiState) uiState.getValue()).editing) {
+                        viewModel.router.close();
+                    } else if (((ProfileForm) formState.getValue()).changed || ((ProfileForm) formState.getValue()).error != null) {
+                        viewModel.editor.reset();
+                    } else {
+                        viewModel.editor.reset();
+                        viewModel.router.close();
+                        onClose.run();
+                    }
+                }
+                return done;
+            default:
+                MutableState2 profileStateHolder = (MutableState2) first;
+                MutableState2 profileFormHolder = (MutableState2) second;
+                MutableState2 profileUiHolder = (MutableState2) third;
+                MutableState2 profileSettingsHolder = (MutableState2) fourth;
+                ProfileState profileState = (ProfileState) profileStateHolder.getValue();
+                ProfileSection section = profileState.section;
+                // Short-circuits: a null or incomplete section, or an invalid state, yields false
+                // without calling canSave.
+                return Boolean.valueOf(section != null && section.isComplete() && profileState.isValid() && ProfileRules.canSave(profileState, (ProfileForm) profileFormHolder.getValue(), (ProfileUiState) profileUiHolder.getValue(), (ProfileSettings) profileSettingsHolder.getValue()));
+        }
+    }
+}

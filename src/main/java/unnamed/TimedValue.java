@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable pair of a timestamp and a value. Neither field is checked.
+ */
+public final class TimedValue {
+    public final long timestamp;
+    public final Value value;
+
+    public TimedValue(long timestamp, Value value) {
+        this.timestamp = timestamp;
+        this.value = value;
+    }
+}

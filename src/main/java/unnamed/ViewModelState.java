@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ViewModelState {
+	public String text;
+	public final x13 ownerHolder;
+	public final ib suggestNameUseExtendedCase;
+	public final vo3 mutex;
+	public final sg5 flagState;
+	public final xo4 flagFlow;
+
+	public ViewModelState(x13 ownerHolder, ib suggestNameUseExtendedCase) {
+		this.ownerHolder = ownerHolder;
+		this.suggestNameUseExtendedCase = suggestNameUseExtendedCase;
+		this.mutex = new vo3();
+		this.flagState = tq3.I(Boolean.FALSE);
+		// flagFlow is built from flagState, which starts as false.
+		this.flagFlow = lo1.o(this.flagState);
+	}
+}

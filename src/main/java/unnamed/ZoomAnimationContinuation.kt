@@ -1,0 +1,62 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Brings [state] to [targetZoom]: snaps when [animation] is off, otherwise animates
+ * from the holder that matches the current target towards [behavior].
+ */
+public class ZoomAnimationContinuation(
+  private val state: ZoomState,
+  private val targetZoom: ZoomValue,
+  private val animation: Boolean,
+  private val config: Any,
+  private val behavior: Holder,
+  private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+  override suspend fun invoke(scope: CoroutineScope) {
+    // Kind 0 reads config as ZoomConfig, any other kind as ZoomLevels; a mismatched config throws
+    // ClassCastException.
+    when (kind) {
+      0.toByte() -> {
+        val zoomConfig = config as ZoomConfig
+        // Nothing happens when the target already equals targetZoom.
+        if (state.targetValue != targetZoom) {
+          if (!animation) {
+            state.snapTo(targetZoom)
+          } else {
+            val current = state.targetValue
+            // The first matching branch wins; a target matching no level yields a null holder.
+            val previous: Holder? = when (current) {
+              ZoomValue(0.0f) -> PressHolder(0L)
+              zoomConfig.hoveredLevel -> HoverHolder()
+              ZoomValue(0.0f) -> FocusHolder()
+              else -> null
+            }
+            animateZoom(state, targetZoom, previous, behavior)
+          }
+        }
+      }
+      else -> {
+        val zoomLevels = config as ZoomLevels
+        if (state.targetValue != targetZoom) {
+          if (!animation) {
+            state.snapTo(targetZoom)
+          } else {
+            val current = state.targetValue
+            val previous: Holder? = when (current) {
+              ZoomValue(0.0f) -> PressHolder(0L)
+              zoomLevels.hoveredLevel -> HoverHolder()
+              ZoomValue(0.0f) -> FocusHolder()
+              // Only ZoomLevels maps the dragged level to a drag holder.
+              zoomLevels.draggedLevel -> DragHolder()
+              else -> null
+            }
+            animateZoom(state, targetZoom, previous, behavior)
+          }
+        }
+      }
+    }
+  }
+}
