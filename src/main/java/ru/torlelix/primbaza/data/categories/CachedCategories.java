@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.data.categories;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -10,18 +17,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.ApkComparator;
 import unnamed.FeedHeader;
-import unnamed.FieldErrors;
+import unnamed.SerializationErrors;
 import unnamed.KindFactory;
-import unnamed.MissingFields;
 import unnamed.SerializableWith;
-import unnamed.SerializerMarker;
-import unnamed.ce4;
-import unnamed.ih2;
-import unnamed.k83;
-import unnamed.lf3;
-import unnamed.ph5;
-import unnamed.qv0;
-import unnamed.x43;
 
 /**
  * Snapshot of a category list together with the moment it was saved. Both fields are required when
@@ -30,8 +28,8 @@ import unnamed.x43;
 @SerializableWith
 public final class CachedCategories {
 
-    @SerializerMarker
-    public static final class $serializer implements ih2 {
+    @SerializableWith
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -40,9 +38,9 @@ public final class CachedCategories {
             // The order of the l calls fixes element indexes: 0 is savedAtMillis and 1 is nodes.
             // deserialize, serialize and the serializers array all rely on these indexes. false
             // marks the element as required.
-            ce4 pluginGeneratedSerialDescriptor = new ce4("ru.torlelix.primbaza.data.categories.CachedCategories", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.l("savedAtMillis", false);
-            pluginGeneratedSerialDescriptor.l("nodes", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.categories.CachedCategories", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("savedAtMillis", false);
+            pluginGeneratedSerialDescriptor.addElement("nodes", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -53,16 +51,16 @@ public final class CachedCategories {
         public final KSerializer[] childSerializers() {
             // Indexed like the descriptor. Entry 0 of serializers is null, so savedAtMillis takes
             // lf3.a directly and only nodes is read from the array.
-            x43[] lazyArr = CachedCategories.serializers;
-            return new KSerializer[]{lf3.a, (KSerializer) lazyArr[1].getValue()};
+            Lazy[] lazyArr = CachedCategories.serializers;
+            return new KSerializer[]{LongSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue()};
         }
 
         @Override
         public final CachedCategories deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qv0 beginStructure = decoder.a(serialDescriptor);
-            x43[] lazyArr = CachedCategories.serializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazyArr = CachedCategories.serializers;
             // The 0 default is never kept. If element 0 is absent, bit 1 stays clear and the mask
             // constructor throws.
             long savedAtMillis = 0;
@@ -72,28 +70,28 @@ public final class CachedCategories {
             while (decoding) {
                 // Reads element indexes until -1. Each known index sets its own mask bit, so the
                 // constructor can tell which elements actually appeared.
-                int decodeElementIndex = beginStructure.l(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    savedAtMillis = beginStructure.m(serialDescriptor, 0);
+                    savedAtMillis = beginStructure.decodeLongElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
                     // Only indexes 0 and 1 exist. Anything else goes to FieldErrors.unknownField,
                     // and null is returned only if that call returns.
                     if (decodeElementIndex != 1) {
-                        FieldErrors.unknownField(decodeElementIndex);
+                        SerializationErrors.unknownField(decodeElementIndex);
                         return null;
                     }
                     // The list decoded so far is passed back in, so a repeated nodes element is
                     // handed the earlier value.
-                    list = (List) beginStructure.u(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                     mask |= 2;
                 }
             }
             // The structure is closed before the object is built, so a missing-field failure
             // happens only after the whole input was consumed.
-            beginStructure.o(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new CachedCategories(mask, savedAtMillis, list);
         }
 
@@ -114,11 +112,11 @@ public final class CachedCategories {
             encoder.getClass();
             cachedCategories.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ph5 beginStructure = encoder.a(serialDescriptor);
-            x43[] lazyArr = CachedCategories.serializers;
-            beginStructure.v(serialDescriptor, 0, cachedCategories.savedAtMillis);
-            beginStructure.x(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), cachedCategories.nodes);
-            beginStructure.z(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazyArr = CachedCategories.serializers;
+            beginStructure.encodeLongElement(serialDescriptor, 0, cachedCategories.savedAtMillis);
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), cachedCategories.nodes);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -130,7 +128,7 @@ public final class CachedCategories {
     public final List nodes;
     public final long savedAtMillis;
     public static final Companion Companion = new Companion();
-    public static final x43[] serializers = {null, FeedHeader.lazy(k83.PUBLICATION, new KindFactory((byte) 7))};
+    public static final Lazy[] serializers = {null, FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new KindFactory((byte) 7))};
 
     /**
      * Rejects a null nodes list by calling getClass on it. savedAtMillis is accepted as any long.
@@ -148,7 +146,7 @@ public final class CachedCategories {
     public CachedCategories(int mask, long savedAtMillis, List nodes) {
         // Each bit marks a field that was present in the decoded input.
         if (3 != (mask & 3)) {
-            MissingFields.throwMissingField(mask, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(mask, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returned, throw null would still end construction with a
             // NullPointerException.
             throw null;

@@ -1,5 +1,14 @@
 package ru.torlelix.primbaza.data.categories;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -15,23 +24,12 @@ import unnamed.ApkComparator;
 import unnamed.BuilderAppender;
 import unnamed.CompositionInitializer;
 import unnamed.FeedHeader;
-import unnamed.FieldErrors;
+import unnamed.SerializationErrors;
 import unnamed.HashCombiner;
 import unnamed.KindFactory;
-import unnamed.MissingFields;
 import unnamed.ResponseStatus;
 import unnamed.SerializableWith;
-import unnamed.SerializerMarker;
-import unnamed.StatusSerializer;
-import unnamed.ce4;
-import unnamed.hj5;
-import unnamed.ih2;
-import unnamed.k83;
-import unnamed.lf3;
-import unnamed.ph5;
-import unnamed.qv0;
-import unnamed.vw1;
-import unnamed.x43;
+import unnamed.ResponseStatusSerializer;
 
 /**
  * Response envelope. The status is required, while data and error may be absent and then stay
@@ -40,8 +38,8 @@ import unnamed.x43;
 @SerializableWith
 public final class CategoriesDto {
 
-    @SerializerMarker
-    public static final class $serializer implements ih2 {
+    @SerializableWith
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -49,10 +47,10 @@ public final class CategoriesDto {
         static {
             // Indexes are 0 "success" (stored in status), 1 "data" and 2 "error". true marks data
             // and error as optional, which is why the constructor checks only bit 1.
-            ce4 pluginGeneratedSerialDescriptor = new ce4("ru.torlelix.primbaza.data.categories.CategoriesDto", INSTANCE, 3);
-            pluginGeneratedSerialDescriptor.l("success", false);
-            pluginGeneratedSerialDescriptor.l("data", true);
-            pluginGeneratedSerialDescriptor.l("error", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.categories.CategoriesDto", INSTANCE, 3);
+            pluginGeneratedSerialDescriptor.addElement("success", false);
+            pluginGeneratedSerialDescriptor.addElement("data", true);
+            pluginGeneratedSerialDescriptor.addElement("error", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -64,39 +62,39 @@ public final class CategoriesDto {
             // The order must match the element indexes. data and error are wrapped with
             // AnnouncementScreens.nullable because both fields may hold null; they are read
             // through r and written through w.
-            return new KSerializer[]{StatusSerializer.INSTANCE, AnnouncementScreens.nullable(CategoriesData.$serializer.INSTANCE), AnnouncementScreens.nullable(ApiErrorBody.$serializer.INSTANCE)};
+            return new KSerializer[]{ResponseStatusSerializer.INSTANCE, AnnouncementScreens.nullable(CategoriesData.$serializer.INSTANCE), AnnouncementScreens.nullable(ApiErrorBody.$serializer.INSTANCE)};
         }
 
         @Override
         public final CategoriesDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qv0 beginStructure = decoder.a(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             int mask = 0;
             ResponseStatus responseStatus = null;
             CategoriesData categoriesData = null;
             ApiErrorBody apiErrorBody = null;
             while (decoding) {
-                int decodeElementIndex = beginStructure.l(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    responseStatus = (ResponseStatus) beginStructure.u(serialDescriptor, 0, StatusSerializer.INSTANCE, responseStatus);
+                    responseStatus = (ResponseStatus) beginStructure.decodeSerializableElement(serialDescriptor, 0, ResponseStatusSerializer.INSTANCE, responseStatus);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    categoriesData = (CategoriesData) beginStructure.r(serialDescriptor, 1, CategoriesData.$serializer.INSTANCE, categoriesData);
+                    categoriesData = (CategoriesData) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, CategoriesData.$serializer.INSTANCE, categoriesData);
                     mask |= 2;
                 } else {
                     if (decodeElementIndex != 2) {
-                        FieldErrors.unknownField(decodeElementIndex);
+                        SerializationErrors.unknownField(decodeElementIndex);
                         return null;
                     }
-                    apiErrorBody = (ApiErrorBody) beginStructure.r(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, apiErrorBody);
+                    apiErrorBody = (ApiErrorBody) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, apiErrorBody);
                     mask |= 4;
                 }
             }
-            beginStructure.o(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // Only bit 1 (status) is mandatory. Bits 2 and 4 decide whether data and error keep
             // the decoded value or become null.
             return new CategoriesDto(mask, responseStatus, categoriesData, apiErrorBody);
@@ -116,18 +114,18 @@ public final class CategoriesDto {
             encoder.getClass();
             categoriesDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ph5 beginStructure = encoder.a(serialDescriptor);
-            beginStructure.x(serialDescriptor, 0, StatusSerializer.INSTANCE, categoriesDto.status);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, ResponseStatusSerializer.INSTANCE, categoriesDto.status);
             // A null data is left out unless A reports that every element must be written. An
             // omitted data decodes back to null, so a round trip keeps the same value.
-            if (beginStructure.A(serialDescriptor) || categoriesDto.data != null) {
-                beginStructure.w(serialDescriptor, 1, CategoriesData.$serializer.INSTANCE, categoriesDto.data);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || categoriesDto.data != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, CategoriesData.$serializer.INSTANCE, categoriesDto.data);
             }
             // Same rule as for data: a null error is written only when A returns true.
-            if (beginStructure.A(serialDescriptor) || categoriesDto.error != null) {
-                beginStructure.w(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, categoriesDto.error);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || categoriesDto.error != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, categoriesDto.error);
             }
-            beginStructure.z(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
@@ -152,15 +150,15 @@ public final class CategoriesDto {
     @SerializableWith
     public static final class CategoriesData {
 
-        @SerializerMarker
-        public static final class $serializer implements ih2 {
+        @SerializableWith
+        public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
 
             static {
-                ce4 pluginGeneratedSerialDescriptor = new ce4("ru.torlelix.primbaza.data.categories.CategoriesDto.CategoriesData", INSTANCE, 1);
-                pluginGeneratedSerialDescriptor.l("categories", false);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.categories.CategoriesDto.CategoriesData", INSTANCE, 1);
+                pluginGeneratedSerialDescriptor.addElement("categories", false);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -178,26 +176,26 @@ public final class CategoriesDto {
             public final CategoriesData deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
-                qv0 beginStructure = decoder.a(serialDescriptor);
-                x43[] lazyArr = CategoriesData.serializers;
+                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+                Lazy[] lazyArr = CategoriesData.serializers;
                 List list = null;
                 boolean decoding = true;
                 int mask = 0;
                 while (decoding) {
-                    int decodeElementIndex = beginStructure.l(serialDescriptor);
+                    int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex == -1) {
                         decoding = false;
                     } else {
                         // Only index 0 is known. Any other index goes to FieldErrors.unknownField.
                         if (decodeElementIndex != 0) {
-                            FieldErrors.unknownField(decodeElementIndex);
+                            SerializationErrors.unknownField(decodeElementIndex);
                             return null;
                         }
-                        list = (List) beginStructure.u(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                        list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
                         mask |= 1;
                     }
                 }
-                beginStructure.o(serialDescriptor);
+                beginStructure.endStructure(serialDescriptor);
                 return new CategoriesData(mask, list);
             }
 
@@ -215,9 +213,9 @@ public final class CategoriesDto {
                 encoder.getClass();
                 categoriesData.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
-                ph5 beginStructure = encoder.a(serialDescriptor);
-                beginStructure.x(serialDescriptor, 0, (KSerializer) CategoriesData.serializers[0].getValue(), categoriesData.categories);
-                beginStructure.z(serialDescriptor);
+                CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+                beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) CategoriesData.serializers[0].getValue(), categoriesData.categories);
+                beginStructure.endStructure(serialDescriptor);
             }
 
             @Override
@@ -226,7 +224,7 @@ public final class CategoriesDto {
             }
         }
 
-        public static final x43[] serializers = {FeedHeader.lazy(k83.PUBLICATION, new KindFactory((byte) 9))};
+        public static final Lazy[] serializers = {FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new KindFactory((byte) 9))};
         public final List categories;
         public static final Companion Companion = new Companion();
 
@@ -237,7 +235,7 @@ public final class CategoriesDto {
         public CategoriesData(int mask, List categories) {
             // Each bit marks a field that was present in the decoded input.
             if (1 != (mask & 1)) {
-                MissingFields.throwMissingField(mask, 1, $serializer.INSTANCE.getDescriptor());
+                SerializationErrors.throwMissingField(mask, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.categories = categories;
@@ -279,8 +277,8 @@ public final class CategoriesDto {
     @SerializableWith
     public static final class CategoryNodeDto {
 
-        @SerializerMarker
-        public static final class $serializer implements ih2 {
+        @SerializableWith
+        public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;
@@ -288,11 +286,11 @@ public final class CategoriesDto {
             static {
                 // Indexes are 0 id, 1 name, 2 icon and 3 children. Only icon and children are
                 // marked optional.
-                ce4 pluginGeneratedSerialDescriptor = new ce4("ru.torlelix.primbaza.data.categories.CategoriesDto.CategoryNodeDto", INSTANCE, 4);
-                pluginGeneratedSerialDescriptor.l("id", false);
-                pluginGeneratedSerialDescriptor.l("name", false);
-                pluginGeneratedSerialDescriptor.l("icon", true);
-                pluginGeneratedSerialDescriptor.l("children", true);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.categories.CategoriesDto.CategoryNodeDto", INSTANCE, 4);
+                pluginGeneratedSerialDescriptor.addElement("id", false);
+                pluginGeneratedSerialDescriptor.addElement("name", false);
+                pluginGeneratedSerialDescriptor.addElement("icon", true);
+                pluginGeneratedSerialDescriptor.addElement("children", true);
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -301,19 +299,19 @@ public final class CategoriesDto {
 
             @Override
             public final KSerializer[] childSerializers() {
-                x43[] lazyArr = CategoryNodeDto.serializers;
-                hj5 stringSerializer = hj5.a;
+                Lazy[] lazyArr = CategoryNodeDto.serializers;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // Ordered by element index. icon uses the same serializer as name, wrapped
                 // nullable, because icon may be null.
-                return new KSerializer[]{lf3.a, stringSerializer, AnnouncementScreens.nullable(stringSerializer), (KSerializer) lazyArr[3].getValue()};
+                return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, AnnouncementScreens.nullable(stringSerializer), (KSerializer) lazyArr[3].getValue()};
             }
 
             @Override
             public final CategoryNodeDto deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
-                qv0 beginStructure = decoder.a(serialDescriptor);
-                x43[] lazyArr = CategoryNodeDto.serializers;
+                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+                Lazy[] lazyArr = CategoryNodeDto.serializers;
                 boolean decoding = true;
                 String name = null;
                 String icon = null;
@@ -321,31 +319,31 @@ public final class CategoriesDto {
                 int mask = 0;
                 long id = 0;
                 while (decoding) {
-                    int decodeElementIndex = beginStructure.l(serialDescriptor);
+                    int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex == -1) {
                         decoding = false;
                     } else if (decodeElementIndex == 0) {
-                        id = beginStructure.m(serialDescriptor, 0);
+                        id = beginStructure.decodeLongElement(serialDescriptor, 0);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        name = beginStructure.h(serialDescriptor, 1);
+                        name = beginStructure.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        icon = (String) beginStructure.r(serialDescriptor, 2, hj5.a, icon);
+                        icon = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, icon);
                         mask |= 4;
                     } else {
                         if (decodeElementIndex != 3) {
-                            FieldErrors.unknownField(decodeElementIndex);
+                            SerializationErrors.unknownField(decodeElementIndex);
                             return null;
                         }
                         // Children are CategoryNodeDto values themselves, as the mapper reads
                         // them. Decoding a node therefore recurses through the serializer at index
                         // 3 for each nested level.
-                        list = (List) beginStructure.u(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), list);
+                        list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), list);
                         mask |= 8;
                     }
                 }
-                beginStructure.o(serialDescriptor);
+                beginStructure.endStructure(serialDescriptor);
                 return new CategoryNodeDto(mask, id, name, icon, list);
             }
 
@@ -363,21 +361,21 @@ public final class CategoriesDto {
                 encoder.getClass();
                 categoryNodeDto.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
-                ph5 beginStructure = encoder.a(serialDescriptor);
-                x43[] lazyArr = CategoryNodeDto.serializers;
-                beginStructure.v(serialDescriptor, 0, categoryNodeDto.id);
-                beginStructure.y(serialDescriptor, 1, categoryNodeDto.name);
-                if (beginStructure.A(serialDescriptor) || categoryNodeDto.icon != null) {
-                    beginStructure.w(serialDescriptor, 2, hj5.a, categoryNodeDto.icon);
+                CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+                Lazy[] lazyArr = CategoryNodeDto.serializers;
+                beginStructure.encodeLongElement(serialDescriptor, 0, categoryNodeDto.id);
+                beginStructure.encodeStringElement(serialDescriptor, 1, categoryNodeDto.name);
+                if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || categoryNodeDto.icon != null) {
+                    beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, categoryNodeDto.icon);
                 }
                 // children are left out when they equal vw1.i, the same value the constructor
                 // assigns when children is absent, so an omitted list decodes back equal. Both
                 // branches must still close the structure with z.
-                if (!beginStructure.A(serialDescriptor) && ApkComparator.areEqual(categoryNodeDto.children, vw1.i)) {
-                    beginStructure.z(serialDescriptor);
+                if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) && ApkComparator.areEqual(categoryNodeDto.children, EmptyList.INSTANCE)) {
+                    beginStructure.endStructure(serialDescriptor);
                 } else {
-                    beginStructure.x(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), categoryNodeDto.children);
-                    beginStructure.z(serialDescriptor);
+                    beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), categoryNodeDto.children);
+                    beginStructure.endStructure(serialDescriptor);
                 }
             }
 
@@ -391,7 +389,7 @@ public final class CategoriesDto {
          * Indexed like the descriptor. Only children (index 3) has an entry; the other elements
          * take their serializers directly in childSerializers.
          */
-        public static final x43[] serializers = {null, null, null, FeedHeader.lazy(k83.PUBLICATION, new KindFactory((byte) 10))};
+        public static final Lazy[] serializers = {null, null, null, FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new KindFactory((byte) 10))};
         public final List children;
         public final long id;
         public final String icon;
@@ -405,7 +403,7 @@ public final class CategoriesDto {
         public CategoryNodeDto(int mask, long id, String name, String icon, List children) {
             // Each bit marks a field that was present in the decoded input.
             if (3 != (mask & 3)) {
-                MissingFields.throwMissingField(mask, 3, $serializer.INSTANCE.getDescriptor());
+                SerializationErrors.throwMissingField(mask, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.id = id;
@@ -417,7 +415,7 @@ public final class CategoriesDto {
                 this.icon = icon;
             }
             if ((mask & 8) == 0) {
-                this.children = vw1.i;
+                this.children = EmptyList.INSTANCE;
             } else {
                 this.children = children;
             }
@@ -485,7 +483,7 @@ public final class CategoriesDto {
     public CategoriesDto(int mask, ResponseStatus responseStatus, CategoriesData categoriesData, ApiErrorBody apiErrorBody) {
         // Each bit marks a field that was present in the decoded input.
         if (1 != (mask & 1)) {
-            MissingFields.throwMissingField(mask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = responseStatus;

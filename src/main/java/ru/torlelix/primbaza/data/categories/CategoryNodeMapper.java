@@ -1,9 +1,9 @@
 package ru.torlelix.primbaza.data.categories;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 import unnamed.CategoryNode;
-import unnamed.CollectionSizer;
 
 /**
  * Converts a decoded category tree into CategoryNode values.
@@ -19,7 +19,7 @@ public abstract class CategoryNodeMapper {
         String icon = categoryNodeDto.icon;
         Iterable iterable = categoryNodeDto.children;
         // The argument only presizes the list; its contents come from the loop below.
-        ArrayList arrayList = new ArrayList<>(CollectionSizer.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (CategoriesDto.CategoryNodeDto child : (Iterable<CategoriesDto.CategoryNodeDto>) iterable) {
             arrayList.add(toNode(child));
         }

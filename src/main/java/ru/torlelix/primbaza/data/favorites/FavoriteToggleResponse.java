@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.data.favorites;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,19 +15,11 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.torlelix.primbaza.data.model.FavoritesSnapshot;
 import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.DescriptorBuilder;
-import unnamed.Equality;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.NullableSerializers;
 import unnamed.SerializableWith;
-import unnamed.SerializationChecks;
-import unnamed.SerializerArrays;
-import unnamed.ToggleStatus;
-import unnamed.ToggleStatusSerializer;
-import unnamed.UnknownIndex;
+import unnamed.SerializationErrors;
+import unnamed.ResponseStatus;
+import unnamed.ResponseStatusSerializer;
 
 /**
  * Ответ на переключение избранного. `status` есть всегда;
@@ -30,7 +29,7 @@ import unnamed.UnknownIndex;
 public final class FavoriteToggleResponse {
     public static final Companion Companion = new Companion();
 
-    public final ToggleStatus status;
+    public final ResponseStatus status;
 
     public final Data data;
 
@@ -42,9 +41,9 @@ public final class FavoriteToggleResponse {
         FavoritesSnapshot.Companion favoritesCompanion = FavoritesSnapshot.Companion;
     }
 
-    public FavoriteToggleResponse(int mask, ToggleStatus status, Data data, ApiErrorBody error) {
+    public FavoriteToggleResponse(int mask, ResponseStatus status, Data data, ApiErrorBody error) {
         if (1 != (mask & 1)) {
-            SerializationChecks.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -81,10 +80,10 @@ public final class FavoriteToggleResponse {
         if (this.status != that.status) {
             return false;
         }
-        if (!Equality.areEqual(this.data, that.data)) {
+        if (!Intrinsics.areEqual(this.data, that.data)) {
             return false;
         }
-        if (!Equality.areEqual(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
         return true;
@@ -97,7 +96,7 @@ public final class FavoriteToggleResponse {
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("ru.torlelix.primbaza.data.favorites.FavoriteToggleResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.favorites.FavoriteToggleResponse", INSTANCE, 3);
             builder.addElement("success", false);
             builder.addElement("data", true);
             builder.addElement("error", true);
@@ -113,18 +112,18 @@ public final class FavoriteToggleResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer dataSerializer = NullableSerializers.nullable(Data.$serializer.INSTANCE);
-            KSerializer errorSerializer = NullableSerializers.nullable(ApiErrorBody.$serializer.INSTANCE);
-            return new KSerializer[]{ToggleStatusSerializer.INSTANCE, dataSerializer, errorSerializer};
+            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(Data.$serializer.INSTANCE);
+            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(ApiErrorBody.$serializer.INSTANCE);
+            return new KSerializer[]{ResponseStatusSerializer.INSTANCE, dataSerializer, errorSerializer};
         }
 
         @Override
         public final FavoriteToggleResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeInput beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             boolean reading = true;
             int mask = 0;
-            ToggleStatus status = null;
+            ResponseStatus status = null;
             Data data = null;
             ApiErrorBody error = null;
             while (reading) {
@@ -134,7 +133,7 @@ public final class FavoriteToggleResponse {
                         reading = false;
                         break;
                     case 0:
-                        status = (ToggleStatus) beginStructure.decodeSerializableElement(descriptor, 0, ToggleStatusSerializer.INSTANCE, status);
+                        status = (ResponseStatus) beginStructure.decodeSerializableElement(descriptor, 0, ResponseStatusSerializer.INSTANCE, status);
                         mask |= 1;
                         break;
                     case 1:
@@ -146,7 +145,7 @@ public final class FavoriteToggleResponse {
                         mask |= 4;
                         break;
                     default:
-                        UnknownIndex.fail(index);
+                        SerializationErrors.fail(index);
                         return null;
                 }
             }
@@ -156,15 +155,15 @@ public final class FavoriteToggleResponse {
 
         public final void serialize(Encoder encoder, FavoriteToggleResponse value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeOutput beginStructure = encoder.beginStructure(descriptor);
-            ToggleStatus status = value.status;
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            ResponseStatus status = value.status;
             ApiErrorBody error = value.error;
             Data data = value.data;
-            beginStructure.encodeSerializableElement(descriptor, 0, ToggleStatusSerializer.INSTANCE, status);
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || data != null) {
+            beginStructure.encodeSerializableElement(descriptor, 0, ResponseStatusSerializer.INSTANCE, status);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || data != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, Data.$serializer.INSTANCE, data);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || error != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || error != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
             }
             beginStructure.endStructure(descriptor);
@@ -172,7 +171,7 @@ public final class FavoriteToggleResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -203,7 +202,7 @@ public final class FavoriteToggleResponse {
 
         public Data(int mask, FavoritesSnapshot favorites) {
             if (1 != (mask & 1)) {
-                SerializationChecks.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+                SerializationErrors.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.favorites = favorites;
@@ -224,7 +223,7 @@ public final class FavoriteToggleResponse {
             if (this == other) return true;
             if (!(other instanceof FavoriteToggleResponse.Data)) return false;
             final FavoriteToggleResponse.Data that = (FavoriteToggleResponse.Data) other;
-            return Equality.areEqual(this.favorites, that.favorites);
+            return Intrinsics.areEqual(this.favorites, that.favorites);
         }
 
         public static final class Companion {
@@ -240,7 +239,7 @@ public final class FavoriteToggleResponse {
             private static final SerialDescriptor descriptor;
 
             static {
-                DescriptorBuilder builder = new DescriptorBuilder("ru.torlelix.primbaza.data.favorites.FavoriteToggleResponse.Data", INSTANCE, 1);
+                PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.favorites.FavoriteToggleResponse.Data", INSTANCE, 1);
                 builder.addElement("favorites", false);
                 descriptor = builder;
             }
@@ -260,7 +259,7 @@ public final class FavoriteToggleResponse {
             @Override
             public final FavoriteToggleResponse.Data deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeInput beginStructure = decoder.beginStructure(descriptor);
+                CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
                 boolean reading = true;
                 int mask = 0;
                 FavoritesSnapshot favorites = null;
@@ -275,7 +274,7 @@ public final class FavoriteToggleResponse {
                             mask = 1;
                             break;
                         default:
-                            UnknownIndex.fail(index);
+                            SerializationErrors.fail(index);
                             return null;
                     }
                 }
@@ -285,14 +284,14 @@ public final class FavoriteToggleResponse {
 
             public final void serialize(Encoder encoder, FavoriteToggleResponse.Data value) {
                 SerialDescriptor descriptor = this.getDescriptor();
-                CompositeOutput beginStructure = encoder.beginStructure(descriptor);
+                CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
                 beginStructure.encodeSerializableElement(descriptor, 0, FavoritesSnapshot.$serializer.INSTANCE, value.favorites);
                 beginStructure.endStructure(descriptor);
             }
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return SerializerArrays.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override

@@ -1,23 +1,22 @@
 package ru.torlelix.primbaza.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.DescriptorBuilder;
-import unnamed.Equality;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.NullableSerializers;
 import unnamed.SerializableWith;
-import unnamed.SerializationChecks;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownIndex;
+import unnamed.SerializationErrors;
 
 /**
  * Актор в записях действий. `user_id` и `account_id` приходят отдельно и
@@ -35,7 +34,7 @@ public final class ActionActorDto {
 
     public ActionActorDto(int mask, long userId, long accountId, String name) {
         if (3 != (mask & 3)) {
-            SerializationChecks.throwMissingFields(mask, 3, ActionActorDto.$serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(mask, 3, ActionActorDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -72,7 +71,7 @@ public final class ActionActorDto {
         if (this.accountId != that.accountId) {
             return false;
         }
-        if (!Equality.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return true;
@@ -91,7 +90,7 @@ public final class ActionActorDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("ru.torlelix.primbaza.data.model.ActionActorDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.model.ActionActorDto", INSTANCE, 3);
             builder.addElement("user_id", false);
             builder.addElement("account_id", false);
             builder.addElement("name", true);
@@ -107,14 +106,14 @@ public final class ActionActorDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer[] serializers = new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            KSerializer[] serializers = new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             return serializers;
         }
 
         @Override
         public final ActionActorDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeInput beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             int mask = 0;
             long userId = 0L;
             long accountId = 0L;
@@ -139,7 +138,7 @@ public final class ActionActorDto {
                         mask |= 4;
                         break;
                     default:
-                        UnknownIndex.fail(index);
+                        SerializationErrors.fail(index);
                         return null;
                 }
             }
@@ -150,12 +149,12 @@ public final class ActionActorDto {
 
         public final void serialize(Encoder encoder, ActionActorDto value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeOutput beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             long userId = value.userId;
             String name = value.name;
             beginStructure.encodeLongElement(descriptor, 0, userId);
             beginStructure.encodeLongElement(descriptor, 1, value.accountId);
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || name != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || name != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
             }
             beginStructure.endStructure(descriptor);
@@ -163,7 +162,7 @@ public final class ActionActorDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,22 +1,22 @@
 package ru.torlelix.primbaza.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.DescriptorBuilder;
-import unnamed.Equality;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.NullableSerializers;
 import unnamed.SerializableWith;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownIndex;
+import unnamed.SerializationErrors;
 
 /**
  * Блок extra_info: избранное (`favorites`), заметка (`note`) и флаги доступных
@@ -103,10 +103,10 @@ public final class ExtraInfo {
         if (this == other) return true;
         if (!(other instanceof ExtraInfo)) return false;
         final ExtraInfo that = (ExtraInfo) other;
-        if (!Equality.areEqual(this.favorites, that.favorites)) {
+        if (!Intrinsics.areEqual(this.favorites, that.favorites)) {
             return false;
         }
-        if (!Equality.areEqual(this.note, that.note)) {
+        if (!Intrinsics.areEqual(this.note, that.note)) {
             return false;
         }
         if (this.canEdit != that.canEdit) {
@@ -121,7 +121,7 @@ public final class ExtraInfo {
         if (this.canBid != that.canBid) {
             return false;
         }
-        if (!Equality.areEqual(this.bidUnavailableReason, that.bidUnavailableReason)) {
+        if (!Intrinsics.areEqual(this.bidUnavailableReason, that.bidUnavailableReason)) {
             return false;
         }
         return true;
@@ -140,7 +140,7 @@ public final class ExtraInfo {
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("ru.torlelix.primbaza.data.model.ExtraInfo", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.model.ExtraInfo", INSTANCE, 7);
             builder.addElement("favorites", true);
             builder.addElement("note", true);
             builder.addElement("can_edit", true);
@@ -161,13 +161,13 @@ public final class ExtraInfo {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[]{
-                NullableSerializers.nullable(FavoritesSnapshot.$serializer.INSTANCE),
-                NullableSerializers.nullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(FavoritesSnapshot.$serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
                 BooleanSerializer.INSTANCE,
-                NullableSerializers.nullable(StringSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
             return serializers;
         }
@@ -175,7 +175,7 @@ public final class ExtraInfo {
         @Override
         public final ExtraInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeInput beginStructure = decoder.beginStructure(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             boolean reading = true;
             int mask = 0;
             boolean canEdit = false;
@@ -221,7 +221,7 @@ public final class ExtraInfo {
                         mask |= 64;
                         break;
                     default:
-                        UnknownIndex.fail(index);
+                        SerializationErrors.fail(index);
                         return null;
                 }
             }
@@ -239,26 +239,26 @@ public final class ExtraInfo {
             String note = value.note;
             FavoritesSnapshot favorites = value.favorites;
             SerialDescriptor descriptor = this.getDescriptor();
-            CompositeOutput beginStructure = encoder.beginStructure(descriptor);
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || favorites != null) {
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || favorites != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, FavoritesSnapshot.$serializer.INSTANCE, favorites);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || note != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || note != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, note);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || canEdit) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || canEdit) {
                 beginStructure.encodeBooleanElement(descriptor, 2, canEdit);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || canEditPending) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || canEditPending) {
                 beginStructure.encodeBooleanElement(descriptor, 3, canEditPending);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || canWithdraw) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || canWithdraw) {
                 beginStructure.encodeBooleanElement(descriptor, 4, canWithdraw);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !canBid) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !canBid) {
                 beginStructure.encodeBooleanElement(descriptor, 5, canBid);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || bidUnavailableReason != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || bidUnavailableReason != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, bidUnavailableReason);
             }
             beginStructure.endStructure(descriptor);
@@ -266,7 +266,7 @@ public final class ExtraInfo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -9,24 +16,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ApkComparator;
 import unnamed.Alignment;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.ConstantProvider;
-import unnamed.EmptyList;
 import unnamed.FeedHeader;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashCombiner;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.SerializableWith;
-import unnamed.UnknownKeyHandler;
+import unnamed.SerializationErrors;
 
 @SerializableWith
 public final class FavoritesSnapshot {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] serializers = {FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantProvider((byte) 13)), FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantProvider((byte) 14)), FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantProvider((byte) 15))};
+    public static final Lazy[] serializers = {FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantProvider((byte) 13)), FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantProvider((byte) 14)), FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantProvider((byte) 15))};
     public final List auction;
     public final List joint;
     public final List profile;
@@ -81,7 +81,7 @@ public final class FavoritesSnapshot {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.data.model.FavoritesSnapshot", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.model.FavoritesSnapshot", INSTANCE, 3);
             generatedDescriptor.addElement("auction", true);
             generatedDescriptor.addElement("profile", true);
             generatedDescriptor.addElement("joint", true);
@@ -93,7 +93,7 @@ public final class FavoritesSnapshot {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = FavoritesSnapshot.serializers;
+            Lazy[] serializers = FavoritesSnapshot.serializers;
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue()};
         }
 
@@ -102,7 +102,7 @@ public final class FavoritesSnapshot {
             decoder.getClass();
             SerialDescriptor serialDescriptor = this.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] serializers = FavoritesSnapshot.serializers;
+            Lazy[] serializers = FavoritesSnapshot.serializers;
             List auction = null;
             int seen = 0;
             List joint = null;
@@ -121,7 +121,7 @@ public final class FavoritesSnapshot {
                         joint = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), joint);
                         seen |= 4;
                     } else {
-                        UnknownKeyHandler.fail(index);
+                        SerializationErrors.fail(index);
                         return null;
                     }
                 } else {
@@ -142,16 +142,16 @@ public final class FavoritesSnapshot {
             value.getClass();
             SerialDescriptor serialDescriptor = this.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] serializers = FavoritesSnapshot.serializers;
-            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+            Lazy[] serializers = FavoritesSnapshot.serializers;
+            boolean shouldEncodeElementDefault = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0);
             EmptyList emptyList = EmptyList.INSTANCE;
             if (shouldEncodeElementDefault || !ApkComparator.equal(value.auction, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), value.auction);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ApkComparator.equal(value.profile, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ApkComparator.equal(value.profile, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), value.profile);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ApkComparator.equal(value.joint, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ApkComparator.equal(value.joint, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), value.joint);
             }
             compositeEncoder.endStructure(serialDescriptor);

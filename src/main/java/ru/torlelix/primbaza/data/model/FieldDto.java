@@ -1,5 +1,17 @@
 package ru.torlelix.primbaza.data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -11,32 +23,18 @@ import kotlinx.serialization.json.b;
 import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.BooleanSerializer;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.JsonConfig;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
 import unnamed.SerializableWith;
-import unnamed.SerializationExceptions;
-import unnamed.StringBuilderFactory;
-import unnamed.StringSerializer;
+import unnamed.SerializationErrors;
 import unnamed.ConstantProvider;
 import unnamed.FeedHeader;
-import unnamed.UnknownKeyHandler;
 
 @SerializableWith
 public final class FieldDto {
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] serializers = {null, null, null, null, null, FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantProvider((byte) 17)), null, null, null, null, null, FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantProvider((byte) 18))};
+    public static final Lazy[] serializers = {null, null, null, null, null, FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantProvider((byte) 17)), null, null, null, null, null, FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new ConstantProvider((byte) 18))};
     public final String hint;
     public final Integer maxLength;
     public final Long max;
@@ -53,7 +51,7 @@ public final class FieldDto {
     // Each bit of seen marks a property that was present in the decoded input; the first three are required.
     public FieldDto(int seen, String name, String label, String type, boolean isRequired, b value, List options, String hint, String placeholder, Integer maxLength, Long max, FieldSectionDto section, List suggestions) {
         if (7 != (seen & 7)) {
-            SerializationExceptions.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -168,7 +166,7 @@ public final class FieldDto {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderFactory.create("FieldDto(name=", this.name, ", label=", this.label, ", type=");
+        StringBuilder sb = BuilderAppender.create("FieldDto(name=", this.name, ", label=", this.label, ", type=");
         sb.append(this.type);
         sb.append(", isRequired=");
         sb.append(this.isRequired);
@@ -196,7 +194,7 @@ public final class FieldDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.data.model.FieldDto", INSTANCE, 12);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.model.FieldDto", INSTANCE, 12);
             generatedDescriptor.addElement("name", false);
             generatedDescriptor.addElement("label", false);
             generatedDescriptor.addElement("type", false);
@@ -217,9 +215,9 @@ public final class FieldDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = FieldDto.serializers;
+            Lazy[] serializers = FieldDto.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, AnnouncementScreens.nullable(JsonConfig.INSTANCE), AnnouncementScreens.nullable((KSerializer) serializers[5].getValue()), AnnouncementScreens.nullable(stringSerializer), AnnouncementScreens.nullable(stringSerializer), AnnouncementScreens.nullable(IntSerializer.INSTANCE), AnnouncementScreens.nullable(LongSerializer.INSTANCE), AnnouncementScreens.nullable(FieldSectionDto.$serializer.INSTANCE), (KSerializer) serializers[11].getValue()};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, AnnouncementScreens.nullable(JsonElementSerializer.INSTANCE), AnnouncementScreens.nullable((KSerializer) serializers[5].getValue()), AnnouncementScreens.nullable(stringSerializer), AnnouncementScreens.nullable(stringSerializer), AnnouncementScreens.nullable(IntSerializer.INSTANCE), AnnouncementScreens.nullable(LongSerializer.INSTANCE), AnnouncementScreens.nullable(FieldSectionDto.$serializer.INSTANCE), (KSerializer) serializers[11].getValue()};
         }
 
         @Override
@@ -227,7 +225,7 @@ public final class FieldDto {
             decoder.getClass();
             SerialDescriptor serialDescriptor = this.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] serializers = FieldDto.serializers;
+            Lazy[] serializers = FieldDto.serializers;
             List suggestions = null;
             FieldSectionDto section = null;
             Long max = null;
@@ -265,7 +263,7 @@ public final class FieldDto {
                         seen |= 8;
                         continue;
                     case 4:
-                        value = (b) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, JsonConfig.INSTANCE, value);
+                        value = (b) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, JsonElementSerializer.INSTANCE, value);
                         seen |= 16;
                         continue;
                     case 5:
@@ -297,7 +295,7 @@ public final class FieldDto {
                         seen |= 2048;
                         continue;
                     default:
-                        UnknownKeyHandler.fail(index);
+                        SerializationErrors.fail(index);
                         return null;
                 }
             }
@@ -315,7 +313,7 @@ public final class FieldDto {
             value.getClass();
             SerialDescriptor serialDescriptor = this.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] serializers = FieldDto.serializers;
+            Lazy[] serializers = FieldDto.serializers;
             String name = value.name;
             List suggestions = value.suggestions;
             FieldSectionDto section = value.section;
@@ -329,31 +327,31 @@ public final class FieldDto {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, name);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.label);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, value.type);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || isRequired) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || isRequired) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 3, isRequired);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || jsonValue != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, JsonConfig.INSTANCE, jsonValue);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || jsonValue != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, JsonElementSerializer.INSTANCE, jsonValue);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || options != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || options != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), options);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || hint != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || hint != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, hint);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || placeholder != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || placeholder != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, placeholder);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || maxLength != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || maxLength != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, maxLength);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || max != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || max != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, max);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || section != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || section != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, FieldSectionDto.$serializer.INSTANCE, section);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ApkComparator.equal(suggestions, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !ApkComparator.equal(suggestions, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 11, (KSerializer) serializers[11].getValue(), suggestions);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,15 +13,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.ApkComparator;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.SerializableWith;
-import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
-import unnamed.UnknownKeyHandler;
+import unnamed.SerializationErrors;
 
 @SerializableWith
 public final class FieldOptionDto {
@@ -27,7 +26,7 @@ public final class FieldOptionDto {
     // Each bit of seen marks a property that was present in the decoded input; both are required.
     public FieldOptionDto(int seen, String id, String label) {
         if (3 != (seen & 3)) {
-            SerializationExceptions.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -66,7 +65,7 @@ public final class FieldOptionDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.data.model.FieldOptionDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.model.FieldOptionDto", INSTANCE, 2);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("label", false);
             descriptor = generatedDescriptor;
@@ -97,7 +96,7 @@ public final class FieldOptionDto {
                         id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index != 1) {
-                        UnknownKeyHandler.fail(index);
+                        SerializationErrors.fail(index);
                         return null;
                     } else {
                         label = compositeDecoder.decodeStringElement(serialDescriptor, 1);

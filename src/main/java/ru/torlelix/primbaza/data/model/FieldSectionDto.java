@@ -1,21 +1,19 @@
 package ru.torlelix.primbaza.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.SerializableWith;
-import unnamed.SerializationExceptions;
-import unnamed.SerializationThrower;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import unnamed.SerializationErrors;
 
 @SerializableWith
 public final class FieldSectionDto {
@@ -28,7 +26,7 @@ public final class FieldSectionDto {
         // Both bit 1 (id) and bit 2 (title) must be set. For example, seen = 1 gives 1 & 3 = 1,
         // not 3, so input without a title fails here instead of producing a half-filled object.
         if (3 != (seen & 3)) {
-            SerializationExceptions.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper ever returns, this still throws a NullPointerException, so the fields
             // are never assigned from an incomplete read.
             throw null;
@@ -67,14 +65,14 @@ public final class FieldSectionDto {
         }
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ru.torlelix.primbaza.data.model.FieldSectionDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.model.FieldSectionDto", INSTANCE, 2);
             // Element order fixes each field's index and bit: id is index 0 and bit 1, title is
             // index 1 and bit 2. Any reordering must also be made in deserialize, serialize and
             // childSerializers.
@@ -117,7 +115,7 @@ public final class FieldSectionDto {
                         seen |= 2;
                         break;
                     default:
-                        SerializationThrower.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -143,7 +141,7 @@ public final class FieldSectionDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

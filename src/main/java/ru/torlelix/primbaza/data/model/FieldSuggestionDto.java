@@ -1,21 +1,19 @@
 package ru.torlelix.primbaza.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
 import unnamed.SerializableWith;
-import unnamed.SerializationExceptions;
-import unnamed.SerializationThrower;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import unnamed.SerializationErrors;
 
 @SerializableWith
 public final class FieldSuggestionDto {
@@ -28,7 +26,7 @@ public final class FieldSuggestionDto {
         // value is bit 1 and label is bit 2, and only seen with both bits set (3) passes. For
         // example, seen = 2 means value was absent, and decoding fails.
         if (3 != (seen & 3)) {
-            SerializationExceptions.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, this NullPointerException still stops
             // construction before any field is assigned.
             throw null;
@@ -66,14 +64,14 @@ public final class FieldSuggestionDto {
         }
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ru.torlelix.primbaza.data.model.FieldSuggestionDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.model.FieldSuggestionDto", INSTANCE, 2);
             // Index 0 and bit 1 are value, index 1 and bit 2 are label. This order must match the
             // switch in deserialize, the write order in serialize and the childSerializers array.
             generated.addElement("value", false);
@@ -114,7 +112,7 @@ public final class FieldSuggestionDto {
                         seen |= 2;
                         break;
                     default:
-                        SerializationThrower.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -138,7 +136,7 @@ public final class FieldSuggestionDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

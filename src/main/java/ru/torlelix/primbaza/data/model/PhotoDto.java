@@ -1,5 +1,19 @@
 package ru.torlelix.primbaza.data.model;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,25 +21,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
 import unnamed.LazyInitializer;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
 import unnamed.SerializableWith;
-import unnamed.SerializationExceptions;
-import unnamed.SerializationThrower;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import unnamed.SerializationErrors;
 
 @SerializableWith
 public final class PhotoDto {
@@ -52,7 +50,7 @@ public final class PhotoDto {
     public PhotoDto(int seen, long id, String url, String thumbnailUrl, int sortOrder, Integer width, Integer height, String status, List variants) {
         // Only id (bit 1) and url (bit 2) are required, and the other six fields may be absent.
         if (3 != (seen & 3)) {
-            SerializationExceptions.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -137,14 +135,14 @@ public final class PhotoDto {
         }
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ru.torlelix.primbaza.data.model.PhotoDto", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.model.PhotoDto", INSTANCE, 8);
             generated.addElement("id", false);
             generated.addElement("url", false);
             // The true flag marks elements 2 through 7 as optional, and their indices match bits
@@ -238,7 +236,7 @@ public final class PhotoDto {
                         seen |= 0x80;
                         break;
                     default:
-                        SerializationThrower.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -258,24 +256,24 @@ public final class PhotoDto {
             output.encodeLongElement(descriptor, 0, value.id);
             output.encodeStringElement(descriptor, 1, value.url);
             // optional fields are written only when they differ from their defaults
-            if (output.shouldEncodeDefaults(descriptor) || value.thumbnailUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.thumbnailUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.thumbnailUrl);
             }
             // A sortOrder of 0 is omitted and reads back as 0 through the constructor default, so
             // the round trip is unchanged. The same holds for status "ready".
-            if (output.shouldEncodeDefaults(descriptor) || value.sortOrder != 0) {
-                output.encodeIntElement(3, value.sortOrder, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.sortOrder != 0) {
+                output.encodeIntElement(descriptor, 3, value.sortOrder);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.width != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.width != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, value.width);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.height != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.height != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, value.height);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.status, "ready")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.status, "ready")) {
                 output.encodeStringElement(descriptor, 6, value.status);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.variants, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.variants, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), value.variants);
             }
             output.endStructure(descriptor);
@@ -283,7 +281,7 @@ public final class PhotoDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,23 +1,21 @@
 package ru.torlelix.primbaza.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.LongSerializer;
 import unnamed.SerializableWith;
-import unnamed.SerializationExceptions;
-import unnamed.SerializationThrower;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import unnamed.SerializationErrors;
 
 @SerializableWith
 public final class PhotoVariantDto {
@@ -37,7 +35,7 @@ public final class PhotoVariantDto {
         // All five fields are required, because 0x1f = 31 covers bit 0x1 (url) through bit 0x10
         // (mime). If only mime is missing, seen = 0x0f = 15, which fails.
         if (31 != (seen & 0x1f)) {
-            SerializationExceptions.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // A NullPointerException here still aborts construction if the helper returns
             // normally.
             throw null;
@@ -85,14 +83,14 @@ public final class PhotoVariantDto {
         }
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("ru.torlelix.primbaza.data.model.PhotoVariantDto", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.model.PhotoVariantDto", INSTANCE, 5);
             // Order fixes index and bit for each field: url 0/0x1, width 1/0x2, height 2/0x4,
             // bytes 3/0x8, mime 4/0x10. Any change must be mirrored in deserialize, serialize and
             // childSerializers.
@@ -152,7 +150,7 @@ public final class PhotoVariantDto {
                         seen |= 0x10;
                         break;
                     default:
-                        SerializationThrower.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -171,8 +169,8 @@ public final class PhotoVariantDto {
             output.encodeStringElement(descriptor, 0, value.url);
             // encodeIntElement takes the index, then the value, then the descriptor, unlike the
             // string and long calls around it. Keep that argument order when editing.
-            output.encodeIntElement(1, value.width, descriptor);
-            output.encodeIntElement(2, value.height, descriptor);
+            output.encodeIntElement(descriptor, 1, value.width);
+            output.encodeIntElement(descriptor, 2, value.height);
             output.encodeLongElement(descriptor, 3, value.bytes);
             output.encodeStringElement(descriptor, 4, value.mime);
             output.endStructure(descriptor);
@@ -180,7 +178,7 @@ public final class PhotoVariantDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,13 @@
 package ru.torlelix.primbaza.data.network;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,22 +15,14 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializationErrors;
 import unnamed.Alignment;
-import unnamed.GeneratedDescriptor;
 import unnamed.ApkComparator;
-import unnamed.StringTypeSerializer;
-import unnamed.PluginSerializer;
-import unnamed.HiddenFromApi;
+import unnamed.Generated;
 import unnamed.HashCombiner;
 import unnamed.ClientNotice;
 import unnamed.NoticeKind;
-import unnamed.StructureEncoder;
-import unnamed.StringOps;
-import unnamed.StructureDecoder;
-import unnamed.NullableSerializers;
 import unnamed.AuctionUtilsKt;
 import unnamed.SerializableWith;
 import unnamed.CompositionInitializer;
-import unnamed.BooleanTypeSerializer;
 import unnamed.BuilderAppender;
 
 /**
@@ -39,8 +39,8 @@ public final class ClientNoticeDto {
     public final String url;
     public final String urlLabel;
 
-    @HiddenFromApi
-    public static final class $serializer implements PluginSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -49,7 +49,7 @@ public final class ClientNoticeDto {
             // Element order fixes the indexes 0..6 used in deserialize and serialize and the bit
             // each sets in seenFields. All elements are optional, so absent keys take the
             // constructor defaults. The key "url_label" fills the urlLabel field.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.data.network.ClientNoticeDto", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.network.ClientNoticeDto", INSTANCE, 7);
             generatedDescriptor.addElement("id", true);
             generatedDescriptor.addElement("kind", true);
             generatedDescriptor.addElement("title", true);
@@ -65,15 +65,15 @@ public final class ClientNoticeDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringTypeSerializer stringSerializer = StringTypeSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Must follow the descriptor order; only url and urlLabel accept null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, NullableSerializers.of(stringSerializer), NullableSerializers.of(stringSerializer), BooleanTypeSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final ClientNoticeDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             String id = null;
             String kind = null;
             String title = null;
@@ -85,38 +85,38 @@ public final class ClientNoticeDto {
             // Bit i is set once element i is read, e.g. id and dismissible alone give 1 | 64 = 65.
             int seenFields = 0;
             while (reading) {
-                int index = structureDecoder.decodeIndex(serialDescriptor);
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 marks the end of the object.
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = structureDecoder.decodeString(serialDescriptor, 0);
+                        id = structureDecoder.decodeStringElement(serialDescriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        kind = structureDecoder.decodeString(serialDescriptor, 1);
+                        kind = structureDecoder.decodeStringElement(serialDescriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        title = structureDecoder.decodeString(serialDescriptor, 2);
+                        title = structureDecoder.decodeStringElement(serialDescriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        body = structureDecoder.decodeString(serialDescriptor, 3);
+                        body = structureDecoder.decodeStringElement(serialDescriptor, 3);
                         seenFields |= 8;
                         break;
                     case 4:
-                        url = (String) structureDecoder.decodeNullable(serialDescriptor, 4, StringTypeSerializer.INSTANCE, url);
+                        url = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, url);
                         seenFields |= 16;
                         break;
                     case 5:
-                        urlLabel = (String) structureDecoder.decodeNullable(serialDescriptor, 5, StringTypeSerializer.INSTANCE, urlLabel);
+                        urlLabel = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, urlLabel);
                         seenFields |= 32;
                         break;
                     case 6:
-                        dismissible = structureDecoder.decodeBoolean(serialDescriptor, 6);
+                        dismissible = structureDecoder.decodeBooleanElement(serialDescriptor, 6);
                         seenFields |= 64;
                         break;
                     // Any index outside 0..6 goes to SerializationErrors.unknownField.
@@ -125,7 +125,7 @@ public final class ClientNoticeDto {
                         return null;
                 }
             }
-            structureDecoder.end(serialDescriptor);
+            structureDecoder.endStructure(serialDescriptor);
             return new ClientNoticeDto(seenFields, id, kind, title, body, url, urlLabel, dismissible);
         }
 
@@ -136,34 +136,34 @@ public final class ClientNoticeDto {
 
         public final void serialize(Encoder encoder, ClientNoticeDto clientNoticeDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // Values equal to their defaults are written only when the format asks for defaults.
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !ApkComparator.areEqual(clientNoticeDto.id, "")) {
-                structureEncoder.encodeString(serialDescriptor, 0, clientNoticeDto.id);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ApkComparator.areEqual(clientNoticeDto.id, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 0, clientNoticeDto.id);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !ApkComparator.areEqual(clientNoticeDto.kind, "")) {
-                structureEncoder.encodeString(serialDescriptor, 1, clientNoticeDto.kind);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ApkComparator.areEqual(clientNoticeDto.kind, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 1, clientNoticeDto.kind);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !ApkComparator.areEqual(clientNoticeDto.title, "")) {
-                structureEncoder.encodeString(serialDescriptor, 2, clientNoticeDto.title);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ApkComparator.areEqual(clientNoticeDto.title, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 2, clientNoticeDto.title);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !ApkComparator.areEqual(clientNoticeDto.body, "")) {
-                structureEncoder.encodeString(serialDescriptor, 3, clientNoticeDto.body);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ApkComparator.areEqual(clientNoticeDto.body, "")) {
+                structureEncoder.encodeStringElement(serialDescriptor, 3, clientNoticeDto.body);
             }
             // The default for url and urlLabel is null, so only non-null values are written when
             // defaults are skipped.
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || clientNoticeDto.url != null) {
-                structureEncoder.encodeNullable(serialDescriptor, 4, StringTypeSerializer.INSTANCE, clientNoticeDto.url);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || clientNoticeDto.url != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, clientNoticeDto.url);
             }
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || clientNoticeDto.urlLabel != null) {
-                structureEncoder.encodeNullable(serialDescriptor, 5, StringTypeSerializer.INSTANCE, clientNoticeDto.urlLabel);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || clientNoticeDto.urlLabel != null) {
+                structureEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, clientNoticeDto.urlLabel);
             }
             // The default for dismissible is true, so only false is written when defaults are
             // skipped.
-            if (structureEncoder.shouldEncodeDefault(serialDescriptor) || !clientNoticeDto.dismissible) {
-                structureEncoder.encodeBoolean(serialDescriptor, 6, clientNoticeDto.dismissible);
+            if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !clientNoticeDto.dismissible) {
+                structureEncoder.encodeBooleanElement(serialDescriptor, 6, clientNoticeDto.dismissible);
             }
-            structureEncoder.end(serialDescriptor);
+            structureEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -226,11 +226,11 @@ public final class ClientNoticeDto {
      */
     public final ClientNotice toNotice() {
         String noticeId = this.id;
-        if (StringOps.isBlank(noticeId) || StringOps.isBlank(this.title) || StringOps.isBlank(this.body)) {
+        if (StringsKt.isBlank(noticeId) || StringsKt.isBlank(this.title) || StringsKt.isBlank(this.body)) {
             return null;
         }
         String label = this.urlLabel;
-        return new ClientNotice(noticeId, ApkComparator.areEqual(this.kind, "warning") ? NoticeKind.WARNING : NoticeKind.INFO, this.title, this.body, AuctionUtilsKt.validateUrl(this.url), label != null && !StringOps.isBlank(label) ? label : null, this.dismissible);
+        return new ClientNotice(noticeId, ApkComparator.areEqual(this.kind, "warning") ? NoticeKind.WARNING : NoticeKind.INFO, this.title, this.body, AuctionUtilsKt.validateUrl(this.url), label != null && !StringsKt.isBlank(label) ? label : null, this.dismissible);
     }
 
     @Override

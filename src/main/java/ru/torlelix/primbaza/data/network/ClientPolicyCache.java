@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.data.network;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,17 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializationErrors;
 import unnamed.Alignment;
-import unnamed.GeneratedDescriptor;
 import unnamed.ApkComparator;
-import unnamed.StringTypeSerializer;
-import unnamed.PluginSerializer;
-import unnamed.HiddenFromApi;
-import unnamed.StructureEncoder;
-import unnamed.StructureDecoder;
-import unnamed.NullableSerializers;
-import unnamed.MissingFieldChecker;
+import unnamed.Generated;
 import unnamed.SerializableWith;
-import unnamed.BooleanTypeSerializer;
 import unnamed.BuilderAppender;
 
 /**
@@ -30,15 +29,15 @@ public final class ClientPolicyCache {
     public final ClientSupportPolicy policy;
     public final boolean versionBlocked;
 
-    @HiddenFromApi
-    public static final class $serializer implements PluginSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Every element is required and its serial name equals the field name.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.data.network.ClientPolicyCache", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.network.ClientPolicyCache", INSTANCE, 3);
             generatedDescriptor.addElement("key", false);
             generatedDescriptor.addElement("policy", false);
             generatedDescriptor.addElement("versionBlocked", false);
@@ -52,28 +51,28 @@ public final class ClientPolicyCache {
         public final KSerializer[] childSerializers() {
             // The policy serializer is nullable, so a null policy is written and read as an
             // explicit null.
-            return new KSerializer[]{StringTypeSerializer.INSTANCE, NullableSerializers.of(ClientSupportPolicy.$serializer.INSTANCE), BooleanTypeSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ClientSupportPolicy.$serializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final ClientPolicyCache deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder structureDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
             ClientSupportPolicy policy = null;
             String key = null;
             int seenFields = 0;
             boolean versionBlocked = false;
             boolean reading = true;
             while (reading) {
-                int index = structureDecoder.decodeIndex(serialDescriptor);
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    key = structureDecoder.decodeString(serialDescriptor, 0);
+                    key = structureDecoder.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                 } else if (index == 1) {
                     // An explicit null still counts as present and sets bit 2.
-                    policy = (ClientSupportPolicy) structureDecoder.decodeNullable(serialDescriptor, 1, ClientSupportPolicy.$serializer.INSTANCE, policy);
+                    policy = (ClientSupportPolicy) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ClientSupportPolicy.$serializer.INSTANCE, policy);
                     seenFields |= 2;
                 } else {
                     // Only indexes 0..2 are valid; any other goes to
@@ -82,11 +81,11 @@ public final class ClientPolicyCache {
                         SerializationErrors.unknownField(index);
                         return null;
                     }
-                    versionBlocked = structureDecoder.decodeBoolean(serialDescriptor, 2);
+                    versionBlocked = structureDecoder.decodeBooleanElement(serialDescriptor, 2);
                     seenFields |= 4;
                 }
             }
-            structureDecoder.end(serialDescriptor);
+            structureDecoder.endStructure(serialDescriptor);
             return new ClientPolicyCache(seenFields, key, policy, versionBlocked);
         }
 
@@ -101,11 +100,11 @@ public final class ClientPolicyCache {
          */
         public final void serialize(Encoder encoder, ClientPolicyCache clientPolicyCache) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.a(serialDescriptor);
-            structureEncoder.encodeString(serialDescriptor, 0, clientPolicyCache.key);
-            structureEncoder.encodeNullable(serialDescriptor, 1, ClientSupportPolicy.$serializer.INSTANCE, clientPolicyCache.policy);
-            structureEncoder.encodeBoolean(serialDescriptor, 2, clientPolicyCache.versionBlocked);
-            structureEncoder.end(serialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+            structureEncoder.encodeStringElement(serialDescriptor, 0, clientPolicyCache.key);
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ClientSupportPolicy.$serializer.INSTANCE, clientPolicyCache.policy);
+            structureEncoder.encodeBooleanElement(serialDescriptor, 2, clientPolicyCache.versionBlocked);
+            structureEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -130,7 +129,7 @@ public final class ClientPolicyCache {
         // 7 covers bits 1, 2 and 4 for key, policy and versionBlocked. For example, seenFields 5
         // (key and versionBlocked) lacks bit 2, so the policy is reported missing.
         if (7 != (seenFields & 7)) {
-            MissingFieldChecker.fail(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.fail(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = key;

@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.data.network;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,22 +27,12 @@ import unnamed.BuilderAppender;
 import unnamed.ClientChannel;
 import unnamed.ClientPolicies;
 import unnamed.ClientUpdate;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.CompositionInitializer;
-import unnamed.EmptyList;
 import unnamed.EntryList;
-import unnamed.GeneratedSerializer;
-import unnamed.JsonConfig;
 import unnamed.JsonDefaults;
 import unnamed.JsonElements;
-import unnamed.PluginDescriptor;
 import unnamed.SerializableWith;
 import unnamed.SerializationErrors;
-import unnamed.SerializationHelpers;
-import unnamed.SerializerMarker;
-import unnamed.StringBuilders;
-import unnamed.StringSerializer;
 import unnamed.SupportStatus;
 
 /**
@@ -73,7 +70,7 @@ public final class ClientPolicyDto {
     public ClientPolicyDto(int seen, String status, String minimumVersion, String recommendedVersion, String supportEndsAt, String updateUrl, JsonElement notice, JsonElement updateChannel, JsonElement update, JsonElement updateOptions) {
         // Bits 1 and 2 (status, minimum_version) must both be present; a mask of 3 requires both.
         if (3 != (seen & 3)) {
-            SerializationHelpers.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException, so construction never continues with a
             // required field missing.
             throw null;
@@ -308,7 +305,7 @@ public final class ClientPolicyDto {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.create("ClientPolicyDto(status=", this.status, ", minimumVersion=", this.minimumVersion, ", recommendedVersion=");
+        StringBuilder sb = BuilderAppender.create("ClientPolicyDto(status=", this.status, ", minimumVersion=", this.minimumVersion, ", recommendedVersion=");
         CompositionInitializer.doneBuilding(sb, this.recommendedVersion, ", supportEndsAt=", this.supportEndsAt, ", updateUrl=");
         sb.append(this.updateUrl);
         sb.append(", notice=");
@@ -323,7 +320,7 @@ public final class ClientPolicyDto {
         return sb.toString();
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -335,7 +332,7 @@ public final class ClientPolicyDto {
             // Element order here fixes the indices used in childSerializers, deserialize,
             // serialize and the seen bits. 9 is the element count. The second argument of
             // addElement marks a field optional.
-            PluginDescriptor snapshot = new PluginDescriptor("ru.torlelix.primbaza.data.network.ClientPolicyDto", serializer, 9);
+            PluginGeneratedSerialDescriptor snapshot = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.network.ClientPolicyDto", serializer, 9);
             snapshot.addElement("status", false);
             // JSON keys are snake_case, while the Java fields are camelCase.
             snapshot.addElement("minimum_version", false);
@@ -358,7 +355,7 @@ public final class ClientPolicyDto {
             KSerializer nullableString1 = AnnouncementScreens.nullable(stringSerializer);
             KSerializer nullableString2 = AnnouncementScreens.nullable(stringSerializer);
             KSerializer nullableString3 = AnnouncementScreens.nullable(stringSerializer);
-            JsonConfig jsonConfig = JsonConfig.INSTANCE;
+            JsonElementSerializer jsonConfig = JsonElementSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, nullableString1, nullableString2, nullableString3, AnnouncementScreens.nullable(jsonConfig), AnnouncementScreens.nullable(jsonConfig), AnnouncementScreens.nullable(jsonConfig), AnnouncementScreens.nullable(jsonConfig)};
         }
 
@@ -413,19 +410,19 @@ public final class ClientPolicyDto {
                         seen |= 16;
                         continue;
                     case 5:
-                        notice = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 5, JsonConfig.INSTANCE, notice);
+                        notice = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 5, JsonElementSerializer.INSTANCE, notice);
                         seen |= 32;
                         continue;
                     case 6:
-                        updateChannel = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 6, JsonConfig.INSTANCE, updateChannel);
+                        updateChannel = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 6, JsonElementSerializer.INSTANCE, updateChannel);
                         seen |= 64;
                         continue;
                     case 7:
-                        update = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 7, JsonConfig.INSTANCE, update);
+                        update = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 7, JsonElementSerializer.INSTANCE, update);
                         seen |= 128;
                         continue;
                     case 8:
-                        updateOptions = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 8, JsonConfig.INSTANCE, updateOptions);
+                        updateOptions = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 8, JsonElementSerializer.INSTANCE, updateOptions);
                         seen |= 256;
                         continue;
                     default:
@@ -453,26 +450,26 @@ public final class ClientPolicyDto {
             // A null optional field is omitted unless the encoder asks for defaults. Decoding
             // restores it as null, so an omitted field and an explicit null round-trip the same
             // way.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || obj.recommendedVersion != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || obj.recommendedVersion != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, obj.recommendedVersion);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || obj.supportEndsAt != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || obj.supportEndsAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, obj.supportEndsAt);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || obj.updateUrl != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || obj.updateUrl != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, obj.updateUrl);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || obj.notice != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 5, JsonConfig.INSTANCE, obj.notice);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || obj.notice != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, JsonElementSerializer.INSTANCE, obj.notice);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || obj.updateChannel != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 6, JsonConfig.INSTANCE, obj.updateChannel);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || obj.updateChannel != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, JsonElementSerializer.INSTANCE, obj.updateChannel);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || obj.update != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 7, JsonConfig.INSTANCE, obj.update);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || obj.update != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 7, JsonElementSerializer.INSTANCE, obj.update);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || obj.updateOptions != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 8, JsonConfig.INSTANCE, obj.updateOptions);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || obj.updateOptions != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 8, JsonElementSerializer.INSTANCE, obj.updateOptions);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.data.network;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,17 +14,10 @@ import kotlinx.serialization.json.JsonElement;
 import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.JsonConfig;
-import unnamed.PluginDescriptor;
 import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
 import unnamed.SerializableWith;
 import unnamed.SerializationErrors;
-import unnamed.SerializationHelpers;
-import unnamed.SerializerMarker;
 
 /**
  * Response envelope. The JSON key "success" maps to status, and data is kept as raw JSON for later
@@ -40,7 +38,7 @@ public final class ClientPolicyResponse {
      */
     public ClientPolicyResponse(int seen, ResponseStatus status, JsonElement data) {
         if (1 != (seen & 1)) {
-            SerializationHelpers.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException, so construction never completes without
             // status.
             throw null;
@@ -82,7 +80,7 @@ public final class ClientPolicyResponse {
         return "ClientPolicyResponse(status=" + this.status + ", data=" + this.data + ")";
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -91,7 +89,7 @@ public final class ClientPolicyResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginDescriptor snapshot = new PluginDescriptor("ru.torlelix.primbaza.data.network.ClientPolicyResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor snapshot = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.network.ClientPolicyResponse", serializer, 2);
             // Element order fixes indices 0 and 1 in deserialize, serialize and childSerializers.
             // Only data is optional.
             snapshot.addElement("success", false);
@@ -104,7 +102,7 @@ public final class ClientPolicyResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableData = AnnouncementScreens.nullable(JsonConfig.INSTANCE);
+            KSerializer nullableData = AnnouncementScreens.nullable(JsonElementSerializer.INSTANCE);
             return new KSerializer[]{ResponseStatusSerializer.INSTANCE, nullableData};
         }
 
@@ -136,7 +134,7 @@ public final class ClientPolicyResponse {
                         return null;
                     }
                     // A repeated data key is decoded again, and the later value is kept.
-                    jsonElement = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 1, JsonConfig.INSTANCE, jsonElement);
+                    jsonElement = (JsonElement) composite.decodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, jsonElement);
                     seen |= 2;
                 }
             }
@@ -155,8 +153,8 @@ public final class ClientPolicyResponse {
             composite.encodeSerializableElement(serialDescriptor, 0, ResponseStatusSerializer.INSTANCE, obj.status);
             // A null data is omitted unless the encoder asks for defaults. It decodes back to null
             // either way.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || obj.data != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 1, JsonConfig.INSTANCE, obj.data);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || obj.data != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, JsonElementSerializer.INSTANCE, obj.data);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -1,5 +1,17 @@
 package ru.torlelix.primbaza.data.network;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -9,24 +21,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClientSupportStatus;
 import unnamed.ClientUpdate;
-import unnamed.CodegenSupport;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.MissingFieldHelper;
-import unnamed.SerializableType;
-import unnamed.SerializerArrays;
-import unnamed.SerializerExtensions;
+import unnamed.HashCombiner;
+import unnamed.SerializationErrors;
+import unnamed.SerializableWith;
 import unnamed.SerializerInitializer;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldHelper;
 import unnamed.UpdateChannel;
 
 /**
@@ -34,11 +32,11 @@ import unnamed.UpdateChannel;
  * input. The other five elements are optional: decoding fills in null, or an empty list for
  * updateOptions, and encoding leaves them out when they hold those values.
  */
-@SerializableType
+@SerializableWith
 public final class ClientSupportPolicy {
    public static final ClientSupportPolicy.Companion Companion = new ClientSupportPolicy.Companion();
    // Lazily created serializers for the status, updateChannel, update and updateOptions elements
-   public static final LazyValue[] serializers;
+   public static final Lazy[] serializers;
    public final ClientSupportStatus status;
    public final String minimumVersion;
    public final String recommendedVersion;
@@ -64,7 +62,7 @@ public final class ClientSupportPolicy {
       // Mask 7 covers bits 0 to 2, the three required elements. Example: seen1 = 5 gives 7 & 5 =
       // 5, not 7, so minimumVersion is reported missing.
       if ((7 != (7 & seen1))) {
-         MissingFieldHelper.throwMissingField(seen1, 7, ClientSupportPolicy.$serializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingField(seen1, 7, ClientSupportPolicy.$serializer.INSTANCE.getDescriptor());
          // Ends the constructor if the helper returns, so no field is set from incomplete input.
          throw null;
       }
@@ -151,7 +149,7 @@ public final class ClientSupportPolicy {
    public final int hashCode() {
       // Folds the fields in declaration order with multiplier 31. status is dereferenced directly,
       // so it must be non-null here. A null optional field adds 0.
-      int hash = CodegenSupport.hashString(this.status.hashCode() * 31, 31, this.minimumVersion);
+      int hash = HashCombiner.hashString(this.status.hashCode() * 31, 31, this.minimumVersion);
       hash = (hash + (this.recommendedVersion == null ? 0 : this.recommendedVersion.hashCode())) * 31;
       hash = (hash + (this.supportEndsAt == null ? 0 : this.supportEndsAt.hashCode())) * 31;
       hash = (hash + (this.updateUrl == null ? 0 : this.updateUrl.hashCode())) * 31;
@@ -174,19 +172,19 @@ public final class ClientSupportPolicy {
             return false;
          }
 
-         if (!Equality.areEqual(this.minimumVersion, policy.minimumVersion)) {
+         if (!Intrinsics.areEqual(this.minimumVersion, policy.minimumVersion)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.recommendedVersion, policy.recommendedVersion)) {
+         if (!Intrinsics.areEqual(this.recommendedVersion, policy.recommendedVersion)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.supportEndsAt, policy.supportEndsAt)) {
+         if (!Intrinsics.areEqual(this.supportEndsAt, policy.supportEndsAt)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.updateUrl, policy.updateUrl)) {
+         if (!Intrinsics.areEqual(this.updateUrl, policy.updateUrl)) {
             return false;
          }
 
@@ -194,11 +192,11 @@ public final class ClientSupportPolicy {
             return false;
          }
 
-         if (!Equality.areEqual(this.update, policy.update)) {
+         if (!Intrinsics.areEqual(this.update, policy.update)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.updateOptions, policy.updateOptions)) {
+         if (!Intrinsics.areEqual(this.updateOptions, policy.updateOptions)) {
             return false;
          }
       }
@@ -210,10 +208,10 @@ public final class ClientSupportPolicy {
       // Slots match element indices. Slots 1 to 4 stay null and are never read, because those
       // elements use StringSerializer directly.
       SerializerInitializer statusSerializer = new SerializerInitializer((byte) 15);
-      LazyMode mode = LazyMode.PUBLICATION;
-      serializers = new LazyValue[]{Lazies.lazy(mode, statusSerializer), null, null, null, null,
-            Lazies.lazy(mode, new SerializerInitializer((byte) 16)), Lazies.lazy(mode, new SerializerInitializer((byte) 17)),
-            Lazies.lazy(mode, new SerializerInitializer((byte) 18))};
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+      serializers = new Lazy[]{LazyKt.lazy(mode, statusSerializer), null, null, null, null,
+            LazyKt.lazy(mode, new SerializerInitializer((byte) 16)), LazyKt.lazy(mode, new SerializerInitializer((byte) 17)),
+            LazyKt.lazy(mode, new SerializerInitializer((byte) 18))};
    }
 
    /**
@@ -225,7 +223,7 @@ public final class ClientSupportPolicy {
       }
    }
 
-   @SerializerMarker
+   @SerializableWith
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final ClientSupportPolicy.$serializer INSTANCE = new ClientSupportPolicy.$serializer();
@@ -237,7 +235,7 @@ public final class ClientSupportPolicy {
       static {
          // 8 elements. The flag marks an element optional: true for the last five, which matches
          // the defaults in the seen1 constructor.
-         GeneratedDescriptor generated = new GeneratedDescriptor("ru.torlelix.primbaza.data.network.ClientSupportPolicy", INSTANCE, 8);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.network.ClientSupportPolicy", INSTANCE, 8);
          generated.addElement("status", false);
          generated.addElement("minimumVersion", false);
          generated.addElement("recommendedVersion", false);
@@ -253,7 +251,7 @@ public final class ClientSupportPolicy {
       public final KSerializer[] childSerializers() {
          // Listed in element order. recommendedVersion must be present but may be null.
          // minimumVersion, status and updateOptions are not wrapped as nullable.
-         KSerializer[] childSerializers = new KSerializer[]{(KSerializer)ClientSupportPolicy.serializers[0].getValue(), (KSerializer)StringSerializer.INSTANCE, SerializerExtensions.nullable((KSerializer)StringSerializer.INSTANCE), SerializerExtensions.nullable((KSerializer)StringSerializer.INSTANCE), SerializerExtensions.nullable((KSerializer)StringSerializer.INSTANCE), SerializerExtensions.nullable((KSerializer)ClientSupportPolicy.serializers[5].getValue()), SerializerExtensions.nullable((KSerializer)ClientSupportPolicy.serializers[6].getValue()), (KSerializer)ClientSupportPolicy.serializers[7].getValue()};
+         KSerializer[] childSerializers = new KSerializer[]{(KSerializer)ClientSupportPolicy.serializers[0].getValue(), (KSerializer)StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)ClientSupportPolicy.serializers[5].getValue()), BuiltinSerializersKt.getNullable((KSerializer)ClientSupportPolicy.serializers[6].getValue()), (KSerializer)ClientSupportPolicy.serializers[7].getValue()};
          return childSerializers;
       }
 
@@ -261,7 +259,7 @@ public final class ClientSupportPolicy {
       public final ClientSupportPolicy deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeDecoder composite = decoder.beginStructure(descriptor);
-         LazyValue[] lazies = ClientSupportPolicy.serializers;
+         Lazy[] lazies = ClientSupportPolicy.serializers;
          // done stays true until decodeElementIndex returns -1, which marks the end of the
          // structure.
          boolean done = true;
@@ -317,7 +315,7 @@ public final class ClientSupportPolicy {
                break;
             default:
                // Any index outside 0 to 7 is reported as an unknown field.
-               UnknownFieldHelper.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
          }
@@ -341,30 +339,30 @@ public final class ClientSupportPolicy {
       public final void serialize(Encoder encoder, ClientSupportPolicy value) {
          SerialDescriptor desc = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(desc);
-         LazyValue[] lazies = ClientSupportPolicy.serializers;
+         Lazy[] lazies = ClientSupportPolicy.serializers;
          output.encodeSerializableElement(desc, 0, (KSerializer)lazies[0].getValue(), value.status);
          output.encodeStringElement(desc, 1, value.minimumVersion);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          output.encodeNullableSerializableElement(desc, 2, stringSerializer, value.recommendedVersion);
-         if (output.shouldEncodeDefaults(desc) || value.supportEndsAt != null) {
+         if (output.shouldEncodeElementDefault(desc, 3) || value.supportEndsAt != null) {
             output.encodeNullableSerializableElement(desc, 3, stringSerializer, value.supportEndsAt);
          }
 
-         if (output.shouldEncodeDefaults(desc) || value.updateUrl != null) {
+         if (output.shouldEncodeElementDefault(desc, 4) || value.updateUrl != null) {
             output.encodeNullableSerializableElement(desc, 4, stringSerializer, value.updateUrl);
          }
 
-         if (output.shouldEncodeDefaults(desc) || value.updateChannel != null) {
+         if (output.shouldEncodeElementDefault(desc, 5) || value.updateChannel != null) {
             output.encodeNullableSerializableElement(desc, 5, (KSerializer)lazies[5].getValue(), value.updateChannel);
          }
 
-         if (output.shouldEncodeDefaults(desc) || value.update != null) {
+         if (output.shouldEncodeElementDefault(desc, 6) || value.update != null) {
             output.encodeNullableSerializableElement(desc, 6, (KSerializer)lazies[6].getValue(), value.update);
          }
 
          // Compared against the same empty default that decoding fills in, so an empty
          // updateOptions is omitted.
-         if (output.shouldEncodeDefaults(desc) || !Equality.areEqual(value.updateOptions, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.updateOptions, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 7, (KSerializer)lazies[7].getValue(), value.updateOptions);
          }
 
@@ -373,7 +371,7 @@ public final class ClientSupportPolicy {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

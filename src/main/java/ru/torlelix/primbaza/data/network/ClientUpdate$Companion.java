@@ -1,5 +1,6 @@
 package ru.torlelix.primbaza.data.network;
 
+import kotlinx.serialization.SealedClassSerializer;
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
@@ -9,7 +10,6 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ClientUpdate;
 import unnamed.KotlinClass;
 import unnamed.KotlinClasses;
-import unnamed.SealedClassSerializer;
 
 public final class ClientUpdate$Companion {
    public static final ClientUpdate$Companion INSTANCE = new ClientUpdate$Companion();

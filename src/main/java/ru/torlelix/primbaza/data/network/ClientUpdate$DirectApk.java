@@ -1,29 +1,27 @@
 package ru.torlelix.primbaza.data.network;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClientUpdate;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.MissingFieldHelper;
-import unnamed.SerializableType;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldHelper;
+import unnamed.SerializationErrors;
+import unnamed.SerializableWith;
 
 /**
  * Update variant with five required elements and no defaults. Encoding always writes all five, and
  * decoding rejects input missing any of them.
  */
-@SerializableType
+@SerializableWith
 public final class ClientUpdate$DirectApk implements ClientUpdate {
    public final String version;
    public final String url;
@@ -45,7 +43,7 @@ public final class ClientUpdate$DirectApk implements ClientUpdate {
       // Mask 31 covers bits 0 to 4. Example: seen1 = 15 gives 31 & 15 = 15, not 31, so sha256 is
       // reported missing.
       if ((31 != (31 & seen1))) {
-         MissingFieldHelper.throwMissingField(seen1, 31, ClientUpdate$DirectApk.$serializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingField(seen1, 31, ClientUpdate$DirectApk.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -81,11 +79,11 @@ public final class ClientUpdate$DirectApk implements ClientUpdate {
          }
 
          ClientUpdate$DirectApk apk = (ClientUpdate$DirectApk)o;
-         if (!Equality.areEqual(this.version, apk.version)) {
+         if (!Intrinsics.areEqual(this.version, apk.version)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.url, apk.url)) {
+         if (!Intrinsics.areEqual(this.url, apk.url)) {
             return false;
          }
 
@@ -98,7 +96,7 @@ public final class ClientUpdate$DirectApk implements ClientUpdate {
             return false;
          }
 
-         if (!Equality.areEqual(this.sha256, apk.sha256)) {
+         if (!Intrinsics.areEqual(this.sha256, apk.sha256)) {
             return false;
          }
       }
@@ -117,7 +115,7 @@ public final class ClientUpdate$DirectApk implements ClientUpdate {
       }
    }
 
-   @SerializerMarker
+   @SerializableWith
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final ClientUpdate$DirectApk.$serializer INSTANCE = new ClientUpdate$DirectApk.$serializer();
@@ -129,7 +127,7 @@ public final class ClientUpdate$DirectApk implements ClientUpdate {
       static {
          // The serial name uses the dotted form ClientUpdate.DirectApk, not the Java class name.
          // Changing it changes the name this variant carries in encoded output.
-         GeneratedDescriptor generated = new GeneratedDescriptor("ru.torlelix.primbaza.data.network.ClientUpdate.DirectApk", INSTANCE, 5);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.network.ClientUpdate.DirectApk", INSTANCE, 5);
          generated.addElement("version", false);
          generated.addElement("url", false);
          generated.addElement("buildNumber", false);
@@ -185,7 +183,7 @@ public final class ClientUpdate$DirectApk implements ClientUpdate {
                seen |= 16;
                break;
             default:
-               UnknownFieldHelper.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
          }
@@ -216,7 +214,7 @@ public final class ClientUpdate$DirectApk implements ClientUpdate {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

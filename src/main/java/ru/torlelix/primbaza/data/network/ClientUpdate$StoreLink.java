@@ -1,45 +1,43 @@
 package ru.torlelix.primbaza.data.network;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ClientUpdate;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Equality;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.MissingFieldHelper;
-import unnamed.SerializableType;
-import unnamed.SerializerArrays;
+import unnamed.SerializationErrors;
+import unnamed.SerializableWith;
 import unnamed.SerializerInitializer;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldHelper;
 import unnamed.UpdateChannel;
 
 /**
  * Update variant with three required elements: channel, version and url. None has a default.
  */
-@SerializableType
+@SerializableWith
 public final class ClientUpdate$StoreLink implements ClientUpdate {
    public final UpdateChannel channel;
    public final String version;
    public final String url;
    public static final ClientUpdate$StoreLink.Companion Companion = new ClientUpdate$StoreLink.Companion();
    // Lazily created serializer for the channel element
-   public static final LazyValue[] serializers;
+   public static final Lazy[] serializers;
 
    static {
       // Only the channel slot is filled. version and url use StringSerializer directly, so slots 1
       // and 2 stay null and are never read.
       SerializerInitializer channelSerializer = new SerializerInitializer((byte) 20);
-      serializers = new LazyValue[]{Lazies.lazy(LazyMode.PUBLICATION, channelSerializer), null, null};
+      serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, channelSerializer), null, null};
    }
 
    public ClientUpdate$StoreLink(UpdateChannel channel, String version, String url) {
@@ -53,7 +51,7 @@ public final class ClientUpdate$StoreLink implements ClientUpdate {
       // Mask 7 covers bits 0 to 2. Example: seen1 = 3 gives 7 & 3 = 3, not 7, so url is reported
       // missing.
       if ((7 != (7 & seen1))) {
-         MissingFieldHelper.throwMissingField(seen1, 7, ClientUpdate$StoreLink.$serializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingField(seen1, 7, ClientUpdate$StoreLink.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -91,11 +89,11 @@ public final class ClientUpdate$StoreLink implements ClientUpdate {
             return false;
          }
 
-         if (!Equality.areEqual(this.version, link.version)) {
+         if (!Intrinsics.areEqual(this.version, link.version)) {
             return false;
          }
 
-         if (!Equality.areEqual(this.url, link.url)) {
+         if (!Intrinsics.areEqual(this.url, link.url)) {
             return false;
          }
       }
@@ -114,7 +112,7 @@ public final class ClientUpdate$StoreLink implements ClientUpdate {
       }
    }
 
-   @SerializerMarker
+   @SerializableWith
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final ClientUpdate$StoreLink.$serializer INSTANCE = new ClientUpdate$StoreLink.$serializer();
@@ -126,7 +124,7 @@ public final class ClientUpdate$StoreLink implements ClientUpdate {
       static {
          // The serial name uses the dotted form ClientUpdate.StoreLink, not the Java class name.
          // Changing it changes the name this variant carries in encoded output.
-         GeneratedDescriptor generated = new GeneratedDescriptor("ru.torlelix.primbaza.data.network.ClientUpdate.StoreLink", INSTANCE, 3);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.network.ClientUpdate.StoreLink", INSTANCE, 3);
          generated.addElement("channel", false);
          generated.addElement("version", false);
          generated.addElement("url", false);
@@ -144,7 +142,7 @@ public final class ClientUpdate$StoreLink implements ClientUpdate {
       public final ClientUpdate$StoreLink deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeDecoder composite = decoder.beginStructure(descriptor);
-         LazyValue[] lazies = ClientUpdate$StoreLink.serializers;
+         Lazy[] lazies = ClientUpdate$StoreLink.serializers;
          boolean done = true;
          int seen = 0;
          UpdateChannel channel = null;
@@ -171,7 +169,7 @@ public final class ClientUpdate$StoreLink implements ClientUpdate {
                seen |= 4;
                break;
             default:
-               UnknownFieldHelper.throwUnknownField(index);
+               SerializationErrors.throwUnknownField(index);
                return null;
             }
          }
@@ -200,7 +198,7 @@ public final class ClientUpdate$StoreLink implements ClientUpdate {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

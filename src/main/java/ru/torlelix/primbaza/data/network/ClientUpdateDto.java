@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.data.network;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,17 +16,10 @@ import unnamed.ApkComparator;
 import unnamed.AnnouncementScreens;
 import unnamed.CompositionInitializer;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashCombiner;
-import unnamed.LongSerializer;
 import unnamed.SerializableWith;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldHelper;
+import unnamed.SerializationErrors;
 
 @SerializableWith
 public final class ClientUpdateDto {
@@ -116,7 +116,7 @@ public final class ClientUpdateDto {
         static {
             $serializer builder = new $serializer();
             INSTANCE = builder;
-            GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.data.network.ClientUpdateDto", builder, 7);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.network.ClientUpdateDto", builder, 7);
             pluginGeneratedSerialDescriptor.addElement("type", true);
             pluginGeneratedSerialDescriptor.addElement("channel", true);
             pluginGeneratedSerialDescriptor.addElement("version", true);
@@ -183,7 +183,7 @@ public final class ClientUpdateDto {
                         idx |= 64;
                         break;
                     default:
-                        UnknownFieldHelper.throwUnknown(decodeElementIndex);
+                        SerializationErrors.throwUnknown(decodeElementIndex);
                         return null;
                 }
             }
@@ -206,25 +206,25 @@ public final class ClientUpdateDto {
             String type = compare.type;
             SerialDescriptor localDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(localDescriptor);
-            if (output.shouldEncodeElementDefault(localDescriptor) || !ApkComparator.same(type, "")) {
+            if (output.shouldEncodeElementDefault(localDescriptor, 0) || !ApkComparator.same(type, "")) {
                 output.encodeStringElement(localDescriptor, 0, type);
             }
-            if (output.shouldEncodeElementDefault(localDescriptor) || !ApkComparator.same(channel, "")) {
+            if (output.shouldEncodeElementDefault(localDescriptor, 1) || !ApkComparator.same(channel, "")) {
                 output.encodeStringElement(localDescriptor, 1, channel);
             }
-            if (output.shouldEncodeElementDefault(localDescriptor) || !ApkComparator.same(version, "")) {
+            if (output.shouldEncodeElementDefault(localDescriptor, 2) || !ApkComparator.same(version, "")) {
                 output.encodeStringElement(localDescriptor, 2, version);
             }
-            if (output.shouldEncodeElementDefault(localDescriptor) || !ApkComparator.same(url, "")) {
+            if (output.shouldEncodeElementDefault(localDescriptor, 3) || !ApkComparator.same(url, "")) {
                 output.encodeStringElement(localDescriptor, 3, url);
             }
-            if (output.shouldEncodeElementDefault(localDescriptor) || buildNumber != null) {
+            if (output.shouldEncodeElementDefault(localDescriptor, 4) || buildNumber != null) {
                 output.encodeNullableSerializableElement(localDescriptor, 4, LongSerializer.INSTANCE, buildNumber);
             }
-            if (output.shouldEncodeElementDefault(localDescriptor) || sizeBytes != null) {
+            if (output.shouldEncodeElementDefault(localDescriptor, 5) || sizeBytes != null) {
                 output.encodeNullableSerializableElement(localDescriptor, 5, LongSerializer.INSTANCE, sizeBytes);
             }
-            if (output.shouldEncodeElementDefault(localDescriptor) || sha256 != null) {
+            if (output.shouldEncodeElementDefault(localDescriptor, 6) || sha256 != null) {
                 output.encodeNullableSerializableElement(localDescriptor, 6, StringSerializer.INSTANCE, sha256);
             }
             output.endStructure(localDescriptor);
@@ -232,7 +232,7 @@ public final class ClientUpdateDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.data.push;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,15 +12,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableWith;
-import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
-import unnamed.UnknownTag;
+import unnamed.SerializationErrors;
 
 @SerializableWith
 public final class PushTokenDeleteRequest {
@@ -50,7 +49,7 @@ public final class PushTokenDeleteRequest {
     // Used by the serializer; each bit of seen1 marks a field that was read.
     public PushTokenDeleteRequest(int seen1, String token) {
         if ((seen1 & 1) == 0) {
-            SerializationExceptions.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -104,7 +103,7 @@ public final class PushTokenDeleteRequest {
                 if (index == -1) {
                     running = false;
                 } else if (index != 0) {
-                    UnknownTag.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     token = input.decodeStringElement(descriptor2, 0);

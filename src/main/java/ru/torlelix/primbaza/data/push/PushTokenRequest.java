@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.data.push;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,15 +12,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableWith;
-import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
-import unnamed.UnknownTag;
+import unnamed.SerializationErrors;
 
 @SerializableWith
 public final class PushTokenRequest {
@@ -53,7 +52,7 @@ public final class PushTokenRequest {
     // Used by the serializer; each bit of seen1 marks a field that was read.
     public PushTokenRequest(int seen1, String token, String platform) {
         if (3 != (seen1 & 3)) {
-            SerializationExceptions.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -113,7 +112,7 @@ public final class PushTokenRequest {
                     running = false;
                 } else if (index != 0) {
                     if (index != 1) {
-                        UnknownTag.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     platform = input.decodeStringElement(descriptor2, 1);

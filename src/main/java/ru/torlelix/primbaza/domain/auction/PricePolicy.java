@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.domain.auction;
 
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -17,30 +24,22 @@ import unnamed.ApkComparator;
 import unnamed.CollectionUtils;
 import unnamed.CompositionInitializer;
 import unnamed.DispatchFlags;
-import unnamed.EmptyList;
 import unnamed.FeedHeader;
 import unnamed.HashCombiner;
 import unnamed.IndexedSequence;
 import unnamed.IndexedValue;
 import unnamed.ArrayCopyUtil;
 import unnamed.ActorMap;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.MissingFieldErrors;
-import unnamed.UnknownIndexErrors;
-import unnamed.StringOps;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.StringSerializer;
 import unnamed.ReversedList;
 import unnamed.ReversedIterator;
 import unnamed.IndexingIterator;
 
 @SerializableWith
 public final class PricePolicy {
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public static final Companion Companion = new Companion();
     public static final PricePolicy EMPTY = new PricePolicy("", "", EmptyList.INSTANCE);
@@ -50,8 +49,8 @@ public final class PricePolicy {
 
     static {
         DispatchFlags dispatchFlags = new DispatchFlags((byte) 26);
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        serializers = new LazyValue[]{null, null, FeedHeader.lazy(lazyMode, dispatchFlags)};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, null, FeedHeader.lazy(lazyMode, dispatchFlags)};
     }
 
     public PricePolicy(String id, String schema, List ranges) {
@@ -131,7 +130,7 @@ public final class PricePolicy {
     // Ranges must start at one kopeck or more, have a positive step and follow each other
     // without gaps; only the last one may be open-ended.
     public final boolean hasContiguousRanges() {
-        if (StringOps.isBlank(this.id) || !ApkComparator.areEqual(this.schema, "absolute_grid_v1")) {
+        if (StringsKt.isBlank(this.id) || !ApkComparator.areEqual(this.schema, "absolute_grid_v1")) {
             return false;
         }
         List list = this.ranges;
@@ -225,7 +224,7 @@ public final class PricePolicy {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder("ru.torlelix.primbaza.domain.auction.PricePolicy", serializer, 3);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.domain.auction.PricePolicy", serializer, 3);
             descriptorBuilder.addElement("id", false);
             descriptorBuilder.addElement("schema", false);
             descriptorBuilder.addElement("ranges", true);
@@ -234,7 +233,7 @@ public final class PricePolicy {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazyArr = PricePolicy.serializers;
+            Lazy[] lazyArr = PricePolicy.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, (KSerializer) lazyArr[2].getValue()};
         }
@@ -249,7 +248,7 @@ public final class PricePolicy {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyArr = PricePolicy.serializers;
+            Lazy[] lazyArr = PricePolicy.serializers;
             String id = null;
             String schema = null;
             List list = null;
@@ -267,7 +266,7 @@ public final class PricePolicy {
                     i |= 2;
                 } else {
                     if (index != 2) {
-                        UnknownIndexErrors.throwUnknownIndex(index);
+                        SerializationErrors.throwUnknownIndex(index);
                         return null;
                     }
                     list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
@@ -288,7 +287,7 @@ public final class PricePolicy {
             pricePolicy.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazyArr = PricePolicy.serializers;
+            Lazy[] lazyArr = PricePolicy.serializers;
             String id = pricePolicy.id;
             List ranges = pricePolicy.ranges;
             compositeEncoder.encodeStringElement(serialDescriptor, 0, id);
@@ -317,7 +316,7 @@ public final class PricePolicy {
 
     public PricePolicy(int i, String id, String schema, List ranges) {
         if (3 != (i & 3)) {
-            MissingFieldErrors.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

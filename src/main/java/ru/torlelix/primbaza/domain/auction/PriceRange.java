@@ -1,5 +1,8 @@
 package ru.torlelix.primbaza.domain.auction;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,13 +13,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.ApkComparator;
 import unnamed.AnnouncementScreens;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.LongSerializer;
-import unnamed.MissingFieldErrors;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.UnknownIndexErrors;
 
 @SerializableWith
 public final class PriceRange {
@@ -28,7 +27,7 @@ public final class PriceRange {
 
     public PriceRange(int i, long fromKopecks, Long toKopecksExclusive, long stepKopecks) {
         if (7 != (i & 7)) {
-            MissingFieldErrors.throwMissingFields(i, 7, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.fromKopecks = fromKopecks;
@@ -75,7 +74,7 @@ public final class PriceRange {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            DescriptorBuilder descriptorBuilder = new DescriptorBuilder("ru.torlelix.primbaza.domain.auction.PriceRange", serializer, 3);
+            PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.domain.auction.PriceRange", serializer, 3);
             descriptorBuilder.addElement("from_kopecks", false);
             descriptorBuilder.addElement("to_kopecks_exclusive", false);
             descriptorBuilder.addElement("step_kopecks", false);
@@ -115,7 +114,7 @@ public final class PriceRange {
                     i |= 2;
                 } else {
                     if (index != 2) {
-                        UnknownIndexErrors.throwUnknownIndex(index);
+                        SerializationErrors.throwUnknownIndex(index);
                         return null;
                     }
                     step = compositeDecoder.decodeLongElement(serialDescriptor, 2);

@@ -1,5 +1,13 @@
 package ru.torlelix.primbaza.data.network.model;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -9,21 +17,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ApkComparator;
 import unnamed.AnnouncementScreens;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.FactoryProvider;
 import unnamed.FeedHeader;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashCombiner;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.MissingFieldHelper;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldHelper;
 import unnamed.CompositionInitializer;
 
 @SerializableWith
@@ -74,7 +73,7 @@ public final class ApiErrorBody {
     // Bit n of seen is set when element n was present in the input; code and message are required.
     public ApiErrorBody(int seen, String code, String message, List<ApiErrorDetail> details) {
         if (3 != (seen & 3)) {
-            MissingFieldHelper.throwMissing(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissing(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -95,7 +94,7 @@ public final class ApiErrorBody {
         static {
             $serializer pluginGeneratedSerialDescriptor = new $serializer();
             INSTANCE = pluginGeneratedSerialDescriptor;
-            GeneratedDescriptor pluginGeneratedSerialDescriptor2 = new GeneratedDescriptor("ru.torlelix.primbaza.data.network.model.ApiErrorBody", pluginGeneratedSerialDescriptor, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.network.model.ApiErrorBody", pluginGeneratedSerialDescriptor, 3);
             pluginGeneratedSerialDescriptor2.addElement("code", false);
             pluginGeneratedSerialDescriptor2.addElement("message", false);
             pluginGeneratedSerialDescriptor2.addElement("details", true);
@@ -140,7 +139,7 @@ public final class ApiErrorBody {
                         idx |= 4;
                         break;
                     default:
-                        UnknownFieldHelper.throwUnknown(decodeElementIndex);
+                        SerializationErrors.throwUnknown(decodeElementIndex);
                         return null;
                 }
             }
@@ -161,7 +160,7 @@ public final class ApiErrorBody {
             List<ApiErrorDetail> details = self.details;
             output.encodeStringElement(localDescriptor, 0, code);
             output.encodeStringElement(localDescriptor, 1, self.message);
-            if (output.shouldEncodeElementDefault(localDescriptor) || details != null) {
+            if (output.shouldEncodeElementDefault(localDescriptor, 2) || details != null) {
                 output.encodeNullableSerializableElement(localDescriptor, 2, (KSerializer) childLazies[2].getValue(), details);
             }
             output.endStructure(localDescriptor);
@@ -169,7 +168,7 @@ public final class ApiErrorBody {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,21 +1,20 @@
 package ru.torlelix.primbaza.data.network.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ApkComparator;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.MissingFieldHelper;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldHelper;
 import unnamed.BuilderAppender;
 
 @SerializableWith
@@ -51,7 +50,7 @@ public final class ApiErrorDetail {
     // Bit n of seen is set when element n was present in the input; both elements are required.
     public ApiErrorDetail(int seen, String field, String message) {
         if (3 != (seen & 3)) {
-            MissingFieldHelper.throwMissing(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissing(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.field = field;
@@ -67,7 +66,7 @@ public final class ApiErrorDetail {
         static {
             $serializer pluginGeneratedSerialDescriptor = new $serializer();
             INSTANCE = pluginGeneratedSerialDescriptor;
-            GeneratedDescriptor pluginGeneratedSerialDescriptor2 = new GeneratedDescriptor("ru.torlelix.primbaza.data.network.model.ApiErrorDetail", pluginGeneratedSerialDescriptor, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.network.model.ApiErrorDetail", pluginGeneratedSerialDescriptor, 2);
             pluginGeneratedSerialDescriptor2.addElement("field", false);
             pluginGeneratedSerialDescriptor2.addElement("message", false);
             descriptor = pluginGeneratedSerialDescriptor2;
@@ -103,7 +102,7 @@ public final class ApiErrorDetail {
                         idx |= 2;
                         break;
                     default:
-                        UnknownFieldHelper.throwUnknown(decodeElementIndex);
+                        SerializationErrors.throwUnknown(decodeElementIndex);
                         return null;
                 }
             }
@@ -126,7 +125,7 @@ public final class ApiErrorDetail {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

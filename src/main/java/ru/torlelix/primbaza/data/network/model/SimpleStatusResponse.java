@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.data.network.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,17 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ApkComparator;
 import unnamed.AnnouncementScreens;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.MissingFieldHelper;
+import unnamed.SerializationErrors;
 import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
 import unnamed.SerializableWith;
-import unnamed.SerializerArrays;
-import unnamed.UnknownFieldHelper;
 
 @SerializableWith
 public final class SimpleStatusResponse {
@@ -53,7 +52,7 @@ public final class SimpleStatusResponse {
     // Bit n of seen is set when element n was present in the input; the status is required.
     public SimpleStatusResponse(int seen, ResponseStatus responseStatus, ApiErrorBody apiErrorBody) {
         if (1 != (seen & 1)) {
-            MissingFieldHelper.throwMissing(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissing(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = responseStatus;
@@ -73,7 +72,7 @@ public final class SimpleStatusResponse {
         static {
             $serializer pluginGeneratedSerialDescriptor = new $serializer();
             INSTANCE = pluginGeneratedSerialDescriptor;
-            GeneratedDescriptor pluginGeneratedSerialDescriptor2 = new GeneratedDescriptor("ru.torlelix.primbaza.data.network.model.SimpleStatusResponse", pluginGeneratedSerialDescriptor, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2 = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.data.network.model.SimpleStatusResponse", pluginGeneratedSerialDescriptor, 2);
             pluginGeneratedSerialDescriptor2.addElement("success", false);
             pluginGeneratedSerialDescriptor2.addElement("error", true);
             descriptor = pluginGeneratedSerialDescriptor2;
@@ -110,7 +109,7 @@ public final class SimpleStatusResponse {
                         idx |= 2;
                         break;
                     default:
-                        UnknownFieldHelper.throwUnknown(decodeElementIndex);
+                        SerializationErrors.throwUnknown(decodeElementIndex);
                         return null;
                 }
             }
@@ -130,7 +129,7 @@ public final class SimpleStatusResponse {
             ResponseStatus status = self.status;
             ApiErrorBody error = self.error;
             output.encodeSerializableElement(localDescriptor, 0, statusSerializer, status);
-            if (output.shouldEncodeElementDefault(localDescriptor) || error != null) {
+            if (output.shouldEncodeElementDefault(localDescriptor, 1) || error != null) {
                 output.encodeNullableSerializableElement(localDescriptor, 1, ApiErrorBody.$serializer.INSTANCE, error);
             }
             output.endStructure(localDescriptor);
@@ -138,7 +137,7 @@ public final class SimpleStatusResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

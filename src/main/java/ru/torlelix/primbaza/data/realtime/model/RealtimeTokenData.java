@@ -1,5 +1,11 @@
 package ru.torlelix.primbaza.data.realtime.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,17 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.ApkComparator;
 import unnamed.AnnouncementScreens;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableWith;
-import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
-import unnamed.UnknownTag;
+import unnamed.SerializationErrors;
 
 @SerializableWith
 public final class RealtimeTokenData {
@@ -53,7 +52,7 @@ public final class RealtimeTokenData {
     // Used by the serializer; each bit of seen1 marks a field that was read.
     public RealtimeTokenData(int seen1, long expiresAt, String token, String personalChannel) {
         if (1 != (seen1 & 1)) {
-            SerializationExceptions.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.token = token;
@@ -105,10 +104,10 @@ public final class RealtimeTokenData {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             output.encodeStringElement(serialDesc, 0, value.token);
-            if (output.shouldEncodeDefaults(serialDesc) || value.expiresAt != 0) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.expiresAt != 0) {
                 output.encodeLongElement(serialDesc, 1, value.expiresAt);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || value.personalChannel != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.personalChannel != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.personalChannel);
             }
             output.endStructure(serialDesc);
@@ -134,7 +133,7 @@ public final class RealtimeTokenData {
                     expiresAt = input.decodeLongElement(descriptor2, 1);
                     seen |= 2;
                 } else if (index != 2) {
-                    UnknownTag.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     personalChannel = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, personalChannel);

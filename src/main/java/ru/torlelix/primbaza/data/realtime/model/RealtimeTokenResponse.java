@@ -1,5 +1,9 @@
 package ru.torlelix.primbaza.data.realtime.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,23 +14,18 @@ import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableWith;
-import unnamed.SerializationExceptions;
-import unnamed.Status;
-import unnamed.StatusSerializer;
-import unnamed.UnknownTag;
+import unnamed.SerializationErrors;
+import unnamed.ResponseStatus;
+import unnamed.ResponseStatusSerializer;
 
 @SerializableWith
 public final class RealtimeTokenResponse {
     public static final Companion Companion = new Companion();
     public final RealtimeTokenData data;
     public final ApiErrorBody error;
-    public final Status status;
+    public final ResponseStatus status;
 
     // Touches ApiErrorBody's companion so that class is initialised together with this one.
     static {
@@ -35,7 +34,7 @@ public final class RealtimeTokenResponse {
 
     @Override
     public final String toString() {
-        Status status2 = this.status;
+        ResponseStatus status2 = this.status;
         RealtimeTokenData realtimeTokenData = this.data;
         ApiErrorBody apiErrorBody = this.error;
         return "RealtimeTokenResponse(status=" + status2 + ", data=" + realtimeTokenData + ", error=" + apiErrorBody + ")";
@@ -63,9 +62,9 @@ public final class RealtimeTokenResponse {
     }
 
     // Used by the serializer; each bit of seen1 marks a field that was read.
-    public RealtimeTokenResponse(int seen1, Status status, RealtimeTokenData realtimeTokenData, ApiErrorBody apiErrorBody) {
+    public RealtimeTokenResponse(int seen1, ResponseStatus status, RealtimeTokenData realtimeTokenData, ApiErrorBody apiErrorBody) {
         if (1 != (seen1 & 1)) {
-            SerializationExceptions.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -108,18 +107,18 @@ public final class RealtimeTokenResponse {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StatusSerializer.INSTANCE, AnnouncementScreens.nullable(RealtimeTokenData.$serializer.INSTANCE), AnnouncementScreens.nullable(ApiErrorBody.$serializer.INSTANCE)};
+            return new KSerializer[]{ResponseStatusSerializer.INSTANCE, AnnouncementScreens.nullable(RealtimeTokenData.$serializer.INSTANCE), AnnouncementScreens.nullable(ApiErrorBody.$serializer.INSTANCE)};
         }
 
         @Override
         public final void serialize(Encoder encoder, RealtimeTokenResponse value) {
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            output.encodeSerializableElement(serialDesc, 0, StatusSerializer.INSTANCE, value.status);
-            if (output.shouldEncodeDefaults(serialDesc) || value.data != null) {
+            output.encodeSerializableElement(serialDesc, 0, ResponseStatusSerializer.INSTANCE, value.status);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.data != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, RealtimeTokenData.$serializer.INSTANCE, value.data);
             }
-            if (output.shouldEncodeDefaults(serialDesc) || value.error != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.error != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, ApiErrorBody.$serializer.INSTANCE, value.error);
             }
             output.endStructure(serialDesc);
@@ -131,7 +130,7 @@ public final class RealtimeTokenResponse {
             CompositeDecoder input = decoder.beginStructure(descriptor2);
             boolean running = true;
             int seen = 0;
-            Status status = null;
+            ResponseStatus status = null;
             RealtimeTokenData data = null;
             ApiErrorBody error = null;
             while (running) {
@@ -139,13 +138,13 @@ public final class RealtimeTokenResponse {
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    status = (Status) input.decodeSerializableElement(descriptor2, 0, StatusSerializer.INSTANCE, status);
+                    status = (ResponseStatus) input.decodeSerializableElement(descriptor2, 0, ResponseStatusSerializer.INSTANCE, status);
                     seen |= 1;
                 } else if (index == 1) {
                     data = (RealtimeTokenData) input.decodeNullableSerializableElement(descriptor2, 1, RealtimeTokenData.$serializer.INSTANCE, data);
                     seen |= 2;
                 } else if (index != 2) {
-                    UnknownTag.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 } else {
                     error = (ApiErrorBody) input.decodeNullableSerializableElement(descriptor2, 2, ApiErrorBody.$serializer.INSTANCE, error);

@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.feature.adding.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,27 +15,18 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.ApkComparator;
 import unnamed.AnnouncementScreens;
-import unnamed.BooleanSerializer;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.CompositionInitializer;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LongSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
 
 /**
  * Ten serialized fields. key, fileName, payload, sizeBytes, mimeType, prepared and createdAt are
  * required. thumbnail, deleteRequested and rejectionMessage may be absent and then default to
  * null, false and null.
  */
-@Serializable
+@SerializableWith
 public final class DiskPhotoUploadStore$Record {
    public static final Companion Companion = new Companion();
    public final String key;
@@ -66,7 +64,7 @@ public final class DiskPhotoUploadStore$Record {
       if (223 != (mask & 0xdf)) {
          // The exception names the missing fields from the mask and the descriptor. The throw null
          // after it only marks that this branch never falls through.
-         PluginExceptions.throwMissingFieldException(mask, 223, $serializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingFieldException(mask, 223, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.key = key;
@@ -263,7 +261,7 @@ public final class DiskPhotoUploadStore$Record {
                   break;
                default:
                   // An index outside 0 to 9 throws, so the return is never reached.
-                  SerializationExceptions.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
             }
          }
@@ -282,7 +280,7 @@ public final class DiskPhotoUploadStore$Record {
          compositeEncoder.encodeStringElement(descriptor, 4, value.mimeType);
          // An optional field is written only when it differs from its default or the format
          // encodes defaults. On reading, its cleared mask bit restores the same default.
-         if (compositeEncoder.shouldEncodeDefaults(descriptor) || value.thumbnail != null) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || value.thumbnail != null) {
             String thumbnail = value.thumbnail;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, stringSerializer, thumbnail);
@@ -291,11 +289,11 @@ public final class DiskPhotoUploadStore$Record {
          compositeEncoder.encodeBooleanElement(descriptor, 6, value.prepared);
          compositeEncoder.encodeLongElement(descriptor, 7, value.createdAt);
          // false is the default, so only true is written unless defaults are encoded.
-         if (compositeEncoder.shouldEncodeDefaults(descriptor) || value.deleteRequested) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.deleteRequested) {
             compositeEncoder.encodeBooleanElement(descriptor, 8, value.deleteRequested);
          }
 
-         if (compositeEncoder.shouldEncodeDefaults(descriptor) || value.rejectionMessage != null) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || value.rejectionMessage != null) {
             String rejectionMessage = value.rejectionMessage;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(descriptor, 9, stringSerializer, rejectionMessage);

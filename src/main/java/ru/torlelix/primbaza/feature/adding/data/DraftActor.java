@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.feature.adding.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,22 +12,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Alignment;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.Logger2;
-import unnamed.LongSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.SerializationExceptions;
 
 /**
  * Two ids, both required by the serializer and both checked to be positive in every constructor.
  */
-@Serializable
+@SerializableWith
 public final class DraftActor {
    public static final Companion Companion = new Companion();
    public final long userId;
@@ -34,7 +32,7 @@ public final class DraftActor {
    public DraftActor(int mask, long userId, long accountId) {
       // Mask 3 means both userId and accountId were read. Neither field has a default.
       if (3 != (mask & 3)) {
-         PluginExceptions.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.userId = userId;
@@ -137,7 +135,7 @@ public final class DraftActor {
                   mask |= 2;
                   break;
                default:
-                  SerializationExceptions.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
             }
          }

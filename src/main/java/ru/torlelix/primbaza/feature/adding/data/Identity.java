@@ -1,5 +1,11 @@
 package ru.torlelix.primbaza.feature.adding.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,23 +14,15 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LongSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
 
 /**
  * tokenDigest and accountId are required. contextGeneration and userId are optional and null when
  * absent. No range check is made on any id here.
  */
-@Serializable
+@SerializableWith
 public final class Identity {
    public static final Companion Companion = new Companion();
    public final String tokenDigest;
@@ -46,7 +44,7 @@ public final class Identity {
       // Mask 3 covers tokenDigest (bit 1) and accountId (bit 2). Input holding only tokenDigest
       // gives mask 1, and 3 != 1 throws.
       if (3 != (mask & 3)) {
-         PluginExceptions.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.tokenDigest = tokenDigest;
@@ -159,7 +157,7 @@ public final class Identity {
                   mask |= 8;
                   break;
                default:
-                  SerializationExceptions.throwUnknownField(index);
+                  SerializationErrors.throwUnknownField(index);
                   return null;
             }
          }
@@ -175,13 +173,13 @@ public final class Identity {
          compositeEncoder.encodeLongElement(descriptor, 1, value.accountId);
          // A null id is skipped unless the format encodes defaults. Decoding then restores null
          // from the cleared mask bit.
-         if (compositeEncoder.shouldEncodeDefaults(descriptor) || value.contextGeneration != null) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.contextGeneration != null) {
             Long contextGeneration = value.contextGeneration;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(descriptor, 2, longSerializer, contextGeneration);
          }
 
-         if (compositeEncoder.shouldEncodeDefaults(descriptor) || value.userId != null) {
+         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.userId != null) {
             Long userId = value.userId;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(descriptor, 3, longSerializer, userId);

@@ -1,5 +1,16 @@
 package ru.torlelix.primbaza.feature.adding.data;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,36 +21,24 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.torlelix.primbaza.domain.auction.PricePolicy;
 
-import unnamed.UnknownFieldThrower;
+import unnamed.SerializationErrors;
 import unnamed.Alignment;
 import unnamed.ItemType;
 import unnamed.DraftData;
-import unnamed.GeneratedDescriptor;
 import unnamed.ApkComparator;
 import unnamed.DraftVariant;
-import unnamed.StringSerializers;
-import unnamed.IntSerializers;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedMarker;
+import unnamed.Generated;
 import unnamed.HashCombiner;
-import unnamed.LazyMode;
-import unnamed.CollectionSizer;
 import unnamed.DraftEntry;
-import unnamed.LongSerializers;
 import unnamed.DraftField;
-import unnamed.StructureEncoder;
 import unnamed.DraftGeo;
 import unnamed.DraftLocation;
-import unnamed.StructureDecoder;
 import unnamed.AnnouncementScreens;
 import unnamed.CallbackSlot;
-import unnamed.MissingFieldThrower;
 import unnamed.DraftFile;
 import unnamed.SerializableWith;
-import unnamed.BooleanSerializers;
-import unnamed.LazySerializer;
 import unnamed.FeedHeader;
-import unnamed.EnumSerializers;
+import unnamed.ItemTypeSerializer;
 
 @SerializableWith
 public final class LocalAuction {
@@ -60,13 +59,13 @@ public final class LocalAuction {
      * read. childSerializers, deserialize and serialize all read slots 2, 3 and 5, so moving a
      * property means moving its entry too.
      */
-    public static final LazySerializer[] serializers = {
+    public static final Lazy[] serializers = {
             null,
             null,
-            FeedHeader.lazy(LazyMode.PUBLICATION, new CallbackSlot((byte) 8)),
-            FeedHeader.lazy(LazyMode.PUBLICATION, new CallbackSlot((byte) 9)),
+            FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new CallbackSlot((byte) 8)),
+            FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new CallbackSlot((byte) 9)),
             null,
-            FeedHeader.lazy(LazyMode.PUBLICATION, new CallbackSlot((byte) 10)),
+            FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new CallbackSlot((byte) 10)),
             null,
             null,
             null,
@@ -89,7 +88,7 @@ public final class LocalAuction {
             ItemType itemType = draft.itemType;
             Iterable draftPhotoSet = draft.photos;
 
-            ArrayList localArticles1 = new ArrayList(CollectionSizer.sizeOrDefault(draftPhotoSet, 10));
+            ArrayList localArticles1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(draftPhotoSet, 10));
             for (Object o1 : draftPhotoSet) {
                 LocalPhoto.Companion.getClass();
                 final long lId = ((DraftFile) o1).id;
@@ -100,7 +99,7 @@ public final class LocalAuction {
                 final Integer lHeight = ((DraftFile) o1).height;
                 final String lStatus= ((DraftFile) o1).status;
                 Iterable list10 = ((DraftFile) o1).variants;
-                ArrayList localArticles4 = new ArrayList(CollectionSizer.sizeOrDefault(list10, 10));
+                ArrayList localArticles4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list10, 10));
                 for (Object o2 : list10) {
                     final String lUrl2 = ((DraftVariant) o2).url;
                     final int lWidth2 = ((DraftVariant) o2).width;
@@ -134,7 +133,7 @@ public final class LocalAuction {
             // copied inline.
             LocalField.Companion.getClass();
 
-            ArrayList localArticles3 = new ArrayList(CollectionSizer.sizeOrDefault(draftFieldSet, 10));
+            ArrayList localArticles3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(draftFieldSet, 10));
             for (Object o2 : draftFieldSet) {
                 localArticles3.add(((LocalField.Companion)(null)).fromDto((DraftField) o2));
             }
@@ -143,7 +142,7 @@ public final class LocalAuction {
             final String status = draft.status.name();
             Iterable draftWarningSet = draft.warnings;
 
-            ArrayList localArticles2 = new ArrayList(CollectionSizer.sizeOrDefault(draftWarningSet, 10));
+            ArrayList localArticles2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(draftWarningSet, 10));
             // Each warning keeps only the code and message of its DraftEntry.
             for (Object o1 : draftWarningSet) {
                 LocalWarning localArticle = new LocalWarning(
@@ -195,7 +194,7 @@ public final class LocalAuction {
                 final boolean selectable = draftLocation.selectable;
                 List availableChoices = draftLocation.availableChoices;
 
-                ArrayList localArticles5 = new ArrayList(CollectionSizer.sizeOrDefault(availableChoices, 10));
+                ArrayList localArticles5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(availableChoices, 10));
 
                 for (Object o3 : availableChoices) {
                     DraftGeo draftGeo = (DraftGeo) o3;
@@ -302,7 +301,7 @@ public final class LocalAuction {
         // the check fails. If throwMissing returns, throw null still raises a
         // NullPointerException, so no instance is built with a required property missing.
         if (255 != (MapMarker & 0xFF)) {
-            MissingFieldThrower.throwMissing(MapMarker, 255, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissing(MapMarker, 255, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -424,7 +423,7 @@ public final class LocalAuction {
         return builder.toString();
     }
 
-    @GeneratedMarker
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final LocalAuction.$serializer INSTANCE;
@@ -436,7 +435,7 @@ public final class LocalAuction {
             // decode mask (index i sets bit 1 << i). The size 10 must equal the number of
             // elements. Only the last two are marked optional, which is why the mask check
             // requires exactly the low eight bits.
-            GeneratedDescriptor serialDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.adding.data.LocalAuction", (GeneratedSerializer) $serializer, 10);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.adding.data.LocalAuction", (GeneratedSerializer) $serializer, 10);
             serialDescriptor.addElement("id", false);
             serialDescriptor.addElement("itemType", false);
             serialDescriptor.addElement("photos", false);
@@ -459,16 +458,16 @@ public final class LocalAuction {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazyArray = LocalAuction.serializers;
-            KSerializer[] kSerializerArray = new KSerializer[]{LongSerializers.INSTANCE,
-                    EnumSerializers.ITEM_TYPE,
+            Lazy[] lazyArray = LocalAuction.serializers;
+            KSerializer[] kSerializerArray = new KSerializer[]{LongSerializer.INSTANCE,
+                    ItemTypeSerializer.INSTANCE,
                     (KSerializer) lazyArray[2].getValue(),
                     (KSerializer) lazyArray[3].getValue(),
-                    StringSerializers.INSTANCE,
+                    StringSerializer.INSTANCE,
                     (KSerializer) lazyArray[5].getValue(),
-                    AnnouncementScreens.nullable(IntSerializers.INSTANCE),
+                    AnnouncementScreens.nullable(IntSerializer.INSTANCE),
                     AnnouncementScreens.nullable(LocalLocation.$serializer.INSTANCE),
-                    BooleanSerializers.INSTANCE,
+                    BooleanSerializer.INSTANCE,
                     PricePolicy.$serializer.INSTANCE};
 
             return kSerializerArray;
@@ -478,8 +477,8 @@ public final class LocalAuction {
         public final LocalAuction deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazySerializer[] lazyArray = LocalAuction.serializers;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            Lazy[] lazyArray = LocalAuction.serializers;
 
             // These starting values are placeholders. Required ones never survive, because the
             // mask check rejects a missing element, and optional ones are replaced by defaults in
@@ -513,7 +512,7 @@ public final class LocalAuction {
                         seenMask |= 1;
                         break;
                     case 1:
-                        itemType = (ItemType) compositeDecoder.decodeSerializableElement(descriptor, 1, EnumSerializers.ITEM_TYPE, itemType);
+                        itemType = (ItemType) compositeDecoder.decodeSerializableElement(descriptor, 1, ItemTypeSerializer.INSTANCE, itemType);
                         seenMask |= 2;
                         break;
                     case 2:
@@ -533,7 +532,7 @@ public final class LocalAuction {
                         seenMask |= 32;
                         break;
                     case 6:
-                        autoRelistLeft = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializers.INSTANCE, autoRelistLeft);
+                        autoRelistLeft = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, autoRelistLeft);
                         seenMask |= 64;
                         break;
                     case 7:
@@ -551,7 +550,7 @@ public final class LocalAuction {
                     // An index outside 0 to 9 is rejected by throwUnknown; the null return is
                     // reached only if it returns.
                     default:
-                        UnknownFieldThrower.throwUnknown(i);
+                        SerializationErrors.throwUnknown(i);
                         return null;
                 }
             }
@@ -579,7 +578,7 @@ public final class LocalAuction {
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
 
-            StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 
             // Elements 0 to 7 are always written. Only 8 and 9 may be skipped, matching the two
             // optional descriptor entries.
@@ -587,7 +586,7 @@ public final class LocalAuction {
             PricePolicy policy = value.pricePolicy;
             boolean a2 = value.requiresRemoderation;
             compositeEncoder.encodeLongElement(descriptor, 0, j);
-            compositeEncoder.encodeSerializableElement(descriptor, 1, EnumSerializers.ITEM_TYPE, value.itemType);
+            compositeEncoder.encodeSerializableElement(descriptor, 1, ItemTypeSerializer.INSTANCE, value.itemType);
             compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), value.photos);
             compositeEncoder.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), value.fields);
 
@@ -595,18 +594,18 @@ public final class LocalAuction {
             compositeEncoder.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), value.warnings);
 
             Integer c1 = value.autoRelistLeft;
-            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, IntSerializers.INSTANCE, c1);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, c1);
 
             LocalLocation c2 = value.location;
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7, LocalLocation.$serializer.INSTANCE, c2);
 
             // A false flag is written only when defaults are forced; otherwise it is omitted and
             // decoding restores false from the missing 0x100 bit.
-            if (compositeEncoder.shouldEncodeDefaults(descriptor) || a2)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || a2)
                 compositeEncoder.encodeBooleanElement(descriptor, 8, a2);
 
             // The price policy is only written when it differs from the default, unless defaults are forced.
-            if (!compositeEncoder.shouldEncodeDefaults(descriptor)) {
+            if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 9)) {
                 PricePolicy.Companion.getClass();
                 // EMPTY is the same default the mask constructor restores when element 9 is
                 // absent; the two must stay equal for round trips.

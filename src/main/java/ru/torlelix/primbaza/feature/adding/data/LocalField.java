@@ -1,5 +1,21 @@
 package ru.torlelix.primbaza.feature.adding.data;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,33 +26,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
 import unnamed.CallbackSlot;
 import unnamed.Closeables;
-import unnamed.CollectionsKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.DraftOption;
 import unnamed.DraftSection;
-import unnamed.EmptyList;
 import unnamed.FeedHeader;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.JsonElementSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
 import unnamed.LotField;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelpers;
 import unnamed.SerializableWith;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldErrors;
 
 @SerializableWith
 public final class LocalField {
@@ -318,7 +317,7 @@ public final class LocalField {
                         seenMask |= 0x800;
                         break;
                     default:
-                        UnknownFieldErrors.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -351,13 +350,13 @@ public final class LocalField {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, field.hint);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, field.placeholder);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, field.maxLength);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || section != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || section != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, LocalSection.$serializer.INSTANCE, section);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || max != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || max != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, LongSerializer.INSTANCE, max);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(suggestions, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(suggestions, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), suggestions);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -365,7 +364,7 @@ public final class LocalField {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

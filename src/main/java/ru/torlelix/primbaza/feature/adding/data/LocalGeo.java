@@ -1,24 +1,23 @@
 package ru.torlelix.primbaza.feature.adding.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelpers;
 import unnamed.SerializableWith;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldErrors;
 
 @SerializableWith
 public final class LocalGeo {
@@ -128,7 +127,7 @@ public final class LocalGeo {
                         seenMask |= 4;
                         break;
                     default:
-                        UnknownFieldErrors.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -154,7 +153,7 @@ public final class LocalGeo {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

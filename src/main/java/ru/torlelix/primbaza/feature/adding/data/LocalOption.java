@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.feature.adding.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,17 +13,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.ApkComparator;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
+import unnamed.SerializationErrors;
+import unnamed.SerializableWith;
 
-@Serializable
+@SerializableWith
 public final class LocalOption {
     public static final Companion Companion = new Companion();
     public final String id;
@@ -27,7 +26,7 @@ public final class LocalOption {
     public LocalOption(int seen, String id, String label) {
         // Both properties are required when decoding
         if (3 != (seen & 3)) {
-            PluginExceptions.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -106,7 +105,7 @@ public final class LocalOption {
                         label = composite.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                     } else {
-                        SerializationExceptions.unknownIndex(decodeElementIndex);
+                        SerializationErrors.unknownIndex(decodeElementIndex);
                         return null;
                     }
                 } else {

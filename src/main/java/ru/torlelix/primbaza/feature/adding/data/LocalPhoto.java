@@ -1,5 +1,14 @@
 package ru.torlelix.primbaza.feature.adding.data;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,23 +22,13 @@ import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
 import unnamed.BuilderAppender;
 import unnamed.CallbackSlot;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.FeedHeader;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
+import unnamed.SerializationErrors;
+import unnamed.SerializableWith;
 
-@Serializable
+@SerializableWith
 public final class LocalPhoto {
     public static final Companion Companion = new Companion();
     // Lazily created serializers per property; only variants needs one
@@ -52,7 +51,7 @@ public final class LocalPhoto {
     public LocalPhoto(int seen, long id, String url, String thumbnailUrl, int sortOrder, Integer width, Integer height, String status, List variants) {
         // All eight properties are required when decoding
         if (255 != (seen & 255)) {
-            PluginExceptions.throwMissingFields(seen, 255, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 255, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -228,7 +227,7 @@ public final class LocalPhoto {
                         seen |= 128;
                         break;
                     default:
-                        SerializationExceptions.unknownIndex(decodeElementIndex);
+                        SerializationErrors.unknownIndex(decodeElementIndex);
                         return null;
                 }
             }
@@ -250,7 +249,7 @@ public final class LocalPhoto {
             composite.encodeLongElement(serialDescriptor, 0, localPhoto.id);
             composite.encodeStringElement(serialDescriptor, 1, localPhoto.url);
             composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, localPhoto.thumbnailUrl);
-            composite.u(3, localPhoto.sortOrder, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 3, localPhoto.sortOrder);
             composite.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, localPhoto.width);
             composite.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, localPhoto.height);
             composite.encodeStringElement(serialDescriptor, 6, localPhoto.status);

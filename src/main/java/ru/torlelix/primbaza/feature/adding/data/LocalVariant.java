@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.feature.adding.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,20 +15,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.ApkComparator;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationExceptions;
-import unnamed.StringSerializer;
+import unnamed.SerializationErrors;
+import unnamed.SerializableWith;
 
-@Serializable
+@SerializableWith
 public final class LocalVariant {
     public static final Companion Companion = new Companion();
     public final long bytes;
@@ -33,7 +32,7 @@ public final class LocalVariant {
     public LocalVariant(int seen, String url, int width, int height, long bytes, String mime) {
         // All five properties are required when decoding
         if (31 != (seen & 31)) {
-            PluginExceptions.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -151,7 +150,7 @@ public final class LocalVariant {
                     mime = composite.decodeStringElement(serialDescriptor, 4);
                     seen |= 16;
                 } else {
-                    SerializationExceptions.unknownIndex(decodeElementIndex);
+                    SerializationErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }
@@ -170,8 +169,8 @@ public final class LocalVariant {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeStringElement(serialDescriptor, 0, localVariant.url);
-            composite.u(1, localVariant.width, serialDescriptor);
-            composite.u(2, localVariant.height, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 1, localVariant.width);
+            composite.encodeIntElement(serialDescriptor, 2, localVariant.height);
             composite.encodeLongElement(serialDescriptor, 3, localVariant.bytes);
             composite.encodeStringElement(serialDescriptor, 4, localVariant.mime);
             composite.endStructure(serialDescriptor);

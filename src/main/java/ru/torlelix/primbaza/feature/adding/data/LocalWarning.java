@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.feature.adding.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,15 +13,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.ApkComparator;
 import unnamed.BuilderAppender;
-import unnamed.ClassDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.SerialErrors;
-import unnamed.SerialUtils;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.StringSerializer;
 
 @SerializableWith
 public final class LocalWarning {
@@ -31,7 +30,7 @@ public final class LocalWarning {
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            ClassDescriptor classDescriptor = new ClassDescriptor("ru.torlelix.primbaza.feature.adding.data.LocalWarning", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.adding.data.LocalWarning", INSTANCE, 2);
             classDescriptor.addElement("field", false);
             classDescriptor.addElement("message", false);
             descriptor = classDescriptor;
@@ -77,7 +76,7 @@ public final class LocalWarning {
                     message = beginStructure.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else {
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    SerializationErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }
@@ -100,7 +99,7 @@ public final class LocalWarning {
     // Used by the serializer; seen has a bit set for each property present in the input.
     public LocalWarning(int seen, String field, String message) {
         if (3 != (seen & 3)) {
-            SerialUtils.missingField(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingField(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.field = field;

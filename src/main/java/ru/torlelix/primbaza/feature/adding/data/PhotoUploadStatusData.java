@@ -1,5 +1,13 @@
 package ru.torlelix.primbaza.feature.adding.data;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -9,20 +17,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.ClassDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.DispatchFlags;
-import unnamed.EmptyList;
 import unnamed.FeedHeader;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.SerialErrors;
-import unnamed.SerialUtils;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.StringSerializer;
 
 @SerializableWith
 public final class PhotoUploadStatusData {
@@ -40,7 +39,7 @@ public final class PhotoUploadStatusData {
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            ClassDescriptor classDescriptor = new ClassDescriptor("ru.torlelix.primbaza.feature.adding.data.PhotoUploadStatusData", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.adding.data.PhotoUploadStatusData", INSTANCE, 2);
             classDescriptor.addElement("status", false);
             classDescriptor.addElement("uploaded_photo_ids", true);
             descriptor = classDescriptor;
@@ -86,7 +85,7 @@ public final class PhotoUploadStatusData {
                     list = (List) beginStructure.decodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), list);
                     seen |= 2;
                 } else {
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    SerializationErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }
@@ -103,7 +102,7 @@ public final class PhotoUploadStatusData {
             Lazy[] lazyArr = PhotoUploadStatusData.fieldSerializers;
             beginStructure.encodeStringElement(desc, 0, photoUploadStatusData.status);
             // The empty default list is written only when defaults are encoded.
-            if (beginStructure.A(desc) || !ApkComparator.equal(photoUploadStatusData.uploadedPhotoIds, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 1) || !ApkComparator.equal(photoUploadStatusData.uploadedPhotoIds, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), photoUploadStatusData.uploadedPhotoIds);
             }
             beginStructure.endStructure(desc);
@@ -113,7 +112,7 @@ public final class PhotoUploadStatusData {
     // Used by the serializer; seen has a bit set for each property present in the input.
     public PhotoUploadStatusData(int seen, String status, List uploadedPhotoIds) {
         if (1 != (seen & 1)) {
-            SerialUtils.missingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;

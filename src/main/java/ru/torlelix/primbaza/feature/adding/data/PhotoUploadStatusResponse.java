@@ -1,5 +1,9 @@
 package ru.torlelix.primbaza.feature.adding.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,12 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.ClassDescriptor;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.SerialErrors;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
 
 @SerializableWith
@@ -29,7 +29,7 @@ public final class PhotoUploadStatusResponse {
         public static final $serializer INSTANCE = new $serializer();
 
         static {
-            ClassDescriptor classDescriptor = new ClassDescriptor("ru.torlelix.primbaza.feature.adding.data.PhotoUploadStatusResponse", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.adding.data.PhotoUploadStatusResponse", INSTANCE, 1);
             classDescriptor.addElement("data", true);
             descriptor = classDescriptor;
         }
@@ -68,7 +68,7 @@ public final class PhotoUploadStatusResponse {
                     photoUploadStatusData = (PhotoUploadStatusData) beginStructure.decodeNullableSerializableElement(desc, 0, PhotoUploadStatusData.$serializer.INSTANCE, photoUploadStatusData);
                     seen = 1;
                 } else {
-                    SerialErrors.unknownIndex(decodeElementIndex);
+                    SerializationErrors.unknownIndex(decodeElementIndex);
                     return null;
                 }
             }
@@ -83,7 +83,7 @@ public final class PhotoUploadStatusResponse {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // A null default is written only when defaults are encoded.
-            if (beginStructure.A(desc) || photoUploadStatusResponse.data != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || photoUploadStatusResponse.data != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, PhotoUploadStatusData.$serializer.INSTANCE, photoUploadStatusResponse.data);
             }
             beginStructure.endStructure(desc);

@@ -1,21 +1,20 @@
 package ru.torlelix.primbaza.feature.auth.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodeComposite;
-import unnamed.EncodeComposite;
-import unnamed.Equality;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializable;
-import unnamed.MissingFields;
-import unnamed.SerializableWith;
+import unnamed.Generated;
 import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringElementSerializer;
+import unnamed.SerializableWith;
 
 /**
  * Request body with a single required string under the key "code".
@@ -31,8 +30,8 @@ public final class AccessCodeRequest {
         }
     }
 
-    @GeneratedSerializable
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -47,7 +46,7 @@ public final class AccessCodeRequest {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            EncodeComposite structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             structure.encodeStringElement(serialDescriptor, 0, value.code);
             structure.endStructure(serialDescriptor);
         }
@@ -56,7 +55,7 @@ public final class AccessCodeRequest {
         public final AccessCodeRequest deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            DecodeComposite beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int i = 0;
             boolean reading = true;
             String code = null;
@@ -81,18 +80,18 @@ public final class AccessCodeRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringElementSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
 
-            GeneratedDescriptor generated = new GeneratedDescriptor("ru.torlelix.primbaza.feature.auth.data.AccessCodeRequest", serializer, 1);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.auth.data.AccessCodeRequest", serializer, 1);
             // false marks "code" as required, so a body without it fails in the constructor below.
             generated.addElement("code", false);
             descriptor = generated;
@@ -116,7 +115,7 @@ public final class AccessCodeRequest {
      */
     public AccessCodeRequest(int seen0, String code) {
         if ((seen0 & 1) == 0) {
-            MissingFields.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             // throw null throws NullPointerException if the helper returns, so code stays
             // unassigned.
             throw null;
@@ -149,7 +148,7 @@ public final class AccessCodeRequest {
         if (this != other) {
             if (other instanceof AccessCodeRequest) {
                 AccessCodeRequest request = (AccessCodeRequest)other;
-                if (Equality.areEqual(this.code, request.code)) {
+                if (Intrinsics.areEqual(this.code, request.code)) {
                     return true;
                 }
 

@@ -1,27 +1,26 @@
 package ru.torlelix.primbaza.feature.complaints.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.CompositionInitializer;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntrinsicsKt;
-import unnamed.MissingFields;
-import unnamed.PluginHelpers;
-import unnamed.Serializable;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedSerializer;
-import unnamed.UnknownIndex;
+import unnamed.SerializationErrors;
+import unnamed.SerializableWith;
+import unnamed.Generated;
 
-@Serializable
+@SerializableWith
 public final class ComplaintReason {
 
    public final String code;
@@ -65,7 +64,7 @@ public final class ComplaintReason {
       // Mask 3 makes code and label required; comment_required (bit 4) is optional and defaults to
       // false. For example, seen0 = 5 gives 5 & 3 = 1, so the missing label is reported.
       if (3 != (seen0 & 3)) {
-         MissingFields.throwIfMissing(seen0, 3, $serializer.INSTANCE.getDescriptor());
+         SerializationErrors.throwIfMissing(seen0, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
 
@@ -85,7 +84,7 @@ public final class ComplaintReason {
       }
    }
 
-   @SynthesizedSerializer
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final ComplaintReason.$serializer INSTANCE;
@@ -129,7 +128,7 @@ public final class ComplaintReason {
                   continue;
             }
 
-            UnknownIndex.fail(index);
+            SerializationErrors.fail(index);
             return null;
          }
 
@@ -144,7 +143,7 @@ public final class ComplaintReason {
          output.encodeStringElement(desc, 0, value.code);
          output.encodeStringElement(desc, 1, value.label);
          // the optional flag is written only when it differs from its default
-         if (output.shouldEncodeElementDefault(desc) || value.commentRequired) {
+         if (output.shouldEncodeElementDefault(desc, 2) || value.commentRequired) {
             output.encodeBooleanElement(desc, 2, value.commentRequired);
          }
          output.endStructure(desc);
@@ -158,7 +157,7 @@ public final class ComplaintReason {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -172,7 +171,7 @@ public final class ComplaintReason {
       static {
          ComplaintReason.$serializer instance = new ComplaintReason.$serializer();
          INSTANCE = instance;
-         SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ru.torlelix.primbaza.feature.complaints.data.ComplaintReason", instance, 3);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.complaints.data.ComplaintReason", instance, 3);
          // Keys are snake_case on the wire; only comment_required is marked optional, which
          // matches mask 3.
          builder.addElement("code", false);

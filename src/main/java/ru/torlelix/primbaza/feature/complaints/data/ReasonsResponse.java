@@ -1,5 +1,13 @@
 package ru.torlelix.primbaza.feature.complaints.data;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,22 +15,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
 import unnamed.FeedHeader;
-import unnamed.GeneratedSerializer;
 import unnamed.IntrinsicsKt;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.ListFactory;
-import unnamed.PluginHelpers;
-import unnamed.Serializable;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SynthesizedSerializer;
-import unnamed.UnknownIndex;
+import unnamed.SerializableWith;
+import unnamed.Generated;
+import unnamed.SerializationErrors;
 
-@Serializable
+@SerializableWith
 public final class ReasonsResponse {
 
    public final List data;
@@ -75,7 +75,7 @@ public final class ReasonsResponse {
       }
    }
 
-   @SynthesizedSerializer
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final ReasonsResponse.$serializer INSTANCE;
@@ -108,7 +108,7 @@ public final class ReasonsResponse {
                   continue;
             }
 
-            UnknownIndex.fail(index);
+            SerializationErrors.fail(index);
             return null;
          }
 
@@ -123,7 +123,7 @@ public final class ReasonsResponse {
          CompositeEncoder output = encoder.beginStructure(desc);
          Lazy[] serializers = ReasonsResponse.serializers;
          // the list is written only when it differs from the empty default
-         if (output.shouldEncodeElementDefault(desc) || !IntrinsicsKt.areEqual(data, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(desc, 0) || !IntrinsicsKt.areEqual(data, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), data);
          }
          output.endStructure(desc);
@@ -137,7 +137,7 @@ public final class ReasonsResponse {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -151,7 +151,7 @@ public final class ReasonsResponse {
       static {
          ReasonsResponse.$serializer instance = new ReasonsResponse.$serializer();
          INSTANCE = instance;
-         SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ru.torlelix.primbaza.feature.complaints.data.ReasonsResponse", instance, 1);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.complaints.data.ReasonsResponse", instance, 1);
          // data is optional, which is why the constructor can supply the empty list.
          builder.addElement("data", true);
          descriptor = builder;

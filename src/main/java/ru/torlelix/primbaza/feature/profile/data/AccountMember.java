@@ -1,5 +1,14 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,20 +19,10 @@ import unnamed.AccountRoleSerializer;
 import unnamed.AccountStatus;
 import unnamed.AccountStatusSerializer;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyArrays;
-import unnamed.Equality;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LongSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldErrors;
 
 @SerializableWith
 public final class AccountMember {
@@ -37,7 +36,7 @@ public final class AccountMember {
     public AccountMember(int seen, long userId, String phone, AccountRole role, AccountStatus status, String username) {
         // user_id and phone are required
         if (3 != (seen & 3)) {
-            MissingFieldErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
@@ -71,7 +70,7 @@ public final class AccountMember {
         if (userId != member.userId) {
             return false;
         }
-        if (!Equality.areEqual(phone, member.phone)) {
+        if (!Intrinsics.areEqual(phone, member.phone)) {
             return false;
         }
         if (role != member.role) {
@@ -80,7 +79,7 @@ public final class AccountMember {
         if (status != member.status) {
             return false;
         }
-        if (!Equality.areEqual(username, member.username)) {
+        if (!Intrinsics.areEqual(username, member.username)) {
             return false;
         }
         return true;
@@ -122,7 +121,7 @@ public final class AccountMember {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer nullableUsername = NullableSerializers.nullable(stringSerializer);
+            KSerializer nullableUsername = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, AccountRoleSerializer.INSTANCE,
                     AccountStatusSerializer.INSTANCE, nullableUsername};
         }
@@ -164,7 +163,7 @@ public final class AccountMember {
                         mask |= 0x10;
                         break;
                     default:
-                        UnknownFieldErrors.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -187,13 +186,13 @@ public final class AccountMember {
             composite.encodeLongElement(descriptor, 0, userId);
             composite.encodeStringElement(descriptor, 1, member.phone);
             // Default values are written only when the format asks for them
-            if (composite.A(descriptor) || role != AccountRole.OWNER) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || role != AccountRole.OWNER) {
                 composite.encodeSerializableElement(descriptor, 2, AccountRoleSerializer.INSTANCE, role);
             }
-            if (composite.A(descriptor) || status != AccountStatus.ACTIVE) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || status != AccountStatus.ACTIVE) {
                 composite.encodeSerializableElement(descriptor, 3, AccountStatusSerializer.INSTANCE, status);
             }
-            if (composite.A(descriptor) || username != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || username != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, username);
             }
             composite.endStructure(descriptor);
@@ -201,7 +200,7 @@ public final class AccountMember {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,22 +1,21 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyArrays;
-import unnamed.Equality;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldErrors;
 
 @SerializableWith
 public final class AddEmployeeRequest {
@@ -27,7 +26,7 @@ public final class AddEmployeeRequest {
     public AddEmployeeRequest(int seen, String phone, String code) {
         // phone and code are required
         if (3 != (seen & 3)) {
-            MissingFieldErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.phone = phone;
@@ -43,10 +42,10 @@ public final class AddEmployeeRequest {
             return false;
         }
         AddEmployeeRequest request = (AddEmployeeRequest) o;
-        if (!Equality.areEqual(phone, request.phone)) {
+        if (!Intrinsics.areEqual(phone, request.phone)) {
             return false;
         }
-        if (!Equality.areEqual(code, request.code)) {
+        if (!Intrinsics.areEqual(code, request.code)) {
             return false;
         }
         return true;
@@ -113,7 +112,7 @@ public final class AddEmployeeRequest {
                         mask |= 2;
                         break;
                     default:
-                        UnknownFieldErrors.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -136,7 +135,7 @@ public final class AddEmployeeRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,23 +1,22 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyArrays;
-import unnamed.Equality;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.LongSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldErrors;
 
 @SerializableWith
 public final class AvatarUploadData {
@@ -28,7 +27,7 @@ public final class AvatarUploadData {
     public AvatarUploadData(int seen, long id, String url) {
         // id and url are required
         if (3 != (seen & 3)) {
-            MissingFieldErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -47,7 +46,7 @@ public final class AvatarUploadData {
         if (id != data.id) {
             return false;
         }
-        if (!Equality.areEqual(url, data.url)) {
+        if (!Intrinsics.areEqual(url, data.url)) {
             return false;
         }
         return true;
@@ -107,7 +106,7 @@ public final class AvatarUploadData {
                         mask |= 2;
                         break;
                     default:
-                        UnknownFieldErrors.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -130,7 +129,7 @@ public final class AvatarUploadData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

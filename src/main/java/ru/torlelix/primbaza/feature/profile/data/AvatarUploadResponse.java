@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,25 +14,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
-import unnamed.ApiStatus;
-import unnamed.ApiStatusSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyArrays;
-import unnamed.Equality;
+import unnamed.ResponseStatus;
+import unnamed.ResponseStatusSerializer;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.StringTemplates;
-import unnamed.UnknownFieldErrors;
+import unnamed.BuilderAppender;
 
 @SerializableWith
 public final class AvatarUploadResponse {
     public static final Companion Companion = new Companion();
-    public final ApiStatus status;
+    public final ResponseStatus status;
     public final AvatarUploadData data;
     public final ApiErrorBody error;
 
@@ -34,10 +33,10 @@ public final class AvatarUploadResponse {
         ApiErrorBody.Companion companion = ApiErrorBody.Companion;
     }
 
-    public AvatarUploadResponse(int seen, ApiStatus status, AvatarUploadData data, ApiErrorBody error) {
+    public AvatarUploadResponse(int seen, ResponseStatus status, AvatarUploadData data, ApiErrorBody error) {
         // success is required
         if (1 != (seen & 1)) {
-            MissingFieldErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -65,10 +64,10 @@ public final class AvatarUploadResponse {
         if (status != response.status) {
             return false;
         }
-        if (!Equality.areEqual(data, response.data)) {
+        if (!Intrinsics.areEqual(data, response.data)) {
             return false;
         }
-        if (!Equality.areEqual(error, response.error)) {
+        if (!Intrinsics.areEqual(error, response.error)) {
             return false;
         }
         return true;
@@ -83,7 +82,7 @@ public final class AvatarUploadResponse {
 
     @Override
     public final String toString() {
-        return StringTemplates.appendAndBuild(new StringBuilder("AvatarUploadResponse(status=").append(status).append(", data=")
+        return BuilderAppender.appendAndBuild(new StringBuilder("AvatarUploadResponse(status=").append(status).append(", data=")
                 .append(data).append(", error="), error, ")");
     }
 
@@ -106,9 +105,9 @@ public final class AvatarUploadResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableData = NullableSerializers.nullable(AvatarUploadData.$serializer.INSTANCE);
-            KSerializer nullableError = NullableSerializers.nullable(ApiErrorBody.$serializer.INSTANCE);
-            return new KSerializer[]{ApiStatusSerializer.INSTANCE, nullableData, nullableError};
+            KSerializer nullableData = BuiltinSerializersKt.getNullable(AvatarUploadData.$serializer.INSTANCE);
+            KSerializer nullableError = BuiltinSerializersKt.getNullable(ApiErrorBody.$serializer.INSTANCE);
+            return new KSerializer[]{ResponseStatusSerializer.INSTANCE, nullableData, nullableError};
         }
 
         @Override
@@ -116,7 +115,7 @@ public final class AvatarUploadResponse {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
             int mask = 0;
-            ApiStatus status = null;
+            ResponseStatus status = null;
             AvatarUploadData data = null;
             ApiErrorBody error = null;
             while (true) {
@@ -126,7 +125,7 @@ public final class AvatarUploadResponse {
                 }
                 switch (index) {
                     case 0:
-                        status = (ApiStatus) composite.decodeSerializableElement(descriptor, 0, ApiStatusSerializer.INSTANCE, status);
+                        status = (ResponseStatus) composite.decodeSerializableElement(descriptor, 0, ResponseStatusSerializer.INSTANCE, status);
                         mask |= 1;
                         break;
                     case 1:
@@ -140,7 +139,7 @@ public final class AvatarUploadResponse {
                         mask |= 4;
                         break;
                     default:
-                        UnknownFieldErrors.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -156,15 +155,15 @@ public final class AvatarUploadResponse {
         public final void serialize(Encoder encoder, AvatarUploadResponse response) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            ApiStatusSerializer statusSerializer = ApiStatusSerializer.INSTANCE;
-            ApiStatus status = response.status;
+            ResponseStatusSerializer statusSerializer = ResponseStatusSerializer.INSTANCE;
+            ResponseStatus status = response.status;
             ApiErrorBody error = response.error;
             AvatarUploadData data = response.data;
             composite.encodeSerializableElement(descriptor, 0, statusSerializer, status);
-            if (composite.A(descriptor) || data != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || data != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, AvatarUploadData.$serializer.INSTANCE, data);
             }
-            if (composite.A(descriptor) || error != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || error != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
             }
             composite.endStructure(descriptor);
@@ -172,7 +171,7 @@ public final class AvatarUploadResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,22 +1,21 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyArrays;
-import unnamed.Equality;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
-import unnamed.MissingFieldErrors;
-import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.StringSerializer;
-import unnamed.StringTemplates;
-import unnamed.UnknownFieldErrors;
+import unnamed.BuilderAppender;
 
 @SerializableWith
 public final class ConnectionCodeRequest {
@@ -26,7 +25,7 @@ public final class ConnectionCodeRequest {
     public ConnectionCodeRequest(int seen, String code) {
         // code is required
         if (1 != (seen & 1)) {
-            MissingFieldErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.code = code;
@@ -41,7 +40,7 @@ public final class ConnectionCodeRequest {
             return false;
         }
         ConnectionCodeRequest request = (ConnectionCodeRequest) o;
-        if (!Equality.areEqual(code, request.code)) {
+        if (!Intrinsics.areEqual(code, request.code)) {
             return false;
         }
         return true;
@@ -54,7 +53,7 @@ public final class ConnectionCodeRequest {
 
     @Override
     public final String toString() {
-        return StringTemplates.concat("ConnectionCodeRequest(code=", code, ")");
+        return BuilderAppender.concat("ConnectionCodeRequest(code=", code, ")");
     }
 
     public ConnectionCodeRequest(String code) {
@@ -98,7 +97,7 @@ public final class ConnectionCodeRequest {
                         mask = 1;
                         break;
                     default:
-                        UnknownFieldErrors.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -120,7 +119,7 @@ public final class ConnectionCodeRequest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

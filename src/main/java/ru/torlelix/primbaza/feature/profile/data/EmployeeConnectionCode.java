@@ -1,5 +1,11 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,23 +13,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.BooleanSerializer;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.Serializable;
 import unnamed.SerializableWith;
-import unnamed.SerializationHelper;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldReporter;
+import unnamed.SerializationErrors;
 
 /**
  * Wire form of a connection code. code and expires_at are required; personal_subscription_active
  * may be absent and then defaults to false.
  */
-@Serializable
+@SerializableWith
 public final class EmployeeConnectionCode {
     public static final Companion Companion = new Companion();
 
@@ -38,7 +36,7 @@ public final class EmployeeConnectionCode {
         // Bits 1 and 2 must both be set. For example, seen = 5 gives 5 & 3 = 1, so expires_at is
         // reported missing.
         if (3 != (seen & 3)) {
-            SerializationHelper.missingField(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingField(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if missingField returns. throw null then raises a NullPointerException,
             // so no instance is built without both required elements.
             throw null;
@@ -94,7 +92,7 @@ public final class EmployeeConnectionCode {
         public final EmployeeConnectionCode deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            ElementDecoder elementDecoder = decoder.beginStructure(descriptor2);
+            CompositeDecoder elementDecoder = decoder.beginStructure(descriptor2);
             boolean reading = true;
             int seen = 0;
             boolean personalSubscriptionActive = false;
@@ -103,25 +101,25 @@ public final class EmployeeConnectionCode {
             while (reading) {
                 // Indices 0, 1 and 2 follow the addElement order in the static block; -1 ends the
                 // structure.
-                int nextIndex = elementDecoder.nextIndex(descriptor2);
+                int nextIndex = elementDecoder.decodeElementIndex(descriptor2);
                 if (nextIndex == -1) {
                     reading = false;
                 } else if (nextIndex == 0) {
-                    code = elementDecoder.readString(descriptor2, 0);
+                    code = elementDecoder.decodeStringElement(descriptor2, 0);
                     seen |= 1;
                 } else if (nextIndex == 1) {
-                    expiresAt = elementDecoder.readString(descriptor2, 1);
+                    expiresAt = elementDecoder.decodeStringElement(descriptor2, 1);
                     seen |= 2;
                 } else if (nextIndex == 2) {
-                    personalSubscriptionActive = elementDecoder.readBoolean(descriptor2, 2);
+                    personalSubscriptionActive = elementDecoder.decodeBooleanElement(descriptor2, 2);
                     seen |= 4;
                 } else {
                     // Any other index stops decoding here and returns null without calling finish.
-                    UnknownFieldReporter.report(nextIndex);
+                    SerializationErrors.report(nextIndex);
                     return null;
                 }
             }
-            elementDecoder.finish(descriptor2);
+            elementDecoder.endStructure(descriptor2);
             return new EmployeeConnectionCode(seen, code, expiresAt, personalSubscriptionActive);
         }
 
@@ -134,17 +132,17 @@ public final class EmployeeConnectionCode {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder elementEncoder = encoder.beginStructure(descriptor2);
             String code = value.code;
             boolean personalSubscriptionActive = value.personalSubscriptionActive;
             // Required elements are always written, in descriptor index order.
-            elementEncoder.writeString(descriptor2, 0, code);
-            elementEncoder.writeString(descriptor2, 1, value.expiresAt);
+            elementEncoder.encodeStringElement(descriptor2, 0, code);
+            elementEncoder.encodeStringElement(descriptor2, 1, value.expiresAt);
             // the default value is written only when defaults are encoded
-            if (elementEncoder.encodesDefaults(descriptor2) || personalSubscriptionActive) {
-                elementEncoder.writeBoolean(descriptor2, 2, personalSubscriptionActive);
+            if (elementEncoder.shouldEncodeElementDefault(descriptor2, 2) || personalSubscriptionActive) {
+                elementEncoder.encodeBooleanElement(descriptor2, 2, personalSubscriptionActive);
             }
-            elementEncoder.finish(descriptor2);
+            elementEncoder.endStructure(descriptor2);
         }
 
         @Override
@@ -161,7 +159,7 @@ public final class EmployeeConnectionCode {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // The element count 3 must match the number of addElement calls below.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.profile.data.EmployeeConnectionCode", serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.profile.data.EmployeeConnectionCode", serializer, 3);
             // These names are the wire keys. The boolean marks an element that may be absent,
             // matching the defaults applied in the constructor. Reordering these calls shifts
             // every index used above.

@@ -1,5 +1,9 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,18 +12,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Serializable;
 import unnamed.SerializableWith;
-import unnamed.UnknownFieldReporter;
+import unnamed.SerializationErrors;
 
 /**
  * Envelope whose only element, data, may be absent or null; both cases yield a null data field.
  */
-@Serializable
+@SerializableWith
 public final class EmployeeConnectionCodeResponse {
     public static final Companion Companion = new Companion();
 
@@ -77,29 +76,29 @@ public final class EmployeeConnectionCodeResponse {
         public final EmployeeConnectionCodeResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            ElementDecoder elementDecoder = decoder.beginStructure(descriptor2);
+            CompositeDecoder elementDecoder = decoder.beginStructure(descriptor2);
             EmployeeConnectionCode employeeConnectionCode = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int nextIndex = elementDecoder.nextIndex(descriptor2);
+                int nextIndex = elementDecoder.decodeElementIndex(descriptor2);
                 if (nextIndex != -1) {
                     if (nextIndex != 0) {
-                        UnknownFieldReporter.report(nextIndex);
+                        SerializationErrors.report(nextIndex);
                         // An index other than 0 stops decoding and returns null without calling
                         // finish.
                         return null;
                     }
                     // The previous value is passed in, so a repeated key is decoded against what
                     // was read before.
-                    employeeConnectionCode = (EmployeeConnectionCode) elementDecoder.readNullable(descriptor2, 0, EmployeeConnectionCode.$serializer.INSTANCE, employeeConnectionCode);
+                    employeeConnectionCode = (EmployeeConnectionCode) elementDecoder.decodeNullableSerializableElement(descriptor2, 0, EmployeeConnectionCode.$serializer.INSTANCE, employeeConnectionCode);
                     // Plain assignment is enough because there is only one element bit.
                     seen = 1;
                 } else {
                     reading = false;
                 }
             }
-            elementDecoder.finish(descriptor2);
+            elementDecoder.endStructure(descriptor2);
             return new EmployeeConnectionCodeResponse(seen, employeeConnectionCode);
         }
 
@@ -113,12 +112,12 @@ public final class EmployeeConnectionCodeResponse {
             value.getClass();
             EmployeeConnectionCode data = value.data;
             SerialDescriptor descriptor2 = descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder elementEncoder = encoder.beginStructure(descriptor2);
             // the default value is written only when defaults are encoded
-            if (elementEncoder.encodesDefaults(descriptor2) || data != null) {
-                elementEncoder.writeNullable(descriptor2, 0, EmployeeConnectionCode.$serializer.INSTANCE, data);
+            if (elementEncoder.shouldEncodeElementDefault(descriptor2, 0) || data != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor2, 0, EmployeeConnectionCode.$serializer.INSTANCE, data);
             }
-            elementEncoder.finish(descriptor2);
+            elementEncoder.endStructure(descriptor2);
         }
 
         @Override
@@ -134,7 +133,7 @@ public final class EmployeeConnectionCodeResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.profile.data.EmployeeConnectionCodeResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.profile.data.EmployeeConnectionCodeResponse", serializer, 1);
             // Marked optional to match the null default in the constructor.
             generatedDescriptor.addElement("data", true);
             descriptor = generatedDescriptor;

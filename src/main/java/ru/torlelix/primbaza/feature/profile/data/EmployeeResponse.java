@@ -1,5 +1,9 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,18 +12,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Serializable;
 import unnamed.SerializableWith;
-import unnamed.UnknownFieldReporter;
+import unnamed.SerializationErrors;
 
 /**
  * Envelope around an AccountMember. data may be absent or null, and both cases give a null field.
  */
-@Serializable
+@SerializableWith
 public final class EmployeeResponse {
     public static final Companion Companion = new Companion();
 
@@ -76,28 +75,28 @@ public final class EmployeeResponse {
         public final EmployeeResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            ElementDecoder elementDecoder = decoder.beginStructure(descriptor2);
+            CompositeDecoder elementDecoder = decoder.beginStructure(descriptor2);
             AccountMember accountMember = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int nextIndex = elementDecoder.nextIndex(descriptor2);
+                int nextIndex = elementDecoder.decodeElementIndex(descriptor2);
                 if (nextIndex != -1) {
                     if (nextIndex != 0) {
-                        UnknownFieldReporter.report(nextIndex);
+                        SerializationErrors.report(nextIndex);
                         // An index other than 0 stops decoding and returns null without calling
                         // finish.
                         return null;
                     }
                     // The previous value is passed in, so a repeated key is read against what was
                     // decoded before.
-                    accountMember = (AccountMember) elementDecoder.readNullable(descriptor2, 0, AccountMember.$serializer.INSTANCE, accountMember);
+                    accountMember = (AccountMember) elementDecoder.decodeNullableSerializableElement(descriptor2, 0, AccountMember.$serializer.INSTANCE, accountMember);
                     seen = 1;
                 } else {
                     reading = false;
                 }
             }
-            elementDecoder.finish(descriptor2);
+            elementDecoder.endStructure(descriptor2);
             return new EmployeeResponse(seen, accountMember);
         }
 
@@ -111,12 +110,12 @@ public final class EmployeeResponse {
             value.getClass();
             AccountMember data = value.data;
             SerialDescriptor descriptor2 = descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder elementEncoder = encoder.beginStructure(descriptor2);
             // the default value is written only when defaults are encoded
-            if (elementEncoder.encodesDefaults(descriptor2) || data != null) {
-                elementEncoder.writeNullable(descriptor2, 0, AccountMember.$serializer.INSTANCE, data);
+            if (elementEncoder.shouldEncodeElementDefault(descriptor2, 0) || data != null) {
+                elementEncoder.encodeNullableSerializableElement(descriptor2, 0, AccountMember.$serializer.INSTANCE, data);
             }
-            elementEncoder.finish(descriptor2);
+            elementEncoder.endStructure(descriptor2);
         }
 
         @Override
@@ -132,7 +131,7 @@ public final class EmployeeResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.profile.data.EmployeeResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.profile.data.EmployeeResponse", serializer, 1);
             // Optional, in line with the null default in the constructor.
             generatedDescriptor.addElement("data", true);
             descriptor = generatedDescriptor;

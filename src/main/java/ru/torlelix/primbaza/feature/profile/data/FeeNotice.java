@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,23 +12,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
 import unnamed.FeeNoticeKind;
 import unnamed.FeeNoticeKindSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.Serializable;
 import unnamed.SerializableWith;
-import unnamed.SerializationHelper;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldReporter;
+import unnamed.SerializationErrors;
 
 /**
  * Notice text with a kind. text is required; kind may be absent and then defaults to
  * FeeNoticeKind.STANDARD.
  */
-@Serializable
+@SerializableWith
 public final class FeeNotice {
     public static final Companion Companion = new Companion();
 
@@ -36,7 +34,7 @@ public final class FeeNotice {
         // Bit 1 marks text. For example, seen = 2 (only kind present) gives 2 & 1 = 0 and is
         // reported missing.
         if (1 != (seen & 1)) {
-            SerializationHelper.missingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if missingField returns. throw null then raises a NullPointerException,
             // so no instance lacks text.
             throw null;
@@ -89,33 +87,33 @@ public final class FeeNotice {
         public final FeeNotice deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            ElementDecoder elementDecoder = decoder.beginStructure(descriptor2);
+            CompositeDecoder elementDecoder = decoder.beginStructure(descriptor2);
             String str = null;
             boolean reading = true;
             int seen = 0;
             FeeNoticeKind feeNoticeKind = null;
             while (reading) {
-                int nextIndex = elementDecoder.nextIndex(descriptor2);
+                int nextIndex = elementDecoder.decodeElementIndex(descriptor2);
                 if (nextIndex != -1) {
                     if (nextIndex != 0) {
                         if (nextIndex != 1) {
                             // Any index other than 0 or 1 stops decoding and returns null without
                             // calling finish.
-                            UnknownFieldReporter.report(nextIndex);
+                            SerializationErrors.report(nextIndex);
                             return null;
                         }
                         // Passes the earlier value so that a repeated key is read against it.
                         feeNoticeKind = (FeeNoticeKind) elementDecoder.readSerializable(descriptor2, 1, FeeNoticeKindSerializer.INSTANCE, feeNoticeKind);
                         seen |= 2;
                     } else {
-                        str = elementDecoder.readString(descriptor2, 0);
+                        str = elementDecoder.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            elementDecoder.finish(descriptor2);
+            elementDecoder.endStructure(descriptor2);
             return new FeeNotice(seen, str, feeNoticeKind);
         }
 
@@ -128,15 +126,15 @@ public final class FeeNotice {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder elementEncoder = encoder.beginStructure(descriptor2);
             String text = value.text;
             FeeNoticeKind kind = value.kind;
-            elementEncoder.writeString(descriptor2, 0, text);
+            elementEncoder.encodeStringElement(descriptor2, 0, text);
             // the default value is written only when defaults are encoded
-            if (elementEncoder.encodesDefaults(descriptor2) || kind != FeeNoticeKind.STANDARD) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor2, 1) || kind != FeeNoticeKind.STANDARD) {
                 elementEncoder.writeSerializable(descriptor2, 1, FeeNoticeKindSerializer.INSTANCE, kind);
             }
-            elementEncoder.finish(descriptor2);
+            elementEncoder.endStructure(descriptor2);
         }
 
         @Override
@@ -152,7 +150,7 @@ public final class FeeNotice {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.profile.data.FeeNotice", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.profile.data.FeeNotice", serializer, 2);
             // Wire keys in index order. kind is optional because the constructor supplies STANDARD
             // for it.
             generatedDescriptor.addElement("text", false);

@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -9,30 +14,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
 import unnamed.FeedHeader;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.GeoChoiceKind;
-import unnamed.LazySerializer;
-import unnamed.Serializable;
 import unnamed.SerializableWith;
-import unnamed.SerializationHelper;
+import unnamed.SerializationErrors;
 import unnamed.SerialOptions;
-import unnamed.UnknownFieldReporter;
 
 /**
  * Envelope for a required list under the key data.
  */
-@Serializable
+@SerializableWith
 public final class GeoChoicesResponse {
     public static final Companion Companion = new Companion();
     /**
      * Holds the list serializer for element 0. childSerializers, deserialize and serialize all
      * read slot 0, so they use one serializer.
      */
-    public static final LazySerializer[] serializers = {FeedHeader.lazyEnum(GeoChoiceKind.PUBLICATION, new SerialOptions((byte) 4))};
+    public static final Lazy[] serializers = {FeedHeader.lazyEnum(GeoChoiceKind.PUBLICATION, new SerialOptions((byte) 4))};
 
     public final List data;
 
@@ -40,7 +38,7 @@ public final class GeoChoicesResponse {
     public GeoChoicesResponse(int seen, List data) {
         // data is required. seen = 0 (key absent) gives 0 & 1 = 0 and is reported as missing.
         if (1 != (seen & 1)) {
-            SerializationHelper.missingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Reached only if missingField returns. throw null then raises a NullPointerException,
             // so data is never left unset by decoding.
             throw null;
@@ -84,28 +82,28 @@ public final class GeoChoicesResponse {
         public final GeoChoicesResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            ElementDecoder elementDecoder = decoder.beginStructure(descriptor2);
-            LazySerializer[] lazySerializers = GeoChoicesResponse.serializers;
+            CompositeDecoder elementDecoder = decoder.beginStructure(descriptor2);
+            Lazy[] lazySerializers = GeoChoicesResponse.serializers;
             List list = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int nextIndex = elementDecoder.nextIndex(descriptor2);
+                int nextIndex = elementDecoder.decodeElementIndex(descriptor2);
                 if (nextIndex != -1) {
                     if (nextIndex != 0) {
                         // Any index other than 0 stops decoding and returns null without calling
                         // finish.
-                        UnknownFieldReporter.report(nextIndex);
+                        SerializationErrors.report(nextIndex);
                         return null;
                     }
                     // Passes the list read so far, so a repeated key is decoded against it.
-                    list = (List) elementDecoder.readSerializable(descriptor2, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    list = (List) elementDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) lazySerializers[0].getValue(), list);
                     seen = 1;
                 } else {
                     reading = false;
                 }
             }
-            elementDecoder.finish(descriptor2);
+            elementDecoder.endStructure(descriptor2);
             return new GeoChoicesResponse(seen, list);
         }
 
@@ -118,10 +116,10 @@ public final class GeoChoicesResponse {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(descriptor2);
+            CompositeEncoder elementEncoder = encoder.beginStructure(descriptor2);
             // Always written, since the element has no default and decoding requires it.
-            elementEncoder.writeSerializable(descriptor2, 0, (KSerializer) GeoChoicesResponse.serializers[0].getValue(), value.data);
-            elementEncoder.finish(descriptor2);
+            elementEncoder.encodeSerializableElement(descriptor2, 0, (KSerializer) GeoChoicesResponse.serializers[0].getValue(), value.data);
+            elementEncoder.endStructure(descriptor2);
         }
 
         @Override
@@ -137,7 +135,7 @@ public final class GeoChoicesResponse {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.profile.data.GeoChoicesResponse", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.profile.data.GeoChoicesResponse", serializer, 1);
             // Not optional, matching the missingField check in the constructor.
             generatedDescriptor.addElement("data", false);
             descriptor = generatedDescriptor;

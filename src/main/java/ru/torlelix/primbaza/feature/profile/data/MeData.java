@@ -1,5 +1,13 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -12,22 +20,12 @@ import unnamed.AccountRoleSerializer;
 import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.FeedHeader;
-import unnamed.FieldErrors;
-import unnamed.GeneratedSerializer;
+import unnamed.SerializationErrors;
 import unnamed.HashCombiner;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
 import unnamed.SerializableWith;
 import unnamed.SerializerInitializer;
-import unnamed.StringSerializer;
-import unnamed.TextAppender;
+import unnamed.BuilderAppender;
 
 /**
  * Each of the 15 properties has element index i in the descriptor and presence bit 1 << i in the
@@ -82,7 +80,7 @@ public final class MeData {
         if (5 != (seen & 5)) {
             // 5 is bit 0 (id) plus bit 2 (username). seen = 7 passes. seen = 3 lacks bit 2 and is
             // rejected.
-            PluginExceptions.throwMissingField(seen, 5, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 5, $serializer.INSTANCE.getDescriptor());
             // Runs only if the call above returns, so no instance is ever built without both
             // required bits.
             throw null;
@@ -266,7 +264,7 @@ public final class MeData {
         builder.append(this.username);
         builder.append(", geo=");
         builder.append(this.geo);
-        TextAppender.appendPairs(builder, ", geoCityChangeAvailableAt=", this.geoCityChangeAvailableAt, ", avatarUrl=", this.avatarUrl);
+        BuilderAppender.appendPairs(builder, ", geoCityChangeAvailableAt=", this.geoCityChangeAvailableAt, ", avatarUrl=", this.avatarUrl);
         builder.append(", registeredAt=");
         builder.append(this.registeredAt);
         builder.append(", feeNotice=");
@@ -293,7 +291,7 @@ public final class MeData {
      * Singleton kotlinx.serialization serializer for MeData. It is reached through
      * Companion.serializer() and is used by MeResponse for its data element.
      */
-    @Serializable
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -441,7 +439,7 @@ public final class MeData {
                     default:
                         // An index outside 0..14 goes to FieldErrors.throwUnknownField. The return
                         // below only runs if that call comes back.
-                        FieldErrors.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -459,45 +457,45 @@ public final class MeData {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = MeData.childSerializers;
             output.encodeLongElement(serialDescriptor, 0, meData.id);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || meData.accountId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || meData.accountId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, meData.accountId);
             }
             output.encodeStringElement(serialDescriptor, 2, meData.username);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || meData.geo != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || meData.geo != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, ProfileGeo.$serializer.INSTANCE, meData.geo);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || meData.geoCityChangeAvailableAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || meData.geoCityChangeAvailableAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, meData.geoCityChangeAvailableAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || meData.avatarUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || meData.avatarUrl != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, meData.avatarUrl);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || meData.registeredAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || meData.registeredAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, meData.registeredAt);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || meData.feeNotice != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || meData.feeNotice != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, FeeNotice.$serializer.INSTANCE, meData.feeNotice);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || meData.subscription != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || meData.subscription != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, SubscriptionStatus.$serializer.INSTANCE, meData.subscription);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || meData.proCta != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || meData.proCta != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, ProCta.$serializer.INSTANCE, meData.proCta);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || meData.accountMembers != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || meData.accountMembers != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) lazyArr[10].getValue(), meData.accountMembers);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || meData.accountName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || meData.accountName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, meData.accountName);
             }
             // The test is against OWNER, not null, to mirror the constructor's default for role.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || meData.role != AccountRole.OWNER) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || meData.role != AccountRole.OWNER) {
                 output.encodeSerializableElement(serialDescriptor, 12, AccountRoleSerializer.INSTANCE, meData.role);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || meData.personalAccountId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || meData.personalAccountId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 13, LongSerializer.INSTANCE, meData.personalAccountId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || meData.contextGeneration != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || meData.contextGeneration != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 14, LongSerializer.INSTANCE, meData.contextGeneration);
             }
             output.endStructure(serialDescriptor);

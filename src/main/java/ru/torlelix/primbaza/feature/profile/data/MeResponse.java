@@ -1,5 +1,9 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -11,15 +15,9 @@ import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.FieldErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
-import unnamed.Serializable;
 import unnamed.SerializableWith;
 
 /**
@@ -48,7 +46,7 @@ public final class MeResponse {
     public MeResponse(int seen, ResponseStatus status, MeData data, ApiErrorBody error) {
         // status is required
         if (1 != (seen & 1)) {
-            PluginExceptions.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -97,7 +95,7 @@ public final class MeResponse {
         return BuilderAppender.appendAndClose(new StringBuilder("MeResponse(status=").append(this.status).append(", data=").append(this.data).append(", error="), this.error, ")");
     }
 
-    @Serializable
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE;
@@ -150,7 +148,7 @@ public final class MeResponse {
                 } else {
                     // Any index past 2 is treated as an unknown element.
                     if (index != 2) {
-                        FieldErrors.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     apiErrorBody = (ApiErrorBody) input.decodeNullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, apiErrorBody);
@@ -169,10 +167,10 @@ public final class MeResponse {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeSerializableElement(serialDescriptor, 0, ResponseStatusSerializer.INSTANCE, value.status);
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.data != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.data != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, MeData.$serializer.INSTANCE, value.data);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.error != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.error != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, value.error);
             }
             output.endStructure(serialDescriptor);

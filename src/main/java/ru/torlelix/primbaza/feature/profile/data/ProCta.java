@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,18 +12,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ApkComparator;
 import unnamed.Alignment;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.CompositionInitializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashCombiner;
-import unnamed.SerialErrors;
-import unnamed.SerializableModel;
-import unnamed.StringSerializer;
+import unnamed.SerializationErrors;
+import unnamed.SerializableWith;
 
-@SerializableModel
+@SerializableWith
 public final class ProCta {
     public static final Companion Companion = new Companion();
     public final String title;
@@ -71,7 +71,7 @@ public final class ProCta {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.profile.data.ProCta", $serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.profile.data.ProCta", $serializer, 3);
             generatedDescriptor.addElement("title", true);
             generatedDescriptor.addElement("subtitle", true);
             generatedDescriptor.addElement("url", true);
@@ -105,7 +105,7 @@ public final class ProCta {
                     i |= 2;
                 } else {
                     if (iDecodeElementIndex != 2) {
-                        SerialErrors.unknownIndex(iDecodeElementIndex);
+                        SerializationErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     url = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
@@ -127,13 +127,13 @@ public final class ProCta {
             String title = value.title;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ApkComparator.areEqual(title, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !ApkComparator.areEqual(title, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, title);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ApkComparator.areEqual(subtitle, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !ApkComparator.areEqual(subtitle, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, subtitle);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !ApkComparator.areEqual(url, "")) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !ApkComparator.areEqual(url, "")) {
                 compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, url);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,21 +15,13 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AnnouncementScreens;
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.BooleanSerializer;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashCombiner;
-import unnamed.LongSerializer;
-import unnamed.SerialErrors;
-import unnamed.SerializableModel;
-import unnamed.SerializationHelper;
-import unnamed.StringSerializer;
+import unnamed.SerializationErrors;
+import unnamed.SerializableWith;
 
-@SerializableModel
+@SerializableWith
 public final class ProfileGeo {
     public static final Companion Companion = new Companion();
     public final Long cityId;
@@ -39,7 +38,7 @@ public final class ProfileGeo {
     // Bit n of i is set when element n was read; id, name and kind are required.
     public ProfileGeo(int i, long id, String name, String kind, boolean selectable, boolean tradingEnabled, Long cityId, String cityName) {
         if (7 != (i & 7)) {
-            SerializationHelper.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -125,7 +124,7 @@ public final class ProfileGeo {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.profile.data.ProfileGeo", $serializer, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.profile.data.ProfileGeo", $serializer, 7);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("name", false);
             generatedDescriptor.addElement("kind", false);
@@ -191,7 +190,7 @@ public final class ProfileGeo {
                         i |= 64;
                         break;
                     default:
-                        SerialErrors.unknownIndex(iDecodeElementIndex);
+                        SerializationErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                 }
             }
@@ -215,16 +214,16 @@ public final class ProfileGeo {
             compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 0, id);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.name);
             compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.kind);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || selectable) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || selectable) {
                 compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 3, selectable);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !tradingEnabled) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !tradingEnabled) {
                 compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 4, tradingEnabled);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || cityId != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || cityId != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, cityId);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || cityName != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || cityName != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, cityName);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

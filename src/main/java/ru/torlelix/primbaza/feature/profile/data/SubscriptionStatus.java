@@ -1,5 +1,11 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,17 +14,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AnnouncementScreens;
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.SerialErrors;
-import unnamed.SerializableModel;
-import unnamed.StringSerializer;
+import unnamed.SerializationErrors;
+import unnamed.SerializableWith;
 
-@SerializableModel
+@SerializableWith
 public final class SubscriptionStatus {
     public static final Companion Companion = new Companion();
     public final boolean active;
@@ -72,7 +72,7 @@ public final class SubscriptionStatus {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.profile.data.SubscriptionStatus", $serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.profile.data.SubscriptionStatus", $serializer, 2);
             generatedDescriptor.addElement("active", true);
             generatedDescriptor.addElement("valid_until", true);
             descriptor = generatedDescriptor;
@@ -100,7 +100,7 @@ public final class SubscriptionStatus {
                     i |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        SerialErrors.unknownIndex(iDecodeElementIndex);
+                        SerializationErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     validUntil = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, validUntil);
@@ -121,10 +121,10 @@ public final class SubscriptionStatus {
             boolean active = value.active;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || active) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || active) {
                 compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 0, active);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || validUntil != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || validUntil != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, validUntil);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -1,23 +1,22 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Alignment;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.LongSerializer;
-import unnamed.SerialErrors;
-import unnamed.SerializableModel;
-import unnamed.SerializationHelper;
+import unnamed.SerializationErrors;
+import unnamed.SerializableWith;
 
-@SerializableModel
+@SerializableWith
 public final class UpdateGeoRequest {
     public static final Companion Companion = new Companion();
     public final boolean confirmObligations;
@@ -31,7 +30,7 @@ public final class UpdateGeoRequest {
     // Bit n of i is set when element n was read; geoId is required.
     public UpdateGeoRequest(int i, long geoId, boolean confirmObligations) {
         if (1 != (i & 1)) {
-            SerializationHelper.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.geoId = geoId;
@@ -77,7 +76,7 @@ public final class UpdateGeoRequest {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.profile.data.UpdateGeoRequest", $serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.profile.data.UpdateGeoRequest", $serializer, 2);
             generatedDescriptor.addElement("geo_id", false);
             generatedDescriptor.addElement("confirm_obligations", true);
             descriptor = generatedDescriptor;
@@ -105,7 +104,7 @@ public final class UpdateGeoRequest {
                     i |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        SerialErrors.unknownIndex(iDecodeElementIndex);
+                        SerializationErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     confirmObligations = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 1);
@@ -127,7 +126,7 @@ public final class UpdateGeoRequest {
             long geoId = value.geoId;
             boolean confirmObligations = value.confirmObligations;
             compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 0, geoId);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || confirmObligations) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || confirmObligations) {
                 compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 1, confirmObligations);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,18 +12,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.CompositionInitializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.SerialErrors;
-import unnamed.SerializableModel;
-import unnamed.SerializationHelper;
-import unnamed.StringSerializer;
+import unnamed.SerializationErrors;
+import unnamed.SerializableWith;
 
-@SerializableModel
+@SerializableWith
 public final class UpdateMeRequest {
     public static final Companion Companion = new Companion();
 
@@ -33,7 +32,7 @@ public final class UpdateMeRequest {
         if (1 == (i & 1)) {
             this.username = username;
         } else {
-            SerializationHelper.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -69,7 +68,7 @@ public final class UpdateMeRequest {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.profile.data.UpdateMeRequest", $serializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.profile.data.UpdateMeRequest", $serializer, 1);
             generatedDescriptor.addElement("username", false);
             descriptor = generatedDescriptor;
         }
@@ -92,7 +91,7 @@ public final class UpdateMeRequest {
                     hasMore = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        SerialErrors.unknownIndex(iDecodeElementIndex);
+                        SerializationErrors.unknownIndex(iDecodeElementIndex);
                         return null;
                     }
                     username = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);

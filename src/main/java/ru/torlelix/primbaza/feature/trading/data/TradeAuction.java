@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.feature.trading.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,18 +16,10 @@ import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
 import unnamed.BuilderAppender;
-import unnamed.ElementErrors;
-import unnamed.FieldErrors;
-import unnamed.GeneratedDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.HashCombiner;
-import unnamed.IntElementSerializer;
-import unnamed.LongElementSerializer;
-import unnamed.PluginSerializer;
 import unnamed.SerializableWith;
-import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SyntheticDeclaration;
+import unnamed.Generated;
 
 /**
  * Wire form is an object with current_price_kopecks, bids_count and an optional ends_at. The price
@@ -42,7 +41,7 @@ public final class TradeAuction {
     public TradeAuction(int seenFields, int bidsCount, long currentPriceKopecks, String endsAt) {
         // the first two fields are required
         if (3 != (seenFields & 3)) {
-            FieldErrors.missingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.currentPriceKopecks = currentPriceKopecks;
@@ -95,8 +94,8 @@ public final class TradeAuction {
         return BuilderAppender.appendAndClose(sb, ", endsAt=", this.endsAt, ")");
     }
 
-    @SyntheticDeclaration
-    public static final class $serializer implements PluginSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -105,7 +104,7 @@ public final class TradeAuction {
             // Element order here fixes the indices that deserialize, serialize, the constructor
             // bits and childSerializers all rely on. Reordering one without the others pairs
             // values with the wrong fields.
-            GeneratedDescriptor desc = new GeneratedDescriptor("ru.torlelix.primbaza.feature.trading.data.TradeAuction", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.trading.data.TradeAuction", INSTANCE, 3);
             desc.addElement("current_price_kopecks", false);
             desc.addElement("bids_count", false);
             desc.addElement("ends_at", true);
@@ -119,16 +118,16 @@ public final class TradeAuction {
         public final KSerializer[] childSerializers() {
             // The returned array must follow descriptor order: long, int, then the nullable
             // string.
-            KSerializer endsAtSerializer = AnnouncementScreens.nullable(StringElementSerializer.INSTANCE);
-            LongElementSerializer longSerializer = LongElementSerializer.INSTANCE;
-            IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
+            KSerializer endsAtSerializer = AnnouncementScreens.nullable(StringSerializer.INSTANCE);
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{longSerializer, intSerializer, endsAtSerializer};
         }
 
         @Override
         public final TradeAuction deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int seenFields = 0;
             int bidsCount = 0;
             long currentPriceKopecks = 0;
@@ -147,12 +146,12 @@ public final class TradeAuction {
                     bidsCount = composite.decodeIntElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    endsAt = (String) composite.decodeNullableElement(serialDescriptor, 2, StringElementSerializer.INSTANCE, endsAt);
+                    endsAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, endsAt);
                     seenFields |= 4;
                 } else {
                     // Any index past 2 goes to ElementErrors.unknownIndex, and null is returned
                     // instead of an auction.
-                    ElementErrors.unknownIndex(index);
+                    SerializationErrors.unknownIndex(index);
                     return null;
                 }
             }
@@ -168,13 +167,13 @@ public final class TradeAuction {
 
         public final void serialize(Encoder encoder, TradeAuction tradeAuction) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeLongElement(serialDescriptor, 0, tradeAuction.currentPriceKopecks);
-            composite.encodeIntElement(1, tradeAuction.bidsCount, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 1, tradeAuction.bidsCount);
             // ends_at is written only when it is non-null or the format encodes defaults. Price
             // and count are always written.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || tradeAuction.endsAt != null) {
-                composite.encodeNullableElement(serialDescriptor, 2, StringElementSerializer.INSTANCE, tradeAuction.endsAt);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || tradeAuction.endsAt != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, tradeAuction.endsAt);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -1,5 +1,13 @@
 package ru.torlelix.primbaza.feature.trading.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,20 +16,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.BooleanElementSerializer;
 import unnamed.BuilderAppender;
-import unnamed.ElementErrors;
-import unnamed.FieldErrors;
-import unnamed.GeneratedDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.HashCombiner;
-import unnamed.IntElementSerializer;
-import unnamed.LongElementSerializer;
-import unnamed.PluginSerializer;
 import unnamed.SerializableWith;
-import unnamed.StringElementSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SyntheticDeclaration;
+import unnamed.Generated;
 import unnamed.TradeResult;
 import unnamed.TradeResultSerializer;
 
@@ -52,7 +51,7 @@ public final class TradeItem {
     public TradeItem(int seenFields, long itemId, String title, String thumbnailUrl, int cycle, TradeAuction auction, Long myMaxBidKopecks, Boolean isLeading, TradeResult outcome, String closedAt, Long dealId) {
         // item_id, item_title, cycle and auction are required
         if (27 != (seenFields & 27)) {
-            FieldErrors.missingFields(seenFields, 27, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingFields(seenFields, 27, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.itemId = itemId;
@@ -185,8 +184,8 @@ public final class TradeItem {
         return sb.toString();
     }
 
-    @SyntheticDeclaration
-    public static final class $serializer implements PluginSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -195,7 +194,7 @@ public final class TradeItem {
             // Descriptor order fixes element indices 0 to 9. Constructor bits, deserialize cases,
             // serialize calls and childSerializers all depend on it. The wire name item_title
             // feeds the title field.
-            GeneratedDescriptor desc = new GeneratedDescriptor("ru.torlelix.primbaza.feature.trading.data.TradeItem", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.trading.data.TradeItem", INSTANCE, 10);
             desc.addElement("item_id", false);
             desc.addElement("item_title", false);
             desc.addElement("thumbnail_url", true);
@@ -214,22 +213,22 @@ public final class TradeItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LongElementSerializer longSerializer = LongElementSerializer.INSTANCE;
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer maxBidSerializer = AnnouncementScreens.nullable(longSerializer);
-            KSerializer leadingSerializer = AnnouncementScreens.nullable(BooleanElementSerializer.INSTANCE);
+            KSerializer leadingSerializer = AnnouncementScreens.nullable(BooleanSerializer.INSTANCE);
             KSerializer outcomeSerializer = AnnouncementScreens.nullable(TradeResultSerializer.INSTANCE);
             KSerializer closedAtSerializer = AnnouncementScreens.nullable(stringSerializer);
             KSerializer dealIdSerializer = AnnouncementScreens.nullable(longSerializer);
             // Must follow descriptor order. thumbnail_url uses the plain string serializer because
             // it is not nullable, unlike closed_at.
-            return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, IntElementSerializer.INSTANCE, TradeAuction.$serializer.INSTANCE, maxBidSerializer, leadingSerializer, outcomeSerializer, closedAtSerializer, dealIdSerializer};
+            return new KSerializer[]{longSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE, TradeAuction.$serializer.INSTANCE, maxBidSerializer, leadingSerializer, outcomeSerializer, closedAtSerializer, dealIdSerializer};
         }
 
         @Override
         public final TradeItem deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int seenFields = 0;
             int cycle = 0;
             long itemId = 0;
@@ -273,11 +272,11 @@ public final class TradeItem {
                         seenFields |= 16;
                         break;
                     case 5:
-                        myMaxBidKopecks = (Long) composite.decodeNullableElement(serialDescriptor, 5, LongElementSerializer.INSTANCE, myMaxBidKopecks);
+                        myMaxBidKopecks = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, myMaxBidKopecks);
                         seenFields |= 32;
                         break;
                     case 6:
-                        isLeading = (Boolean) composite.decodeNullableElement(serialDescriptor, 6, BooleanElementSerializer.INSTANCE, isLeading);
+                        isLeading = (Boolean) composite.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, isLeading);
                         seenFields |= 64;
                         break;
                     case 7:
@@ -285,17 +284,17 @@ public final class TradeItem {
                         seenFields |= 128;
                         break;
                     case 8:
-                        closedAt = (String) composite.decodeNullableElement(serialDescriptor, 8, StringElementSerializer.INSTANCE, closedAt);
+                        closedAt = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, closedAt);
                         seenFields |= 256;
                         break;
                     case 9:
-                        dealId = (Long) composite.decodeNullableElement(serialDescriptor, 9, LongElementSerializer.INSTANCE, dealId);
+                        dealId = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, dealId);
                         seenFields |= 512;
                         break;
                     default:
                         // Any index past 9 goes to ElementErrors.unknownIndex, and null is
                         // returned instead of an item.
-                        ElementErrors.unknownIndex(index);
+                        SerializationErrors.unknownIndex(index);
                         return null;
                 }
             }
@@ -311,34 +310,34 @@ public final class TradeItem {
 
         public final void serialize(Encoder encoder, TradeItem tradeItem) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeLongElement(serialDescriptor, 0, tradeItem.itemId);
             composite.encodeStringElement(serialDescriptor, 1, tradeItem.title);
             String thumbnailUrl = tradeItem.thumbnailUrl;
             // thumbnail_url is skipped when it equals the constructor default "", unless the
             // format encodes defaults. Decoding then restores "".
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !ApkComparator.areEqual(thumbnailUrl, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !ApkComparator.areEqual(thumbnailUrl, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, thumbnailUrl);
             }
-            composite.encodeIntElement(3, tradeItem.cycle, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 3, tradeItem.cycle);
             // The nested auction is always written because decoding requires it.
             composite.encodeSerializableElement(serialDescriptor, 4, TradeAuction.$serializer.INSTANCE, tradeItem.auction);
             // Each nullable field is left out when null unless defaults are encoded, and its
             // absence decodes back to null.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || tradeItem.myMaxBidKopecks != null) {
-                composite.encodeNullableElement(serialDescriptor, 5, LongElementSerializer.INSTANCE, tradeItem.myMaxBidKopecks);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || tradeItem.myMaxBidKopecks != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, tradeItem.myMaxBidKopecks);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || tradeItem.isLeading != null) {
-                composite.encodeNullableElement(serialDescriptor, 6, BooleanElementSerializer.INSTANCE, tradeItem.isLeading);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || tradeItem.isLeading != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, tradeItem.isLeading);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || tradeItem.outcome != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || tradeItem.outcome != null) {
                 composite.encodeNullableElement(serialDescriptor, 7, TradeResultSerializer.INSTANCE, tradeItem.outcome);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || tradeItem.closedAt != null) {
-                composite.encodeNullableElement(serialDescriptor, 8, StringElementSerializer.INSTANCE, tradeItem.closedAt);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || tradeItem.closedAt != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, tradeItem.closedAt);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || tradeItem.dealId != null) {
-                composite.encodeNullableElement(serialDescriptor, 9, LongElementSerializer.INSTANCE, tradeItem.dealId);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || tradeItem.dealId != null) {
+                composite.encodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, tradeItem.dealId);
             }
             composite.endStructure(serialDescriptor);
         }

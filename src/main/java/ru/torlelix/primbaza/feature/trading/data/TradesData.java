@@ -1,5 +1,11 @@
 package ru.torlelix.primbaza.feature.trading.data;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -9,18 +15,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.ElementErrors;
+import unnamed.SerializationErrors;
 import unnamed.FeedHeader;
-import unnamed.FieldErrors;
-import unnamed.GeneratedDescriptor;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.PluginSerializer;
 import unnamed.ResourceFallbacks;
 import unnamed.SerializableWith;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SyntheticDeclaration;
+import unnamed.Generated;
 
 /**
  * A page of trade results made of items plus paging meta. Both are required, which is mask 3.
@@ -34,23 +33,23 @@ public final class TradesData {
      * Per-element serializer slots, of which only slot 0 (items) is filled. Slot 1 stays null
      * because meta's serializer is referenced directly, so nothing reads itemSerializers[1].
      */
-    public static final LazyValue[] itemSerializers;
+    public static final Lazy[] itemSerializers;
     public final List items;
     public final TradesMeta meta;
 
     static {
-        LazyValue[] serializers = new LazyValue[2];
+        Lazy[] serializers = new Lazy[2];
         ResourceFallbacks fallback = new ResourceFallbacks((byte) 25);
         // The items serializer is obtained through getValue rather than held directly. Every use
         // of slot 0 goes through getValue.
-        serializers[0] = FeedHeader.lazyOf(LazyMode.PUBLICATION, fallback);
+        serializers[0] = FeedHeader.lazyOf(LazyThreadSafetyMode.PUBLICATION, fallback);
         serializers[1] = null;
         itemSerializers = serializers;
     }
 
     public TradesData(int seenFields, List items, TradesMeta meta) {
         if (3 != (seenFields & 3)) {
-            FieldErrors.missingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;
@@ -86,14 +85,14 @@ public final class TradesData {
         return "TradesData(items=" + this.items + ", meta=" + this.meta + ")";
     }
 
-    @SyntheticDeclaration
-    public static final class $serializer implements PluginSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor desc = new GeneratedDescriptor("ru.torlelix.primbaza.feature.trading.data.TradesData", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.trading.data.TradesData", INSTANCE, 2);
             desc.addElement("items", false);
             desc.addElement("meta", false);
             descriptor = desc;
@@ -112,8 +111,8 @@ public final class TradesData {
         @Override
         public final TradesData deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = TradesData.itemSerializers;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = TradesData.itemSerializers;
             int seenFields = 0;
             boolean reading = true;
             List items = null;
@@ -131,7 +130,7 @@ public final class TradesData {
                     tradesMeta = (TradesMeta) composite.decodeSerializableElement(serialDescriptor, 1, TradesMeta.$serializer.INSTANCE, tradesMeta);
                     seenFields |= 2;
                 } else {
-                    ElementErrors.unknownIndex(index);
+                    SerializationErrors.unknownIndex(index);
                     return null;
                 }
             }
@@ -147,7 +146,7 @@ public final class TradesData {
 
         public final void serialize(Encoder encoder, TradesData tradesData) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) TradesData.itemSerializers[0].getValue(), tradesData.items);
             composite.encodeSerializableElement(serialDescriptor, 1, TradesMeta.$serializer.INSTANCE, tradesData.meta);
             composite.endStructure(serialDescriptor);

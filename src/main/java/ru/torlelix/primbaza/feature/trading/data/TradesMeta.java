@@ -1,23 +1,22 @@
 package ru.torlelix.primbaza.feature.trading.data;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Alignment;
-import unnamed.BooleanElementSerializer;
 import unnamed.BuilderAppender;
-import unnamed.ElementErrors;
-import unnamed.FieldErrors;
-import unnamed.GeneratedDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.HashCombiner;
-import unnamed.IntElementSerializer;
-import unnamed.PluginSerializer;
 import unnamed.SerializableWith;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.SyntheticDeclaration;
+import unnamed.Generated;
 
 /**
  * Paging info for a trade list. All three elements are required and always written.
@@ -37,7 +36,7 @@ public final class TradesMeta {
      */
     public TradesMeta(int seenFields, int page, int total, boolean hasMore) {
         if (7 != (seenFields & 7)) {
-            FieldErrors.missingFields(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingFields(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.page = page;
@@ -79,8 +78,8 @@ public final class TradesMeta {
         return BuilderAppender.appendBooleanAndClose(sb, this.hasMore, ")");
     }
 
-    @SyntheticDeclaration
-    public static final class $serializer implements PluginSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -88,7 +87,7 @@ public final class TradesMeta {
         static {
             // Element order gives page 0, total 1 and has_more 2, and the decode cases,
             // constructor bits and serialize calls follow it.
-            GeneratedDescriptor desc = new GeneratedDescriptor("ru.torlelix.primbaza.feature.trading.data.TradesMeta", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.trading.data.TradesMeta", INSTANCE, 3);
             desc.addElement("page", false);
             desc.addElement("total", false);
             desc.addElement("has_more", false);
@@ -100,14 +99,14 @@ public final class TradesMeta {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
-            return new KSerializer[]{intSerializer, intSerializer, BooleanElementSerializer.INSTANCE};
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, intSerializer, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final TradesMeta deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             int seenFields = 0;
             boolean reading = true;
             // These are placeholders only; the constructor does not finish unless each element was
@@ -130,7 +129,7 @@ public final class TradesMeta {
                     seenFields |= 4;
                 } else {
                     // Any index past 2 goes to ElementErrors.unknownIndex, and null is returned.
-                    ElementErrors.unknownIndex(index);
+                    SerializationErrors.unknownIndex(index);
                     return null;
                 }
             }
@@ -145,11 +144,11 @@ public final class TradesMeta {
 
         public final void serialize(Encoder encoder, TradesMeta tradesMeta) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Every element is written unconditionally, matching the constructor's rule that all
             // three be present.
-            composite.encodeIntElement(0, tradesMeta.page, serialDescriptor);
-            composite.encodeIntElement(1, tradesMeta.total, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 0, tradesMeta.page);
+            composite.encodeIntElement(serialDescriptor, 1, tradesMeta.total);
             composite.encodeBooleanElement(serialDescriptor, 2, tradesMeta.hasMore);
             composite.endStructure(serialDescriptor);
         }

@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.feature.adding.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,18 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LongSerializer;
-import unnamed.MissingFieldHelper;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldHelper;
 
 /**
  * Wire model for one geo entry with the keys "id", "name" and "selectable". The decoder builds
@@ -67,7 +65,7 @@ public final class AuctionGeoDto {
         }
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -97,7 +95,7 @@ public final class AuctionGeoDto {
             // NullPointerException before anything is read.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             long id = 0;
             String name = null;
             boolean selectable = false;
@@ -121,7 +119,7 @@ public final class AuctionGeoDto {
                 } else {
                     // Any index outside 0..2 goes to UnknownFieldHelper. The null return is
                     // reached only if that call returns.
-                    UnknownFieldHelper.throwUnknown(decodeElementIndex);
+                    SerializationErrors.throwUnknown(decodeElementIndex);
                     return null;
                 }
             }
@@ -133,12 +131,12 @@ public final class AuctionGeoDto {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeOutput beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeLongElement(serialDescriptor, 0, value.geoId);
             beginStructure.encodeStringElement(serialDescriptor, 1, value.geoName);
             // selectable is written only when it is false or when the encoder asks for defaults.
             // An omitted key decodes back to true, so a round trip keeps the value.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !value.selectable) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !value.selectable) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 2, value.selectable);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -154,7 +152,7 @@ public final class AuctionGeoDto {
             // The count 3 and the order of the addElement calls must match element indices 0..2
             // used in deserialize and serialize. Only selectable is flagged true, and it is the
             // one element with a constructor default.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.adding.data.model.AuctionGeoDto", serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.adding.data.model.AuctionGeoDto", serializer, 3);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("name", false);
             generatedDescriptor.addElement("selectable", true);
@@ -168,7 +166,7 @@ public final class AuctionGeoDto {
      */
     public AuctionGeoDto(int mask, long geoId, String geoName, boolean selectable) {
         if (3 != (mask & 3)) {
-            MissingFieldHelper.throwMissing(mask, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissing(mask, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, throw null still aborts construction with
             // a NullPointerException.
             throw null;

@@ -1,5 +1,14 @@
 package ru.torlelix.primbaza.feature.adding.data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -10,22 +19,11 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.EmptyList;
 import unnamed.FactoryProvider;
 import unnamed.FeedHeader;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
-import unnamed.MissingFieldHelper;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldHelper;
 
 /**
  * Wire model with the keys "geo", "city", "editable", "choices" and "reason". Only editable is
@@ -39,7 +37,7 @@ public final class AuctionLocationDto {
      * Indexed by element position. Only slot 3 (choices) is filled, so the other slots are null
      * and must not be read.
      */
-    public static final LazySerializer[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     public final AuctionGeoDto geo;
     public final AuctionGeoDto city;
@@ -53,7 +51,7 @@ public final class AuctionLocationDto {
         }
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -69,7 +67,7 @@ public final class AuctionLocationDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = lazySerializers;
+            Lazy[] lazySerializerArr = lazySerializers;
             // Entries follow element indices 0..4. geo, city and reason accept null, while choices
             // uses the serializer held in slot 3.
             return new KSerializer[]{AnnouncementScreens.nullable(AuctionGeoDto.$serializer.INSTANCE), AnnouncementScreens.nullable(AuctionGeoDto.$serializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer) lazySerializerArr[3].getValue(), AnnouncementScreens.nullable(StringSerializer.INSTANCE)};
@@ -84,8 +82,8 @@ public final class AuctionLocationDto {
         public final AuctionLocationDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput beginStructure = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = lazySerializers;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializerArr = lazySerializers;
             // Presence bits: 1 geo, 2 city, 4 editable, 8 choices, 16 reason.
             int mask = 0;
             List choices = null;
@@ -116,7 +114,7 @@ public final class AuctionLocationDto {
                 } else {
                     // Any index outside 0..4 goes to UnknownFieldHelper. The null return is
                     // reached only if that call returns.
-                    UnknownFieldHelper.throwUnknown(decodeElementIndex);
+                    SerializationErrors.throwUnknown(decodeElementIndex);
                     return null;
                 }
             }
@@ -130,15 +128,15 @@ public final class AuctionLocationDto {
             AuctionGeoDto city = value.city;
             AuctionGeoDto geo = value.geo;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeOutput beginStructure = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = lazySerializers;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializerArr = lazySerializers;
             // A null geo or city is left out unless the encoder asks for defaults. The constructor
             // puts null back when the key is absent.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || geo != null) {
-                beginStructure.nullableSerializableElement(serialDescriptor, 0, AuctionGeoDto.$serializer.INSTANCE, geo);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || geo != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, AuctionGeoDto.$serializer.INSTANCE, geo);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || city != null) {
-                beginStructure.nullableSerializableElement(serialDescriptor, 1, AuctionGeoDto.$serializer.INSTANCE, city);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || city != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, AuctionGeoDto.$serializer.INSTANCE, city);
             }
             boolean editable = value.editable;
             String reason = value.reason;
@@ -147,11 +145,11 @@ public final class AuctionLocationDto {
             beginStructure.encodeBooleanElement(serialDescriptor, 2, editable);
             // choices is left out when it equals EmptyList.INSTANCE, the same value the
             // constructor supplies for a missing key.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !ApkComparator.areEqual(choices, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !ApkComparator.areEqual(choices, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializerArr[3].getValue(), choices);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || reason != null) {
-                beginStructure.nullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, reason);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || reason != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, reason);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -166,7 +164,7 @@ public final class AuctionLocationDto {
             // This order fixes the indices used throughout this serializer. editable is the only
             // element not flagged optional, which matches the single required bit in the
             // constructor.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.adding.data.model.AuctionLocationDto", serializer, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.adding.data.model.AuctionLocationDto", serializer, 5);
             generatedDescriptor.addElement("geo", true);
             generatedDescriptor.addElement("city", true);
             generatedDescriptor.addElement("editable", false);
@@ -182,7 +180,7 @@ public final class AuctionLocationDto {
      */
     public AuctionLocationDto(int mask, AuctionGeoDto geo, AuctionGeoDto city, boolean editable, List choices, String reason) {
         if (4 != (mask & 4)) {
-            MissingFieldHelper.throwMissing(mask, 4, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissing(mask, 4, $serializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, throw null still stops construction with
             // a NullPointerException.
             throw null;
@@ -253,10 +251,10 @@ public final class AuctionLocationDto {
 
     static {
         // Length 5 equals the element count, so slot numbers match element indices.
-        LazySerializer[] lazySerializerArr = new LazySerializer[5];
+        Lazy[] lazySerializerArr = new Lazy[5];
         // The choices serializer comes from FeedHeader.lazy and is read with getValue() each time
         // it is used.
-        lazySerializerArr[3] = FeedHeader.lazy(LazyMode.PUBLICATION, new FactoryProvider((byte) 29));
+        lazySerializerArr[3] = FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider((byte) 29));
         lazySerializers = lazySerializerArr;
     }
 }

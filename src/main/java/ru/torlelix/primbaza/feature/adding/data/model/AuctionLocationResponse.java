@@ -1,5 +1,9 @@
 package ru.torlelix.primbaza.feature.adding.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,16 +14,10 @@ import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.MissingFieldHelper;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.SerializerMarker;
-import unnamed.Status;
-import unnamed.StatusSerializer;
-import unnamed.UnknownFieldHelper;
+import unnamed.ResponseStatus;
+import unnamed.ResponseStatusSerializer;
 
 /**
  * Response envelope: a required status plus optional data and error. Nothing here requires exactly
@@ -30,7 +28,7 @@ public final class AuctionLocationResponse {
 
     public static final Companion Companion = new Companion();
 
-    public final Status status;
+    public final ResponseStatus status;
     public final AuctionLocationDto data;
     public final ApiErrorBody error;
 
@@ -45,7 +43,7 @@ public final class AuctionLocationResponse {
         }
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -63,7 +61,7 @@ public final class AuctionLocationResponse {
         public final KSerializer[] childSerializers() {
             // status goes through StatusSerializer without a nullable wrapper, unlike data and
             // error.
-            return new KSerializer[]{StatusSerializer.INSTANCE, AnnouncementScreens.nullable(AuctionLocationDto.$serializer.INSTANCE), AnnouncementScreens.nullable(ApiErrorBody.$serializer.INSTANCE)};
+            return new KSerializer[]{ResponseStatusSerializer.INSTANCE, AnnouncementScreens.nullable(AuctionLocationDto.$serializer.INSTANCE), AnnouncementScreens.nullable(ApiErrorBody.$serializer.INSTANCE)};
         }
 
         @Override
@@ -75,8 +73,8 @@ public final class AuctionLocationResponse {
         public final AuctionLocationResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput beginStructure = decoder.beginStructure(serialDescriptor);
-            Status status = null;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            ResponseStatus status = null;
             AuctionLocationDto auctionLocationDto = null;
             ApiErrorBody apiErrorBody = null;
             // Presence bits: 1 status, 2 data, 4 error.
@@ -87,7 +85,7 @@ public final class AuctionLocationResponse {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    status = (Status) beginStructure.decodeSerializableElement(serialDescriptor, 0, StatusSerializer.INSTANCE, status);
+                    status = (ResponseStatus) beginStructure.decodeSerializableElement(serialDescriptor, 0, ResponseStatusSerializer.INSTANCE, status);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
                     auctionLocationDto = (AuctionLocationDto) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, AuctionLocationDto.$serializer.INSTANCE, auctionLocationDto);
@@ -98,7 +96,7 @@ public final class AuctionLocationResponse {
                 } else {
                     // Any index outside 0..2 goes to UnknownFieldHelper. The null return is
                     // reached only if that call returns.
-                    UnknownFieldHelper.throwUnknown(decodeElementIndex);
+                    SerializationErrors.throwUnknown(decodeElementIndex);
                     return null;
                 }
             }
@@ -110,19 +108,19 @@ public final class AuctionLocationResponse {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeOutput beginStructure = encoder.beginStructure(serialDescriptor);
-            StatusSerializer statusSerializer = StatusSerializer.INSTANCE;
-            Status status = value.status;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            ResponseStatusSerializer statusSerializer = ResponseStatusSerializer.INSTANCE;
+            ResponseStatus status = value.status;
             ApiErrorBody apiErrorBody = value.error;
             AuctionLocationDto auctionLocationDto = value.data;
             // status is always written. data and error are written only when non-null or when the
             // encoder asks for defaults, and an absent key decodes back to null.
             beginStructure.encodeSerializableElement(serialDescriptor, 0, statusSerializer, status);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || auctionLocationDto != null) {
-                beginStructure.nullableSerializableElement(serialDescriptor, 1, AuctionLocationDto.$serializer.INSTANCE, auctionLocationDto);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || auctionLocationDto != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, AuctionLocationDto.$serializer.INSTANCE, auctionLocationDto);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || apiErrorBody != null) {
-                beginStructure.nullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, apiErrorBody);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || apiErrorBody != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, apiErrorBody);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -134,7 +132,7 @@ public final class AuctionLocationResponse {
 
         static {
             $serializer serializer = INSTANCE;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.adding.data.model.AuctionLocationResponse", serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.adding.data.model.AuctionLocationResponse", serializer, 3);
             // Element 0 is called "success" on the wire but fills the status field. The decoder
             // matches keys by this element name, not by the field name.
             generatedDescriptor.addElement("success", false);
@@ -148,9 +146,9 @@ public final class AuctionLocationResponse {
      * Only bit 1 is required. A body with just "success" gives mask 1 with null data and error. A
      * body with data and error but no status gives mask 6 and fails.
      */
-    public AuctionLocationResponse(int mask, Status status, AuctionLocationDto auctionLocationDto, ApiErrorBody apiErrorBody) {
+    public AuctionLocationResponse(int mask, ResponseStatus status, AuctionLocationDto auctionLocationDto, ApiErrorBody apiErrorBody) {
         if (1 != (mask & 1)) {
-            MissingFieldHelper.throwMissing(mask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissing(mask, 1, $serializer.INSTANCE.getDescriptor());
             // If the helper returns instead of throwing, throw null still stops construction with
             // a NullPointerException.
             throw null;

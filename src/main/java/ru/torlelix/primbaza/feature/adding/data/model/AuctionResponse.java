@@ -1,5 +1,9 @@
 package ru.torlelix.primbaza.feature.adding.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,16 +14,10 @@ import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.CompositeInput;
-import unnamed.CompositeOutput;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.MissingFieldHelper;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.SerializerMarker;
-import unnamed.Status;
-import unnamed.StatusSerializer;
-import unnamed.UnknownFieldHelper;
+import unnamed.ResponseStatus;
+import unnamed.ResponseStatusSerializer;
 
 /**
  * Envelope for an auction payload: a required status plus optional data and error. Both optional
@@ -30,7 +28,7 @@ public final class AuctionResponse {
 
     public static final Companion Companion = new Companion();
 
-    public final Status status;
+    public final ResponseStatus status;
     public final AuctionDto data;
     public final ApiErrorBody error;
 
@@ -40,7 +38,7 @@ public final class AuctionResponse {
         }
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -58,7 +56,7 @@ public final class AuctionResponse {
         public final KSerializer[] childSerializers() {
             // Entries follow element indices 0..2. Only status is written without a nullable
             // wrapper.
-            return new KSerializer[]{StatusSerializer.INSTANCE, AnnouncementScreens.nullable(AuctionDto.$serializer.INSTANCE), AnnouncementScreens.nullable(ApiErrorBody.$serializer.INSTANCE)};
+            return new KSerializer[]{ResponseStatusSerializer.INSTANCE, AnnouncementScreens.nullable(AuctionDto.$serializer.INSTANCE), AnnouncementScreens.nullable(ApiErrorBody.$serializer.INSTANCE)};
         }
 
         @Override
@@ -70,8 +68,8 @@ public final class AuctionResponse {
         public final AuctionResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput beginStructure = decoder.beginStructure(serialDescriptor);
-            Status status = null;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            ResponseStatus status = null;
             AuctionDto auctionDto = null;
             ApiErrorBody apiErrorBody = null;
             // Presence bits: 1 status, 2 data, 4 error.
@@ -82,7 +80,7 @@ public final class AuctionResponse {
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    status = (Status) beginStructure.decodeSerializableElement(serialDescriptor, 0, StatusSerializer.INSTANCE, status);
+                    status = (ResponseStatus) beginStructure.decodeSerializableElement(serialDescriptor, 0, ResponseStatusSerializer.INSTANCE, status);
                     mask |= 1;
                 } else if (decodeElementIndex == 1) {
                     auctionDto = (AuctionDto) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, AuctionDto.$serializer.INSTANCE, auctionDto);
@@ -93,7 +91,7 @@ public final class AuctionResponse {
                 } else {
                     // An index outside 0..2 goes to UnknownFieldHelper, and the null return is
                     // reached only if that call returns.
-                    UnknownFieldHelper.throwUnknown(decodeElementIndex);
+                    SerializationErrors.throwUnknown(decodeElementIndex);
                     return null;
                 }
             }
@@ -105,19 +103,19 @@ public final class AuctionResponse {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeOutput beginStructure = encoder.beginStructure(serialDescriptor);
-            StatusSerializer statusSerializer = StatusSerializer.INSTANCE;
-            Status status = value.status;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            ResponseStatusSerializer statusSerializer = ResponseStatusSerializer.INSTANCE;
+            ResponseStatus status = value.status;
             ApiErrorBody apiErrorBody = value.error;
             AuctionDto auctionDto = value.data;
             // status has no default and is always encoded. The two nullable elements are skipped
             // when null unless the encoder requests defaults.
             beginStructure.encodeSerializableElement(serialDescriptor, 0, statusSerializer, status);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || auctionDto != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || auctionDto != null) {
                 beginStructure.nullableSerializableElement(serialDescriptor, 1, AuctionDto.$serializer.INSTANCE, auctionDto);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || apiErrorBody != null) {
-                beginStructure.nullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, apiErrorBody);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || apiErrorBody != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, apiErrorBody);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -129,7 +127,7 @@ public final class AuctionResponse {
 
         static {
             $serializer serializer = INSTANCE;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.adding.data.model.AuctionResponse", serializer, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.adding.data.model.AuctionResponse", serializer, 3);
             // The key "success" is stored in the status field. Changing this name changes which
             // key is expected in the payload.
             generatedDescriptor.addElement("success", false);
@@ -143,9 +141,9 @@ public final class AuctionResponse {
      * Only bit 1 must be set. A mask of 1 yields null data and error, while a mask of 6 (data and
      * error without status) is rejected.
      */
-    public AuctionResponse(int mask, Status status, AuctionDto auctionDto, ApiErrorBody apiErrorBody) {
+    public AuctionResponse(int mask, ResponseStatus status, AuctionDto auctionDto, ApiErrorBody apiErrorBody) {
         if (1 != (mask & 1)) {
-            MissingFieldHelper.throwMissing(mask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissing(mask, 1, $serializer.INSTANCE.getDescriptor());
             // throw null aborts construction with a NullPointerException even if the helper
             // returns.
             throw null;

@@ -1,5 +1,11 @@
 package ru.torlelix.primbaza.feature.adding.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,22 +14,15 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
 import unnamed.AnnouncementScreens;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.CompositionInitializer;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
+import unnamed.Generated;
 import unnamed.IntrinsicsKt;
 import unnamed.ItemType;
 import unnamed.ItemTypeSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
 import unnamed.SerializableWith;
-import unnamed.SerializerArrays;
-import unnamed.UnknownIndexExceptions;
 
 /**
  * Response envelope for a draft item. Status is required; data and error may be absent, and then
@@ -48,7 +47,7 @@ public final class DraftItemDto {
         // Bit 1 (status, wire key "success") is required. Input without it fails here, so status
         // is never left null, and hashCode relies on that.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits 2 and 4 decide whether the optional fields are kept. For example, input with only
@@ -116,7 +115,7 @@ public final class DraftItemDto {
             // Both fields are required, so seen must have bits 1 and 2 set. Input with only
             // item_type gives seen = 1, and 1 & 3 = 1 is not 3, so decoding fails.
             if (3 != (seen & 3)) {
-                PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+                SerializationErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.itemType = itemType;
@@ -150,7 +149,7 @@ public final class DraftItemDto {
             return "DraftItemData(itemType=" + this.itemType + ", itemId=" + this.itemId + ")";
         }
 
-        @GeneratedSerializerMarker
+        @Generated
         public static final class $serializer implements GeneratedSerializer {
 
             public static final int $stable = 0;
@@ -205,7 +204,7 @@ public final class DraftItemDto {
                         if (decodeElementIndex != 1) {
                             // Any index other than 0 or 1 is rejected. The return only ends this
                             // branch.
-                            UnknownIndexExceptions.throwUnknownIndex(decodeElementIndex);
+                            SerializationErrors.throwUnknownIndex(decodeElementIndex);
                             return null;
                         }
                         j = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 1);
@@ -236,7 +235,7 @@ public final class DraftItemDto {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return SerializerArrays.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -252,7 +251,7 @@ public final class DraftItemDto {
         }
     }
 
-    @GeneratedSerializerMarker
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -307,7 +306,7 @@ public final class DraftItemDto {
                         seen |= 2;
                     } else {
                         if (decodeElementIndex != 2) {
-                            UnknownIndexExceptions.throwUnknownIndex(decodeElementIndex);
+                            SerializationErrors.throwUnknownIndex(decodeElementIndex);
                             return null;
                         }
                         apiErrorBody = (ApiErrorBody) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, apiErrorBody);
@@ -339,12 +338,12 @@ public final class DraftItemDto {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, responseStatusSerializer, responseStatus);
             // data is left out when it is null, unless the encoder asks for defaults. Reading the
             // output back sets it to null again, so a round trip gives an equal object.
-            if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || draftItemData != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || draftItemData != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, DraftItemData.$serializer.INSTANCE, draftItemData);
             }
             // Same rule for error: it is written only when non-null or when defaults are
             // requested.
-            if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || apiErrorBody != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || apiErrorBody != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, apiErrorBody);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
@@ -352,7 +351,7 @@ public final class DraftItemDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.feature.adding.data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,20 +14,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.DispatchFlags;
 import unnamed.FeedHeader;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
+import unnamed.Generated;
 import unnamed.IntrinsicsKt;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.SerializerArrays;
-import unnamed.UnknownIndexExceptions;
 
 /**
  * Photo upload result holding two required lists. A missing key for either list makes decoding
@@ -47,7 +46,7 @@ public final class PhotoUploadData {
         // Both bits must be set, so input missing either list key throws before any field is
         // assigned.
         if (3 != (seen & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.photos = photos;
@@ -84,7 +83,7 @@ public final class PhotoUploadData {
         return "PhotoUploadData(photos=" + this.photos + ", uploadedPhotoIds=" + this.uploadedPhotoIds + ")";
     }
 
-    @GeneratedSerializerMarker
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -131,7 +130,7 @@ public final class PhotoUploadData {
                     complete = false;
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        UnknownIndexExceptions.throwUnknownIndex(decodeElementIndex);
+                        SerializationErrors.throwUnknownIndex(decodeElementIndex);
                         return null;
                     }
                     // Index 1 is uploaded_photo_ids. It goes into list2, which is passed as the
@@ -167,7 +166,7 @@ public final class PhotoUploadData {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

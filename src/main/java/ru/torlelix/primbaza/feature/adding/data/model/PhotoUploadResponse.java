@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.feature.adding.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,19 +13,13 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
 import unnamed.AnnouncementScreens;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.CompositionInitializer;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
+import unnamed.Generated;
 import unnamed.IntrinsicsKt;
-import unnamed.PluginExceptionsKt;
-import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
 import unnamed.SerializableWith;
-import unnamed.SerializerArrays;
-import unnamed.UnknownIndexExceptions;
 
 /**
  * Response envelope for a photo upload. Status is required; data and error are optional and null
@@ -44,7 +43,7 @@ public final class PhotoUploadResponse {
         // Only bit 1 (status, key "success") is required. Missing it throws before any field is
         // set.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -99,7 +98,7 @@ public final class PhotoUploadResponse {
         return CompositionInitializer.appendAndBuild(new StringBuilder("PhotoUploadResponse(status=").append(this.status).append(", data=").append(this.data).append(", error="), this.error, ")");
     }
 
-    @GeneratedSerializerMarker
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
@@ -154,7 +153,7 @@ public final class PhotoUploadResponse {
                         if (decodeElementIndex != 2) {
                             // Any index other than 0, 1 or 2 is rejected. The return only ends
                             // this branch.
-                            UnknownIndexExceptions.throwUnknownIndex(decodeElementIndex);
+                            SerializationErrors.throwUnknownIndex(decodeElementIndex);
                             return null;
                         }
                         apiErrorBody = (ApiErrorBody) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, apiErrorBody);
@@ -186,12 +185,12 @@ public final class PhotoUploadResponse {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, responseStatusSerializer, responseStatus);
             // Null data is omitted unless the encoder asks for defaults. Reading the output back
             // yields null again, so a round trip keeps equality.
-            if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || photoUploadData != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || photoUploadData != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, PhotoUploadData.$serializer.INSTANCE, photoUploadData);
             }
             // Same rule for error: it is written only when non-null or when defaults are
             // requested.
-            if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor) || apiErrorBody != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || apiErrorBody != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, apiErrorBody);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
@@ -199,7 +198,7 @@ public final class PhotoUploadResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,11 @@
 package ru.torlelix.primbaza.feature.adding.data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -9,23 +15,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
-import unnamed.UnknownFields;
+import unnamed.SerializationErrors;
 import unnamed.Alignment;
-import unnamed.DescriptorBuilder;
 import unnamed.ApkComparator;
-import unnamed.GeneratedSerializer;
-import unnamed.SerializerMarker;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
-import unnamed.CompositeEncoder;
-import unnamed.DispatchFlags;
-import unnamed.CompositeDecoder;
-import unnamed.AnnouncementScreens;
-import unnamed.MissingFields;
-import unnamed.ResponseStatus;
 import unnamed.SerializableWith;
+import unnamed.DispatchFlags;
+import unnamed.AnnouncementScreens;
+import unnamed.ResponseStatus;
 import unnamed.CompositionInitializer;
-import unnamed.StatusSerializers;
+import unnamed.ResponseStatusSerializer;
 import unnamed.FeedHeader;
 
 /**
@@ -36,7 +34,7 @@ import unnamed.FeedHeader;
 public final class PhotosListResponse {
     public static final Companion Companion = new Companion();
     // Element serializers created on first use; null where none is needed.
-    public static final LazyHolder[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final ResponseStatus status;
     public final List data;
     public final ApiErrorBody error;
@@ -48,7 +46,7 @@ public final class PhotosListResponse {
         DispatchFlags factory = new DispatchFlags((byte) 21);
         // Only slot 1 holds a holder, and only slot 1 is ever read; reading slot 0 or 2 would hit
         // null.
-        lazySerializers = new LazyHolder[]{null, FeedHeader.lazy(LazyMode.PUBLICATION, factory), null};
+        lazySerializers = new Lazy[]{null, FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
     // Used by the generated serializer; each bit of seenMask marks a property read from input.
@@ -56,7 +54,7 @@ public final class PhotosListResponse {
         // status is the one required property. seenMask 6 (data and error only) fails here, while
         // 5 (status and error) passes and leaves data null.
         if (1 != (seenMask & 1)) {
-            MissingFields.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, this throws NullPointerException, so no instance is
             // built without a status.
             throw null;
@@ -112,14 +110,14 @@ public final class PhotosListResponse {
                 .append(", error="), error, ")");
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("ru.torlelix.primbaza.feature.adding.data.model.PhotosListResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.adding.data.model.PhotosListResponse", INSTANCE, 3);
             // The key is "success" although the field is status. The order of elements here fixes
             // the indexes used in childSerializers, deserialize and serialize.
             builder.addElement("success", false);
@@ -136,14 +134,14 @@ public final class PhotosListResponse {
             // nullable.
             KSerializer serializer1 = AnnouncementScreens.nullable((KSerializer) PhotosListResponse.lazySerializers[1].getValue());
             KSerializer serializer2 = AnnouncementScreens.nullable(ApiErrorBody.$serializer.INSTANCE);
-            return new KSerializer[]{StatusSerializers.INSTANCE, serializer1, serializer2};
+            return new KSerializer[]{ResponseStatusSerializer.INSTANCE, serializer1, serializer2};
         }
 
         @Override
         public final PhotosListResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
-            LazyHolder[] serializers = PhotosListResponse.lazySerializers;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] serializers = PhotosListResponse.lazySerializers;
             // Loops until decodeElementIndex returns -1, so fields may arrive in any order.
             int reading = 1;
             int seenMask = 0;
@@ -164,14 +162,14 @@ public final class PhotosListResponse {
                                 continue;
                             }
                             // Any index other than -1, 0, 1 or 2 is handed to throwUnknownIndex.
-                            UnknownFields.throwUnknownIndex(index);
+                            SerializationErrors.throwUnknownIndex(index);
                             return null;
                         }
                         list = (List) composite.decodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), list);
                         seenMask |= 2;
                         continue;
                     }
-                    status = (ResponseStatus) composite.decodeSerializableElement(descriptor, 0, StatusSerializers.INSTANCE, status);
+                    status = (ResponseStatus) composite.decodeSerializableElement(descriptor, 0, ResponseStatusSerializer.INSTANCE, status);
                     seenMask |= 1;
                     continue;
                 }
@@ -189,19 +187,19 @@ public final class PhotosListResponse {
 
         public final void serialize(Encoder encoder, PhotosListResponse response) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
-            LazyHolder[] serializers = PhotosListResponse.lazySerializers;
-            StatusSerializers statusSerializer = StatusSerializers.INSTANCE;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = PhotosListResponse.lazySerializers;
+            ResponseStatusSerializer statusSerializer = ResponseStatusSerializer.INSTANCE;
             ResponseStatus status = response.status;
             ApiErrorBody error = response.error;
             List data = response.data;
             output.encodeSerializableElement(descriptor, 0, statusSerializer, status);
             // A null data or error is left out unless the format asks for defaults; status is
             // always written.
-            if (output.shouldEncodeDefaults(descriptor) || data != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || data != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), data);
             }
-            if (output.shouldEncodeDefaults(descriptor) || error != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || error != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
             }
             output.endStructure(descriptor);

@@ -1,5 +1,9 @@
 package ru.torlelix.primbaza.feature.adding.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,19 +11,13 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
-import unnamed.UnknownFields;
+import unnamed.SerializationErrors;
 import unnamed.Alignment;
-import unnamed.DescriptorBuilder;
 import unnamed.ApkComparator;
-import unnamed.GeneratedSerializer;
-import unnamed.SerializerMarker;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.AnnouncementScreens;
-import unnamed.MissingFields;
-import unnamed.ResponseStatus;
 import unnamed.SerializableWith;
-import unnamed.StatusSerializers;
+import unnamed.AnnouncementScreens;
+import unnamed.ResponseStatus;
+import unnamed.ResponseStatusSerializer;
 
 /**
  * Wire form: required "success" (held in status) and optional "error". Index 0 maps to seenMask
@@ -41,7 +39,7 @@ public final class StatusResponse {
     public StatusResponse(int seenMask, ResponseStatus status, ApiErrorBody error) {
         // seenMask must have bit 1 set. For example, 2 (only "error") fails, while 1 or 3 passes.
         if (1 != (seenMask & 1)) {
-            MissingFields.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, this throws NullPointerException, so status is never
             // left unset.
             throw null;
@@ -86,14 +84,14 @@ public final class StatusResponse {
         return "StatusResponse(status=" + status + ", error=" + error + ")";
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("ru.torlelix.primbaza.feature.adding.data.model.StatusResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.adding.data.model.StatusResponse", INSTANCE, 2);
             // The JSON key is "success" although the field is status. The order of elements here
             // fixes the indexes below and in childSerializers.
             builder.addElement("success", false);
@@ -106,13 +104,13 @@ public final class StatusResponse {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer serializer1 = AnnouncementScreens.nullable(ApiErrorBody.$serializer.INSTANCE);
-            return new KSerializer[]{StatusSerializers.INSTANCE, serializer1};
+            return new KSerializer[]{ResponseStatusSerializer.INSTANCE, serializer1};
         }
 
         @Override
         public final StatusResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             ResponseStatus status = null;
@@ -129,10 +127,10 @@ public final class StatusResponse {
                             continue;
                         }
                         // Indexes other than -1, 0 and 1 go to throwUnknownIndex.
-                        UnknownFields.throwUnknownIndex(index);
+                        SerializationErrors.throwUnknownIndex(index);
                         return null;
                     }
-                    status = (ResponseStatus) composite.decodeSerializableElement(descriptor, 0, StatusSerializers.INSTANCE, status);
+                    status = (ResponseStatus) composite.decodeSerializableElement(descriptor, 0, ResponseStatusSerializer.INSTANCE, status);
                     seenMask |= 1;
                     continue;
                 }
@@ -149,14 +147,14 @@ public final class StatusResponse {
 
         public final void serialize(Encoder encoder, StatusResponse response) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
-            StatusSerializers statusSerializer = StatusSerializers.INSTANCE;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            ResponseStatusSerializer statusSerializer = ResponseStatusSerializer.INSTANCE;
             ResponseStatus status = response.status;
             ApiErrorBody error = response.error;
             output.encodeSerializableElement(descriptor, 0, statusSerializer, status);
             // A null error is left out unless the format asks for defaults; decoding that output
             // yields null again.
-            if (output.shouldEncodeDefaults(descriptor) || error != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || error != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, ApiErrorBody.$serializer.INSTANCE, error);
             }
             output.endStructure(descriptor);

@@ -1,19 +1,17 @@
 package ru.torlelix.primbaza.feature.adding.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UnknownFields;
+import unnamed.SerializationErrors;
 import unnamed.Alignment;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializer;
-import unnamed.SerializerMarker;
-import unnamed.LongSerializers;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.MissingFields;
 import unnamed.SerializableWith;
 import unnamed.BuilderAppender;
 
@@ -29,7 +27,7 @@ public final class UpdateAuctionGeoRequest {
     public UpdateAuctionGeoRequest(int seenMask, long geoId) {
         // geo_id is required, so a payload without it ends here instead of producing geoId 0.
         if (1 != (seenMask & 1)) {
-            MissingFields.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.geoId = geoId;
@@ -65,14 +63,14 @@ public final class UpdateAuctionGeoRequest {
         this.geoId = geoId;
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("ru.torlelix.primbaza.feature.adding.data.model.UpdateAuctionGeoRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.adding.data.model.UpdateAuctionGeoRequest", INSTANCE, 1);
             builder.addElement("geo_id", false);
             descriptor = builder;
         }
@@ -81,13 +79,13 @@ public final class UpdateAuctionGeoRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{LongSerializers.INSTANCE};
+            return new KSerializer[]{LongSerializer.INSTANCE};
         }
 
         @Override
         public final UpdateAuctionGeoRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // 0L is only a placeholder; the constructor rejects the object if geo_id never
             // arrived.
             long geoId = 0L;
@@ -103,7 +101,7 @@ public final class UpdateAuctionGeoRequest {
                         seenMask = 1;
                         continue;
                     }
-                    UnknownFields.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
                 }
                 reading = 0;
@@ -119,7 +117,7 @@ public final class UpdateAuctionGeoRequest {
 
         public final void serialize(Encoder encoder, UpdateAuctionGeoRequest request) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // geo_id has no default to skip, so it is always written.
             output.encodeLongElement(descriptor, 0, request.geoId);
             output.endStructure(descriptor);

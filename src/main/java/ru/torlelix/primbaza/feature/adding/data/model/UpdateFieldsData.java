@@ -1,5 +1,13 @@
 package ru.torlelix.primbaza.feature.adding.data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import java.util.Map;
 
@@ -8,20 +16,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UnknownFields;
+import unnamed.SerializationErrors;
 import unnamed.Alignment;
-import unnamed.DescriptorBuilder;
 import unnamed.ApkComparator;
-import unnamed.GeneratedSerializer;
-import unnamed.SerializerMarker;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.ResourceFallbacks;
 import unnamed.SerializableWith;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
+import unnamed.ResourceFallbacks;
 import unnamed.FeedHeader;
 
 /**
@@ -32,15 +31,15 @@ import unnamed.FeedHeader;
 public final class UpdateFieldsData {
     public static final Companion Companion = new Companion();
     // Element serializers created on first use.
-    public static final LazyHolder[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final Map fields;
     public final List warnings;
 
     static {
         ResourceFallbacks factory = new ResourceFallbacks((byte) 27);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slot 0 serves fields and slot 1 warnings, matching their element indexes.
-        lazySerializers = new LazyHolder[]{FeedHeader.lazy(mode, factory), FeedHeader.lazy(mode, new ResourceFallbacks((byte) 28))};
+        lazySerializers = new Lazy[]{FeedHeader.lazy(mode, factory), FeedHeader.lazy(mode, new ResourceFallbacks((byte) 28))};
     }
 
     // Used by the generated serializer; missing properties fall back to empty collections.
@@ -85,14 +84,14 @@ public final class UpdateFieldsData {
         return "UpdateFieldsData(fields=" + fields + ", warnings=" + warnings + ")";
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("ru.torlelix.primbaza.feature.adding.data.model.UpdateFieldsData", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.adding.data.model.UpdateFieldsData", INSTANCE, 2);
             // No element is required, so an empty object decodes and the constructor has no
             // missing-field check.
             builder.addElement("fields", true);
@@ -104,7 +103,7 @@ public final class UpdateFieldsData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyHolder[] serializers = UpdateFieldsData.lazySerializers;
+            Lazy[] serializers = UpdateFieldsData.lazySerializers;
             // Order follows the descriptor: fields, then warnings.
             return new KSerializer[]{(KSerializer) serializers[0].getValue(), (KSerializer) serializers[1].getValue()};
         }
@@ -112,8 +111,8 @@ public final class UpdateFieldsData {
         @Override
         public final UpdateFieldsData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
-            LazyHolder[] serializers = UpdateFieldsData.lazySerializers;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] serializers = UpdateFieldsData.lazySerializers;
             int reading = 1;
             int seenMask = 0;
             Map map = null;
@@ -129,7 +128,7 @@ public final class UpdateFieldsData {
                             seenMask |= 2;
                             continue;
                         }
-                        UnknownFields.throwUnknownIndex(index);
+                        SerializationErrors.throwUnknownIndex(index);
                         return null;
                     }
                     map = (Map) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), map);
@@ -151,14 +150,14 @@ public final class UpdateFieldsData {
             List warnings = data.warnings;
             Map fields = data.fields;
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
-            LazyHolder[] serializers = UpdateFieldsData.lazySerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = UpdateFieldsData.lazySerializers;
             // A value equal to the empty default is left out unless the format asks for defaults.
             // An absent key therefore decodes to empty and re-encodes as absent.
-            if (output.shouldEncodeDefaults(descriptor) || !ApkComparator.areEqual(fields, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ApkComparator.areEqual(fields, EmptyMap.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), fields);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ApkComparator.areEqual(warnings, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !ApkComparator.areEqual(warnings, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), warnings);
             }
             output.endStructure(descriptor);

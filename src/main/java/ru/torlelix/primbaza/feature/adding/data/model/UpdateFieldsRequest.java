@@ -1,5 +1,11 @@
 package ru.torlelix.primbaza.feature.adding.data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,19 +14,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UnknownFields;
+import unnamed.SerializationErrors;
 import unnamed.Alignment;
-import unnamed.DescriptorBuilder;
 import unnamed.ApkComparator;
-import unnamed.GeneratedSerializer;
-import unnamed.SerializerMarker;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
-import unnamed.CompositeEncoder;
-import unnamed.CompositeDecoder;
-import unnamed.MissingFields;
-import unnamed.ResourceFallbacks;
 import unnamed.SerializableWith;
+import unnamed.ResourceFallbacks;
 import unnamed.FeedHeader;
 
 /**
@@ -30,13 +28,13 @@ import unnamed.FeedHeader;
 public final class UpdateFieldsRequest {
     public static final Companion Companion = new Companion();
     // Element serializer created on first use.
-    public static final LazyHolder[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final Map updatedFields;
 
     static {
         ResourceFallbacks factory = new ResourceFallbacks((byte) 29);
         // Single slot, read only as index 0.
-        lazySerializers = new LazyHolder[]{FeedHeader.lazy(LazyMode.PUBLICATION, factory)};
+        lazySerializers = new Lazy[]{FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     // Used by the generated serializer; each bit of seenMask marks a property read from input.
@@ -44,7 +42,7 @@ public final class UpdateFieldsRequest {
         // updated_fields is required, so a payload without it fails here instead of leaving the
         // map null.
         if (1 != (seenMask & 1)) {
-            MissingFields.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFields returns, this throws NullPointerException, so this path never
             // leaves updatedFields unset.
             throw null;
@@ -86,14 +84,14 @@ public final class UpdateFieldsRequest {
         this.updatedFields = updatedFields;
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            DescriptorBuilder builder = new DescriptorBuilder("ru.torlelix.primbaza.feature.adding.data.model.UpdateFieldsRequest", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.adding.data.model.UpdateFieldsRequest", INSTANCE, 1);
             // The JSON key "updated_fields" differs from the field name updatedFields; only this
             // string ties them together.
             builder.addElement("updated_fields", false);
@@ -110,8 +108,8 @@ public final class UpdateFieldsRequest {
         @Override
         public final UpdateFieldsRequest deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
-            LazyHolder[] serializers = UpdateFieldsRequest.lazySerializers;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] serializers = UpdateFieldsRequest.lazySerializers;
             int reading = 1;
             int seenMask = 0;
             Map map = null;
@@ -125,7 +123,7 @@ public final class UpdateFieldsRequest {
                         seenMask = 1;
                         continue;
                     }
-                    UnknownFields.throwUnknownIndex(index);
+                    SerializationErrors.throwUnknownIndex(index);
                     return null;
                 }
                 reading = 0;
@@ -141,7 +139,7 @@ public final class UpdateFieldsRequest {
 
         public final void serialize(Encoder encoder, UpdateFieldsRequest request) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Always written, since the property has no default to skip.
             output.encodeSerializableElement(descriptor, 0, (KSerializer) UpdateFieldsRequest.lazySerializers[0].getValue(), request.updatedFields);
             output.endStructure(descriptor);

@@ -1,5 +1,11 @@
 package ru.torlelix.primbaza.feature.adding.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,18 +14,11 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
 import unnamed.AnnouncementScreens;
-import unnamed.DecodeComposite;
-import unnamed.EncodeComposite;
-import unnamed.Equality;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializable;
-import unnamed.MissingFields;
+import unnamed.Generated;
+import unnamed.SerializationErrors;
 import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
 import unnamed.SerializableWith;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
 
 /**
  * Response envelope with a required status and optional data and error payloads. The status
@@ -38,8 +37,8 @@ public final class UpdateFieldsResponse {
         }
     }
 
-    @GeneratedSerializable
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -58,7 +57,7 @@ public final class UpdateFieldsResponse {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            EncodeComposite structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             ResponseStatusSerializer responseStatusSerializer = ResponseStatusSerializer.INSTANCE;
             ResponseStatus status = value.status;
             ApiErrorBody error = value.error;
@@ -66,10 +65,10 @@ public final class UpdateFieldsResponse {
             structure.encodeSerializableElement(serialDescriptor, 0, responseStatusSerializer, status);
             // Null is the declared default for data, so leaving it out loses nothing when the
             // value is read back.
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || data != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || data != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 1, UpdateFieldsData.$serializer.INSTANCE, data);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || error != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || error != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
             }
             structure.endStructure(serialDescriptor);
@@ -79,7 +78,7 @@ public final class UpdateFieldsResponse {
         public final UpdateFieldsResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            DecodeComposite beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int i = 0;
             ResponseStatus status = null;
             UpdateFieldsData data = null;
@@ -118,14 +117,14 @@ public final class UpdateFieldsResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The descriptor is built around this instance before INSTANCE is published.
             $serializer serializer = new $serializer();
 
-            GeneratedDescriptor generated = new GeneratedDescriptor("ru.torlelix.primbaza.feature.adding.data.model.UpdateFieldsResponse", serializer, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.adding.data.model.UpdateFieldsResponse", serializer, 3);
             // The boolean marks optional elements, so only "success" is required.
             generated.addElement("success", false);
             generated.addElement("data", true);
@@ -151,7 +150,7 @@ public final class UpdateFieldsResponse {
      */
     public UpdateFieldsResponse(int seen0, ResponseStatus status, UpdateFieldsData data, ApiErrorBody error) {
         if ((seen0 & 1) == 0) {
-            MissingFields.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             // throw null ends the constructor with NullPointerException if the helper returns, so
             // no field is assigned when status was missing.
             throw null;
@@ -203,10 +202,10 @@ public final class UpdateFieldsResponse {
             // Equality.areEqual.
             if (this.status != response.status) {
                 return false;
-            } else if (!Equality.areEqual(this.data, response.data)) {
+            } else if (!Intrinsics.areEqual(this.data, response.data)) {
                 return false;
             } else {
-                return Equality.areEqual(this.error, response.error);
+                return Intrinsics.areEqual(this.error, response.error);
             }
         }
     }

@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.feature.auth.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,19 +17,11 @@ import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 import unnamed.AnnouncementScreens;
 import unnamed.AuthStatusType;
 import unnamed.AuthStatusTypeSerializer;
-import unnamed.DecodeComposite;
-import unnamed.EncodeComposite;
-import unnamed.Equality;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializable;
-import unnamed.MissingFields;
+import unnamed.Generated;
+import unnamed.SerializationErrors;
 import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
 import unnamed.SerializableWith;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringElementSerializer;
 
 /**
  * Same envelope shape as UpdateFieldsResponse: a required status under "success", plus optional
@@ -41,8 +40,8 @@ public final class AuthSessionStatusResponse {
         }
     }
 
-    @GeneratedSerializable
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable = 0;
@@ -59,16 +58,16 @@ public final class AuthSessionStatusResponse {
             encoder.getClass();
             value.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            EncodeComposite structure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
             ResponseStatusSerializer responseStatusSerializer = ResponseStatusSerializer.INSTANCE;
             ResponseStatus status = value.status;
             ApiErrorBody error = value.error;
             AuthSessionStatus data = value.data;
             structure.encodeSerializableElement(serialDescriptor, 0, responseStatusSerializer, status);
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || data != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || data != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 1, AuthSessionStatus.$serializer.INSTANCE, data);
             }
-            if (structure.shouldEncodeElementDefault(serialDescriptor) || error != null) {
+            if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || error != null) {
                 structure.encodeNullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
             }
             structure.endStructure(serialDescriptor);
@@ -78,7 +77,7 @@ public final class AuthSessionStatusResponse {
         public final AuthSessionStatusResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = getDescriptor();
-            DecodeComposite beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             int i = 0;
             ResponseStatus status = null;
             AuthSessionStatus data = null;
@@ -115,13 +114,13 @@ public final class AuthSessionStatusResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             $serializer serializer = new $serializer();
 
-            GeneratedDescriptor generated = new GeneratedDescriptor("ru.torlelix.primbaza.feature.auth.data.model.AuthSessionStatusResponse", serializer, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.auth.data.model.AuthSessionStatusResponse", serializer, 3);
             // Only "success" is marked required. The other two elements fall back to null.
             generated.addElement("success", false);
             generated.addElement("data", true);
@@ -147,7 +146,7 @@ public final class AuthSessionStatusResponse {
      */
     public AuthSessionStatusResponse(int seen0, ResponseStatus status, AuthSessionStatus data, ApiErrorBody error) {
         if ((seen0 & 1) == 0) {
-            MissingFields.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
             // throw null throws NullPointerException if the helper returns, so no field is
             // assigned from a missing status.
             throw null;
@@ -199,10 +198,10 @@ public final class AuthSessionStatusResponse {
             // Equality.areEqual.
             if (this.status != response.status) {
                 return false;
-            } else if (!Equality.areEqual(this.data, response.data)) {
+            } else if (!Intrinsics.areEqual(this.data, response.data)) {
                 return false;
             } else {
-                return Equality.areEqual(this.error, response.error);
+                return Intrinsics.areEqual(this.error, response.error);
             }
         }
     }
@@ -225,8 +224,8 @@ public final class AuthSessionStatusResponse {
             }
         }
 
-        @GeneratedSerializable
-        public static final class $serializer implements GeneratedClassSerializer {
+        @Generated
+        public static final class $serializer implements GeneratedSerializer {
             public static final $serializer INSTANCE;
             private static final SerialDescriptor descriptor;
             public static final int $stable = 0;
@@ -242,7 +241,7 @@ public final class AuthSessionStatusResponse {
                 encoder.getClass();
                 value.getClass();
                 SerialDescriptor serialDescriptor = descriptor;
-                EncodeComposite structure = encoder.beginStructure(serialDescriptor);
+                CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
                 AuthStatusTypeSerializer stateSerializer = AuthStatusTypeSerializer.INSTANCE;
                 AuthStatusType state = value.verificationState;
                 String code = value.verificationCode;
@@ -250,14 +249,14 @@ public final class AuthSessionStatusResponse {
                 String token = value.newSessionToken;
                 structure.encodeSerializableElement(serialDescriptor, 0, stateSerializer, state);
                 // Each optional string is omitted when null unless the format writes defaults.
-                if (structure.shouldEncodeElementDefault(serialDescriptor) || token != null) {
-                    structure.encodeNullableSerializableElement(serialDescriptor, 1, StringElementSerializer.INSTANCE, token);
+                if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || token != null) {
+                    structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
                 }
-                if (structure.shouldEncodeElementDefault(serialDescriptor) || phone != null) {
-                    structure.encodeNullableSerializableElement(serialDescriptor, 2, StringElementSerializer.INSTANCE, phone);
+                if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || phone != null) {
+                    structure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, phone);
                 }
-                if (structure.shouldEncodeElementDefault(serialDescriptor) || code != null) {
-                    structure.encodeNullableSerializableElement(serialDescriptor, 3, StringElementSerializer.INSTANCE, code);
+                if (structure.shouldEncodeElementDefault(serialDescriptor, 3) || code != null) {
+                    structure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, code);
                 }
                 structure.endStructure(serialDescriptor);
             }
@@ -266,7 +265,7 @@ public final class AuthSessionStatusResponse {
             public final AuthSessionStatusResponse.AuthSessionStatus deserialize(Decoder decoder) {
                 decoder.getClass();
                 SerialDescriptor serialDescriptor = getDescriptor();
-                DecodeComposite beginStructure = decoder.beginStructure(serialDescriptor);
+                CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
                 int i = 0;
                 AuthStatusType state = null;
                 String token = null;
@@ -280,13 +279,13 @@ public final class AuthSessionStatusResponse {
                         state = (AuthStatusType) beginStructure.decodeSerializableElement(serialDescriptor, 0, AuthStatusTypeSerializer.INSTANCE, state);
                         i |= 1;
                     } else if (elementIndex == 1) {
-                        token = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringElementSerializer.INSTANCE, token);
+                        token = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, token);
                         i |= 2;
                     } else if (elementIndex == 2) {
-                        phone = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringElementSerializer.INSTANCE, phone);
+                        phone = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, phone);
                         i |= 4;
                     } else if (elementIndex == 3) {
-                        code = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringElementSerializer.INSTANCE, code);
+                        code = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, code);
                         i |= 8;
                     } else {
                         // Indices outside 0..3 are rejected.
@@ -302,7 +301,7 @@ public final class AuthSessionStatusResponse {
             public final KSerializer[] childSerializers() {
                 // One nullable wrapper per optional string, at indices 1, 2 and 3, after the state
                 // serializer at 0.
-                StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 KSerializer nullable = AnnouncementScreens.nullable(stringSerializer);
                 KSerializer nullable2 = AnnouncementScreens.nullable(stringSerializer);
                 KSerializer nullable3 = AnnouncementScreens.nullable(stringSerializer);
@@ -311,7 +310,7 @@ public final class AuthSessionStatusResponse {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return SerializerArrays.EMPTY_SERIALIZERS;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             static {
@@ -319,7 +318,7 @@ public final class AuthSessionStatusResponse {
 
                 // Keys differ from the Java field names: state, session_token, verr_phone and
                 // verr_code. Renaming a key here changes the wire format, not the field.
-                GeneratedDescriptor generated = new GeneratedDescriptor("ru.torlelix.primbaza.feature.auth.data.model.AuthSessionStatusResponse.AuthSessionStatus", serializer, 4);
+                PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.auth.data.model.AuthSessionStatusResponse.AuthSessionStatus", serializer, 4);
                 // Only "state" is required. The three strings fall back to null.
                 generated.addElement("state", false);
                 generated.addElement("session_token", true);
@@ -346,7 +345,7 @@ public final class AuthSessionStatusResponse {
          */
         public AuthSessionStatus(int seen0, AuthStatusType verificationState, String newSessionToken, String verificationPhone, String verificationCode) {
             if ((seen0 & 1) == 0) {
-                MissingFields.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
+                SerializationErrors.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
                 // throw null throws NullPointerException if the helper returns, so no field is
                 // assigned from a missing state.
                 throw null;
@@ -411,12 +410,12 @@ public final class AuthSessionStatusResponse {
                 // Equality.areEqual.
                 if (this.verificationState != status.verificationState) {
                     return false;
-                } else if (!Equality.areEqual(this.newSessionToken, status.newSessionToken)) {
+                } else if (!Intrinsics.areEqual(this.newSessionToken, status.newSessionToken)) {
                     return false;
-                } else if (!Equality.areEqual(this.verificationPhone, status.verificationPhone)) {
+                } else if (!Intrinsics.areEqual(this.verificationPhone, status.verificationPhone)) {
                     return false;
                 } else {
-                    return Equality.areEqual(this.verificationCode, status.verificationCode);
+                    return Intrinsics.areEqual(this.verificationCode, status.verificationCode);
                 }
             }
         }

@@ -1,26 +1,25 @@
 package ru.torlelix.primbaza.feature.blacklist.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
 import unnamed.IntrinsicsKt;
-import unnamed.LongSerializer;
-import unnamed.MissingFields;
-import unnamed.PluginHelpers;
-import unnamed.Serializable;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedSerializer;
-import unnamed.UnknownIndex;
+import unnamed.SerializationErrors;
+import unnamed.SerializableWith;
+import unnamed.Generated;
 
-@Serializable
+@SerializableWith
 public final class BlacklistEntryDto {
 
    public final long blockedUserId;
@@ -69,7 +68,7 @@ public final class BlacklistEntryDto {
       // blocked_username (bit 2) is optional. For example, seen0 = 3 gives 3 & 5 = 1, which is not
       // 5, so the missing created_at is reported against the descriptor.
       if (5 != (seen0 & 5)) {
-          MissingFields.throwIfMissing(seen0, 5, $serializer.INSTANCE.getDescriptor());
+          SerializationErrors.throwIfMissing(seen0, 5, $serializer.INSTANCE.getDescriptor());
           throw null;
       }
 
@@ -85,7 +84,7 @@ public final class BlacklistEntryDto {
       this.createdAt = createdAt;
    }
 
-   @SynthesizedSerializer
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE;
@@ -124,7 +123,7 @@ public final class BlacklistEntryDto {
             }
 
             // Any index other than -1, 0, 1 or 2 goes to UnknownIndex.fail.
-            UnknownIndex.fail(index);
+            SerializationErrors.fail(index);
             return null;
          }
 
@@ -142,7 +141,7 @@ public final class BlacklistEntryDto {
          CompositeEncoder output = encoder.beginStructure(desc);
          output.encodeLongElement(desc, 0, value.blockedUserId);
          // the optional username is written only when it differs from its default
-         if (output.shouldEncodeElementDefault(desc) || !IntrinsicsKt.areEqual(value.blockedUsername, "")) {
+         if (output.shouldEncodeElementDefault(desc, 1) || !IntrinsicsKt.areEqual(value.blockedUsername, "")) {
             output.encodeStringElement(desc, 1, value.blockedUsername);
          }
          output.encodeStringElement(desc, 2, value.createdAt);
@@ -157,7 +156,7 @@ public final class BlacklistEntryDto {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -173,7 +172,7 @@ public final class BlacklistEntryDto {
          INSTANCE = instance;
          // The element names are the wire keys, and their order fixes the indices used above; only
          // blocked_username is marked optional, which matches mask 5.
-         SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ru.torlelix.primbaza.feature.blacklist.data.model.BlacklistEntryDto", instance, 3);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.blacklist.data.model.BlacklistEntryDto", instance, 3);
          builder.addElement("blocked_user_id", false);
          builder.addElement("blocked_username", true);
          builder.addElement("created_at", false);

@@ -1,5 +1,13 @@
 package ru.torlelix.primbaza.feature.blacklist.data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -9,29 +17,20 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
-import unnamed.ApiStatus;
-import unnamed.ApiStatusSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import unnamed.ResponseStatus;
+import unnamed.ResponseStatusSerializer;
 import unnamed.CompositionInitializer;
 import unnamed.FeedHeader;
-import unnamed.GeneratedSerializer;
 import unnamed.IntrinsicsKt;
 import unnamed.KindFactory;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.MissingFields;
-import unnamed.PluginHelpers;
-import unnamed.Serializable;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SynthesizedSerializer;
-import unnamed.UnknownIndex;
+import unnamed.SerializationErrors;
+import unnamed.SerializableWith;
+import unnamed.Generated;
 
-@Serializable
+@SerializableWith
 public final class BlacklistResponse {
 
-   public final ApiStatus status;
+   public final ResponseStatus status;
    public final List data;
    public final ApiErrorBody error;
    public static final Lazy[] serializers;
@@ -73,11 +72,11 @@ public final class BlacklistResponse {
    }
 
    // seen0 has one bit per field that was present in the input
-   public BlacklistResponse(int seen0, ApiStatus status, List data, ApiErrorBody error) {
+   public BlacklistResponse(int seen0, ResponseStatus status, List data, ApiErrorBody error) {
       // Only bit 1 (status, sent as "success") is required; data and error fall back to null when
       // absent.
       if (1 != (seen0 & 1)) {
-          MissingFields.throwIfMissing(seen0, 1, $serializer.INSTANCE.getDescriptor());
+          SerializationErrors.throwIfMissing(seen0, 1, $serializer.INSTANCE.getDescriptor());
           throw null;
       }
 
@@ -104,7 +103,7 @@ public final class BlacklistResponse {
       serializers = new Lazy[]{null, FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
    }
 
-   @SynthesizedSerializer
+   @Generated
    public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE;
@@ -123,7 +122,7 @@ public final class BlacklistResponse {
          Lazy[] serializers = BlacklistResponse.serializers;
          boolean reading = true;
          int seen = 0;
-         ApiStatus status = null;
+         ResponseStatus status = null;
          List data = null;
          ApiErrorBody error = null;
          while (reading) {
@@ -135,7 +134,7 @@ public final class BlacklistResponse {
                case 0:
                   // The current value is passed as the previous value, so a repeated key is
                   // decoded with the earlier result at hand.
-                  status = (ApiStatus)input.decodeSerializableElement(desc, 0, ApiStatusSerializer.INSTANCE, status);
+                  status = (ResponseStatus)input.decodeSerializableElement(desc, 0, ResponseStatusSerializer.INSTANCE, status);
                   seen |= 1;
                   continue;
                case 1:
@@ -151,7 +150,7 @@ public final class BlacklistResponse {
                   continue;
             }
 
-            UnknownIndex.fail(index);
+            SerializationErrors.fail(index);
             return null;
          }
 
@@ -163,15 +162,15 @@ public final class BlacklistResponse {
          SerialDescriptor desc = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(desc);
          Lazy[] serializers = BlacklistResponse.serializers;
-         ApiStatusSerializer statusSerializer = ApiStatusSerializer.INSTANCE;
+         ResponseStatusSerializer statusSerializer = ResponseStatusSerializer.INSTANCE;
          // status is always written, since it is the one required element.
          output.encodeSerializableElement(desc, 0, statusSerializer, value.status);
          // optional fields are written only when they differ from their defaults
-         if (output.shouldEncodeElementDefault(desc) || value.data != null) {
+         if (output.shouldEncodeElementDefault(desc, 1) || value.data != null) {
             output.encodeNullableSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), value.data);
          }
 
-         if (output.shouldEncodeElementDefault(desc) || value.error != null) {
+         if (output.shouldEncodeElementDefault(desc, 2) || value.error != null) {
             output.encodeNullableSerializableElement(desc, 2, ApiErrorBody.$serializer.INSTANCE, value.error);
          }
 
@@ -184,12 +183,12 @@ public final class BlacklistResponse {
          // elements.
          KSerializer dataSerializer = BuiltinSerializersKt.getNullable((KSerializer)BlacklistResponse.serializers[1].getValue());
          KSerializer errorSerializer = BuiltinSerializersKt.getNullable(ApiErrorBody.$serializer.INSTANCE);
-         return new KSerializer[]{ApiStatusSerializer.INSTANCE, dataSerializer, errorSerializer};
+         return new KSerializer[]{ResponseStatusSerializer.INSTANCE, dataSerializer, errorSerializer};
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       private $serializer() {
@@ -198,7 +197,7 @@ public final class BlacklistResponse {
       static {
          $serializer instance = new $serializer();
          INSTANCE = instance;
-         SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ru.torlelix.primbaza.feature.blacklist.data.model.BlacklistResponse", instance, 3);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.blacklist.data.model.BlacklistResponse", instance, 3);
          // The status field travels under the key "success"; renaming the field does not change
          // this key.
          builder.addElement("success", false);

@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.feature.deals.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,18 +17,10 @@ import unnamed.Alignment;
 import unnamed.ApkComparator;
 import unnamed.BuilderAppender;
 import unnamed.CompositionInitializer;
-import unnamed.DecodingFailures;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
+import unnamed.SerializationErrors;
 import unnamed.HashCombiner;
-import unnamed.HiddenApi;
-import unnamed.IntValueSerializer;
-import unnamed.LongValueSerializer;
-import unnamed.MissingFieldCheck;
+import unnamed.Generated;
 import unnamed.SerializableWith;
-import unnamed.StringValueSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * One account review as read and written by its serializer. The descriptor uses snake_case names
@@ -126,8 +125,8 @@ public final class AccountReviewDto {
         return CompositionInitializer.finishTwo(builder, reviewerRole, ", dealState=", dealState, ")");
     }
 
-    @HiddenApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
 
@@ -138,7 +137,7 @@ public final class AccountReviewDto {
             // This order fixes the indexes 0 to 8 used by childSerializers, deserialize, serialize
             // and the seen bits. Changing the order in one place but not the others shifts every
             // field. The count 9 must equal the number of addElement calls.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.deals.data.model.AccountReviewDto", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.AccountReviewDto", INSTANCE, 9);
             generatedDescriptor.addElement("id", false);
             generatedDescriptor.addElement("auction_id", false);
             generatedDescriptor.addElement("reviewer_user_id", false);
@@ -158,13 +157,13 @@ public final class AccountReviewDto {
 
         @Override // unnamed.GeneratedClassSerializer
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer nullableReviewerName = AnnouncementScreens.nullable(stringSerializer);
             KSerializer nullableComment = AnnouncementScreens.nullable(stringSerializer);
             KSerializer nullableReviewerRole = AnnouncementScreens.nullable(stringSerializer);
             KSerializer nullableDealState = AnnouncementScreens.nullable(stringSerializer);
-            LongValueSerializer longSerializer = LongValueSerializer.INSTANCE;
-            return new KSerializer[]{longSerializer, longSerializer, longSerializer, IntValueSerializer.INSTANCE, stringSerializer, nullableReviewerName, nullableComment, nullableReviewerRole, nullableDealState};
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            return new KSerializer[]{longSerializer, longSerializer, longSerializer, IntSerializer.INSTANCE, stringSerializer, nullableReviewerName, nullableComment, nullableReviewerRole, nullableDealState};
         }
 
         @Override
@@ -173,7 +172,7 @@ public final class AccountReviewDto {
             // state is built.
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // running stays 1 until decodeElementIndex returns -1. Elements may arrive in any
             // order, and each sets its own bit in seen.
             int running = 1;
@@ -216,25 +215,25 @@ public final class AccountReviewDto {
                     case 5:
                         // The bit is set even when the decoded value is null, so seen records that
                         // the key was present, not that it held a value.
-                        reviewerName = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, reviewerName);
+                        reviewerName = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, reviewerName);
                         seen |= 32;
                         break;
                     case 6:
-                        comment = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, comment);
+                        comment = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, comment);
                         seen |= 64;
                         break;
                     case 7:
-                        reviewerRole = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringValueSerializer.INSTANCE, reviewerRole);
+                        reviewerRole = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, reviewerRole);
                         seen |= 128;
                         break;
                     case 8:
-                        dealState = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, dealState);
+                        dealState = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, dealState);
                         seen |= 256;
                         break;
                     default:
                         // Any index outside -1 and 0 to 8 goes to DecodingFailures.unknownField,
                         // and no object is built.
-                        DecodingFailures.unknownField(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                 }
             }
@@ -253,7 +252,7 @@ public final class AccountReviewDto {
             encoder.getClass();
             accountReviewDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             long id = accountReviewDto.id;
             String dealState = accountReviewDto.dealState;
             String reviewerRole = accountReviewDto.reviewerRole;
@@ -262,22 +261,22 @@ public final class AccountReviewDto {
             output.encodeLongElement(serialDescriptor, 0, id);
             output.encodeLongElement(serialDescriptor, 1, accountReviewDto.auctionId);
             output.encodeLongElement(serialDescriptor, 2, accountReviewDto.reviewerUserId);
-            output.encodeIntElement(3, accountReviewDto.score, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 3, accountReviewDto.score);
             output.encodeStringElement(serialDescriptor, 4, accountReviewDto.createdAt);
             // An optional string is written when it is non-null or when shouldEncodeElementDefault
             // returns true. A skipped null reads back as null, because the constructor fills
             // absent elements with null.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || reviewerName != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 5, StringValueSerializer.INSTANCE, reviewerName);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || reviewerName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, reviewerName);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || comment != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 6, StringValueSerializer.INSTANCE, comment);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || comment != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, comment);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || reviewerRole != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 7, StringValueSerializer.INSTANCE, reviewerRole);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || reviewerRole != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, reviewerRole);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || dealState != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 8, StringValueSerializer.INSTANCE, dealState);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || dealState != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, dealState);
             }
             output.endStructure(serialDescriptor);
         }
@@ -298,7 +297,7 @@ public final class AccountReviewDto {
         // 31 is bits 1, 2, 4, 8 and 16, one per required element. Example: seen 47 (0b101111)
         // lacks bit 16 for createdAt, so 47 & 31 = 15 and the check fails.
         if (31 != (seen & 31)) {
-            MissingFieldCheck.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 31, $serializer.INSTANCE.getDescriptor());
             // throw null ends the constructor even if the call above returns. The fields below are
             // therefore assigned only when all five bits are set.
             throw null;

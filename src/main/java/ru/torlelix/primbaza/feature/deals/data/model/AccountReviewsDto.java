@@ -1,5 +1,14 @@
 package ru.torlelix.primbaza.feature.deals.data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -10,22 +19,12 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AnnouncementScreens;
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.DecodingFailures;
+import unnamed.SerializationErrors;
 import unnamed.FactoryProvider;
 import unnamed.FeedHeader;
-import unnamed.FloatValueSerializer;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
 import unnamed.HashCombiner;
-import unnamed.HiddenApi;
-import unnamed.IntValueSerializer;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LongValueSerializer;
-import unnamed.MissingFieldCheck;
+import unnamed.Generated;
 import unnamed.SerializableWith;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * A page of account reviews with an overall rating and count. rating, reviews_count and items are
@@ -43,7 +42,7 @@ public final class AccountReviewsDto {
     public final Integer recentReviewsCount;
     public static final Companion Companion = new Companion();
     // Lazily created serializers per element; only the items list needs one.
-    public static final LazyValue[] lazySerializers = {null, null, FeedHeader.lazy(LazyMode.PUBLICATION, new FactoryProvider((byte) 0)), null, null, null};
+    public static final Lazy[] lazySerializers = {null, null, FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, new FactoryProvider((byte) 0)), null, null, null};
 
     @Override
     public final boolean equals(Object obj) {
@@ -114,8 +113,8 @@ public final class AccountReviewsDto {
         return sb.toString();
     }
 
-    @HiddenApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
 
@@ -125,7 +124,7 @@ public final class AccountReviewsDto {
         static {
             // Indexes 0 to 5 here must match childSerializers, the seen bits and the
             // lazySerializers slots. Only slot 2, items, has a lazy entry.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.deals.data.model.AccountReviewsDto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.AccountReviewsDto", INSTANCE, 6);
             generatedDescriptor.addElement("rating", false);
             generatedDescriptor.addElement("reviews_count", false);
             generatedDescriptor.addElement("items", false);
@@ -140,20 +139,20 @@ public final class AccountReviewsDto {
 
         @Override // unnamed.GeneratedClassSerializer
         public final KSerializer[] childSerializers() {
-            LazyValue[] lazies = AccountReviewsDto.lazySerializers;
-            FloatValueSerializer floatSerializer = FloatValueSerializer.INSTANCE;
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
+            Lazy[] lazies = AccountReviewsDto.lazySerializers;
+            FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Slot 2 of lazySerializers must be non-null, or getValue fails here. The other slots
             // are never read.
-            return new KSerializer[]{floatSerializer, intSerializer, (KSerializer) lazies[2].getValue(), AnnouncementScreens.nullable(LongValueSerializer.INSTANCE), AnnouncementScreens.nullable(floatSerializer), AnnouncementScreens.nullable(intSerializer)};
+            return new KSerializer[]{floatSerializer, intSerializer, (KSerializer) lazies[2].getValue(), AnnouncementScreens.nullable(LongSerializer.INSTANCE), AnnouncementScreens.nullable(floatSerializer), AnnouncementScreens.nullable(intSerializer)};
         }
 
         @Override
         public final AccountReviewsDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] lazies = AccountReviewsDto.lazySerializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazies = AccountReviewsDto.lazySerializers;
             int seen = 0;
             int reviewsCount = 0;
             List items = null;
@@ -180,19 +179,19 @@ public final class AccountReviewsDto {
                     items = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazies[2].getValue(), items);
                     seen |= 4;
                 } else if (index == 3) {
-                    nextBeforeId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 3, LongValueSerializer.INSTANCE, nextBeforeId);
+                    nextBeforeId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, nextBeforeId);
                     seen |= 8;
                 } else if (index == 4) {
-                    recentRating = (Float) input.decodeNullableSerializableElement(serialDescriptor, 4, FloatValueSerializer.INSTANCE, recentRating);
+                    recentRating = (Float) input.decodeNullableSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, recentRating);
                     seen |= 16;
                 } else {
                     // Any index other than -1 and 0 to 5 goes to DecodingFailures.unknownField,
                     // and no object is built.
                     if (index != 5) {
-                        DecodingFailures.unknownField(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
-                    recentReviewsCount = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, recentReviewsCount);
+                    recentReviewsCount = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, recentReviewsCount);
                     seen |= 32;
                 }
             }
@@ -209,22 +208,22 @@ public final class AccountReviewsDto {
             encoder.getClass();
             accountReviewsDto.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] lazies = AccountReviewsDto.lazySerializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazies = AccountReviewsDto.lazySerializers;
             output.encodeFloatElement(serialDescriptor, 0, accountReviewsDto.rating);
-            output.encodeIntElement(1, accountReviewsDto.reviewsCount, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 1, accountReviewsDto.reviewsCount);
             output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazies[2].getValue(), accountReviewsDto.items);
             // Optional elements are skipped when null unless shouldEncodeElementDefault returns
             // true. The constructor turns an absent element back into null, so both paths read
             // back the same.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || accountReviewsDto.nextBeforeId != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 3, LongValueSerializer.INSTANCE, accountReviewsDto.nextBeforeId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || accountReviewsDto.nextBeforeId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, accountReviewsDto.nextBeforeId);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || accountReviewsDto.recentRating != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 4, FloatValueSerializer.INSTANCE, accountReviewsDto.recentRating);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || accountReviewsDto.recentRating != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, FloatSerializer.INSTANCE, accountReviewsDto.recentRating);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || accountReviewsDto.recentReviewsCount != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 5, IntValueSerializer.INSTANCE, accountReviewsDto.recentReviewsCount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || accountReviewsDto.recentReviewsCount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, accountReviewsDto.recentReviewsCount);
             }
             output.endStructure(serialDescriptor);
         }
@@ -245,7 +244,7 @@ public final class AccountReviewsDto {
         // 7 is bits 1, 2 and 4, for rating, reviewsCount and items. Example: seen 61 (0b111101)
         // lacks bit 2, so 61 & 7 = 5 and reviews_count is reported missing.
         if (7 != (seen & 7)) {
-            MissingFieldCheck.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rating = rating;

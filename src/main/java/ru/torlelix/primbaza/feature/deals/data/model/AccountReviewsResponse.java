@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.feature.deals.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,15 +13,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.AnnouncementScreens;
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.BooleanValueSerializer;
-import unnamed.DecodingFailures;
-import unnamed.GeneratedClassSerializer;
-import unnamed.GeneratedDescriptor;
-import unnamed.HiddenApi;
-import unnamed.MissingFieldCheck;
+import unnamed.SerializationErrors;
+import unnamed.Generated;
 import unnamed.SerializableWith;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * Response envelope. success must be present. data is optional and nullable, and holds the reviews
@@ -60,8 +59,8 @@ public final class AccountReviewsResponse {
         return "AccountReviewsResponse(success=" + this.success + ", data=" + this.data + ")";
     }
 
-    @HiddenApi
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
 
@@ -71,7 +70,7 @@ public final class AccountReviewsResponse {
         static {
             // Element 0 is success and element 1 is data. Every read and write below uses these
             // indexes, as do the seen bits 1 and 2.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.deals.data.model.AccountReviewsResponse", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.AccountReviewsResponse", INSTANCE, 2);
             generatedDescriptor.addElement("success", false);
             generatedDescriptor.addElement("data", true);
             descriptor = generatedDescriptor;
@@ -82,14 +81,14 @@ public final class AccountReviewsResponse {
 
         @Override // unnamed.GeneratedClassSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BooleanValueSerializer.INSTANCE, AnnouncementScreens.nullable(AccountReviewsDto.$serializer.INSTANCE)};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, AnnouncementScreens.nullable(AccountReviewsDto.$serializer.INSTANCE)};
         }
 
         @Override
         public final AccountReviewsResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             AccountReviewsDto accountReviewsDto = null;
             int seen = 0;
             boolean success = false;
@@ -103,7 +102,7 @@ public final class AccountReviewsResponse {
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        DecodingFailures.unknownField(index);
+                        SerializationErrors.unknownField(index);
                         return null;
                     }
                     // data goes through the AccountReviewsDto serializer. A data object missing
@@ -127,11 +126,11 @@ public final class AccountReviewsResponse {
             encoder.getClass();
             accountReviewsResponse.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeBooleanElement(serialDescriptor, 0, accountReviewsResponse.success);
             // data is skipped when null unless shouldEncodeElementDefault returns true. Absent
             // data reads back as null.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || accountReviewsResponse.data != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || accountReviewsResponse.data != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, AccountReviewsDto.$serializer.INSTANCE, accountReviewsResponse.data);
             }
             output.endStructure(serialDescriptor);
@@ -153,7 +152,7 @@ public final class AccountReviewsResponse {
         // Only bit 1 is required. Example: seen 2 (data only) gives 2 & 1 = 0, so the call below
         // reports success as missing.
         if (1 != (seen & 1)) {
-            MissingFieldCheck.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
             // throw null makes sure the fields below are reached only when success was decoded.
             throw null;
         }

@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.feature.deals.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,17 +14,11 @@ import unnamed.Alignment;
 import unnamed.ApkComparator;
 import unnamed.AnnouncementScreens;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.CompositionInitializer;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashCombiner;
-import unnamed.PluginDescriptor;
 import unnamed.SerializableWith;
-import unnamed.SerializationInternals;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldHandler;
+import unnamed.SerializationErrors;
 
 @SerializableWith
 public final class DealActionItemDto {
@@ -34,7 +33,7 @@ public final class DealActionItemDto {
     public DealActionItemDto(int seen, String code, String label, String kind, String form, String confirmation, String endpoint) {
         // Each bit of seen marks a field read from the input; code and label are required.
         if ((3 != (seen & 3))) {
-            SerializationInternals.throwMissingField(seen, 3, DealActionItemDto.$serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 3, DealActionItemDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.code = code;
@@ -174,7 +173,7 @@ public final class DealActionItemDto {
                         seen |= 32;
                         break;
                     default:
-                        UnknownFieldHandler.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -201,19 +200,19 @@ public final class DealActionItemDto {
             output.encodeStringElement(serialDescriptor, 0, code);
             output.encodeStringElement(serialDescriptor, 1, value.label);
             // Fields holding their default value are written only when the format asks for defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !ApkComparator.areEqual(kind, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !ApkComparator.areEqual(kind, "")) {
                 output.encodeStringElement(serialDescriptor, 2, kind);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor) || form != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || form != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, form);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor) || confirmation != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || confirmation != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, confirmation);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor) || endpoint != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || endpoint != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, endpoint);
             }
 
@@ -233,7 +232,7 @@ public final class DealActionItemDto {
         static {
             DealActionItemDto.$serializer instance = new DealActionItemDto.$serializer();
             INSTANCE = instance;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealActionItemDto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealActionItemDto", INSTANCE, 6);
             pluginDescriptor.addElement("code", false);
             pluginDescriptor.addElement("label", false);
             pluginDescriptor.addElement("kind", true);

@@ -1,5 +1,11 @@
 package ru.torlelix.primbaza.feature.deals.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,17 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.ApkComparator;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashCombiner;
-import unnamed.LongSerializer;
-import unnamed.PluginDescriptor;
 import unnamed.SerializableWith;
-import unnamed.SerializationInternals;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldHandler;
+import unnamed.SerializationErrors;
 
 @SerializableWith
 public final class DealAttachmentDto {
@@ -34,7 +33,7 @@ public final class DealAttachmentDto {
             this.url = url;
             this.thumbnailUrl = thumbnailUrl;
         } else {
-            SerializationInternals.throwMissingField(seen, 7, DealAttachmentDto.$serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 7, DealAttachmentDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -121,7 +120,7 @@ public final class DealAttachmentDto {
                         seen |= 4;
                         break;
                     default:
-                        UnknownFieldHandler.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -159,7 +158,7 @@ public final class DealAttachmentDto {
         static {
             DealAttachmentDto.$serializer instance = new DealAttachmentDto.$serializer();
             INSTANCE = instance;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealAttachmentDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealAttachmentDto", INSTANCE, 3);
             pluginDescriptor.addElement("id", false);
             pluginDescriptor.addElement("url", false);
             pluginDescriptor.addElement("thumbnail_url", false);

@@ -1,5 +1,9 @@
 package ru.torlelix.primbaza.feature.deals.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,24 +12,19 @@ import kotlinx.serialization.encoding.Encoder;
 import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
 import unnamed.Alignment;
-import unnamed.ApiStatus;
-import unnamed.ApiStatusSerializer;
+import unnamed.ResponseStatus;
+import unnamed.ResponseStatusSerializer;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.CompositionInitializer;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
-import unnamed.PluginDescriptor;
 import unnamed.SerializableWith;
-import unnamed.SerializationInternals;
-import unnamed.UnknownFieldHandler;
+import unnamed.SerializationErrors;
 
 @SerializableWith
 public final class DealAttachmentResponse {
     public static final Companion Companion = new Companion();
-    public final ApiStatus status;
+    public final ResponseStatus status;
     public final DealAttachmentDto data;
     public final ApiErrorBody error;
 
@@ -34,7 +33,7 @@ public final class DealAttachmentResponse {
         ApiErrorBody.Companion companion = ApiErrorBody.Companion;
     }
 
-    public DealAttachmentResponse(int seen, ApiStatus status, DealAttachmentDto data, ApiErrorBody error) {
+    public DealAttachmentResponse(int seen, ResponseStatus status, DealAttachmentDto data, ApiErrorBody error) {
         // Only the status is required.
         if ((1 == (seen & 1))) {
             this.status = status;
@@ -50,7 +49,7 @@ public final class DealAttachmentResponse {
                 this.error = error;
             }
         } else {
-            SerializationInternals.throwMissingField(seen, 1, DealAttachmentResponse.$serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 1, DealAttachmentResponse.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -104,7 +103,7 @@ public final class DealAttachmentResponse {
         public KSerializer[] childSerializers() {
             KSerializer dataSerializer = AnnouncementScreens.getNullable(DealAttachmentDto.$serializer.INSTANCE);
             KSerializer errorSerializer = AnnouncementScreens.getNullable(ApiErrorBody.$serializer.INSTANCE);
-            return new KSerializer[]{ApiStatusSerializer.INSTANCE, dataSerializer, errorSerializer};
+            return new KSerializer[]{ResponseStatusSerializer.INSTANCE, dataSerializer, errorSerializer};
         }
 
         @Override
@@ -114,7 +113,7 @@ public final class DealAttachmentResponse {
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
-            ApiStatus status = null;
+            ResponseStatus status = null;
             DealAttachmentDto data = null;
             ApiErrorBody error = null;
 
@@ -125,7 +124,7 @@ public final class DealAttachmentResponse {
                         reading = false;
                         break;
                     case 0:
-                        status = (ApiStatus)input.decodeSerializableElement(serialDescriptor, 0, ApiStatusSerializer.INSTANCE, status);
+                        status = (ResponseStatus)input.decodeSerializableElement(serialDescriptor, 0, ResponseStatusSerializer.INSTANCE, status);
                         seen |= 1;
                         break;
                     case 1:
@@ -137,7 +136,7 @@ public final class DealAttachmentResponse {
                         seen |= 4;
                         break;
                     default:
-                        UnknownFieldHandler.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -156,17 +155,17 @@ public final class DealAttachmentResponse {
             value.getClass();
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            ApiStatusSerializer statusSerializer = ApiStatusSerializer.INSTANCE;
-            ApiStatus status = value.status;
+            ResponseStatusSerializer statusSerializer = ResponseStatusSerializer.INSTANCE;
+            ResponseStatus status = value.status;
             ApiErrorBody error = value.error;
             DealAttachmentDto data = value.data;
             output.encodeSerializableElement(serialDescriptor, 0, statusSerializer, status);
             // Null fields are written only when the format asks for defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || data != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || data != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, DealAttachmentDto.$serializer.INSTANCE, data);
             }
 
-            if (output.shouldEncodeElementDefault(serialDescriptor) || error != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || error != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
             }
 
@@ -186,7 +185,7 @@ public final class DealAttachmentResponse {
         static {
             DealAttachmentResponse.$serializer instance = new DealAttachmentResponse.$serializer();
             INSTANCE = instance;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealAttachmentResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealAttachmentResponse", INSTANCE, 3);
             pluginDescriptor.addElement("success", false);
             pluginDescriptor.addElement("data", true);
             pluginDescriptor.addElement("error", true);

@@ -1,5 +1,11 @@
 package ru.torlelix.primbaza.feature.deals.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,19 +13,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.BooleanSerializer;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.CompositionInitializer;
-import unnamed.GeneratedSerializer;
 import unnamed.Generated;
 import unnamed.HashCombiner;
-import unnamed.PluginDescriptor;
 import unnamed.SerializableWith;
-import unnamed.SerializationInternals;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldHandler;
+import unnamed.SerializationErrors;
 
 @SerializableWith
 public final class DealCancellationReasonDto {
@@ -40,7 +39,7 @@ public final class DealCancellationReasonDto {
             }
 
         } else {
-            SerializationInternals.throwMissingField(seen, 3, DealCancellationReasonDto.$serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingField(seen, 3, DealCancellationReasonDto.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -119,7 +118,7 @@ public final class DealCancellationReasonDto {
                         seen |= 4;
                         break;
                     default:
-                        UnknownFieldHandler.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
@@ -143,7 +142,7 @@ public final class DealCancellationReasonDto {
             output.encodeStringElement(serialDescriptor, 0, code);
             output.encodeStringElement(serialDescriptor, 1, value.label);
             // A false flag is written only when the format asks for defaults.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || commentRequired) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || commentRequired) {
                 output.encodeBooleanElement(serialDescriptor, 2, commentRequired);
             }
 
@@ -163,7 +162,7 @@ public final class DealCancellationReasonDto {
         static {
             DealCancellationReasonDto.$serializer instance = new DealCancellationReasonDto.$serializer();
             INSTANCE = instance;
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealCancellationReasonDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealCancellationReasonDto", INSTANCE, 3);
             pluginDescriptor.addElement("code", false);
             pluginDescriptor.addElement("label", false);
             pluginDescriptor.addElement("comment_required", true);

@@ -1,5 +1,17 @@
 package ru.torlelix.primbaza.feature.deals.data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,23 +25,10 @@ import ru.torlelix.primbaza.data.model.ActionActorDto;
 import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.BooleanSerializer;
 import unnamed.ConstantProvider;
-import unnamed.DescriptorBuilder;
-import unnamed.EmptyList;
 import unnamed.FeedHeader;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LazyMode;
-import unnamed.LazySerializer;
-import unnamed.LongSerializer;
-import unnamed.MissingFieldsException;
-import unnamed.SerialErrors;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * Data holder for one deal, read and written through $serializer below. Every field is final.
@@ -40,7 +39,7 @@ import unnamed.StructureEncoder;
 public final class DealDto {
 
     public static final Companion Companion = new Companion();
-    public static final LazySerializer[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final long id;
     public final String objectType;
     public final long objectId;
@@ -82,11 +81,11 @@ public final class DealDto {
         // The array length must stay 35, one slot per descriptor element. childSerializers,
         // deserialize and serialize all read slots 23 and 31 by index, so moving actions or
         // cancellationReasons means moving these entries too.
-        lazySerializers = (new LazySerializer[]{
+        lazySerializers = (new Lazy[]{
             null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null,
-            null, null, null, FeedHeader.C(LazyMode.PUBLICATION, new ConstantProvider((byte) 0)), null, null,
-            null, null, null, null, null, FeedHeader.C(LazyMode.PUBLICATION, new ConstantProvider((byte) 1)), null, null, null
+            null, null, null, FeedHeader.C(LazyThreadSafetyMode.PUBLICATION, new ConstantProvider((byte) 0)), null, null,
+            null, null, null, null, null, FeedHeader.C(LazyThreadSafetyMode.PUBLICATION, new ConstantProvider((byte) 1)), null, null, null
         });
     }
 
@@ -137,7 +136,7 @@ public final class DealDto {
             }
             // Deserialization fails here when any required element is absent, and no object is
             // built.
-            throw new MissingFieldsException(desc.b(), missing);
+            throw new MissingFieldException(desc.b(), missing);
         }
         this.id = id;
         this.objectType = objectType;
@@ -169,7 +168,7 @@ public final class DealDto {
         this.unreadCount = (seen1 & 4194304) == 0 ? 0 : unreadCount;
         // An absent list becomes EmptyList.i, never null, so equals, hashCode and serialize can
         // use actions without a null check.
-        this.actions = (seen1 & 8388608) == 0 ? EmptyList.i : actions;
+        this.actions = (seen1 & 8388608) == 0 ? EmptyList.INSTANCE : actions;
         this.deadlineAt = (seen1 & 16777216) == 0 ? null : deadlineAt;
         this.deadlineStep = (seen1 & 33554432) == 0 ? null : deadlineStep;
         this.autoCloseAt = (seen1 & 67108864) == 0 ? null : autoCloseAt;
@@ -178,7 +177,7 @@ public final class DealDto {
         this.reviewDeadlineAt = (seen1 & 536870912) == 0 ? null : reviewDeadlineAt;
         this.auctionCycle = (seen1 & 1073741824) == 0 ? null : auctionCycle;
         // Integer.MIN_VALUE is bit 31 (0x80000000), the last presence bit that fits in seen1.
-        this.cancellationReasons = ((seen1 & Integer.MIN_VALUE) == 0) ? EmptyList.i : cancellationReasons;
+        this.cancellationReasons = ((seen1 & Integer.MIN_VALUE) == 0) ? EmptyList.INSTANCE : cancellationReasons;
         // Elements 32 and up use seen2, bit (index - 32): 32 is bit 1, 33 is bit 2 and 34 is bit
         // 4.
         this.cancelReason = (seen2 & 1) == 0 ? null : cancelReason;
@@ -362,7 +361,7 @@ public final class DealDto {
      * Generated-style serializer. Element order in the descriptor, childSerializers, deserialize
      * and serialize must match index for index.
      */
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -373,43 +372,43 @@ public final class DealDto {
             // The 35 here must equal the number of elements added below and the length of
             // lazySerializers. The quoted strings are the wire keys, so renaming a Java field
             // leaves the input format unchanged.
-            DescriptorBuilder builder = new DescriptorBuilder("ru.torlelix.primbaza.feature.deals.data.model.DealDto", INSTANCE, 35);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealDto", INSTANCE, 35);
             // The elements passed false are exactly the bits of the 375 mask in the constructor.
-            builder.l("id", false);
-            builder.l("object_type", false);
-            builder.l("object_id", false);
-            builder.l("origin", true);
-            builder.l("seller_account_id", false);
-            builder.l("buyer_account_id", false);
-            builder.l("state", false);
-            builder.l("state_changed_at", true);
-            builder.l("created_at", false);
-            builder.l("object_title", true);
-            builder.l("object_thumbnail_url", true);
-            builder.l("qty", true);
-            builder.l("unit_price_kop", true);
-            builder.l("total_kop", true);
-            builder.l("fee_kop", true);
-            builder.l("counterparty_name", true);
-            builder.l("counterparty_user_id", true);
-            builder.l("last_message", true);
-            builder.l("last_message_sender_account_id", true);
-            builder.l("last_message_sender_account_name", true);
-            builder.l("last_message_actor", true);
-            builder.l("last_message_at", true);
-            builder.l("unread_count", true);
-            builder.l("actions", true);
-            builder.l("deadline_at", true);
-            builder.l("deadline_step", true);
-            builder.l("auto_close_at", true);
-            builder.l("reviewed", true);
-            builder.l("can_review", true);
-            builder.l("review_deadline_at", true);
-            builder.l("auction_cycle", true);
-            builder.l("cancellation_reasons", true);
-            builder.l("cancel_reason", true);
-            builder.l("cancel_reason_label", true);
-            builder.l("cancel_comment", true);
+            builder.addElement("id", false);
+            builder.addElement("object_type", false);
+            builder.addElement("object_id", false);
+            builder.addElement("origin", true);
+            builder.addElement("seller_account_id", false);
+            builder.addElement("buyer_account_id", false);
+            builder.addElement("state", false);
+            builder.addElement("state_changed_at", true);
+            builder.addElement("created_at", false);
+            builder.addElement("object_title", true);
+            builder.addElement("object_thumbnail_url", true);
+            builder.addElement("qty", true);
+            builder.addElement("unit_price_kop", true);
+            builder.addElement("total_kop", true);
+            builder.addElement("fee_kop", true);
+            builder.addElement("counterparty_name", true);
+            builder.addElement("counterparty_user_id", true);
+            builder.addElement("last_message", true);
+            builder.addElement("last_message_sender_account_id", true);
+            builder.addElement("last_message_sender_account_name", true);
+            builder.addElement("last_message_actor", true);
+            builder.addElement("last_message_at", true);
+            builder.addElement("unread_count", true);
+            builder.addElement("actions", true);
+            builder.addElement("deadline_at", true);
+            builder.addElement("deadline_step", true);
+            builder.addElement("auto_close_at", true);
+            builder.addElement("reviewed", true);
+            builder.addElement("can_review", true);
+            builder.addElement("review_deadline_at", true);
+            builder.addElement("auction_cycle", true);
+            builder.addElement("cancellation_reasons", true);
+            builder.addElement("cancel_reason", true);
+            builder.addElement("cancel_reason_label", true);
+            builder.addElement("cancel_comment", true);
             descriptor = builder;
         }
 
@@ -418,10 +417,10 @@ public final class DealDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LongSerializer ls = LongSerializer.a;
-            StringSerializer ss = StringSerializer.a;
-            IntSerializer is = IntSerializer.a;
-            BooleanSerializer bs = BooleanSerializer.a;
+            LongSerializer ls = LongSerializer.INSTANCE;
+            StringSerializer ss = StringSerializer.INSTANCE;
+            IntSerializer is = IntSerializer.INSTANCE;
+            BooleanSerializer bs = BooleanSerializer.INSTANCE;
             // One serializer per element, in element index order. The entries wrapped in
             // AnnouncementScreens.x sit at the fields declared with nullable reference or boxed
             // types; the unwrapped ones sit at primitives, required strings and the two lists.
@@ -445,8 +444,8 @@ public final class DealDto {
             // starts.
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder decoder2 = decoder.a(descriptor);
-            LazySerializer[] lazySerializers = DealDto.lazySerializers;
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = DealDto.lazySerializers;
             // These starting values never reach the object for optional elements, because the
             // constructor substitutes defaults when the presence bit is clear. For example, qty
             // starts at 0 here but becomes 1 when absent. For required elements, a missing value
@@ -463,52 +462,52 @@ public final class DealDto {
             // Elements can arrive in any order and are read until index -1. If an index repeats,
             // the later read wins. The nullable cases pass the earlier value back into r.
             while (flag) {
-                index = decoder2.l(descriptor);
+                index = decoder2.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: flag = false; break;
-                    case 0: id = decoder2.m(descriptor, 0); seen1 |= 1; break;
-                    case 1: objectType = decoder2.h(descriptor, 1); seen1 |= 2; break;
-                    case 2: objectId = decoder2.m(descriptor, 2); seen1 |= 4; break;
-                    case 3: origin = (String) decoder2.r(descriptor, 3, StringSerializer.a, origin); seen1 |= 8; break;
-                    case 4: sellerId = decoder2.m(descriptor, 4); seen1 |= 16; break;
-                    case 5: buyerId = decoder2.m(descriptor, 5); seen1 |= 32; break;
-                    case 6: state = decoder2.h(descriptor, 6); seen1 |= 64; break;
-                    case 7: stateChangedAt = (String) decoder2.r(descriptor, 7, StringSerializer.a, stateChangedAt); seen1 |= 128; break;
-                    case 8: createdAt = decoder2.h(descriptor, 8); seen1 |= 0x100; break;
-                    case 9: objectTitle = decoder2.h(descriptor, 9); seen1 |= 0x200; break;
-                    case 10: objectThumbnailUrl = (String) decoder2.r(descriptor, 10, StringSerializer.a, objectThumbnailUrl); seen1 |= 0x400; break;
-                    case 11: qty = decoder2.y(descriptor, 11); seen1 |= 0x800; break;
-                    case 12: unitPriceKop = decoder2.m(descriptor, 12); seen1 |= 0x1000; break;
-                    case 13: totalKop = decoder2.m(descriptor, 13); seen1 |= 0x2000; break;
-                    case 14: feeKop = (Long) decoder2.r(descriptor, 14, LongSerializer.a, feeKop); seen1 |= 0x4000; break;
-                    case 15: counterpartyName = (String) decoder2.r(descriptor, 15, StringSerializer.a, counterpartyName); seen1 |= 0x8000; break;
-                    case 16: counterpartyUserId = (Long) decoder2.r(descriptor, 16, LongSerializer.a, counterpartyUserId); seen1 |= 0x10000; break;
-                    case 17: lastMessage = (String) decoder2.r(descriptor, 17, StringSerializer.a, lastMessage); seen1 |= 0x20000; break;
-                    case 18: lastMessageSenderAccountId = (Long) decoder2.r(descriptor, 18, LongSerializer.a, lastMessageSenderAccountId); seen1 |= 0x40000; break;
-                    case 19: lastMessageSenderAccountName = (String) decoder2.r(descriptor, 19, StringSerializer.a, lastMessageSenderAccountName); seen1 |= 0x80000; break;
-                    case 20: lastMessageActor = (ActionActorDto) decoder2.r(descriptor, 20, ActionActorDto.$serializer.INSTANCE, lastMessageActor); seen1 |= 0x100000; break;
-                    case 21: lastMessageAt = (String) decoder2.r(descriptor, 21, StringSerializer.a, lastMessageAt); seen1 |= 0x200000; break;
-                    case 22: unreadCount = decoder2.y(descriptor, 22); seen1 |= 0x400000; break;
+                    case 0: id = decoder2.decodeLongElement(descriptor, 0); seen1 |= 1; break;
+                    case 1: objectType = decoder2.decodeStringElement(descriptor, 1); seen1 |= 2; break;
+                    case 2: objectId = decoder2.decodeLongElement(descriptor, 2); seen1 |= 4; break;
+                    case 3: origin = (String) decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, origin); seen1 |= 8; break;
+                    case 4: sellerId = decoder2.decodeLongElement(descriptor, 4); seen1 |= 16; break;
+                    case 5: buyerId = decoder2.decodeLongElement(descriptor, 5); seen1 |= 32; break;
+                    case 6: state = decoder2.decodeStringElement(descriptor, 6); seen1 |= 64; break;
+                    case 7: stateChangedAt = (String) decoder2.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, stateChangedAt); seen1 |= 128; break;
+                    case 8: createdAt = decoder2.decodeStringElement(descriptor, 8); seen1 |= 0x100; break;
+                    case 9: objectTitle = decoder2.decodeStringElement(descriptor, 9); seen1 |= 0x200; break;
+                    case 10: objectThumbnailUrl = (String) decoder2.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, objectThumbnailUrl); seen1 |= 0x400; break;
+                    case 11: qty = decoder2.decodeIntElement(descriptor, 11); seen1 |= 0x800; break;
+                    case 12: unitPriceKop = decoder2.decodeLongElement(descriptor, 12); seen1 |= 0x1000; break;
+                    case 13: totalKop = decoder2.decodeLongElement(descriptor, 13); seen1 |= 0x2000; break;
+                    case 14: feeKop = (Long) decoder2.decodeNullableSerializableElement(descriptor, 14, LongSerializer.INSTANCE, feeKop); seen1 |= 0x4000; break;
+                    case 15: counterpartyName = (String) decoder2.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, counterpartyName); seen1 |= 0x8000; break;
+                    case 16: counterpartyUserId = (Long) decoder2.decodeNullableSerializableElement(descriptor, 16, LongSerializer.INSTANCE, counterpartyUserId); seen1 |= 0x10000; break;
+                    case 17: lastMessage = (String) decoder2.decodeNullableSerializableElement(descriptor, 17, StringSerializer.INSTANCE, lastMessage); seen1 |= 0x20000; break;
+                    case 18: lastMessageSenderAccountId = (Long) decoder2.decodeNullableSerializableElement(descriptor, 18, LongSerializer.INSTANCE, lastMessageSenderAccountId); seen1 |= 0x40000; break;
+                    case 19: lastMessageSenderAccountName = (String) decoder2.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, lastMessageSenderAccountName); seen1 |= 0x80000; break;
+                    case 20: lastMessageActor = (ActionActorDto) decoder2.decodeNullableSerializableElement(descriptor, 20, ActionActorDto.$serializer.INSTANCE, lastMessageActor); seen1 |= 0x100000; break;
+                    case 21: lastMessageAt = (String) decoder2.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, lastMessageAt); seen1 |= 0x200000; break;
+                    case 22: unreadCount = decoder2.decodeIntElement(descriptor, 22); seen1 |= 0x400000; break;
                     // The same slot-23 serializer is used for writing, so the list encoding stays
                     // symmetric.
-                    case 23: actions = (List) decoder2.u(descriptor, 23, (KSerializer) lazySerializers[23].getValue(), actions); seen1 |= 0x800000; break;
-                    case 24: deadlineAt = (String) decoder2.r(descriptor, 24, StringSerializer.a, deadlineAt); seen1 |= 0x1000000; break;
-                    case 25: deadlineStep = (String) decoder2.r(descriptor, 25, StringSerializer.a, deadlineStep); seen1 |= 0x2000000; break;
-                    case 26: autoCloseAt = (String) decoder2.r(descriptor, 26, StringSerializer.a, autoCloseAt); seen1 |= 0x4000000; break;
-                    case 27: reviewed = decoder2.e(descriptor, 27); seen1 |= 0x8000000; break;
-                    case 28: canReview = decoder2.e(descriptor, 28); seen1 |= 0x10000000; break;
-                    case 29: reviewDeadlineAt = (String) decoder2.r(descriptor, 29, StringSerializer.a, reviewDeadlineAt); seen1 |= 0x20000000; break;
-                    case 30: auctionCycle = (Integer) decoder2.r(descriptor, 30, IntSerializer.a, auctionCycle); seen1 |= 0x40000000; break;
+                    case 23: actions = (List) decoder2.decodeSerializableElement(descriptor, 23, (KSerializer) lazySerializers[23].getValue(), actions); seen1 |= 0x800000; break;
+                    case 24: deadlineAt = (String) decoder2.decodeNullableSerializableElement(descriptor, 24, StringSerializer.INSTANCE, deadlineAt); seen1 |= 0x1000000; break;
+                    case 25: deadlineStep = (String) decoder2.decodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, deadlineStep); seen1 |= 0x2000000; break;
+                    case 26: autoCloseAt = (String) decoder2.decodeNullableSerializableElement(descriptor, 26, StringSerializer.INSTANCE, autoCloseAt); seen1 |= 0x4000000; break;
+                    case 27: reviewed = decoder2.decodeBooleanElement(descriptor, 27); seen1 |= 0x8000000; break;
+                    case 28: canReview = decoder2.decodeBooleanElement(descriptor, 28); seen1 |= 0x10000000; break;
+                    case 29: reviewDeadlineAt = (String) decoder2.decodeNullableSerializableElement(descriptor, 29, StringSerializer.INSTANCE, reviewDeadlineAt); seen1 |= 0x20000000; break;
+                    case 30: auctionCycle = (Integer) decoder2.decodeNullableSerializableElement(descriptor, 30, IntSerializer.INSTANCE, auctionCycle); seen1 |= 0x40000000; break;
                     // Sets bit 31, the constant the constructor tests with Integer.MIN_VALUE.
-                    case 31: cancellationReasons = (List) decoder2.u(descriptor, 31, (KSerializer) lazySerializers[31].getValue(), cancellationReasons); seen1 |= Integer.MIN_VALUE; break;
+                    case 31: cancellationReasons = (List) decoder2.decodeSerializableElement(descriptor, 31, (KSerializer) lazySerializers[31].getValue(), cancellationReasons); seen1 |= Integer.MIN_VALUE; break;
                     // Indices above 31 no longer fit in seen1 and switch to seen2.
-                    case 32: cancelReason = (String) decoder2.r(descriptor, 32, StringSerializer.a, cancelReason); seen2 |= 1; break;
-                    case 33: cancelReasonLabel = (String) decoder2.r(descriptor, 33, StringSerializer.a, cancelReasonLabel); seen2 |= 2; break;
-                    case 34: cancelComment = (String) decoder2.r(descriptor, 34, StringSerializer.a, cancelComment); seen2 |= 4; break;
-                    default: SerialErrors.e(index); return null;
+                    case 32: cancelReason = (String) decoder2.decodeNullableSerializableElement(descriptor, 32, StringSerializer.INSTANCE, cancelReason); seen2 |= 1; break;
+                    case 33: cancelReasonLabel = (String) decoder2.decodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, cancelReasonLabel); seen2 |= 2; break;
+                    case 34: cancelComment = (String) decoder2.decodeNullableSerializableElement(descriptor, 34, StringSerializer.INSTANCE, cancelComment); seen2 |= 4; break;
+                    default: SerializationErrors.e(index); return null;
                 }
             }
-            decoder2.o(descriptor);
+            decoder2.endStructure(descriptor);
             // Presence masks go in first. The required-field check happens inside the constructor,
             // not here.
             return new DealDto(seen1, seen2, id, objectType, objectId,
@@ -549,7 +548,7 @@ public final class DealDto {
             String _lastMessage = dtoObj.lastMessage;
             Long _counterpartyUserId = dtoObj.counterpartyUserId;
             SerialDescriptor decoderState = $serializer.descriptor;
-            StructureEncoder encoder2 = encoder.a(decoderState);
+            CompositeEncoder encoder2 = encoder.beginStructure(decoderState);
             long _id = dtoObj.id;
             String _counterpartyName = dtoObj.counterpartyName;
             Long _feeKop = dtoObj.feeKop;
@@ -562,109 +561,109 @@ public final class DealDto {
             String _origin = dtoObj.origin;
 
             // Optional elements are only written when they differ from their defaults.
-            encoder2.v(decoderState, 0, _id);
+            encoder2.encodeLongElement(decoderState, 0, _id);
             // Elements 0, 1, 2, 4, 5, 6 and 8 are always written, because the decoder rejects
             // input without them.
-            encoder2.y(decoderState, 1, dtoObj.objectType);
-            encoder2.v(decoderState, 2, dtoObj.objectId);
+            encoder2.encodeStringElement(decoderState, 1, dtoObj.objectType);
+            encoder2.encodeLongElement(decoderState, 2, dtoObj.objectId);
             // Whenever the left operand is true, the element is written even at its default.
             // Otherwise it is written only when it differs from the constructor default.
-            if (encoder2.A(decoderState) || _origin != null) {
-                encoder2.w(decoderState, 3, StringSerializer.a, _origin);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 3) || _origin != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 3, StringSerializer.INSTANCE, _origin);
             }
-            encoder2.v(decoderState, 4, dtoObj.sellerAccountId);
-            encoder2.v(decoderState, 5, dtoObj.buyerAccountId);
-            encoder2.y(decoderState, 6, dtoObj.state);
-            if (encoder2.A(decoderState) || _stateChangedAt != null) {
-                encoder2.w(decoderState, 7, StringSerializer.a, _stateChangedAt);
+            encoder2.encodeLongElement(decoderState, 4, dtoObj.sellerAccountId);
+            encoder2.encodeLongElement(decoderState, 5, dtoObj.buyerAccountId);
+            encoder2.encodeStringElement(decoderState, 6, dtoObj.state);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 7) || _stateChangedAt != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 7, StringSerializer.INSTANCE, _stateChangedAt);
             }
-            encoder2.y(decoderState, 8, dtoObj.createdAt);
+            encoder2.encodeStringElement(decoderState, 8, dtoObj.createdAt);
             // The default compared here is "", matching objectTitle's default in the constructor.
-            if (encoder2.A(decoderState) || !ApkComparator.m(_objectTitle, "")) {
-                encoder2.y(decoderState, 9, _objectTitle);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 9) || !ApkComparator.m(_objectTitle, "")) {
+                encoder2.encodeStringElement(decoderState, 9, _objectTitle);
             }
-            if (encoder2.A(decoderState) || _objectThumbnailUrl != null) {
-                encoder2.w(decoderState, 10, StringSerializer.a, _objectThumbnailUrl);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 10) || _objectThumbnailUrl != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 10, StringSerializer.INSTANCE, _objectThumbnailUrl);
             }
             // The default compared here is 1, matching the constructor's qty default. A zero
             // quantity is therefore still written.
-            if (encoder2.A(decoderState) || _qty != 1) {
-                encoder2.u(11, _qty, decoderState);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 11) || _qty != 1) {
+                encoder2.encodeIntElement(decoderState, 11, _qty);
             }
-            if (encoder2.A(decoderState) || _unitPriceKop != 0L) {
-                encoder2.v(decoderState, 12, _unitPriceKop);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 12) || _unitPriceKop != 0L) {
+                encoder2.encodeLongElement(decoderState, 12, _unitPriceKop);
             }
-            if (encoder2.A(decoderState) || _totalKop != 0L) {
-                encoder2.v(decoderState, 13, _totalKop);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 13) || _totalKop != 0L) {
+                encoder2.encodeLongElement(decoderState, 13, _totalKop);
             }
-            if (encoder2.A(decoderState) || _feeKop != null) {
-                encoder2.w(decoderState, 14, LongSerializer.a, _feeKop);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 14) || _feeKop != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 14, LongSerializer.INSTANCE, _feeKop);
             }
-            if (encoder2.A(decoderState) || _counterpartyName != null) {
-                encoder2.w(decoderState, 15, StringSerializer.a, _counterpartyName);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 15) || _counterpartyName != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 15, StringSerializer.INSTANCE, _counterpartyName);
             }
-            if (encoder2.A(decoderState) || _counterpartyUserId != null) {
-                encoder2.w(decoderState, 16, LongSerializer.a, _counterpartyUserId);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 16) || _counterpartyUserId != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 16, LongSerializer.INSTANCE, _counterpartyUserId);
             }
-            if (encoder2.A(decoderState) || _lastMessage != null) {
-                encoder2.w(decoderState, 17, StringSerializer.a, _lastMessage);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 17) || _lastMessage != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 17, StringSerializer.INSTANCE, _lastMessage);
             }
-            if (encoder2.A(decoderState) || _lastMessageSenderAccountId != null) {
-                encoder2.w(decoderState, 18, LongSerializer.a, _lastMessageSenderAccountId);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 18) || _lastMessageSenderAccountId != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 18, LongSerializer.INSTANCE, _lastMessageSenderAccountId);
             }
-            if (encoder2.A(decoderState) || _lastMessageSenderAccountName != null) {
-                encoder2.w(decoderState, 19, StringSerializer.a, _lastMessageSenderAccountName);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 19) || _lastMessageSenderAccountName != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 19, StringSerializer.INSTANCE, _lastMessageSenderAccountName);
             }
-            if (encoder2.A(decoderState) || _lastMessageActor != null) {
-                encoder2.w(decoderState, 20, ActionActorDto.$serializer.INSTANCE, _lastMessageActor);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 20) || _lastMessageActor != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 20, ActionActorDto.$serializer.INSTANCE, _lastMessageActor);
             }
-            if (encoder2.A(decoderState) || _lastMessageAt != null) {
-                encoder2.w(decoderState, 21, StringSerializer.a, _lastMessageAt);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 21) || _lastMessageAt != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 21, StringSerializer.INSTANCE, _lastMessageAt);
             }
             // An unread count of 0 is left out, and the reader restores it as 0.
-            if (encoder2.A(decoderState) || _unreadCount != 0) {
-                encoder2.u(22, _unreadCount, decoderState);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 22) || _unreadCount != 0) {
+                encoder2.encodeIntElement(decoderState, 22, _unreadCount);
             }
             // Only a list equal to EmptyList.i is skipped. Any non-empty list is written.
-            if (encoder2.A(decoderState) || !ApkComparator.m(_actions, EmptyList.i)) {
-                encoder2.x(decoderState, 23, (KSerializer) lazySerializers[23].getValue(), _actions);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 23) || !ApkComparator.m(_actions, EmptyList.INSTANCE)) {
+                encoder2.encodeSerializableElement(decoderState, 23, (KSerializer) lazySerializers[23].getValue(), _actions);
             }
-            if (encoder2.A(decoderState) || _deadlineAt != null) {
-                encoder2.w(decoderState, 24, StringSerializer.a, _deadlineAt);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 24) || _deadlineAt != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 24, StringSerializer.INSTANCE, _deadlineAt);
             }
-            if (encoder2.A(decoderState) || _deadlineStep != null) {
-                encoder2.w(decoderState, 25, StringSerializer.a, _deadlineStep);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 25) || _deadlineStep != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 25, StringSerializer.INSTANCE, _deadlineStep);
             }
-            if (encoder2.A(decoderState) || _autoCloseAt != null) {
-                encoder2.w(decoderState, 26, StringSerializer.a, _autoCloseAt);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 26) || _autoCloseAt != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 26, StringSerializer.INSTANCE, _autoCloseAt);
             }
             // Only true is written, because false is the default the reader fills in.
-            if (encoder2.A(decoderState) || _reviewed) {
-                encoder2.q(decoderState, 27, _reviewed);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 27) || _reviewed) {
+                encoder2.encodeBooleanElement(decoderState, 27, _reviewed);
             }
-            if (encoder2.A(decoderState) || _canReview) {
-                encoder2.q(decoderState, 28, _canReview);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 28) || _canReview) {
+                encoder2.encodeBooleanElement(decoderState, 28, _canReview);
             }
-            if (encoder2.A(decoderState) || _reviewDeadlineAt != null) {
-                encoder2.w(decoderState, 29, StringSerializer.a, _reviewDeadlineAt);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 29) || _reviewDeadlineAt != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 29, StringSerializer.INSTANCE, _reviewDeadlineAt);
             }
-            if (encoder2.A(decoderState) || _auctionCycle != null) {
-                encoder2.w(decoderState, 30, IntSerializer.a, _auctionCycle);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 30) || _auctionCycle != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 30, IntSerializer.INSTANCE, _auctionCycle);
             }
             // Same rule as actions, using the slot-31 serializer from lazySerializers.
-            if (encoder2.A(decoderState) || !ApkComparator.m(_cancellationReasons, EmptyList.i)) {
-                encoder2.x(decoderState, 31, (KSerializer) lazySerializers[31].getValue(), _cancellationReasons);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 31) || !ApkComparator.m(_cancellationReasons, EmptyList.INSTANCE)) {
+                encoder2.encodeSerializableElement(decoderState, 31, (KSerializer) lazySerializers[31].getValue(), _cancellationReasons);
             }
-            if (encoder2.A(decoderState) || _cancelReason != null) {
-                encoder2.w(decoderState, 32, StringSerializer.a, _cancelReason);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 32) || _cancelReason != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 32, StringSerializer.INSTANCE, _cancelReason);
             }
-            if (encoder2.A(decoderState) || _cancelReasonLabel != null) {
-                encoder2.w(decoderState, 33, StringSerializer.a, _cancelReasonLabel);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 33) || _cancelReasonLabel != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 33, StringSerializer.INSTANCE, _cancelReasonLabel);
             }
-            if (encoder2.A(decoderState) || _cancelComment != null) {
-                encoder2.w(decoderState, 34, StringSerializer.a, _cancelComment);
+            if (encoder2.shouldEncodeElementDefault(decoderState, 34) || _cancelComment != null) {
+                encoder2.encodeNullableSerializableElement(decoderState, 34, StringSerializer.INSTANCE, _cancelComment);
             }
-            encoder2.z(decoderState);
+            encoder2.endStructure(decoderState);
         }
 
         @Override

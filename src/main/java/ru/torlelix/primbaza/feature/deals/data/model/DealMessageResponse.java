@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.feature.deals.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,26 +14,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
-import unnamed.DecodingErrors;
-import unnamed.Equality;
-import unnamed.GeneratedClassSerializer;
-import unnamed.HiddenDeclaration;
-import unnamed.MissingFields;
-import unnamed.PluginSerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.Generated;
 import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
-import unnamed.SerializableClass;
-import unnamed.SerializerArrays;
-import unnamed.Serializers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.ToStringHelper;
+import unnamed.SerializableWith;
+import unnamed.BuilderAppender;
 
 /**
  * Reply envelope for a single deal message. Status is required, while data and error are optional
  * and default to null.
  */
-@SerializableClass
+@SerializableWith
 public final class DealMessageResponse {
     public static final Companion Companion = new Companion();
     public final ResponseStatus status;
@@ -44,7 +43,7 @@ public final class DealMessageResponse {
         // The bits are 1 for status, 2 for data and 4 for error. Status is required, so a mask
         // without bit 1 is rejected before any field is assigned.
         if (1 != (seenMask & 1)) {
-            MissingFields.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -75,10 +74,10 @@ public final class DealMessageResponse {
         if (status != response.status) {
             return false;
         }
-        if (!Equality.areEqual(data, response.data)) {
+        if (!Intrinsics.areEqual(data, response.data)) {
             return false;
         }
-        if (!Equality.areEqual(error, response.error)) {
+        if (!Intrinsics.areEqual(error, response.error)) {
             return false;
         }
         return true;
@@ -97,18 +96,18 @@ public final class DealMessageResponse {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendLast(new StringBuilder("DealMessageResponse(status=").append(status).append(", data=").append(data)
+        return BuilderAppender.appendLast(new StringBuilder("DealMessageResponse(status=").append(status).append(", data=").append(data)
                 .append(", error="), error, ")");
     }
 
-    @HiddenDeclaration
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor generated = new PluginSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealMessageResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealMessageResponse", INSTANCE, 3);
             // The order of these elements fixes the indices used by childSerializers, deserialize
             // and serialize. The status field uses the key "success", and false marks it as
             // required.
@@ -123,15 +122,15 @@ public final class DealMessageResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // This order must match the descriptor: status, then data, then error.
-            KSerializer serializer1 = Serializers.nullable(DealMessageDto.$serializer.INSTANCE);
-            KSerializer serializer2 = Serializers.nullable(ApiErrorBody.$serializer.INSTANCE);
+            KSerializer serializer1 = BuiltinSerializersKt.getNullable(DealMessageDto.$serializer.INSTANCE);
+            KSerializer serializer2 = BuiltinSerializersKt.getNullable(ApiErrorBody.$serializer.INSTANCE);
             return new KSerializer[]{ResponseStatusSerializer.INSTANCE, serializer1, serializer2};
         }
 
         @Override
         public final DealMessageResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             ResponseStatus status = null;
@@ -151,7 +150,7 @@ public final class DealMessageResponse {
                                 seenMask |= 4;
                                 continue;
                             }
-                            DecodingErrors.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         dto = (DealMessageDto) composite.decodeNullableSerializableElement(descriptor, 1, DealMessageDto.$serializer.INSTANCE, dto);
@@ -175,7 +174,7 @@ public final class DealMessageResponse {
 
         public final void serialize(Encoder encoder, DealMessageResponse response) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             ResponseStatusSerializer statusSerializer = ResponseStatusSerializer.INSTANCE;
             ResponseStatus status = response.status;
             ApiErrorBody error = response.error;
@@ -184,10 +183,10 @@ public final class DealMessageResponse {
             // encodes defaults. Decoding turns a missing field back into null, so the round trip
             // gives an equal object.
             composite.encodeSerializableElement(descriptor, 0, statusSerializer, status);
-            if (composite.shouldEncodeDefaults(descriptor) || data != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || data != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, DealMessageDto.$serializer.INSTANCE, data);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || error != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || error != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
             }
             composite.endStructure(descriptor);
@@ -195,7 +194,7 @@ public final class DealMessageResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

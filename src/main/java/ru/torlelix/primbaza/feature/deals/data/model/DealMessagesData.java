@@ -1,5 +1,17 @@
 package ru.torlelix.primbaza.feature.deals.data.model;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -7,48 +19,36 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodingErrors;
-import unnamed.EmptyItems;
-import unnamed.Equality;
-import unnamed.GeneratedClassSerializer;
-import unnamed.HiddenDeclaration;
-import unnamed.Lazies;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LongValueSerializer;
-import unnamed.PluginSerialDescriptor;
-import unnamed.SerializableClass;
-import unnamed.SerializerArrays;
+import unnamed.SerializationErrors;
+import unnamed.Generated;
+import unnamed.SerializableWith;
 import unnamed.SerializerFactory;
-import unnamed.Serializers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
 
 /**
  * One page of deal messages. When the input leaves them out, items defaults to EmptyItems.INSTANCE
  * and nextBeforeId to null.
  */
-@SerializableClass
+@SerializableWith
 public final class DealMessagesData {
     public static final Companion Companion = new Companion();
     /**
      * There is one slot per element. Only items gets a lazily built serializer. Slot 1 stays null
      * because the serializer for nextBeforeId is built inline.
      */
-    public static final LazyValue[] lazyChildSerializers;
+    public static final Lazy[] lazyChildSerializers;
     public final List items;
     public final Long nextBeforeId;
 
     static {
         SerializerFactory factory = new SerializerFactory((byte) 4);
-        lazyChildSerializers = new LazyValue[]{Lazies.lazy(LazyMode.PUBLICATION, factory), null};
+        lazyChildSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
     // seenMask holds one bit per field that was present in the input
     public DealMessagesData(int seenMask, List list, Long nextBeforeId) {
         // The bits are 1 for items and 2 for nextBeforeId. With seenMask 2, items becomes
         // EmptyItems.INSTANCE even if a list is passed.
-        items = (seenMask & 1) == 0 ? EmptyItems.INSTANCE : list;
+        items = (seenMask & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((seenMask & 2) == 0) {
             this.nextBeforeId = null;
             return;
@@ -65,10 +65,10 @@ public final class DealMessagesData {
             return false;
         }
         DealMessagesData data = (DealMessagesData) o;
-        if (!Equality.areEqual(items, data.items)) {
+        if (!Intrinsics.areEqual(items, data.items)) {
             return false;
         }
-        if (!Equality.areEqual(nextBeforeId, data.nextBeforeId)) {
+        if (!Intrinsics.areEqual(nextBeforeId, data.nextBeforeId)) {
             return false;
         }
         return true;
@@ -88,14 +88,14 @@ public final class DealMessagesData {
         return "DealMessagesData(items=" + items + ", nextBeforeId=" + nextBeforeId + ")";
     }
 
-    @HiddenDeclaration
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor generated = new PluginSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealMessagesData", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealMessagesData", INSTANCE, 2);
             // Both elements are optional. The field nextBeforeId uses the key "next_before_id".
             // Indices 0 and 1 must stay in this order.
             generated.addElement("items", true);
@@ -108,14 +108,14 @@ public final class DealMessagesData {
         @Override
         public final KSerializer[] childSerializers() {
             // Items uses the same lazy slot that deserialize and serialize read.
-            return new KSerializer[]{(KSerializer) DealMessagesData.lazyChildSerializers[0].getValue(), Serializers.nullable(LongValueSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) DealMessagesData.lazyChildSerializers[0].getValue(), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
         public final DealMessagesData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = DealMessagesData.lazyChildSerializers;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            Lazy[] serializers = DealMessagesData.lazyChildSerializers;
             int reading = 1;
             int seenMask = 0;
             List list = null;
@@ -126,11 +126,11 @@ public final class DealMessagesData {
                 if (index != -1) {
                     if (index != 0) {
                         if (index == 1) {
-                            nextBeforeId = (Long) composite.decodeNullableSerializableElement(descriptor, 1, LongValueSerializer.INSTANCE, nextBeforeId);
+                            nextBeforeId = (Long) composite.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, nextBeforeId);
                             seenMask |= 2;
                             continue;
                         }
-                        DecodingErrors.throwUnknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                     // The earlier list is passed in, so a repeated key decodes on top of it.
@@ -153,22 +153,22 @@ public final class DealMessagesData {
             Long nextBeforeId = data.nextBeforeId;
             List items = data.items;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = DealMessagesData.lazyChildSerializers;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            Lazy[] serializers = DealMessagesData.lazyChildSerializers;
             // Items is skipped when it equals EmptyItems.INSTANCE and defaults are not encoded.
             // Decoding restores that same default, so the round trip stays equal.
-            if (composite.shouldEncodeDefaults(descriptor) || !Equality.areEqual(items, EmptyItems.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), items);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || nextBeforeId != null) {
-                composite.encodeNullableSerializableElement(descriptor, 1, LongValueSerializer.INSTANCE, nextBeforeId);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || nextBeforeId != null) {
+                composite.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, nextBeforeId);
             }
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.feature.deals.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,26 +14,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
-import unnamed.DecodingErrors;
-import unnamed.Equality;
-import unnamed.GeneratedClassSerializer;
-import unnamed.HiddenDeclaration;
-import unnamed.MissingFields;
-import unnamed.PluginSerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.Generated;
 import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
-import unnamed.SerializableClass;
-import unnamed.SerializerArrays;
-import unnamed.Serializers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.ToStringHelper;
+import unnamed.SerializableWith;
+import unnamed.BuilderAppender;
 
 /**
  * Reply envelope for a page of deal messages. Status must be present, while data and error fall
  * back to null.
  */
-@SerializableClass
+@SerializableWith
 public final class DealMessagesResponse {
     public static final Companion Companion = new Companion();
     public final ResponseStatus status;
@@ -43,7 +42,7 @@ public final class DealMessagesResponse {
         // The mask bits are 1 for status, 2 for data and 4 for error. An input without status is
         // rejected here, before any field is set.
         if (1 != (seenMask & 1)) {
-            MissingFields.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -74,10 +73,10 @@ public final class DealMessagesResponse {
         if (status != response.status) {
             return false;
         }
-        if (!Equality.areEqual(data, response.data)) {
+        if (!Intrinsics.areEqual(data, response.data)) {
             return false;
         }
-        if (!Equality.areEqual(error, response.error)) {
+        if (!Intrinsics.areEqual(error, response.error)) {
             return false;
         }
         return true;
@@ -96,18 +95,18 @@ public final class DealMessagesResponse {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendLast(new StringBuilder("DealMessagesResponse(status=").append(status).append(", data=").append(data)
+        return BuilderAppender.appendLast(new StringBuilder("DealMessagesResponse(status=").append(status).append(", data=").append(data)
                 .append(", error="), error, ")");
     }
 
-    @HiddenDeclaration
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor generated = new PluginSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealMessagesResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealMessagesResponse", INSTANCE, 3);
             // Index order here has to match childSerializers, deserialize and serialize. The
             // status field is read from "success", which false marks as required.
             generated.addElement("success", false);
@@ -121,15 +120,15 @@ public final class DealMessagesResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // Slots must follow the descriptor order: status, then data, then error.
-            KSerializer serializer1 = Serializers.nullable(DealMessagesData.$serializer.INSTANCE);
-            KSerializer serializer2 = Serializers.nullable(ApiErrorBody.$serializer.INSTANCE);
+            KSerializer serializer1 = BuiltinSerializersKt.getNullable(DealMessagesData.$serializer.INSTANCE);
+            KSerializer serializer2 = BuiltinSerializersKt.getNullable(ApiErrorBody.$serializer.INSTANCE);
             return new KSerializer[]{ResponseStatusSerializer.INSTANCE, serializer1, serializer2};
         }
 
         @Override
         public final DealMessagesResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             ResponseStatus status = null;
@@ -147,7 +146,7 @@ public final class DealMessagesResponse {
                                 seenMask |= 4;
                                 continue;
                             }
-                            DecodingErrors.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         // The earlier value is passed in so that a duplicate key decodes on top of
@@ -173,7 +172,7 @@ public final class DealMessagesResponse {
 
         public final void serialize(Encoder encoder, DealMessagesResponse response) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             ResponseStatusSerializer statusSerializer = ResponseStatusSerializer.INSTANCE;
             ResponseStatus status = response.status;
             ApiErrorBody error = response.error;
@@ -182,10 +181,10 @@ public final class DealMessagesResponse {
             // encoded. Reading them back yields null again, so an encoded value decodes to an
             // equal object.
             composite.encodeSerializableElement(descriptor, 0, statusSerializer, status);
-            if (composite.shouldEncodeDefaults(descriptor) || data != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || data != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, DealMessagesData.$serializer.INSTANCE, data);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || error != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || error != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
             }
             composite.endStructure(descriptor);
@@ -193,7 +192,7 @@ public final class DealMessagesResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.feature.deals.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,26 +14,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
-import unnamed.DecodingErrors;
-import unnamed.Equality;
-import unnamed.GeneratedClassSerializer;
-import unnamed.HiddenDeclaration;
-import unnamed.MissingFields;
-import unnamed.PluginSerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.Generated;
 import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
-import unnamed.SerializableClass;
-import unnamed.SerializerArrays;
-import unnamed.Serializers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.ToStringHelper;
+import unnamed.SerializableWith;
+import unnamed.BuilderAppender;
 
 /**
  * Reply envelope for one deal. Status is mandatory, while data and error are nullable and default
  * to null.
  */
-@SerializableClass
+@SerializableWith
 public final class DealResponse {
     public static final Companion Companion = new Companion();
     public final ResponseStatus status;
@@ -43,7 +42,7 @@ public final class DealResponse {
         // Bit 1 stands for status, bit 2 for data and bit 4 for error. Without bit 1 the object is
         // never built.
         if (1 != (seenMask & 1)) {
-            MissingFields.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -75,10 +74,10 @@ public final class DealResponse {
         if (status != response.status) {
             return false;
         }
-        if (!Equality.areEqual(data, response.data)) {
+        if (!Intrinsics.areEqual(data, response.data)) {
             return false;
         }
-        if (!Equality.areEqual(error, response.error)) {
+        if (!Intrinsics.areEqual(error, response.error)) {
             return false;
         }
         return true;
@@ -97,18 +96,18 @@ public final class DealResponse {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendLast(new StringBuilder("DealResponse(status=").append(status).append(", data=").append(data).append(", error="),
+        return BuilderAppender.appendLast(new StringBuilder("DealResponse(status=").append(status).append(", data=").append(data).append(", error="),
                 error, ")");
     }
 
-    @HiddenDeclaration
-    public static final class $serializer implements GeneratedClassSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginSerialDescriptor generated = new PluginSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.deals.data.model.DealResponse", INSTANCE, 3);
             // The indices 0, 1 and 2 set here are used by all of the serializer's methods.
             // "success" is the key for the status field and is required. The other two keys are
             // optional.
@@ -123,15 +122,15 @@ public final class DealResponse {
         @Override
         public final KSerializer[] childSerializers() {
             // This order has to match the descriptor: status, data, error.
-            KSerializer serializer1 = Serializers.nullable(DealDto.$serializer.INSTANCE);
-            KSerializer serializer2 = Serializers.nullable(ApiErrorBody.$serializer.INSTANCE);
+            KSerializer serializer1 = BuiltinSerializersKt.getNullable(DealDto.$serializer.INSTANCE);
+            KSerializer serializer2 = BuiltinSerializersKt.getNullable(ApiErrorBody.$serializer.INSTANCE);
             return new KSerializer[]{ResponseStatusSerializer.INSTANCE, serializer1, serializer2};
         }
 
         @Override
         public final DealResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int reading = 1;
             int seenMask = 0;
             ResponseStatus status = null;
@@ -149,7 +148,7 @@ public final class DealResponse {
                                 seenMask |= 4;
                                 continue;
                             }
-                            DecodingErrors.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
                         // Passing the earlier dto means a repeated "data" key decodes on top of
@@ -175,7 +174,7 @@ public final class DealResponse {
 
         public final void serialize(Encoder encoder, DealResponse response) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             ResponseStatusSerializer statusSerializer = ResponseStatusSerializer.INSTANCE;
             ResponseStatus status = response.status;
             ApiErrorBody error = response.error;
@@ -183,10 +182,10 @@ public final class DealResponse {
             // Status is always encoded. A null data or error is omitted unless the format encodes
             // defaults. Decoding maps a missing key back to null, so the round trip stays equal.
             composite.encodeSerializableElement(descriptor, 0, statusSerializer, status);
-            if (composite.shouldEncodeDefaults(descriptor) || data != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || data != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, DealDto.$serializer.INSTANCE, data);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || error != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || error != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
             }
             composite.endStructure(descriptor);
@@ -194,7 +193,7 @@ public final class DealResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,18 @@
 package ru.torlelix.primbaza.feature.feed.data.model;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -13,39 +26,24 @@ import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DataClassHelpers;
-import unnamed.ExceptionHelpers;
-import unnamed.FloatSerializer;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.HiddenDeclaration;
-import unnamed.IntSerializer;
+import unnamed.SerializationErrors;
+import unnamed.Generated;
 import unnamed.ItemType;
 import unnamed.ItemTypeSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable;
-import unnamed.SerializationErrors;
-import unnamed.SerializerExtensions;
+import unnamed.SerializableWith;
 import unnamed.SerializerInitializer;
-import unnamed.Status;
-import unnamed.StatusSerializer;
-import unnamed.StringSerializer;
+import unnamed.ResponseStatus;
+import unnamed.ResponseStatusSerializer;
 
 /**
  * Envelope of a feed list reply. It holds a required status under the key "success", plus optional
  * data and error.
  */
-@Serializable
+@SerializableWith
 public final class FeedListItemsResponse {
 
-    public final Status status;
+    public final ResponseStatus status;
 
     public final FeedListData data;
 
@@ -60,7 +58,7 @@ public final class FeedListItemsResponse {
     /**
      * Auction details of one feed item. Only the current price is required.
      */
-    @Serializable
+    @SerializableWith
     public static final class AuctionListItem {
 
         public final long currentPriceKopecks;
@@ -75,7 +73,7 @@ public final class FeedListItemsResponse {
 
         public static final Companion Companion = new Companion();
 
-        @HiddenDeclaration
+        @Generated
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
 
@@ -186,24 +184,24 @@ public final class FeedListItemsResponse {
                 // Leaving out a null loses nothing only because the constructor maps a missing
                 // price_blitz back to null. A different default there would change the value on a
                 // round trip.
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && blitzPrice == null) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 1) && blitzPrice == null) {
                 } else {
 
                     beginStructure.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, blitzPrice);
                 }
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && minPriceReached == null) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 2) && minPriceReached == null) {
                 } else {
 
                     beginStructure.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, minPriceReached);
                 }
                 // A bid count of 0 is left out just like an absent one. After decoding, an
                 // explicit 0 and a missing key look the same.
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && bidsCount == 0) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 3) && bidsCount == 0) {
                 } else {
 
-                    beginStructure.encodeIntElement(3, bidsCount, serialDesc);
+                    beginStructure.encodeIntElement(serialDesc, 3, bidsCount);
                 }
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && endsAt == null) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 4) && endsAt == null) {
                 } else {
 
                     beginStructure.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, endsAt);
@@ -220,9 +218,9 @@ public final class FeedListItemsResponse {
             @Override
             public final KSerializer[] childSerializers() {
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
-                KSerializer serializer = SerializerExtensions.getNullable(longSerializer);
-                KSerializer serializer2 = SerializerExtensions.getNullable(BooleanSerializer.INSTANCE);
-                KSerializer serializer3 = SerializerExtensions.getNullable(StringSerializer.INSTANCE);
+                KSerializer serializer = BuiltinSerializersKt.getNullable(longSerializer);
+                KSerializer serializer2 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+                KSerializer serializer3 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
                 // The entries follow element order. Nullable wrappers mark elements that accept
                 // null; current_price_kopecks and bids_count use plain serializers.
@@ -247,7 +245,7 @@ public final class FeedListItemsResponse {
             // current_price_kopecks is the only required key here. The blitz price, the min-price
             // flag and the end time fall back to null, and the bid count falls back to 0.
             if (1 != (seen & 1)) {
-                ExceptionHelpers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+                SerializationErrors.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
                 // throw null ends the constructor even if the helper returns, so
                 // currentPriceKopecks is never left at an unread value.
                 throw null;
@@ -304,7 +302,7 @@ public final class FeedListItemsResponse {
     /**
      * Payload of a feed page: the items, extra info and meta, each of which may be null.
      */
-    @Serializable
+    @SerializableWith
     public static final class FeedListData {
 
         public final List<FeedListItem> items;
@@ -316,16 +314,16 @@ public final class FeedListItemsResponse {
         public static final Companion Companion = new Companion();
 
         // Lazily created serializers of the fields; only the item list needs one
-        public static final LazyValue[] itemSerializers;
+        public static final Lazy[] itemSerializers;
 
         static {
             SerializerInitializer initializer = new SerializerInitializer((byte) 16);
             // Slot 0 serves element 0 ("items"). Slots 1 and 2 stay null because extra and meta
             // use their serializers directly, so only index 0 may be read from this array.
-            itemSerializers = new LazyValue[]{LazyFactory.lazy(LazyMode.PUBLICATION, initializer), null, null};
+            itemSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};
         }
 
-        @HiddenDeclaration
+        @Generated
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
 
@@ -359,7 +357,7 @@ public final class FeedListItemsResponse {
                 CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
                 // deserialize, serialize and childSerializers all take the list serializer from
                 // the same slot, so they agree on how items are read and written.
-                LazyValue[] lazyArr = FeedListData.itemSerializers;
+                Lazy[] lazyArr = FeedListData.itemSerializers;
                 int seen = 0;
                 boolean reading = true;
                 List items = null;
@@ -395,24 +393,24 @@ public final class FeedListItemsResponse {
                 SerialDescriptor serialDesc = getDescriptor();
                 CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
                 ExtraInfo extraInfo = obj.extraInfo;
-                LazyValue[] lazyArr = FeedListData.itemSerializers;
+                Lazy[] lazyArr = FeedListData.itemSerializers;
                 FeedListMeta feedListMeta = obj.meta;
 
                 List<FeedListItem> list = obj.items;
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && list == null) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 0) && list == null) {
                 } else {
 
                     // An empty list is not null, so it is always written.
                     beginStructure.encodeNullableSerializableElement(serialDesc, 0, (KSerializer) lazyArr[0].getValue(), list);
                 }
 
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && extraInfo == null) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 1) && extraInfo == null) {
                 } else {
 
                     beginStructure.encodeNullableSerializableElement(serialDesc, 1, ExtraInfo.$serializer.INSTANCE, extraInfo);
                 }
 
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && feedListMeta == null) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 2) && feedListMeta == null) {
                 } else {
 
                     beginStructure.encodeNullableSerializableElement(serialDesc, 2, FeedListMeta.$serializer.INSTANCE, feedListMeta);
@@ -427,8 +425,8 @@ public final class FeedListItemsResponse {
 
             @Override
             public final KSerializer[] childSerializers() {
-                KSerializer serializer = SerializerExtensions.getNullable((KSerializer) FeedListItemsResponse.FeedListData.itemSerializers[0].getValue());
-                return new KSerializer[]{serializer, SerializerExtensions.getNullable(ExtraInfo.$serializer.INSTANCE), SerializerExtensions.getNullable(FeedListMeta.$serializer.INSTANCE)};
+                KSerializer serializer = BuiltinSerializersKt.getNullable((KSerializer) FeedListItemsResponse.FeedListData.itemSerializers[0].getValue());
+                return new KSerializer[]{serializer, BuiltinSerializersKt.getNullable(ExtraInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(FeedListMeta.$serializer.INSTANCE)};
             }
 
             @Override
@@ -488,7 +486,7 @@ public final class FeedListItemsResponse {
      * One entry of the feed. Only item_id and seller_id are required; auction and joint are
      * present only when their keys carry objects.
      */
-    @Serializable
+    @SerializableWith
     public static final class FeedListItem {
 
         public final long itemId;
@@ -521,7 +519,7 @@ public final class FeedListItemsResponse {
             serialVersion = 8;
         }
 
-        @HiddenDeclaration
+        @Generated
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
 
@@ -658,48 +656,48 @@ public final class FeedListItemsResponse {
                 beginStructure.encodeLongElement(serialDesc, 0, itemId);
                 // itemType is not compared with null. It is written unless it is ItemType.UNKNOWN,
                 // the value the constructor substitutes for a missing item_type.
-                if (beginStructure.shouldEncodeElementDefault(serialDesc) || itemType != ItemType.UNKNOWN) {
+                if (beginStructure.shouldEncodeElementDefault(serialDesc, 1) || itemType != ItemType.UNKNOWN) {
                     beginStructure.encodeSerializableElement(serialDesc, 1, ItemTypeSerializer.INSTANCE, itemType);
                 }
                 // title, thumbnail, added_at and seller_username default to "" rather than null.
                 // So an empty string is left out on writing and comes back as "" on reading.
-                if (beginStructure.shouldEncodeElementDefault(serialDesc) || !ApkComparator.areEqual(itemTitle, "")) {
+                if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || !ApkComparator.areEqual(itemTitle, "")) {
 
                     beginStructure.encodeStringElement(serialDesc, 2, itemTitle);
                 }
-                if (beginStructure.shouldEncodeElementDefault(serialDesc) || !ApkComparator.areEqual(imageUrl, "")) {
+                if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || !ApkComparator.areEqual(imageUrl, "")) {
 
                     beginStructure.encodeStringElement(serialDesc, 3, imageUrl);
                 }
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && photoDto == null) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 4) && photoDto == null) {
                 } else {
 
                     beginStructure.encodeNullableSerializableElement(serialDesc, 4, PhotoDto.$serializer.INSTANCE, photoDto);
                 }
-                if (beginStructure.shouldEncodeElementDefault(serialDesc) || !ApkComparator.areEqual(addedAt, "")) {
+                if (beginStructure.shouldEncodeElementDefault(serialDesc, 5) || !ApkComparator.areEqual(addedAt, "")) {
 
                     beginStructure.encodeStringElement(serialDesc, 5, addedAt);
                 }
                 // seller_id is required, so it is written every time, like item_id.
                 beginStructure.encodeLongElement(serialDesc, 6, obj.ownerId);
-                if (beginStructure.shouldEncodeElementDefault(serialDesc) || !ApkComparator.areEqual(ownerUsername, "")) {
+                if (beginStructure.shouldEncodeElementDefault(serialDesc, 7) || !ApkComparator.areEqual(ownerUsername, "")) {
 
                     beginStructure.encodeStringElement(serialDesc, 7, ownerUsername);
                 }
 
                 // Float.compare tells -0.0f apart from 0.0f. A rating of -0.0f is still written,
                 // while 0.0f is left out.
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && Float.compare(ownerRating, 0.0f) == 0) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 8) && Float.compare(ownerRating, 0.0f) == 0) {
                 } else {
 
                     beginStructure.encodeFloatElement(serialDesc, 8, ownerRating);
                 }
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && auctionListItem == null) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 9) && auctionListItem == null) {
                 } else {
 
                     beginStructure.encodeNullableSerializableElement(serialDesc, 9, AuctionListItem.$serializer.INSTANCE, auctionListItem);
                 }
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && jointListItem == null) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 10) && jointListItem == null) {
                 } else {
 
                     beginStructure.encodeNullableSerializableElement(serialDesc, 10, JointListItem.$serializer.INSTANCE, jointListItem);
@@ -714,9 +712,9 @@ public final class FeedListItemsResponse {
 
             @Override
             public final KSerializer[] childSerializers() {
-                KSerializer serializer = SerializerExtensions.getNullable(PhotoDto.$serializer.INSTANCE);
-                KSerializer serializer2 = SerializerExtensions.getNullable(AuctionListItem.$serializer.INSTANCE);
-                KSerializer serializer3 = SerializerExtensions.getNullable(JointListItem.$serializer.INSTANCE);
+                KSerializer serializer = BuiltinSerializersKt.getNullable(PhotoDto.$serializer.INSTANCE);
+                KSerializer serializer2 = BuiltinSerializersKt.getNullable(AuctionListItem.$serializer.INSTANCE);
+                KSerializer serializer3 = BuiltinSerializersKt.getNullable(JointListItem.$serializer.INSTANCE);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 // The entry order must match element indices. The four string elements share one
                 // non-nullable StringSerializer, and only image, auction and joint are wrapped as
@@ -746,7 +744,7 @@ public final class FeedListItemsResponse {
             if (65 != (seen & 0x41)) {
                 // Worked case: input with only item_id gives seen 0x01. 0x01 & 0x41 is 0x01, not
                 // 0x41, so this path runs. Both keys together give 0x41 and pass.
-                ExceptionHelpers.throwMissingFieldException(seen, 65, $serializer.INSTANCE.getDescriptor());
+                SerializationErrors.throwMissingFieldException(seen, 65, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.itemId = itemId;
@@ -806,7 +804,7 @@ public final class FeedListItemsResponse {
             // key is absent.
             int hash1 = HashCombiner.combineString(HashCombiner.combineString((this.itemType.hashCode() + hash) * 31, 31, this.itemTitle), 31, this.imageUrl);
             int hash2 = HashCombiner.combineString(HashCombiner.combineLong(HashCombiner.combineString((hash1 + (this.image == null ? 0 : this.image.hashCode())) * 31, 31, this.addedAt), 31, this.ownerId), 31, this.ownerUsername);
-            int hash3 = DataClassHelpers.combineFloat(this.ownerRating, hash2, 31);
+            int hash3 = HashCombiner.combineFloat(this.ownerRating, hash2, 31);
             int hash4 = (hash3 + (this.auction == null ? 0 : this.auction.hashCode())) * 31;
             return hash4 + (this.joint != null ? this.joint.hashCode() : 0);
         }
@@ -829,7 +827,7 @@ public final class FeedListItemsResponse {
     /**
      * Meta block of a feed page. All five values may be missing.
      */
-    @Serializable
+    @SerializableWith
     public static final class FeedListMeta {
 
         public final Integer page;
@@ -844,7 +842,7 @@ public final class FeedListItemsResponse {
 
         public static final Companion Companion = new Companion();
 
-        @HiddenDeclaration
+        @Generated
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
 
@@ -925,29 +923,29 @@ public final class FeedListItemsResponse {
                 Boolean hasMore = obj.hasMore;
                 Integer total = obj.total;
                 Integer page = obj.page;
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && page == null) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 0) && page == null) {
                 } else {
 
                     beginStructure.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, page);
                 }
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && total == null) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 1) && total == null) {
                 } else {
 
                     beginStructure.encodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, total);
                 }
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && hasMore == null) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 2) && hasMore == null) {
                 } else {
 
                     beginStructure.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, hasMore);
                 }
                 // degraded is a primitive, so false stands in for absent and is left out the same
                 // way null is for the other fields.
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && !degraded) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 3) && !degraded) {
                 } else {
 
                     beginStructure.encodeBooleanElement(serialDesc, 3, degraded);
                 }
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && nextBeforeId == null) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 4) && nextBeforeId == null) {
                 } else {
 
                     beginStructure.encodeNullableSerializableElement(serialDesc, 4, LongSerializer.INSTANCE, nextBeforeId);
@@ -962,9 +960,9 @@ public final class FeedListItemsResponse {
 
             @Override
             public final KSerializer[] childSerializers() {
-                KSerializer serializer = SerializerExtensions.getNullable(IntSerializer.INSTANCE);
-                KSerializer serializer2 = SerializerExtensions.getNullable(IntSerializer.INSTANCE);
-                return new KSerializer[]{serializer, serializer2, SerializerExtensions.getNullable(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE, SerializerExtensions.getNullable(LongSerializer.INSTANCE)};
+                KSerializer serializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+                KSerializer serializer2 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+                return new KSerializer[]{serializer, serializer2, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
             }
 
             @Override
@@ -1036,14 +1034,14 @@ public final class FeedListItemsResponse {
     /**
      * Buyer counts of one feed item; both keys are optional.
      */
-    @Serializable
+    @SerializableWith
     public static final class JointListItem {
         public final int buyersCurrent;
         public final int buyersRequired;
 
         public static final Companion Companion = new Companion();
 
-        @HiddenDeclaration
+        @Generated
         public static final class $serializer implements GeneratedSerializer {
             public static final int $stable = 0;
 
@@ -1105,15 +1103,15 @@ public final class FeedListItemsResponse {
                 CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
                 // A count of 0 is left out, matching the constructor's default, so 0 and absent
                 // read back the same.
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && buyersCurrent == 0) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 0) && buyersCurrent == 0) {
                 } else {
 
-                    beginStructure.encodeIntElement(0, buyersCurrent, serialDesc);
+                    beginStructure.encodeIntElement(serialDesc, 0, buyersCurrent);
                 }
-                if (!beginStructure.shouldEncodeElementDefault(serialDesc) && buyersRequired == 0) {
+                if (!beginStructure.shouldEncodeElementDefault(serialDesc, 1) && buyersRequired == 0) {
                 } else {
 
-                    beginStructure.encodeIntElement(1, buyersRequired, serialDesc);
+                    beginStructure.encodeIntElement(serialDesc, 1, buyersRequired);
                 }
                 beginStructure.endStructure(serialDesc);
             }
@@ -1192,7 +1190,7 @@ public final class FeedListItemsResponse {
         }
     }
 
-    @HiddenDeclaration
+    @Generated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
 
@@ -1227,7 +1225,7 @@ public final class FeedListItemsResponse {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             boolean reading = true;
-            Status status = null;
+            ResponseStatus status = null;
             FeedListData feedListData = null;
             int seen = 0;
             ApiErrorBody apiErrorBody = null;
@@ -1248,7 +1246,7 @@ public final class FeedListItemsResponse {
                     }
                 } else {
                     // status is read through a non-nullable element, unlike data and error.
-                    status = (Status) beginStructure.decodeSerializableElement(descriptor2, 0, StatusSerializer.INSTANCE, status);
+                    status = (ResponseStatus) beginStructure.decodeSerializableElement(descriptor2, 0, ResponseStatusSerializer.INSTANCE, status);
                     seen |= 1;
                 }
             }
@@ -1261,18 +1259,18 @@ public final class FeedListItemsResponse {
             obj.getClass();
             SerialDescriptor serialDesc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-            Status status = obj.status;
+            ResponseStatus status = obj.status;
             ApiErrorBody apiErrorBody = obj.error;
             FeedListData feedListData = obj.data;
             // status goes out first and is always written. data and error follow only when
             // non-null or when the encoder asks for defaults.
-            beginStructure.encodeSerializableElement(serialDesc, 0, StatusSerializer.INSTANCE, status);
-            if (!beginStructure.shouldEncodeElementDefault(serialDesc) && feedListData == null) {
+            beginStructure.encodeSerializableElement(serialDesc, 0, ResponseStatusSerializer.INSTANCE, status);
+            if (!beginStructure.shouldEncodeElementDefault(serialDesc, 1) && feedListData == null) {
 
             } else {
                 beginStructure.encodeNullableSerializableElement(serialDesc, 1, FeedListData.$serializer.INSTANCE, feedListData);
             }
-            if (!beginStructure.shouldEncodeElementDefault(serialDesc) && apiErrorBody == null) {
+            if (!beginStructure.shouldEncodeElementDefault(serialDesc, 2) && apiErrorBody == null) {
             } else {
 
                 beginStructure.encodeNullableSerializableElement(serialDesc, 2, ApiErrorBody.$serializer.INSTANCE, apiErrorBody);
@@ -1287,7 +1285,7 @@ public final class FeedListItemsResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StatusSerializer.INSTANCE, SerializerExtensions.getNullable(FeedListData.$serializer.INSTANCE), SerializerExtensions.getNullable(ApiErrorBody.$serializer.INSTANCE)};
+            return new KSerializer[]{ResponseStatusSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FeedListData.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ApiErrorBody.$serializer.INSTANCE)};
         }
 
         @Override
@@ -1296,11 +1294,11 @@ public final class FeedListItemsResponse {
         }
     }
 
-    public FeedListItemsResponse(int seen, Status status, FeedListData feedListData, ApiErrorBody apiErrorBody) {
+    public FeedListItemsResponse(int seen, ResponseStatus status, FeedListData feedListData, ApiErrorBody apiErrorBody) {
         // Bit 0 is "success", the only required key of the envelope. data and error may both be
         // absent, and then both stay null.
         if (1 != (seen & 1)) {
-            ExceptionHelpers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // throw null raises NullPointerException if the helper ever returns. So the
             // constructor never finishes with the required status unset.
             throw null;

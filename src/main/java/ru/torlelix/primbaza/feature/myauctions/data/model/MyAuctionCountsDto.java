@@ -1,21 +1,20 @@
 package ru.torlelix.primbaza.feature.myauctions.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.BuilderAppender;
-import unnamed.GeneratedDescriptor;
 import unnamed.HashCombiner;
-import unnamed.IntSerializers;
 import unnamed.SerializableWith;
-import unnamed.UnknownFields;
+import unnamed.SerializationErrors;
 import unnamed.av4;
-import unnamed.ih2;
-import unnamed.il1;
-import unnamed.ph5;
-import unnamed.qv0;
 
 /**
  * Wire form of nine per-status auction counts. Every count is optional on input and reads as 0
@@ -40,8 +39,8 @@ public final class MyAuctionCountsDto {
      * Element index i must name the same field in the descriptor, in childSerializers, in the
      * decode switch and in encodeIntElement. Its presence bit is 1 << i.
      */
-    @il1
-    public static final class Serializer implements ih2 {
+    @SerializableWith
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final int STABLE = 0;
         public static final Serializer INSTANCE = new Serializer();
@@ -54,7 +53,7 @@ public final class MyAuctionCountsDto {
         public final KSerializer[] childSerializers() {
             // One int serializer per element, in descriptor order, so there are nine entries for
             // nine elements.
-            KSerializer intType = IntSerializers.INSTANCE;
+            KSerializer intType = IntSerializer.INSTANCE;
             return new KSerializer[]{intType, intType, intType, intType, intType, intType, intType, intType, intType};
         }
 
@@ -64,7 +63,7 @@ public final class MyAuctionCountsDto {
             // before any structure is opened.
             decoder.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
-            qv0 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // decoding stays 1 until the input reports the end, and bitMask collects which
             // elements arrived.
             int decoding = 1;
@@ -129,7 +128,7 @@ public final class MyAuctionCountsDto {
                     // Any index outside -1..8 goes to UnknownFields.reject, and no object is
                     // built.
                     default:
-                        UnknownFields.reject(index);
+                        SerializationErrors.reject(index);
                         return null;
                 }
             }
@@ -169,34 +168,34 @@ public final class MyAuctionCountsDto {
             int draft = dto.draft;
 
             SerialDescriptor descriptor = Serializer.descriptor;
-            ph5 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
 
-            if (output.shouldEncodeElementDefault(descriptor) || draft != 0) {
-                output.encodeIntElement(0, draft, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || draft != 0) {
+                output.encodeIntElement(descriptor, 0, draft);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || pendingModeration != 0) {
-                output.encodeIntElement(1, pendingModeration, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || pendingModeration != 0) {
+                output.encodeIntElement(descriptor, 1, pendingModeration);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || rejected != 0) {
-                output.encodeIntElement(2, rejected, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || rejected != 0) {
+                output.encodeIntElement(descriptor, 2, rejected);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || active != 0) {
-                output.encodeIntElement(3, active, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || active != 0) {
+                output.encodeIntElement(descriptor, 3, active);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || sold != 0) {
-                output.encodeIntElement(4, sold, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || sold != 0) {
+                output.encodeIntElement(descriptor, 4, sold);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || closedFailed != 0) {
-                output.encodeIntElement(5, closedFailed, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || closedFailed != 0) {
+                output.encodeIntElement(descriptor, 5, closedFailed);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || pendingRelist != 0) {
-                output.encodeIntElement(6, pendingRelist, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || pendingRelist != 0) {
+                output.encodeIntElement(descriptor, 6, pendingRelist);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || withdrawn != 0) {
-                output.encodeIntElement(7, withdrawn, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || withdrawn != 0) {
+                output.encodeIntElement(descriptor, 7, withdrawn);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || deleted != 0) {
-                output.encodeIntElement(8, deleted, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || deleted != 0) {
+                output.encodeIntElement(descriptor, 8, deleted);
             }
 
             output.endStructure(descriptor);
@@ -211,7 +210,7 @@ public final class MyAuctionCountsDto {
             // The order of these nine elements fixes indices 0..8, and the names are the
             // snake_case keys read and written. Renaming one changes its key. The true flag on
             // every element matches the constructor defaulting each one to 0.
-            GeneratedDescriptor ce = new GeneratedDescriptor("ru.torlelix.primbaza.feature.myauctions.data.model.MyAuctionCountsDto", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor ce = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.myauctions.data.model.MyAuctionCountsDto", INSTANCE, 9);
             ce.addElement("draft", true);
             ce.addElement("pending_moderation", true);
             ce.addElement("rejected", true);

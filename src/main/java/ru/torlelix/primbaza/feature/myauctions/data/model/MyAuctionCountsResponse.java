@@ -1,5 +1,9 @@
 package ru.torlelix.primbaza.feature.myauctions.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,17 +14,11 @@ import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
 import unnamed.CompositionInitializer;
-import unnamed.GeneratedDescriptor;
 import unnamed.SerializableWith;
 import unnamed.SerializationErrors;
-import unnamed.StatusFlag;
-import unnamed.StatusFlagSerializer;
-import unnamed.UnknownFields;
+import unnamed.ResponseStatus;
+import unnamed.ResponseStatusSerializer;
 import unnamed.av4;
-import unnamed.ih2;
-import unnamed.il1;
-import unnamed.ph5;
-import unnamed.qv0;
 
 /**
  * Envelope around the counts, made of a required "success" status plus optional data and error.
@@ -30,7 +28,7 @@ public final class MyAuctionCountsResponse {
 
     public static final Companion Companion = new Companion();
 
-    public final StatusFlag status;
+    public final ResponseStatus status;
     public final MyAuctionCountsDto data;
     public final ApiErrorBody error;
 
@@ -39,8 +37,8 @@ public final class MyAuctionCountsResponse {
         ApiErrorBody.Companion companion = ApiErrorBody.Companion;
     }
 
-    @il1
-    public static final class Serializer implements ih2 {
+    @SerializableWith
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final int STABLE = 0;
         public static final Serializer INSTANCE = new Serializer();
@@ -50,7 +48,7 @@ public final class MyAuctionCountsResponse {
         }
 
         static {
-            GeneratedDescriptor ce = new GeneratedDescriptor("ru.torlelix.primbaza.feature.myauctions.data.model.MyAuctionCountsResponse", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor ce = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.myauctions.data.model.MyAuctionCountsResponse", INSTANCE, 3);
             // "success" is the only element with a false flag, matching the constructor's check of
             // bit 1. It fills the status field.
             ce.addElement("success", false);
@@ -65,15 +63,15 @@ public final class MyAuctionCountsResponse {
             // status is not wrapped.
             KSerializer dataSerializer = AnnouncementScreens.nullable(MyAuctionCountsDto.Serializer.INSTANCE);
             KSerializer errorSerializer = AnnouncementScreens.nullable(ApiErrorBody.Serializer.INSTANCE);
-            return new KSerializer[]{StatusFlagSerializer.INSTANCE, dataSerializer, errorSerializer};
+            return new KSerializer[]{ResponseStatusSerializer.INSTANCE, dataSerializer, errorSerializer};
         }
 
         @Override
         public final MyAuctionCountsResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
-            qv0 input = decoder.beginStructure(descriptor);
-            StatusFlag status = null;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            ResponseStatus status = null;
             MyAuctionCountsDto data = null;
             ApiErrorBody error = null;
 
@@ -89,7 +87,7 @@ public final class MyAuctionCountsResponse {
                                 error = (ApiErrorBody) input.decodeNullableSerializableElement(descriptor, 2, ApiErrorBody.Serializer.INSTANCE, error);
                                 bitMask |= 4;
                             } else {
-                                UnknownFields.reject(index);
+                                SerializationErrors.reject(index);
                                 return null;
                             }
                         } else {
@@ -98,7 +96,7 @@ public final class MyAuctionCountsResponse {
                         }
                     } else {
                         // status goes through the non-nullable path, unlike data and error.
-                        status = (StatusFlag) input.decodeSerializableElement(descriptor, 0, StatusFlagSerializer.INSTANCE, status);
+                        status = (ResponseStatus) input.decodeSerializableElement(descriptor, 0, ResponseStatusSerializer.INSTANCE, status);
                         bitMask |= 1;
                     }
                 } else {
@@ -124,20 +122,20 @@ public final class MyAuctionCountsResponse {
             encoder.getClass();
             dto.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
-            ph5 output = encoder.beginStructure(descriptor);
-            StatusFlag status = dto.status;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            ResponseStatus status = dto.status;
             ApiErrorBody error = dto.error;
             MyAuctionCountsDto data = dto.data;
 
             // status is always written, whatever shouldEncodeElementDefault returns, because
             // decoding refuses input without it.
-            output.encodeSerializableElement(descriptor, 0, StatusFlagSerializer.INSTANCE, status);
+            output.encodeSerializableElement(descriptor, 0, ResponseStatusSerializer.INSTANCE, status);
             // A null data or error is left out unless defaults are encoded. Decoding an absent key
             // gives null again, so the round trip holds.
-            if (output.shouldEncodeElementDefault(descriptor) || data != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || data != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, MyAuctionCountsDto.Serializer.INSTANCE, data);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || error != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || error != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, ApiErrorBody.Serializer.INSTANCE, error);
             }
 
@@ -157,7 +155,7 @@ public final class MyAuctionCountsResponse {
     }
 
     // Bit 1 of seen (the "success" field) is required; data and error default to null.
-    public MyAuctionCountsResponse(int seen, StatusFlag status, MyAuctionCountsDto data, ApiErrorBody error) {
+    public MyAuctionCountsResponse(int seen, ResponseStatus status, MyAuctionCountsDto data, ApiErrorBody error) {
         // Example: input with only "data" gives seen = 2, and 2 & 1 = 0, so throwMissing reports
         // the required element. The throw after it means construction never finishes without bit
         // 1.

@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.feature.myauctions.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,16 +12,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ApkComparator;
 import unnamed.BuilderAppender;
-import unnamed.GeneratedDescriptor;
 import unnamed.SerializableWith;
 import unnamed.SerializationErrors;
-import unnamed.UnknownFields;
 import unnamed.av4;
-import unnamed.hj5;
-import unnamed.ih2;
-import unnamed.il1;
-import unnamed.ph5;
-import unnamed.qv0;
 
 /**
  * One rejection reason, made of a code and a message, both required strings.
@@ -29,8 +27,8 @@ public final class RejectionReasonDto {
     public final String code;
     public final String message;
 
-    @il1
-    public static final class Serializer implements ih2 {
+    @SerializableWith
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final int STABLE = 0;
         public static final Serializer INSTANCE = new Serializer();
@@ -42,7 +40,7 @@ public final class RejectionReasonDto {
         @Override
         public final KSerializer[] childSerializers() {
             // hj5.INSTANCE serves both elements, in descriptor order: code, then message.
-            KSerializer strType = hj5.INSTANCE;
+            KSerializer strType = StringSerializer.INSTANCE;
             return new KSerializer[]{strType, strType};
         }
 
@@ -50,7 +48,7 @@ public final class RejectionReasonDto {
         public final RejectionReasonDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
-            qv0 input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int decoding = 1;
             int bitMask = 0;
 
@@ -65,7 +63,7 @@ public final class RejectionReasonDto {
                             message = input.decodeStringElement(descriptor, 1);
                             bitMask |= 2;
                         } else {
-                            UnknownFields.reject(index);
+                            SerializationErrors.reject(index);
                             return null;
                         }
                     } else {
@@ -96,7 +94,7 @@ public final class RejectionReasonDto {
             encoder.getClass();
             dto.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
-            ph5 output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String code = dto.code;
             String message = dto.message;
 
@@ -113,7 +111,7 @@ public final class RejectionReasonDto {
         }
 
         static {
-            GeneratedDescriptor ce = new GeneratedDescriptor("ru.torlelix.primbaza.feature.myauctions.data.model.RejectionReasonDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor ce = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.myauctions.data.model.RejectionReasonDto", INSTANCE, 2);
             // Both flags are false, matching the constructor's demand for bits 1 and 2.
             ce.addElement("code", false);
             ce.addElement("message", false);

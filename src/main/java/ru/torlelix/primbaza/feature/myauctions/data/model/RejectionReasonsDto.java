@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.feature.myauctions.data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -9,18 +16,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ApkComparator;
 import unnamed.FeedHeader;
-import unnamed.GeneratedDescriptor;
 import unnamed.SerializableWith;
 import unnamed.SerializerInitializer;
-import unnamed.UnknownFields;
+import unnamed.SerializationErrors;
 import unnamed.av4;
-import unnamed.ih2;
-import unnamed.il1;
-import unnamed.k83;
-import unnamed.ph5;
-import unnamed.qv0;
-import unnamed.vw1;
-import unnamed.x43;
 
 /**
  * Wrapper for the list of rejection reasons under the key "reasons", which may be absent.
@@ -32,8 +31,8 @@ public final class RejectionReasonsDto {
 
     public final List reasons;
 
-    @il1
-    public static final class Serializer implements ih2 {
+    @SerializableWith
+    public static final class Serializer implements GeneratedSerializer {
 
         public static final int STABLE = 0;
         public static final Serializer INSTANCE = new Serializer();
@@ -53,8 +52,8 @@ public final class RejectionReasonsDto {
         public final RejectionReasonsDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = Serializer.descriptor;
-            qv0 input = decoder.beginStructure(descriptor);
-            x43[] lazy = RejectionReasonsDto.lazySerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] lazy = RejectionReasonsDto.lazySerializers;
             int decoding = 1;
             int bitMask = 0;
 
@@ -69,7 +68,7 @@ public final class RejectionReasonsDto {
                         // mask is either 0 or 1.
                         bitMask = 1;
                     } else {
-                        UnknownFields.reject(index);
+                        SerializationErrors.reject(index);
                         return null;
                     }
                 } else {
@@ -96,12 +95,12 @@ public final class RejectionReasonsDto {
             dto.getClass();
             List reasons = dto.reasons;
             SerialDescriptor descriptor = Serializer.descriptor;
-            ph5 output = encoder.beginStructure(descriptor);
-            x43[] lazy = RejectionReasonsDto.lazySerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] lazy = RejectionReasonsDto.lazySerializers;
 
             // The list is skipped when it equals vw1.INSTANCE, the same value the constructor
             // substitutes when reasons is absent, so a round trip keeps it.
-            if (output.shouldEncodeElementDefault(descriptor) || !ApkComparator.areEqual(reasons, vw1.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ApkComparator.areEqual(reasons, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) lazy[0].getValue(), reasons);
             }
 
@@ -114,7 +113,7 @@ public final class RejectionReasonsDto {
         }
 
         static {
-            GeneratedDescriptor ce = new GeneratedDescriptor("ru.torlelix.primbaza.feature.myauctions.data.model.RejectionReasonsDto", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor ce = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.myauctions.data.model.RejectionReasonsDto", INSTANCE, 1);
             ce.addElement("reasons", true);
             descriptor = ce;
         }
@@ -130,7 +129,7 @@ public final class RejectionReasonsDto {
         // There is one entry, and index 0 belongs to the reasons element. The array must be filled
         // before the first decode or encode reads it.
         SerializerInitializer serializer = new SerializerInitializer((byte) 2);
-        lazySerializers = new x43[]{FeedHeader.lazy(k83.PUBLICATION, serializer)};
+        lazySerializers = new Lazy[]{FeedHeader.lazy(LazyThreadSafetyMode.PUBLICATION, serializer)};
     }
 
     // Without bit 1 in seen the reasons list defaults to the empty list.
@@ -138,7 +137,7 @@ public final class RejectionReasonsDto {
         // Example: input with no keys gives seen = 0, and reasons becomes vw1.INSTANCE in place of
         // the null that deserialize starts with.
         if ((seen & 1) == 0) {
-            this.reasons = vw1.INSTANCE;
+            this.reasons = EmptyList.INSTANCE;
         } else {
             this.reasons = reasons;
         }
@@ -167,5 +166,5 @@ public final class RejectionReasonsDto {
         return "RejectionReasonsDto(reasons=" + this.reasons + ")";
     }
 
-    public static final x43[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 }

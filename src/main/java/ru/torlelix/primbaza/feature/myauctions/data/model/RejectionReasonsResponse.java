@@ -1,5 +1,9 @@
 package ru.torlelix.primbaza.feature.myauctions.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,18 +13,13 @@ import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.DecoderErrors;
+import unnamed.SerializationErrors;
 import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
 import unnamed.SerializableWith;
-import unnamed.SerializationExceptions;
-import unnamed.SerializationGenerated;
-import unnamed.StringBuilderUtils;
+import unnamed.Generated;
+import unnamed.BuilderAppender;
 import unnamed.av4;
-import unnamed.ce4;
-import unnamed.ih2;
-import unnamed.ph5;
-import unnamed.qv0;
 
 /**
  * Response envelope: status is required, while data and error are optional and default to null.
@@ -36,8 +35,8 @@ public final class RejectionReasonsResponse {
 
     public final ApiErrorBody error;
 
-    @SerializationGenerated
-    public static final class $serializer implements ih2 {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final RejectionReasonsResponse.$serializer INSTANCE;
 
@@ -51,13 +50,13 @@ public final class RejectionReasonsResponse {
             INSTANCE = instance;
             // The 3 matches the three names added below and the three entries returned by
             // childSerializers.
-            ce4 generatedDescriptor = new ce4("ru.torlelix.primbaza.feature.myauctions.data.model.RejectionReasonsResponse", instance, 3);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.myauctions.data.model.RejectionReasonsResponse", instance, 3);
             // The status property goes under the name "success", not "status". This order gives
             // status index 0, data 1 and error 2, matching the branches in deserialize and the
             // mask bits 1, 2 and 4.
-            generatedDescriptor.l("success", false);
-            generatedDescriptor.l("data", true);
-            generatedDescriptor.l("error", true);
+            generatedDescriptor.addElement("success", false);
+            generatedDescriptor.addElement("data", true);
+            generatedDescriptor.addElement("error", true);
             descriptor = generatedDescriptor;
             $stable = 0;
         }
@@ -73,7 +72,7 @@ public final class RejectionReasonsResponse {
         public RejectionReasonsResponse deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            qv0 compositeDecoder = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             boolean reading = true;
             // One bit per index read. A missing "success" key is not caught in the loop; the
             // constructor rejects any mask without bit 1.
@@ -82,7 +81,7 @@ public final class RejectionReasonsResponse {
             RejectionReasonsDto data = null;
             ApiErrorBody error = null;
             while(reading) {
-                int l = compositeDecoder.l(descriptor2);
+                int l = compositeDecoder.decodeElementIndex(descriptor2);
                 // -1 ends the loop. Any index other than 0, 1 or 2 goes to
                 // DecoderErrors.throwUnknownField.
                 if(l == -1) {
@@ -90,16 +89,16 @@ public final class RejectionReasonsResponse {
                     continue;
                 }
                 if(l == 0) {
-                    status = (ResponseStatus)compositeDecoder.u(descriptor2, 0, ResponseStatusSerializer.INSTANCE, status);
+                    status = (ResponseStatus)compositeDecoder.decodeSerializableElement(descriptor2, 0, ResponseStatusSerializer.INSTANCE, status);
                     mask |= 1;
                     continue;
                 }
                 if(l != 1) {
                     if(l != 2) {
-                        DecoderErrors.throwUnknownField(l);
+                        SerializationErrors.throwUnknownField(l);
                         return null;
                     }
-                    error = (ApiErrorBody)compositeDecoder.r(descriptor2, 2, ApiErrorBody.$serializer.INSTANCE, error);
+                    error = (ApiErrorBody)compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, ApiErrorBody.$serializer.INSTANCE, error);
                     mask |= 4;
                 }
                 else {
@@ -108,7 +107,7 @@ public final class RejectionReasonsResponse {
                 }
             }
 
-            compositeDecoder.o(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new RejectionReasonsResponse(mask, status, data, error);
         }
 
@@ -121,20 +120,20 @@ public final class RejectionReasonsResponse {
             encoder.getClass();
             rejectionReasonsResponse.getClass();
             SerialDescriptor descriptor2 = descriptor;
-            ph5 compositeEncoder = encoder.a(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             ResponseStatus status = rejectionReasonsResponse.status;
             ApiErrorBody error = rejectionReasonsResponse.error;
             RejectionReasonsDto data = rejectionReasonsResponse.data;
             // Status is written unconditionally because it has no default to fall back on.
-            compositeEncoder.x(descriptor2, 0, ResponseStatusSerializer.INSTANCE, status);
+            compositeEncoder.encodeSerializableElement(descriptor2, 0, ResponseStatusSerializer.INSTANCE, status);
             // Optional properties are written only when non-default or when defaults are to be encoded.
-            if(compositeEncoder.A(descriptor2) || data != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || data != null) {
                 compositeEncoder.w(descriptor2, 1, RejectionReasonsDto.$serializer.INSTANCE, data);
             }
-            if(compositeEncoder.A(descriptor2) || error != null) {
-                compositeEncoder.w(descriptor2, 2, ApiErrorBody.$serializer.INSTANCE, error);
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || error != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, ApiErrorBody.$serializer.INSTANCE, error);
             }
-            compositeEncoder.z(descriptor2);
+            compositeEncoder.endStructure(descriptor2);
         }
 
         @Override
@@ -183,7 +182,7 @@ public final class RejectionReasonsResponse {
         }
         // If throwMissingFields ever returns, throw null raises a NullPointerException, so no
         // half-built object escapes.
-        SerializationExceptions.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+        SerializationErrors.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -224,7 +223,7 @@ public final class RejectionReasonsResponse {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.appendAndFinish(new StringBuilder("RejectionReasonsResponse(status=").append(this.status).append(", data=").append(this.data)
+        return BuilderAppender.appendAndFinish(new StringBuilder("RejectionReasonsResponse(status=").append(this.status).append(", data=").append(this.data)
                 .append(", error="), this.error, ")");
     }
 }

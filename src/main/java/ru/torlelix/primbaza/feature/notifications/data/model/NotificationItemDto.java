@@ -1,5 +1,12 @@
 package ru.torlelix.primbaza.feature.notifications.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,21 +15,13 @@ import kotlinx.serialization.json.c;
 
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.DecoderErrors;
+import unnamed.SerializationErrors;
 import unnamed.EmptyJsonObjects;
 import unnamed.HashCombiner;
-import unnamed.JsonObjectWrapperSerializer;
 import unnamed.SerializableWith;
-import unnamed.SerializationExceptions;
-import unnamed.SerializationGenerated;
-import unnamed.StringBuilderUtils;
+import unnamed.Generated;
+import unnamed.BuilderAppender;
 import unnamed.av4;
-import unnamed.ce4;
-import unnamed.hj5;
-import unnamed.ih2;
-import unnamed.lf3;
-import unnamed.ph5;
-import unnamed.qv0;
 
 /**
  * Notification entry: id, type and created_at are required. Payload defaults to an empty c, and
@@ -44,8 +43,8 @@ public final class NotificationItemDto {
 
     public final Long recipientAccountId;
 
-    @SerializationGenerated
-    public static final class $serializer implements ih2 {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final NotificationItemDto.$serializer INSTANCE;
 
@@ -59,15 +58,15 @@ public final class NotificationItemDto {
             INSTANCE = instance;
             // The 6 matches the six names below. Their order fixes indices 0 to 5 and the mask
             // bits 1, 2, 4, 8, 16 and 32 used in deserialize and the constructor.
-            ce4 generatedDescriptor = new ce4("ru.torlelix.primbaza.feature.notifications.data.model.NotificationItemDto", instance, 6);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("type", false);
-            generatedDescriptor.l("payload", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.notifications.data.model.NotificationItemDto", instance, 6);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("type", false);
+            generatedDescriptor.addElement("payload", true);
             // createdAt and the recipient ids go under snake_case names. Renaming a Java field
             // does not change the name used here.
-            generatedDescriptor.l("created_at", false);
-            generatedDescriptor.l("recipient_user_id", true);
-            generatedDescriptor.l("recipient_account_id", true);
+            generatedDescriptor.addElement("created_at", false);
+            generatedDescriptor.addElement("recipient_user_id", true);
+            generatedDescriptor.addElement("recipient_account_id", true);
             descriptor = generatedDescriptor;
             $stable = 0;
         }
@@ -76,15 +75,15 @@ public final class NotificationItemDto {
         public KSerializer[] childSerializers() {
             // One string serializer serves indices 0, 1 and 3. Only the two Long entries are
             // wrapped nullable; the payload entry is not.
-            hj5 stringSerializer = hj5.a;
-            return new KSerializer[] {stringSerializer, stringSerializer, JsonObjectWrapperSerializer.INSTANCE, stringSerializer, AnnouncementScreens.nullable(lf3.a), AnnouncementScreens.nullable(lf3.a)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[] {stringSerializer, stringSerializer, JsonObjectSerializer.INSTANCE, stringSerializer, AnnouncementScreens.nullable(LongSerializer.INSTANCE), AnnouncementScreens.nullable(LongSerializer.INSTANCE)};
         }
 
         @Override
         public NotificationItemDto deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = NotificationItemDto.$serializer.descriptor;
-            qv0 compositeDecoder = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             boolean reading = true;
             // Collects one bit per index read. The constructor requires bits 1, 2 and 8 (id, type,
             // createdAt).
@@ -96,51 +95,51 @@ public final class NotificationItemDto {
             Long recipientUserId = null;
             Long recipientAccountId = null;
             while(reading) {
-                int index = compositeDecoder.l(descriptor2);
+                int index = compositeDecoder.decodeElementIndex(descriptor2);
                 switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    id = compositeDecoder.h(descriptor2, 0);
+                    id = compositeDecoder.decodeStringElement(descriptor2, 0);
                     i |= 1;
                     break;
                 }
                 case 1: {
-                    type = compositeDecoder.h(descriptor2, 1);
+                    type = compositeDecoder.decodeStringElement(descriptor2, 1);
                     i |= 2;
                     break;
                 }
                 case 2: {
-                    payload = (c)compositeDecoder.u(descriptor2, 2, JsonObjectWrapperSerializer.INSTANCE, payload);
+                    payload = (c)compositeDecoder.u(descriptor2, 2, JsonObjectSerializer.INSTANCE, payload);
                     i |= 4;
                     break;
                 }
                 case 3: {
-                    createdAt = compositeDecoder.h(descriptor2, 3);
+                    createdAt = compositeDecoder.decodeStringElement(descriptor2, 3);
                     i |= 8;
                     break;
                 }
                 case 4: {
-                    recipientUserId = (Long)compositeDecoder.r(descriptor2, 4, lf3.a, recipientUserId);
+                    recipientUserId = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, recipientUserId);
                     i |= 16;
                     break;
                 }
                 case 5: {
-                    recipientAccountId = (Long)compositeDecoder.r(descriptor2, 5, lf3.a, recipientAccountId);
+                    recipientAccountId = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, recipientAccountId);
                     i |= 0x20;
                     break;
                 }
                 default: {
                     // Any index outside 0 to 5 goes to DecoderErrors.throwUnknownField.
-                    DecoderErrors.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 }
             }
 
-            compositeDecoder.o(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new NotificationItemDto(i, id, type, payload, createdAt, recipientUserId, recipientAccountId);
         }
 
@@ -153,29 +152,29 @@ public final class NotificationItemDto {
             encoder.getClass();
             notificationItemDto.getClass();
             SerialDescriptor descriptor2 = NotificationItemDto.$serializer.descriptor;
-            ph5 compositeEncoder = encoder.a(descriptor2);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             String id = notificationItemDto.id;
             Long recipientAccountId = notificationItemDto.recipientAccountId;
             Long recipientUserId = notificationItemDto.recipientUserId;
             c payload = notificationItemDto.payload;
-            compositeEncoder.y(descriptor2, 0, id);
-            compositeEncoder.y(descriptor2, 1, notificationItemDto.type);
+            compositeEncoder.encodeStringElement(descriptor2, 0, id);
+            compositeEncoder.encodeStringElement(descriptor2, 1, notificationItemDto.type);
             // The payload is skipped when it equals the empty default.
-            if(compositeEncoder.A(descriptor2) || !ApkComparator.areEqual(payload, new c(EmptyJsonObjects.EMPTY))) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || !ApkComparator.areEqual(payload, new c(EmptyJsonObjects.EMPTY))) {
                 // The check above builds a new empty c on every call. The payload is skipped only
                 // if c equality compares contents rather than identity.
-                compositeEncoder.x(descriptor2, 2, JsonObjectWrapperSerializer.INSTANCE, payload);
+                compositeEncoder.x(descriptor2, 2, JsonObjectSerializer.INSTANCE, payload);
             }
-            compositeEncoder.y(descriptor2, 3, notificationItemDto.createdAt);
+            compositeEncoder.encodeStringElement(descriptor2, 3, notificationItemDto.createdAt);
             // A null recipient id is omitted, and reading it back gives null again through the
             // cleared bit.
-            if(compositeEncoder.A(descriptor2) || recipientUserId != null) {
-                compositeEncoder.w(descriptor2, 4, lf3.a, recipientUserId);
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || recipientUserId != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, recipientUserId);
             }
-            if(compositeEncoder.A(descriptor2) || recipientAccountId != null) {
-                compositeEncoder.w(descriptor2, 5, lf3.a, recipientAccountId);
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || recipientAccountId != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, recipientAccountId);
             }
-            compositeEncoder.z(descriptor2);
+            compositeEncoder.endStructure(descriptor2);
         }
 
         @Override
@@ -203,7 +202,7 @@ public final class NotificationItemDto {
         // 0xB is 11, bits 1, 2 and 8. For example, a mask of 7 (id, type and payload, no
         // created_at) gives 7 & 11 = 3, which differs from 11 and throws.
         if(0xB != (i & 11)) {
-            SerializationExceptions.throwMissingFields(i, 11, NotificationItemDto.$serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(i, 11, NotificationItemDto.$serializer.INSTANCE.getDescriptor());
             // If throwMissingFields ever returns, throw null raises a NullPointerException instead
             // of leaving fields unset.
             throw null;
@@ -273,7 +272,7 @@ public final class NotificationItemDto {
 
     @Override
     public String toString() {
-        return StringBuilderUtils.startBuilder("NotificationItemDto(id=", this.id, ", type=", this.type, ", payload=").append(this.payload).append(", createdAt=")
+        return BuilderAppender.startBuilder("NotificationItemDto(id=", this.id, ", type=", this.type, ", payload=").append(this.payload).append(", createdAt=")
                 .append(this.createdAt).append(", recipientUserId=").append(this.recipientUserId).append(", recipientAccountId=").append(this.recipientAccountId).append(")")
                 .toString();
     }

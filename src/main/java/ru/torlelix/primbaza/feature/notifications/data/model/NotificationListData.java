@@ -1,5 +1,11 @@
 package ru.torlelix.primbaza.feature.notifications.data.model;
 
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -9,21 +15,15 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.DecoderErrors;
+import unnamed.SerializationErrors;
 import unnamed.DispatchFlags;
 import unnamed.FeedHeader;
 import unnamed.HashCombiner;
-import unnamed.LazySerializer;
 import unnamed.NotificationCategory;
 import unnamed.SerializableWith;
-import unnamed.SerializationGenerated;
+import unnamed.Generated;
 import unnamed.av4;
-import unnamed.ce4;
-import unnamed.hj5;
 import unnamed.hw2;
-import unnamed.ih2;
-import unnamed.ph5;
-import unnamed.qv0;
 
 /**
  * Page of notifications. Every property is optional, so an empty object yields null items, limit
@@ -34,7 +34,7 @@ public final class NotificationListData {
     public static final Companion Companion = new Companion();
 
     /** Lazily created child serializers; only the items entry is set. */
-    public static final LazySerializer[] itemSerializers;
+    public static final Lazy[] itemSerializers;
 
     public final List items;
 
@@ -44,8 +44,8 @@ public final class NotificationListData {
 
     public final String nextBefore;
 
-    @SerializationGenerated
-    public static final class $serializer implements ih2 {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final NotificationListData.$serializer INSTANCE;
 
@@ -57,13 +57,13 @@ public final class NotificationListData {
         static {
             NotificationListData.$serializer instance = new NotificationListData.$serializer();
             INSTANCE = instance;
-            ce4 generatedDescriptor = new ce4("ru.torlelix.primbaza.feature.notifications.data.model.NotificationListData", instance, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.notifications.data.model.NotificationListData", instance, 4);
             // All four names are optional. Their order fixes indices 0 to 3 and mask bits 1, 2, 4
             // and 8.
-            generatedDescriptor.l("items", true);
-            generatedDescriptor.l("limit", true);
-            generatedDescriptor.l("offset", true);
-            generatedDescriptor.l("next_before", true);
+            generatedDescriptor.addElement("items", true);
+            generatedDescriptor.addElement("limit", true);
+            generatedDescriptor.addElement("offset", true);
+            generatedDescriptor.addElement("next_before", true);
             descriptor = generatedDescriptor;
             $stable = 0;
         }
@@ -72,16 +72,16 @@ public final class NotificationListData {
         public KSerializer[] childSerializers() {
             // Items use the serializer held in slot 0 of itemSerializers. The other slots are null
             // and must not be read.
-            return new KSerializer[] {AnnouncementScreens.nullable((KSerializer) NotificationListData.itemSerializers[0].getValue()), hw2.a, hw2.a, AnnouncementScreens.nullable(hj5.a)};
+            return new KSerializer[] {AnnouncementScreens.nullable((KSerializer) NotificationListData.itemSerializers[0].getValue()), hw2.a, hw2.a, AnnouncementScreens.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public NotificationListData deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor2 = NotificationListData.$serializer.descriptor;
-            qv0 compositeDecoder = decoder.a(descriptor2);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             // Only slot 0 of this array is dereferenced in the loop.
-            LazySerializer[] lazySerializers = NotificationListData.itemSerializers;
+            Lazy[] lazySerializers = NotificationListData.itemSerializers;
             boolean reading = true;
             int mask = 0;
             // Starting at 0 matches the constructor's default, so an absent key and a key never
@@ -91,41 +91,41 @@ public final class NotificationListData {
             List itemList = null;
             String str = null;
             while(reading) {
-                int index = compositeDecoder.l(descriptor2);
+                int index = compositeDecoder.decodeElementIndex(descriptor2);
                 switch(index) {
                 case -1: {
                     reading = false;
                     break;
                 }
                 case 0: {
-                    itemList = (List)compositeDecoder.r(descriptor2, 0, (KSerializer)lazySerializers[0].getValue(), itemList);
+                    itemList = (List)compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, (KSerializer)lazySerializers[0].getValue(), itemList);
                     mask |= 1;
                     break;
                 }
                 case 1: {
-                    limit = compositeDecoder.y(descriptor2, 1);
+                    limit = compositeDecoder.decodeIntElement(descriptor2, 1);
                     mask |= 2;
                     break;
                 }
                 case 2: {
-                    offset = compositeDecoder.y(descriptor2, 2);
+                    offset = compositeDecoder.decodeIntElement(descriptor2, 2);
                     mask |= 4;
                     break;
                 }
                 case 3: {
-                    str = (String)compositeDecoder.r(descriptor2, 3, hj5.a, str);
+                    str = (String)compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str);
                     mask |= 8;
                     break;
                 }
                 default: {
                     // Any index outside 0 to 3 goes to DecoderErrors.throwUnknownField.
-                    DecoderErrors.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 }
             }
 
-            compositeDecoder.o(descriptor2);
+            compositeDecoder.endStructure(descriptor2);
             return new NotificationListData(mask, itemList, limit, offset, str);
         }
 
@@ -142,24 +142,24 @@ public final class NotificationListData {
             int limit = notificationListData.limit;
             List itemList = notificationListData.items;
             SerialDescriptor descriptor2 = NotificationListData.$serializer.descriptor;
-            ph5 compositeEncoder = encoder.a(descriptor2);
-            LazySerializer[] lazySerializers = NotificationListData.itemSerializers;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+            Lazy[] lazySerializers = NotificationListData.itemSerializers;
             // Each property is optional and written only when non-default or when defaults are to be encoded.
-            if(compositeEncoder.A(descriptor2) || itemList != null) {
-                compositeEncoder.w(descriptor2, 0, (KSerializer)lazySerializers[0].getValue(), itemList);
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || itemList != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, (KSerializer)lazySerializers[0].getValue(), itemList);
             }
             // A limit of 0 is omitted; on read the missing bit 2 gives limit 0 again, so zero
             // survives the round trip. The same holds for offset.
-            if(compositeEncoder.A(descriptor2) || limit != 0) {
-                compositeEncoder.u(1, limit, descriptor2);
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || limit != 0) {
+                compositeEncoder.encodeIntElement(descriptor2, 1, limit);
             }
-            if(compositeEncoder.A(descriptor2) || offset != 0) {
-                compositeEncoder.u(2, offset, descriptor2);
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || offset != 0) {
+                compositeEncoder.encodeIntElement(descriptor2, 2, offset);
             }
-            if(compositeEncoder.A(descriptor2) || nextBefore != null) {
-                compositeEncoder.w(descriptor2, 3, hj5.a, nextBefore);
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || nextBefore != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, nextBefore);
             }
-            compositeEncoder.z(descriptor2);
+            compositeEncoder.endStructure(descriptor2);
         }
 
         @Override
@@ -182,7 +182,7 @@ public final class NotificationListData {
     static {
         // Only slot 0 holds a serializer, built by FeedHeader.createEnumSerializer. Slots 1 to 3
         // stay null because those properties use the fixed serializers listed in childSerializers.
-        itemSerializers = new LazySerializer[] {FeedHeader.createEnumSerializer(NotificationCategory.PUBLICATION, new DispatchFlags(((byte)11))), null, null, null};
+        itemSerializers = new Lazy[] {FeedHeader.createEnumSerializer(NotificationCategory.PUBLICATION, new DispatchFlags(((byte)11))), null, null, null};
     }
 
     /**

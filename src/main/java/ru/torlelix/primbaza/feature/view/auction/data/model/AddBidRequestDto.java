@@ -1,21 +1,19 @@
 package ru.torlelix.primbaza.feature.view.auction.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Alignment;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableWith;
 import unnamed.SerializationErrors;
-import unnamed.SerializationFailures;
-import unnamed.SerializerMarker;
 
 /**
  * Bid payload of two values, both required when decoded, carried under the serial names
@@ -34,7 +32,7 @@ public final class AddBidRequestDto {
     public AddBidRequestDto(int seenMask, int cycle, long amountKopecks) {
         // both fields are required
         if (3 != (seenMask & 3)) {
-            SerializationFailures.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns. Throwing null then raises a
             // NullPointerException, so an object with a missing field is never built.
             throw null;
@@ -79,7 +77,7 @@ public final class AddBidRequestDto {
         this.cycle = cycle;
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -147,7 +145,7 @@ public final class AddBidRequestDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeLongElement(descriptor, 0, dto.amountKopecks);
-            composite.u(1, dto.cycle, descriptor);
+            composite.encodeIntElement(descriptor, 1, dto.cycle);
             composite.endStructure(descriptor);
         }
 

@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.feature.view.auction.data.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,18 +14,11 @@ import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
 import unnamed.SerializableWith;
 import unnamed.SerializationErrors;
-import unnamed.SerializationFailures;
-import unnamed.SerializerMarker;
-import unnamed.StringBuilders;
+import unnamed.BuilderAppender;
 
 /**
  * Wrapper for auction details: a required status plus optional data and error, each left null when
@@ -44,7 +42,7 @@ public final class AuctionDetailsDto {
     public AuctionDetailsDto(int seenMask, ResponseStatus status, AuctionView data, ApiErrorBody error) {
         // only the status is required
         if (1 != (seenMask & 1)) {
-            SerializationFailures.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -95,11 +93,11 @@ public final class AuctionDetailsDto {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("AuctionDetailsDto(status=").append(status).append(", data=").append(data)
+        return BuilderAppender.finish(new StringBuilder("AuctionDetailsDto(status=").append(status).append(", data=").append(data)
                 .append(", error="), error, ")");
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -121,8 +119,8 @@ public final class AuctionDetailsDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer dataSerializer = NullableSerializers.nullable(AuctionView.$serializer.INSTANCE);
-            KSerializer errorSerializer = NullableSerializers.nullable(ApiErrorBody.$serializer.INSTANCE);
+            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(AuctionView.$serializer.INSTANCE);
+            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(ApiErrorBody.$serializer.INSTANCE);
             return new KSerializer[]{ResponseStatusSerializer.INSTANCE, dataSerializer, errorSerializer};
         }
 
@@ -182,11 +180,11 @@ public final class AuctionDetailsDto {
             // A null data is written only when composite.A(descriptor) is true. Otherwise the key
             // is left out, and reading it back takes the absent-key path and gives null again, so
             // the round trip yields an equal object.
-            if (composite.A(descriptor) || data != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || data != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, AuctionView.$serializer.INSTANCE, data);
             }
             // Error follows the same rule as data.
-            if (composite.A(descriptor) || error != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || error != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
             }
             composite.endStructure(descriptor);

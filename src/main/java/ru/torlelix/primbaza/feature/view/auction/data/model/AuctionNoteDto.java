@@ -1,5 +1,11 @@
 package ru.torlelix.primbaza.feature.view.auction.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,17 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.ApkComparator;
 import unnamed.BuilderAppender;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.SerializableWith;
 import unnamed.SerializationErrors;
-import unnamed.SerializationFailures;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
 
 /**
  * A note on an auction: id, text and two timestamps, all required. The timestamps are kept as the
@@ -39,7 +37,7 @@ public final class AuctionNoteDto {
     public AuctionNoteDto(int seenMask, long auctionId, String text, String createdAt, String updatedAt) {
         // all four fields are required
         if (15 != (seenMask & 0xf)) {
-            SerializationFailures.throwMissingFields(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             // This is reached only if the call above returns. The NullPointerException from
             // throwing null keeps an incomplete note from being constructed.
             throw null;
@@ -89,7 +87,7 @@ public final class AuctionNoteDto {
         return builder.append(")").toString();
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();

@@ -1,5 +1,10 @@
 package ru.torlelix.primbaza.feature.view.auction.data.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,18 +14,11 @@ import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
 import unnamed.Alignment;
 import unnamed.ApkComparator;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
 import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
 import unnamed.SerializableWith;
 import unnamed.SerializationErrors;
-import unnamed.SerializationFailures;
-import unnamed.SerializerMarker;
-import unnamed.StringBuilders;
+import unnamed.BuilderAppender;
 
 /**
  * Wrapper for a note response: a required status, plus an optional note and an optional error that
@@ -44,7 +42,7 @@ public final class AuctionNoteResponseDto {
     public AuctionNoteResponseDto(int seenMask, ResponseStatus status, AuctionNoteDto data, ApiErrorBody error) {
         // only the status is required
         if (1 != (seenMask & 1)) {
-            SerializationFailures.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissingFields(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -95,11 +93,11 @@ public final class AuctionNoteResponseDto {
 
     @Override
     public final String toString() {
-        return StringBuilders.finish(new StringBuilder("AuctionNoteResponseDto(status=").append(status).append(", data=").append(data)
+        return BuilderAppender.finish(new StringBuilder("AuctionNoteResponseDto(status=").append(status).append(", data=").append(data)
                 .append(", error="), error, ")");
     }
 
-    @SerializerMarker
+    @SerializableWith
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
@@ -120,8 +118,8 @@ public final class AuctionNoteResponseDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer dataSerializer = NullableSerializers.nullable(AuctionNoteDto.$serializer.INSTANCE);
-            KSerializer errorSerializer = NullableSerializers.nullable(ApiErrorBody.$serializer.INSTANCE);
+            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(AuctionNoteDto.$serializer.INSTANCE);
+            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(ApiErrorBody.$serializer.INSTANCE);
             return new KSerializer[]{ResponseStatusSerializer.INSTANCE, dataSerializer, errorSerializer};
         }
 
@@ -181,11 +179,11 @@ public final class AuctionNoteResponseDto {
             composite.encodeSerializableElement(descriptor, 0, statusSerializer, status);
             // The note is skipped when null unless composite.A(descriptor) is true. Decoding an
             // omitted key leaves data null, matching the original.
-            if (composite.A(descriptor) || data != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || data != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, AuctionNoteDto.$serializer.INSTANCE, data);
             }
             // The error is handled the same way as the note.
-            if (composite.A(descriptor) || error != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || error != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
             }
             composite.endStructure(descriptor);

@@ -1,26 +1,25 @@
 package ru.torlelix.primbaza.feature.view.auction.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.IndexErrors;
+import unnamed.SerializationErrors;
 import unnamed.Alignment;
 import unnamed.AuctionStatus;
-import unnamed.GeneratedDescriptor;
 import unnamed.ApkComparator;
-import unnamed.StringSerial;
-import unnamed.ModelSerializer;
-import unnamed.GeneratedApi;
+import unnamed.Generated;
 import unnamed.HashCombiner;
-import unnamed.LongSerial;
-import unnamed.StructureEncoder;
-import unnamed.StructureDecoder;
 import unnamed.AnnouncementScreens;
-import unnamed.FieldErrors;
 import unnamed.SerializableWith;
-import unnamed.BooleanSerial;
 import unnamed.AuctionStatusSerial;
 
 /**
@@ -45,7 +44,7 @@ public final class AuctionRuntimeDto {
         // Mask 11 = 1 | 2 | 8 covers the bits of indices 0, 1 and 3. If any of them is unset,
         // construction fails. For example, seen = 7 (status absent) gives 7 & 11 = 3, not 11.
         if (11 != (seen & 11)) {
-            FieldErrors.missing(seen, 11, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.missing(seen, 11, $serializer.INSTANCE.getDescriptor());
             // If FieldErrors.missing returns, throw null still raises a NullPointerException, so
             // no instance is ever built without its required fields.
             throw null;
@@ -143,8 +142,8 @@ public final class AuctionRuntimeDto {
         return sb.toString();
     }
 
-    @GeneratedApi
-    public static final class $serializer implements ModelSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
 
@@ -158,7 +157,7 @@ public final class AuctionRuntimeDto {
             // serialize and the seen bits, where index i is bit 1 << i. The count 7 must equal the
             // number of addElement calls. The optional flags must agree with the mask 11 checked
             // in the constructor.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.view.auction.data.model.AuctionRuntimeDto", serializer, 7);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.view.auction.data.model.AuctionRuntimeDto", serializer, 7);
             generatedDescriptor.addElement("current_price_kopecks", false);
             generatedDescriptor.addElement("bids_count", false);
             generatedDescriptor.addElement("min_price_reached", true);
@@ -174,17 +173,17 @@ public final class AuctionRuntimeDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LongSerial longSerial = LongSerial.INSTANCE;
-            BooleanSerial booleanSerial = BooleanSerial.INSTANCE;
+            LongSerializer longSerial = LongSerializer.INSTANCE;
+            BooleanSerializer booleanSerial = BooleanSerializer.INSTANCE;
             // Array positions must match descriptor indices. The four optional elements use
             // nullable serializers.
-            return new KSerializer[]{longSerial, longSerial, AnnouncementScreens.nullable(booleanSerial), AuctionStatusSerial.INSTANCE, AnnouncementScreens.nullable(StringSerial.INSTANCE), AnnouncementScreens.nullable(longSerial), AnnouncementScreens.nullable(booleanSerial)};
+            return new KSerializer[]{longSerial, longSerial, AnnouncementScreens.nullable(booleanSerial), AuctionStatusSerial.INSTANCE, AnnouncementScreens.nullable(StringSerializer.INSTANCE), AnnouncementScreens.nullable(longSerial), AnnouncementScreens.nullable(booleanSerial)};
         }
 
         @Override
         public final AuctionRuntimeDto deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // These are placeholders only. The constructor's required check guarantees that those
             // for indices 0, 1 and 3 were overwritten.
             long currentPriceKopecks = 0;
@@ -199,21 +198,21 @@ public final class AuctionRuntimeDto {
             while (reading) {
                 // Elements may arrive in any order. A repeated key overwrites the earlier value
                 // and sets the same bit again. Index -1 ends the loop.
-                int index = input.nextIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        currentPriceKopecks = input.readLong(serialDescriptor, 0);
+                        currentPriceKopecks = input.decodeLongElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        bidsCount = input.readLong(serialDescriptor, 1);
+                        bidsCount = input.decodeLongElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        minPriceReached = (Boolean) input.readNullable(serialDescriptor, 2, BooleanSerial.INSTANCE, minPriceReached);
+                        minPriceReached = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, minPriceReached);
                         seen |= 4;
                         break;
                     case 3:
@@ -221,26 +220,26 @@ public final class AuctionRuntimeDto {
                         seen |= 8;
                         break;
                     case 4:
-                        endsAt = (String) input.readNullable(serialDescriptor, 4, StringSerial.INSTANCE, endsAt);
+                        endsAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, endsAt);
                         seen |= 16;
                         break;
                     case 5:
-                        myMaxBidKopecks = (Long) input.readNullable(serialDescriptor, 5, LongSerial.INSTANCE, myMaxBidKopecks);
+                        myMaxBidKopecks = (Long) input.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, myMaxBidKopecks);
                         seen |= 32;
                         break;
                     case 6:
-                        isLeading = (Boolean) input.readNullable(serialDescriptor, 6, BooleanSerial.INSTANCE, isLeading);
+                        isLeading = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, isLeading);
                         seen |= 64;
                         break;
                     // Any index outside 0..6 goes to IndexErrors.unknown.
                     default:
-                        IndexErrors.unknown(index);
+                        SerializationErrors.unknown(index);
                         return null;
                 }
             }
             // The structure is closed before construction, so a missing required field is reported
             // only after the whole object has been read.
-            input.end(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new AuctionRuntimeDto(seen, currentPriceKopecks, bidsCount, minPriceReached, status, endsAt, myMaxBidKopecks, isLeading);
         }
 
@@ -251,27 +250,27 @@ public final class AuctionRuntimeDto {
 
         public final void serialize(Encoder encoder, AuctionRuntimeDto auctionRuntimeDto) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Required elements are always written, whatever encodesDefaults returns.
-            output.writeLong(serialDescriptor, 0, auctionRuntimeDto.currentPriceKopecks);
-            output.writeLong(serialDescriptor, 1, auctionRuntimeDto.bidsCount);
+            output.encodeLongElement(serialDescriptor, 0, auctionRuntimeDto.currentPriceKopecks);
+            output.encodeLongElement(serialDescriptor, 1, auctionRuntimeDto.bidsCount);
             // An optional value equal to its default (null) is omitted unless the format encodes
             // defaults. The constructor restores that same null for an absent key, so a round trip
             // keeps the value.
-            if (output.encodesDefaults(serialDescriptor) || auctionRuntimeDto.minPriceReached != null) {
-                output.writeNullable(serialDescriptor, 2, BooleanSerial.INSTANCE, auctionRuntimeDto.minPriceReached);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || auctionRuntimeDto.minPriceReached != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, auctionRuntimeDto.minPriceReached);
             }
             output.writeValue(serialDescriptor, 3, AuctionStatusSerial.INSTANCE, auctionRuntimeDto.status);
-            if (output.encodesDefaults(serialDescriptor) || auctionRuntimeDto.endsAt != null) {
-                output.writeNullable(serialDescriptor, 4, StringSerial.INSTANCE, auctionRuntimeDto.endsAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || auctionRuntimeDto.endsAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, auctionRuntimeDto.endsAt);
             }
-            if (output.encodesDefaults(serialDescriptor) || auctionRuntimeDto.myMaxBidKopecks != null) {
-                output.writeNullable(serialDescriptor, 5, LongSerial.INSTANCE, auctionRuntimeDto.myMaxBidKopecks);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || auctionRuntimeDto.myMaxBidKopecks != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, auctionRuntimeDto.myMaxBidKopecks);
             }
-            if (output.encodesDefaults(serialDescriptor) || auctionRuntimeDto.isLeading != null) {
-                output.writeNullable(serialDescriptor, 6, BooleanSerial.INSTANCE, auctionRuntimeDto.isLeading);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || auctionRuntimeDto.isLeading != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, auctionRuntimeDto.isLeading);
             }
-            output.end(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

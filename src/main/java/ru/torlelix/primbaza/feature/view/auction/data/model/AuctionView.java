@@ -1,5 +1,16 @@
 package ru.torlelix.primbaza.feature.view.auction.data.model;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -9,29 +20,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.torlelix.primbaza.data.model.ExtraInfo;
 
-import unnamed.IndexErrors;
+import unnamed.SerializationErrors;
 import unnamed.Alignment;
 import unnamed.ItemType;
-import unnamed.GeneratedDescriptor;
 import unnamed.KindFactory;
 import unnamed.ApkComparator;
-import unnamed.StringSerial;
-import unnamed.IntSerial;
-import unnamed.ModelSerializer;
-import unnamed.GeneratedApi;
+import unnamed.Generated;
 import unnamed.HashCombiner;
-import unnamed.LazyMode;
-import unnamed.FloatSerial;
-import unnamed.LongSerial;
-import unnamed.StructureEncoder;
-import unnamed.StructureDecoder;
 import unnamed.AnnouncementScreens;
-import unnamed.FieldErrors;
 import unnamed.SerializableWith;
-import unnamed.EmptyList;
-import unnamed.LazyValue;
 import unnamed.FeedHeader;
-import unnamed.ItemTypeSerial;
+import unnamed.ItemTypeSerializer;
 import unnamed.BuilderAppender;
 
 /**
@@ -47,7 +46,7 @@ public final class AuctionView {
      * Holds one slot per descriptor index. Only slots 14 (photos) and 15 (fields) hold entries;
      * every other slot is null and must never be read.
      */
-    public static final LazyValue[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final long itemId;
     public final ItemType itemType;
     public final String categoryName;
@@ -73,7 +72,7 @@ public final class AuctionView {
         // seller_id, seller_username, seller_rating and auction. For example, input without
         // "auction" gives seen & 0x1007b = 123, which fails the check.
         if (65659 != (seen & 0x1007b)) {
-            FieldErrors.missing(seen, 65659, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.missing(seen, 65659, $serializer.INSTANCE.getDescriptor());
             // If FieldErrors.missing returns, throw null still raises a NullPointerException, so
             // no instance is built without its required fields.
             throw null;
@@ -279,8 +278,8 @@ public final class AuctionView {
         return sb.toString();
     }
 
-    @GeneratedApi
-    public static final class $serializer implements ModelSerializer {
+    @Generated
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final int $stable = 0;
 
@@ -294,7 +293,7 @@ public final class AuctionView {
             // serialize and lazySerializers, where index i maps to seen bit 1 << i. The count 18
             // must equal the number of addElement calls. The optional flags must agree with the
             // constructor mask.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.torlelix.primbaza.feature.view.auction.data.model.AuctionView", serializer, 18);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.view.auction.data.model.AuctionView", serializer, 18);
             generatedDescriptor.addElement("item_id", false);
             generatedDescriptor.addElement("item_type", false);
             generatedDescriptor.addElement("category_name", true);
@@ -323,17 +322,17 @@ public final class AuctionView {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazyValue[] serializers = AuctionView.lazySerializers;
+            Lazy[] serializers = AuctionView.lazySerializers;
             // Positions must match descriptor indices. The list serializers are taken from
             // lazySerializers at 14 and 15, the same slots used by deserialize and serialize.
-            return new KSerializer[]{LongSerial.INSTANCE, ItemTypeSerial.INSTANCE, AnnouncementScreens.nullable(StringSerial.INSTANCE), StringSerial.INSTANCE, LongSerial.INSTANCE, StringSerial.INSTANCE, FloatSerial.INSTANCE, IntSerial.INSTANCE, FloatSerial.INSTANCE, IntSerial.INSTANCE, AnnouncementScreens.nullable(StringSerial.INSTANCE), AnnouncementScreens.nullable(StringSerial.INSTANCE), AnnouncementScreens.nullable(LongSerial.INSTANCE), AnnouncementScreens.nullable(ExtraInfo.$serializer.INSTANCE), (KSerializer) serializers[14].getValue(), (KSerializer) serializers[15].getValue(), AuctionRuntimeDto.$serializer.INSTANCE, AnnouncementScreens.nullable(IntSerial.INSTANCE)};
+            return new KSerializer[]{LongSerializer.INSTANCE, ItemTypeSerializer.INSTANCE, AnnouncementScreens.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, FloatSerializer.INSTANCE, IntSerializer.INSTANCE, FloatSerializer.INSTANCE, IntSerializer.INSTANCE, AnnouncementScreens.nullable(StringSerializer.INSTANCE), AnnouncementScreens.nullable(StringSerializer.INSTANCE), AnnouncementScreens.nullable(LongSerializer.INSTANCE), AnnouncementScreens.nullable(ExtraInfo.$serializer.INSTANCE), (KSerializer) serializers[14].getValue(), (KSerializer) serializers[15].getValue(), AuctionRuntimeDto.$serializer.INSTANCE, AnnouncementScreens.nullable(IntSerializer.INSTANCE)};
         }
 
         @Override
         public final AuctionView deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder input = decoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = AuctionView.lazySerializers;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = AuctionView.lazySerializers;
             ItemType itemType = null;
             String addedAt = null;
             AuctionRuntimeDto runtime = null;
@@ -359,92 +358,92 @@ public final class AuctionView {
             while (reading) {
                 // Keys may come in any order. A repeated key overwrites the earlier value and sets
                 // the same bit again. Index -1 ends the loop.
-                int index = input.nextIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        itemId = input.readLong(serialDescriptor, 0);
+                        itemId = input.decodeLongElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        itemType = (ItemType) input.readValue(serialDescriptor, 1, ItemTypeSerial.INSTANCE, itemType);
+                        itemType = (ItemType) input.readValue(serialDescriptor, 1, ItemTypeSerializer.INSTANCE, itemType);
                         seen |= 2;
                         break;
                     case 2:
-                        categoryName = (String) input.readNullable(serialDescriptor, 2, StringSerial.INSTANCE, categoryName);
+                        categoryName = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, categoryName);
                         seen |= 4;
                         break;
                     case 3:
-                        addedAt = input.readString(serialDescriptor, 3);
+                        addedAt = input.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        sellerId = input.readLong(serialDescriptor, 4);
+                        sellerId = input.decodeLongElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        sellerUsername = input.readString(serialDescriptor, 5);
+                        sellerUsername = input.decodeStringElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        sellerRating = input.readFloat(serialDescriptor, 6);
+                        sellerRating = input.decodeFloatElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        sellerReviewsCount = input.readInt(serialDescriptor, 7);
+                        sellerReviewsCount = input.decodeIntElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        sellerRecentRating = input.readFloat(serialDescriptor, 8);
+                        sellerRecentRating = input.decodeFloatElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        sellerRecentReviewsCount = input.readInt(serialDescriptor, 9);
+                        sellerRecentReviewsCount = input.decodeIntElement(serialDescriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        sellerRegisteredAt = (String) input.readNullable(serialDescriptor, 10, StringSerial.INSTANCE, sellerRegisteredAt);
+                        sellerRegisteredAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, sellerRegisteredAt);
                         seen |= 1024;
                         break;
                     case 11:
-                        sellerAvatarUrl = (String) input.readNullable(serialDescriptor, 11, StringSerial.INSTANCE, sellerAvatarUrl);
+                        sellerAvatarUrl = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, sellerAvatarUrl);
                         seen |= 2048;
                         break;
                     case 12:
-                        sellerUserId = (Long) input.readNullable(serialDescriptor, 12, LongSerial.INSTANCE, sellerUserId);
+                        sellerUserId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, sellerUserId);
                         seen |= 4096;
                         break;
                     case 13:
-                        extraInfo = (ExtraInfo) input.readNullable(serialDescriptor, 13, ExtraInfo.$serializer.INSTANCE, extraInfo);
+                        extraInfo = (ExtraInfo) input.decodeNullableSerializableElement(serialDescriptor, 13, ExtraInfo.$serializer.INSTANCE, extraInfo);
                         seen |= 8192;
                         break;
                     case 14:
-                        photos = (List) input.readValue(serialDescriptor, 14, (KSerializer) serializers[14].getValue(), photos);
+                        photos = (List) input.decodeSerializableElement(serialDescriptor, 14, (KSerializer) serializers[14].getValue(), photos);
                         seen |= 16384;
                         break;
                     case 15:
-                        fields = (List) input.readValue(serialDescriptor, 15, (KSerializer) serializers[15].getValue(), fields);
+                        fields = (List) input.decodeSerializableElement(serialDescriptor, 15, (KSerializer) serializers[15].getValue(), fields);
                         seen |= 32768;
                         break;
                     case 16:
-                        runtime = (AuctionRuntimeDto) input.readValue(serialDescriptor, 16, AuctionRuntimeDto.$serializer.INSTANCE, runtime);
+                        runtime = (AuctionRuntimeDto) input.decodeSerializableElement(serialDescriptor, 16, AuctionRuntimeDto.$serializer.INSTANCE, runtime);
                         seen |= 65536;
                         break;
                     case 17:
-                        autoRelistLeft = (Integer) input.readNullable(serialDescriptor, 17, IntSerial.INSTANCE, autoRelistLeft);
+                        autoRelistLeft = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 17, IntSerializer.INSTANCE, autoRelistLeft);
                         seen |= 131072;
                         break;
                     // Any index outside 0..17 goes to IndexErrors.unknown.
                     default:
-                        IndexErrors.unknown(index);
+                        SerializationErrors.unknown(index);
                         return null;
                 }
             }
             // The structure is closed before construction, so a missing required element is
             // reported only after the whole object has been consumed.
-            input.end(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new AuctionView(seen, itemId, itemType, categoryName, addedAt, sellerId, sellerUsername, sellerRating, sellerReviewsCount, sellerRecentRating, sellerRecentReviewsCount, sellerRegisteredAt, sellerAvatarUrl, sellerUserId, extraInfo, photos, fields, runtime, autoRelistLeft);
         }
 
@@ -456,8 +455,8 @@ public final class AuctionView {
         public final void serialize(Encoder encoder, AuctionView auctionView) {
             Integer autoRelistLeft = auctionView.autoRelistLeft;
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder output = encoder.beginStructure(serialDescriptor);
-            LazyValue[] serializers = AuctionView.lazySerializers;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = AuctionView.lazySerializers;
             long itemId = auctionView.itemId;
             List fields = auctionView.fields;
             List photos = auctionView.photos;
@@ -471,54 +470,54 @@ public final class AuctionView {
             String categoryName = auctionView.categoryName;
             // Writes follow index order 0 through 17. Required elements are written
             // unconditionally.
-            output.writeLong(serialDescriptor, 0, itemId);
-            output.writeValue(serialDescriptor, 1, ItemTypeSerial.INSTANCE, auctionView.itemType);
-            if (output.encodesDefaults(serialDescriptor) || categoryName != null) {
-                output.writeNullable(serialDescriptor, 2, StringSerial.INSTANCE, categoryName);
+            output.encodeLongElement(serialDescriptor, 0, itemId);
+            output.writeValue(serialDescriptor, 1, ItemTypeSerializer.INSTANCE, auctionView.itemType);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || categoryName != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, categoryName);
             }
-            output.writeString(serialDescriptor, 3, auctionView.addedAt);
-            output.writeLong(serialDescriptor, 4, auctionView.sellerId);
-            output.writeString(serialDescriptor, 5, auctionView.sellerUsername);
-            output.writeFloat(serialDescriptor, 6, auctionView.sellerRating);
+            output.encodeStringElement(serialDescriptor, 3, auctionView.addedAt);
+            output.encodeLongElement(serialDescriptor, 4, auctionView.sellerId);
+            output.encodeStringElement(serialDescriptor, 5, auctionView.sellerUsername);
+            output.encodeFloatElement(serialDescriptor, 6, auctionView.sellerRating);
             // Each optional element is skipped when it equals the default the constructor fills in
             // for an absent key, unless the format encodes defaults. A round trip therefore
             // restores the same value.
-            if (output.encodesDefaults(serialDescriptor) || sellerReviewsCount != 0) {
-                output.writeInt(7, sellerReviewsCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || sellerReviewsCount != 0) {
+                output.encodeIntElement(serialDescriptor, 7, sellerReviewsCount);
             }
             // Float.compare treats -0.0f as different from 0.0f, so a negative zero is written and
             // a positive zero is omitted.
-            if (output.encodesDefaults(serialDescriptor) || Float.compare(sellerRecentRating, 0.0f) != 0) {
-                output.writeFloat(serialDescriptor, 8, sellerRecentRating);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || Float.compare(sellerRecentRating, 0.0f) != 0) {
+                output.encodeFloatElement(serialDescriptor, 8, sellerRecentRating);
             }
-            if (output.encodesDefaults(serialDescriptor) || sellerRecentReviewsCount != 0) {
-                output.writeInt(9, sellerRecentReviewsCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || sellerRecentReviewsCount != 0) {
+                output.encodeIntElement(serialDescriptor, 9, sellerRecentReviewsCount);
             }
-            if (output.encodesDefaults(serialDescriptor) || sellerRegisteredAt != null) {
-                output.writeNullable(serialDescriptor, 10, StringSerial.INSTANCE, sellerRegisteredAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || sellerRegisteredAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, sellerRegisteredAt);
             }
-            if (output.encodesDefaults(serialDescriptor) || sellerAvatarUrl != null) {
-                output.writeNullable(serialDescriptor, 11, StringSerial.INSTANCE, sellerAvatarUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || sellerAvatarUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, sellerAvatarUrl);
             }
-            if (output.encodesDefaults(serialDescriptor) || sellerUserId != null) {
-                output.writeNullable(serialDescriptor, 12, LongSerial.INSTANCE, sellerUserId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || sellerUserId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, LongSerializer.INSTANCE, sellerUserId);
             }
-            if (output.encodesDefaults(serialDescriptor) || extraInfo != null) {
-                output.writeNullable(serialDescriptor, 13, ExtraInfo.$serializer.INSTANCE, extraInfo);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || extraInfo != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 13, ExtraInfo.$serializer.INSTANCE, extraInfo);
             }
             // An empty photos list is omitted only when it equals EmptyList.INSTANCE. Decoding the
             // absent key yields that same instance.
-            if (output.encodesDefaults(serialDescriptor) || !ApkComparator.areEqual(photos, EmptyList.INSTANCE)) {
-                output.writeValue(serialDescriptor, 14, (KSerializer) serializers[14].getValue(), photos);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || !ApkComparator.areEqual(photos, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 14, (KSerializer) serializers[14].getValue(), photos);
             }
-            if (output.encodesDefaults(serialDescriptor) || !ApkComparator.areEqual(fields, EmptyList.INSTANCE)) {
-                output.writeValue(serialDescriptor, 15, (KSerializer) serializers[15].getValue(), fields);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || !ApkComparator.areEqual(fields, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 15, (KSerializer) serializers[15].getValue(), fields);
             }
-            output.writeValue(serialDescriptor, 16, AuctionRuntimeDto.$serializer.INSTANCE, auctionView.runtime);
-            if (output.encodesDefaults(serialDescriptor) || autoRelistLeft != null) {
-                output.writeNullable(serialDescriptor, 17, IntSerial.INSTANCE, autoRelistLeft);
+            output.encodeSerializableElement(serialDescriptor, 16, AuctionRuntimeDto.$serializer.INSTANCE, auctionView.runtime);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 17) || autoRelistLeft != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 17, IntSerializer.INSTANCE, autoRelistLeft);
             }
-            output.end(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -535,10 +534,10 @@ public final class AuctionView {
     static {
         // The serializer reads AuctionView.lazySerializers, and that static access triggers this
         // class's initialization, so the array is filled before its first use.
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The array length of 18 matches the descriptor element count, so slot indices line up
         // with element indices.
-        lazySerializers = new LazyValue[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, FeedHeader.lazyOf(mode, new KindFactory((byte) 0)), FeedHeader.lazyOf(mode, new KindFactory((byte) 1)), null, null};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, FeedHeader.lazyOf(mode, new KindFactory((byte) 0)), FeedHeader.lazyOf(mode, new KindFactory((byte) 1)), null, null};
     }
 
     public static final class Companion {

@@ -1,5 +1,19 @@
 package ru.torlelix.primbaza.feature.view.auction.data.model;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.json.JsonElementSerializer;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -10,41 +24,26 @@ import kotlinx.serialization.json.b;
 
 import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
-import unnamed.ApiStatus;
-import unnamed.ApiStatusSerializer;
-import unnamed.BooleanSerializer;
-import unnamed.DataClassHelpers;
+import unnamed.ResponseStatus;
+import unnamed.ResponseStatusSerializer;
+import unnamed.HashCombiner;
 import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.JsonTreeSerializer;
-import unnamed.KotlinIntrinsics;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyProvider;
 import unnamed.LazySerializerFactory;
-import unnamed.LongSerializer;
-import unnamed.MissingFields;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.SerializerArrays;
-import unnamed.SerializerBuiltins;
-import unnamed.StringHelpers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldThrower;
+import unnamed.BuilderAppender;
 
 @SerializableWith
 public final class BidRulesDto {
     public static final Companion Companion = new Companion();
-    public final ApiStatus status;
+    public final ResponseStatus status;
     public final AuctionAddNewBidDetails data;
     public final ApiErrorBody error;
 
-    public BidRulesDto(int presentFields, ApiStatus status, AuctionAddNewBidDetails data, ApiErrorBody error) {
+    public BidRulesDto(int presentFields, ResponseStatus status, AuctionAddNewBidDetails data, ApiErrorBody error) {
         // "success" is required; the other fields are optional
         if (1 != (presentFields & 1)) {
-            MissingFields.throwMissing(presentFields, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissing(presentFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -72,10 +71,10 @@ public final class BidRulesDto {
         if (status != dto.status) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(data, dto.data)) {
+        if (!Intrinsics.areEqual(data, dto.data)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(error, dto.error)) {
+        if (!Intrinsics.areEqual(error, dto.error)) {
             return false;
         }
         return true;
@@ -92,7 +91,7 @@ public final class BidRulesDto {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndBuild(new StringBuilder("BidRulesDto(status=").append(status).append(", data=")
+        return BuilderAppender.appendAndBuild(new StringBuilder("BidRulesDto(status=").append(status).append(", data=")
                 .append(data).append(", error="), error, ")");
     }
 
@@ -103,7 +102,7 @@ public final class BidRulesDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "ru.torlelix.primbaza.feature.view.auction.data.model.BidRulesDto", INSTANCE, 3);
             generatedDescriptor.addElement("success", false);
             generatedDescriptor.addElement("data", true);
@@ -115,18 +114,18 @@ public final class BidRulesDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer dataSerializer = SerializerBuiltins.nullable(AuctionAddNewBidDetails.$serializer.INSTANCE);
-            KSerializer errorSerializer = SerializerBuiltins.nullable(ApiErrorBody.$serializer.INSTANCE);
-            return new KSerializer[]{ApiStatusSerializer.INSTANCE, dataSerializer, errorSerializer};
+            KSerializer dataSerializer = BuiltinSerializersKt.getNullable(AuctionAddNewBidDetails.$serializer.INSTANCE);
+            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(ApiErrorBody.$serializer.INSTANCE);
+            return new KSerializer[]{ResponseStatusSerializer.INSTANCE, dataSerializer, errorSerializer};
         }
 
         @Override
         public final BidRulesDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder decoding = decoder.beginStructure(descriptor);
+            CompositeDecoder decoding = decoder.beginStructure(descriptor);
             boolean reading = true;
             int presentFields = 0;
-            ApiStatus status = null;
+            ResponseStatus status = null;
             AuctionAddNewBidDetails details = null;
             ApiErrorBody body = null;
             while (reading) {
@@ -135,20 +134,20 @@ public final class BidRulesDto {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
-                                body = (ApiErrorBody) decoding.decodeNullableElement(descriptor, 2,
+                                body = (ApiErrorBody) decoding.decodeNullableSerializableElement(descriptor, 2,
                                         ApiErrorBody.$serializer.INSTANCE, body);
                                 presentFields |= 4;
                                 continue;
                             }
-                            UnknownFieldThrower.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
-                        details = (AuctionAddNewBidDetails) decoding.decodeNullableElement(descriptor, 1,
+                        details = (AuctionAddNewBidDetails) decoding.decodeNullableSerializableElement(descriptor, 1,
                                 AuctionAddNewBidDetails.$serializer.INSTANCE, details);
                         presentFields |= 2;
                         continue;
                     }
-                    status = (ApiStatus) decoding.decodeElement(descriptor, 0, ApiStatusSerializer.INSTANCE, status);
+                    status = (ResponseStatus) decoding.decodeSerializableElement(descriptor, 0, ResponseStatusSerializer.INSTANCE, status);
                     presentFields |= 1;
                     continue;
                 }
@@ -165,24 +164,24 @@ public final class BidRulesDto {
 
         public final void serialize(Encoder encoder, BidRulesDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder encoding = encoder.beginStructure(descriptor);
-            ApiStatusSerializer statusSerializer = ApiStatusSerializer.INSTANCE;
-            ApiStatus status = dto.status;
+            CompositeEncoder encoding = encoder.beginStructure(descriptor);
+            ResponseStatusSerializer statusSerializer = ResponseStatusSerializer.INSTANCE;
+            ResponseStatus status = dto.status;
             ApiErrorBody error = dto.error;
             AuctionAddNewBidDetails data = dto.data;
-            encoding.encodeElement(descriptor, 0, statusSerializer, status);
-            if (encoding.shouldEncodeDefaults(descriptor) || data != null) {
-                encoding.encodeNullableElement(descriptor, 1, AuctionAddNewBidDetails.$serializer.INSTANCE, data);
+            encoding.encodeSerializableElement(descriptor, 0, statusSerializer, status);
+            if (encoding.shouldEncodeElementDefault(descriptor, 1) || data != null) {
+                encoding.encodeNullableSerializableElement(descriptor, 1, AuctionAddNewBidDetails.$serializer.INSTANCE, data);
             }
-            if (encoding.shouldEncodeDefaults(descriptor) || error != null) {
-                encoding.encodeNullableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
+            if (encoding.shouldEncodeElementDefault(descriptor, 2) || error != null) {
+                encoding.encodeNullableSerializableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
             }
             encoding.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -194,7 +193,7 @@ public final class BidRulesDto {
     @SerializableWith
     public static final class AuctionAddNewBidDetails {
         public static final Companion Companion = new Companion();
-        public static final LazyProvider[] serializers;
+        public static final Lazy[] serializers;
         public final long currentPriceKopecks;
         public final Long blitzPriceKopecks;
         public final long bidAtLeastKopecks;
@@ -207,7 +206,7 @@ public final class BidRulesDto {
         static {
             // The bid steps element uses a lazily created serializer
             LazySerializerFactory factory = new LazySerializerFactory((byte) 4);
-            serializers = new LazyProvider[]{null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, factory), null,
+            serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null,
                     null, null, null};
         }
 
@@ -216,7 +215,7 @@ public final class BidRulesDto {
                 Long maxAmountKopecks) {
             // current price, bid minimum, bid steps and cycle are required
             if (45 != (presentFields & 0x2d)) {
-                MissingFields.throwMissing(presentFields, 45, $serializer.INSTANCE.getDescriptor());
+                SerializationErrors.throwMissing(presentFields, 45, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.currentPriceKopecks = currentPriceKopecks;
@@ -257,25 +256,25 @@ public final class BidRulesDto {
             if (currentPriceKopecks != details.currentPriceKopecks) {
                 return false;
             }
-            if (!KotlinIntrinsics.areEqual(blitzPriceKopecks, details.blitzPriceKopecks)) {
+            if (!Intrinsics.areEqual(blitzPriceKopecks, details.blitzPriceKopecks)) {
                 return false;
             }
             if (bidAtLeastKopecks != details.bidAtLeastKopecks) {
                 return false;
             }
-            if (!KotlinIntrinsics.areEqual(stepsKopecks, details.stepsKopecks)) {
+            if (!Intrinsics.areEqual(stepsKopecks, details.stepsKopecks)) {
                 return false;
             }
-            if (!KotlinIntrinsics.areEqual(minPriceReached, details.minPriceReached)) {
+            if (!Intrinsics.areEqual(minPriceReached, details.minPriceReached)) {
                 return false;
             }
             if (cycle != details.cycle) {
                 return false;
             }
-            if (!KotlinIntrinsics.areEqual(pricePolicy, details.pricePolicy)) {
+            if (!Intrinsics.areEqual(pricePolicy, details.pricePolicy)) {
                 return false;
             }
-            if (!KotlinIntrinsics.areEqual(maxAmountKopecks, details.maxAmountKopecks)) {
+            if (!Intrinsics.areEqual(maxAmountKopecks, details.maxAmountKopecks)) {
                 return false;
             }
             return true;
@@ -285,12 +284,12 @@ public final class BidRulesDto {
         public final int hashCode() {
             int result = Long.hashCode(currentPriceKopecks) * 31;
             Long blitzPrice = blitzPriceKopecks;
-            int withBidAtLeast = DataClassHelpers.hashLong((result + (blitzPrice == null ? 0 : blitzPrice.hashCode())) * 31,
+            int withBidAtLeast = HashCombiner.hashLong((result + (blitzPrice == null ? 0 : blitzPrice.hashCode())) * 31,
                     31, this.bidAtLeastKopecks);
-            int withSteps = DataClassHelpers.hashObject(stepsKopecks, withBidAtLeast, 31);
+            int withSteps = HashCombiner.hashObject(stepsKopecks, withBidAtLeast, 31);
             Boolean reached = this.minPriceReached;
             int withReached = (withSteps + (reached == null ? 0 : reached.hashCode())) * 31;
-            int withCycle = DataClassHelpers.hashInt(cycle, withReached, 31);
+            int withCycle = HashCombiner.hashInt(cycle, withReached, 31);
             b policy = this.pricePolicy;
             int withPolicy = (withCycle + (policy == null ? 0 : policy.hashCode())) * 31;
             Long maxAmount = this.maxAmountKopecks;
@@ -303,7 +302,7 @@ public final class BidRulesDto {
             builder.append(currentPriceKopecks);
             builder.append(", blitzPriceKopecks=");
             builder.append(blitzPriceKopecks);
-            DataClassHelpers.appendLongField(builder, ", bidAtLeastKopecks=", bidAtLeastKopecks, ", stepsKopecks=");
+            HashCombiner.appendLongField(builder, ", bidAtLeastKopecks=", bidAtLeastKopecks, ", stepsKopecks=");
             return builder.append(stepsKopecks).append(", minPriceReached=").append(minPriceReached).append(", cycle=")
                     .append(cycle).append(", pricePolicy=").append(pricePolicy).append(", maxAmountKopecks=")
                     .append(maxAmountKopecks).append(")").toString();
@@ -316,7 +315,7 @@ public final class BidRulesDto {
             private static final SerialDescriptor descriptor;
 
             static {
-                GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+                PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                         "ru.torlelix.primbaza.feature.view.auction.data.model.BidRulesDto.AuctionAddNewBidDetails",
                         INSTANCE, 8);
                 generatedDescriptor.addElement("current_price_kopecks", false);
@@ -334,25 +333,25 @@ public final class BidRulesDto {
 
             @Override
             public final KSerializer[] childSerializers() {
-                LazyProvider[] serializers = AuctionAddNewBidDetails.serializers;
+                Lazy[] serializers = AuctionAddNewBidDetails.serializers;
                 KSerializer[] children = new KSerializer[8];
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
                 children[0] = longSerializer;
-                children[1] = SerializerBuiltins.nullable(longSerializer);
+                children[1] = BuiltinSerializersKt.getNullable(longSerializer);
                 children[2] = longSerializer;
                 children[3] = (KSerializer) serializers[3].getValue();
-                children[4] = SerializerBuiltins.nullable(BooleanSerializer.INSTANCE);
+                children[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
                 children[5] = IntSerializer.INSTANCE;
-                children[6] = SerializerBuiltins.nullable(JsonTreeSerializer.INSTANCE);
-                children[7] = SerializerBuiltins.nullable(longSerializer);
+                children[6] = BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE);
+                children[7] = BuiltinSerializersKt.getNullable(longSerializer);
                 return children;
             }
 
             @Override
             public final AuctionAddNewBidDetails deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureDecoder decoding = decoder.beginStructure(descriptor);
-                LazyProvider[] serializers = AuctionAddNewBidDetails.serializers;
+                CompositeDecoder decoding = decoder.beginStructure(descriptor);
+                Lazy[] serializers = AuctionAddNewBidDetails.serializers;
                 long currentPrice = 0L;
                 long bidAtLeast = 0L;
                 boolean reading = true;
@@ -374,7 +373,7 @@ public final class BidRulesDto {
                             presentFields |= 1;
                             continue;
                         case 1:
-                            blitzPrice = (Long) decoding.decodeNullableElement(descriptor, 1, LongSerializer.INSTANCE,
+                            blitzPrice = (Long) decoding.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE,
                                     blitzPrice);
                             presentFields |= 2;
                             continue;
@@ -383,12 +382,12 @@ public final class BidRulesDto {
                             presentFields |= 4;
                             continue;
                         case 3:
-                            steps = (List) decoding.decodeElement(descriptor, 3,
+                            steps = (List) decoding.decodeSerializableElement(descriptor, 3,
                                     (KSerializer) serializers[3].getValue(), steps);
                             presentFields |= 8;
                             continue;
                         case 4:
-                            minPriceReached = (Boolean) decoding.decodeNullableElement(descriptor, 4,
+                            minPriceReached = (Boolean) decoding.decodeNullableSerializableElement(descriptor, 4,
                                     BooleanSerializer.INSTANCE, minPriceReached);
                             presentFields |= 0x10;
                             continue;
@@ -397,17 +396,17 @@ public final class BidRulesDto {
                             presentFields |= 0x20;
                             continue;
                         case 6:
-                            pricePolicy = (b) decoding.decodeNullableElement(descriptor, 6, JsonTreeSerializer.INSTANCE,
+                            pricePolicy = (b) decoding.decodeNullableElement(descriptor, 6, JsonElementSerializer.INSTANCE,
                                     pricePolicy);
                             presentFields |= 0x40;
                             continue;
                         case 7:
-                            maxAmount = (Long) decoding.decodeNullableElement(descriptor, 7, LongSerializer.INSTANCE,
+                            maxAmount = (Long) decoding.decodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE,
                                     maxAmount);
                             presentFields |= 0x80;
                             continue;
                         default:
-                            UnknownFieldThrower.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                     }
                 }
@@ -423,35 +422,35 @@ public final class BidRulesDto {
 
             public final void serialize(Encoder encoder, AuctionAddNewBidDetails details) {
                 SerialDescriptor descriptor = $serializer.descriptor;
-                StructureEncoder encoding = encoder.beginStructure(descriptor);
-                LazyProvider[] serializers = AuctionAddNewBidDetails.serializers;
+                CompositeEncoder encoding = encoder.beginStructure(descriptor);
+                Lazy[] serializers = AuctionAddNewBidDetails.serializers;
                 long currentPrice = details.currentPriceKopecks;
                 Long maxAmount = details.maxAmountKopecks;
                 b pricePolicy = details.pricePolicy;
                 Boolean minPriceReached = details.minPriceReached;
                 Long blitzPrice = details.blitzPriceKopecks;
                 encoding.encodeLongElement(descriptor, 0, currentPrice);
-                if (encoding.shouldEncodeDefaults(descriptor) || blitzPrice != null) {
-                    encoding.encodeNullableElement(descriptor, 1, LongSerializer.INSTANCE, blitzPrice);
+                if (encoding.shouldEncodeElementDefault(descriptor, 1) || blitzPrice != null) {
+                    encoding.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, blitzPrice);
                 }
                 encoding.encodeLongElement(descriptor, 2, details.bidAtLeastKopecks);
-                encoding.encodeElement(descriptor, 3, (KSerializer) serializers[3].getValue(), details.stepsKopecks);
-                if (encoding.shouldEncodeDefaults(descriptor) || minPriceReached != null) {
-                    encoding.encodeNullableElement(descriptor, 4, BooleanSerializer.INSTANCE, minPriceReached);
+                encoding.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), details.stepsKopecks);
+                if (encoding.shouldEncodeElementDefault(descriptor, 4) || minPriceReached != null) {
+                    encoding.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, minPriceReached);
                 }
-                encoding.encodeIntElement(5, details.cycle, descriptor);
-                if (encoding.shouldEncodeDefaults(descriptor) || pricePolicy != null) {
-                    encoding.encodeNullableElement(descriptor, 6, JsonTreeSerializer.INSTANCE, pricePolicy);
+                encoding.encodeIntElement(descriptor, 5, details.cycle);
+                if (encoding.shouldEncodeElementDefault(descriptor, 6) || pricePolicy != null) {
+                    encoding.encodeNullableElement(descriptor, 6, JsonElementSerializer.INSTANCE, pricePolicy);
                 }
-                if (encoding.shouldEncodeDefaults(descriptor) || maxAmount != null) {
-                    encoding.encodeNullableElement(descriptor, 7, LongSerializer.INSTANCE, maxAmount);
+                if (encoding.shouldEncodeElementDefault(descriptor, 7) || maxAmount != null) {
+                    encoding.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, maxAmount);
                 }
                 encoding.endStructure(descriptor);
             }
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return SerializerArrays.EMPTY_SERIALIZERS;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override

@@ -1,5 +1,15 @@
 package ru.torlelix.primbaza.feature.view.auction.data.model;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -9,30 +19,19 @@ import kotlinx.serialization.encoding.Encoder;
 
 import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
-import unnamed.ApiStatus;
-import unnamed.ApiStatusSerializer;
+import unnamed.ResponseStatus;
+import unnamed.ResponseStatusSerializer;
 import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.KotlinIntrinsics;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyProvider;
 import unnamed.LazySerializerFactory;
-import unnamed.MissingFields;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.SerializerArrays;
-import unnamed.SerializerBuiltins;
-import unnamed.StringHelpers;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldThrower;
+import unnamed.BuilderAppender;
 
 @SerializableWith
 public final class BidsListDto {
     public static final Companion Companion = new Companion();
-    public static final LazyProvider[] serializers;
-    public final ApiStatus status;
+    public static final Lazy[] serializers;
+    public final ResponseStatus status;
     public final List data;
     public final ApiErrorBody error;
 
@@ -40,13 +39,13 @@ public final class BidsListDto {
         ApiErrorBody.Companion companion = ApiErrorBody.Companion;
         // The data list uses a lazily created serializer
         LazySerializerFactory factory = new LazySerializerFactory((byte) 5);
-        serializers = new LazyProvider[]{null, LazyFactory.lazy(LazyMode.PUBLICATION, factory), null};
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
-    public BidsListDto(int presentFields, ApiStatus status, List data, ApiErrorBody error) {
+    public BidsListDto(int presentFields, ResponseStatus status, List data, ApiErrorBody error) {
         // "success" is required; the other fields are optional
         if (1 != (presentFields & 1)) {
-            MissingFields.throwMissing(presentFields, 1, $serializer.INSTANCE.getDescriptor());
+            SerializationErrors.throwMissing(presentFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;
@@ -74,10 +73,10 @@ public final class BidsListDto {
         if (status != dto.status) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(data, dto.data)) {
+        if (!Intrinsics.areEqual(data, dto.data)) {
             return false;
         }
-        if (!KotlinIntrinsics.areEqual(error, dto.error)) {
+        if (!Intrinsics.areEqual(error, dto.error)) {
             return false;
         }
         return true;
@@ -94,7 +93,7 @@ public final class BidsListDto {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndBuild(new StringBuilder("BidsListDto(status=").append(status).append(", data=")
+        return BuilderAppender.appendAndBuild(new StringBuilder("BidsListDto(status=").append(status).append(", data=")
                 .append(data).append(", error="), error, ")");
     }
 
@@ -105,7 +104,7 @@ public final class BidsListDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor(
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor(
                     "ru.torlelix.primbaza.feature.view.auction.data.model.BidsListDto", INSTANCE, 3);
             generatedDescriptor.addElement("success", false);
             generatedDescriptor.addElement("data", true);
@@ -117,19 +116,19 @@ public final class BidsListDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer dataSerializer = SerializerBuiltins.nullable((KSerializer) BidsListDto.serializers[1].getValue());
-            KSerializer errorSerializer = SerializerBuiltins.nullable(ApiErrorBody.$serializer.INSTANCE);
-            return new KSerializer[]{ApiStatusSerializer.INSTANCE, dataSerializer, errorSerializer};
+            KSerializer dataSerializer = BuiltinSerializersKt.getNullable((KSerializer) BidsListDto.serializers[1].getValue());
+            KSerializer errorSerializer = BuiltinSerializersKt.getNullable(ApiErrorBody.$serializer.INSTANCE);
+            return new KSerializer[]{ResponseStatusSerializer.INSTANCE, dataSerializer, errorSerializer};
         }
 
         @Override
         public final BidsListDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder decoding = decoder.beginStructure(descriptor);
-            LazyProvider[] serializers = BidsListDto.serializers;
+            CompositeDecoder decoding = decoder.beginStructure(descriptor);
+            Lazy[] serializers = BidsListDto.serializers;
             boolean reading = true;
             int presentFields = 0;
-            ApiStatus status = null;
+            ResponseStatus status = null;
             List list = null;
             ApiErrorBody body = null;
             while (reading) {
@@ -138,20 +137,20 @@ public final class BidsListDto {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
-                                body = (ApiErrorBody) decoding.decodeNullableElement(descriptor, 2,
+                                body = (ApiErrorBody) decoding.decodeNullableSerializableElement(descriptor, 2,
                                         ApiErrorBody.$serializer.INSTANCE, body);
                                 presentFields |= 4;
                                 continue;
                             }
-                            UnknownFieldThrower.throwUnknownField(index);
+                            SerializationErrors.throwUnknownField(index);
                             return null;
                         }
-                        list = (List) decoding.decodeNullableElement(descriptor, 1,
+                        list = (List) decoding.decodeNullableSerializableElement(descriptor, 1,
                                 (KSerializer) serializers[1].getValue(), list);
                         presentFields |= 2;
                         continue;
                     }
-                    status = (ApiStatus) decoding.decodeElement(descriptor, 0, ApiStatusSerializer.INSTANCE, status);
+                    status = (ResponseStatus) decoding.decodeSerializableElement(descriptor, 0, ResponseStatusSerializer.INSTANCE, status);
                     presentFields |= 1;
                     continue;
                 }
@@ -168,25 +167,25 @@ public final class BidsListDto {
 
         public final void serialize(Encoder encoder, BidsListDto dto) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder encoding = encoder.beginStructure(descriptor);
-            LazyProvider[] serializers = BidsListDto.serializers;
-            ApiStatusSerializer statusSerializer = ApiStatusSerializer.INSTANCE;
-            ApiStatus status = dto.status;
+            CompositeEncoder encoding = encoder.beginStructure(descriptor);
+            Lazy[] serializers = BidsListDto.serializers;
+            ResponseStatusSerializer statusSerializer = ResponseStatusSerializer.INSTANCE;
+            ResponseStatus status = dto.status;
             ApiErrorBody error = dto.error;
             List data = dto.data;
-            encoding.encodeElement(descriptor, 0, statusSerializer, status);
-            if (encoding.shouldEncodeDefaults(descriptor) || data != null) {
-                encoding.encodeNullableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), data);
+            encoding.encodeSerializableElement(descriptor, 0, statusSerializer, status);
+            if (encoding.shouldEncodeElementDefault(descriptor, 1) || data != null) {
+                encoding.encodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), data);
             }
-            if (encoding.shouldEncodeDefaults(descriptor) || error != null) {
-                encoding.encodeNullableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
+            if (encoding.shouldEncodeElementDefault(descriptor, 2) || error != null) {
+                encoding.encodeNullableSerializableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
             }
             encoding.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,5 +1,13 @@
 package ru.torlelix.primbaza.feature.view.auction.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -7,19 +15,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.KotlinSupport;
-import unnamed.LongSerializer;
-import unnamed.SerialErrors;
-import unnamed.SerialHelper;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.StringSerializer;
 
 @SerializableWith
 public final class CancelBidRequestDto {
@@ -35,7 +34,7 @@ public final class CancelBidRequestDto {
 
   public CancelBidRequestDto(int seen, boolean blacklist, String scope, Long expectedCurrentPriceKopecks, Long expectedAfterPriceKopecks) {
     if (3 != (seen & 3)) {
-      SerialHelper.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+      SerializationErrors.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.blacklist = blacklist;
@@ -156,7 +155,7 @@ public final class CancelBidRequestDto {
             break;
           }
           default: {
-            SerialErrors.throwUnknownField(index);
+            SerializationErrors.throwUnknownField(index);
             return null;
           }
         }
@@ -172,7 +171,7 @@ public final class CancelBidRequestDto {
 
     @Override  // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer[] typeParametersSerializers() {
-      return KotlinSupport.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override  // kotlinx.serialization.SerializationStrategy
@@ -188,17 +187,17 @@ public final class CancelBidRequestDto {
       Long current = value.expectedCurrentPriceKopecks;
       composite.encodeBooleanElement(descriptor, 0, blacklist);
       composite.encodeStringElement(descriptor, 1, value.scope);
-      if (composite.shouldEncodeDefaults(descriptor) || current != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || current != null) {
         composite.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, current);
       }
-      if (composite.shouldEncodeDefaults(descriptor) || after != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || after != null) {
         composite.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, after);
       }
       composite.endStructure(descriptor);
     }
 
     static {
-      GeneratedDescriptor generated = new GeneratedDescriptor("ru.torlelix.primbaza.feature.view.auction.data.model.CancelBidRequestDto", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.view.auction.data.model.CancelBidRequestDto", INSTANCE, 4);
       generated.addElement("blacklist", false);
       generated.addElement("scope", false);
       generated.addElement("expected_current_price_kopecks", true);

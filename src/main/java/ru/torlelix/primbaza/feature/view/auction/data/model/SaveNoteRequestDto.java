@@ -1,22 +1,21 @@
 package ru.torlelix.primbaza.feature.view.auction.data.model;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ApkComparator;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
 import unnamed.CompositionInitializer;
 import unnamed.Generated;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.KotlinSupport;
-import unnamed.SerialErrors;
-import unnamed.SerialHelper;
+import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.StringSerializer;
 
 @SerializableWith
 public final class SaveNoteRequestDto {
@@ -26,7 +25,7 @@ public final class SaveNoteRequestDto {
 
   public SaveNoteRequestDto(int seen, String text) {
     if (1 != (seen & 1)) {
-      SerialHelper.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+      SerializationErrors.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.text = text;
@@ -91,7 +90,7 @@ public final class SaveNoteRequestDto {
           break;
         }
         if(index != 0) {
-          SerialErrors.throwUnknownField(index);
+          SerializationErrors.throwUnknownField(index);
           return null;
         }
         text = composite.decodeStringElement(descriptor, 0);
@@ -108,7 +107,7 @@ public final class SaveNoteRequestDto {
 
     @Override  // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer[] typeParametersSerializers() {
-      return KotlinSupport.EMPTY_SERIALIZERS;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override  // kotlinx.serialization.SerializationStrategy
@@ -124,7 +123,7 @@ public final class SaveNoteRequestDto {
     }
 
     static {
-      GeneratedDescriptor generated = new GeneratedDescriptor("ru.torlelix.primbaza.feature.view.auction.data.model.SaveNoteRequestDto", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.view.auction.data.model.SaveNoteRequestDto", INSTANCE, 1);
       generated.addElement("text", false);
       descriptor = generated;
     }

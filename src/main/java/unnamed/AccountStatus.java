@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Whether an account member may act for the account.
+ */
+public enum AccountStatus {
+    ACTIVE,
+    DISABLED;
+
+}

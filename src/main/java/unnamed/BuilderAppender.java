@@ -1,0 +1,154 @@
+package unnamed;
+
+/**
+ * The toString steps of the data classes: start a builder from parts, append parts to it, or
+ * append the last parts and return the text.
+ */
+public final class BuilderAppender {
+    public static StringBuilder startBuilder(Object... parts) {
+        return append(new StringBuilder(), parts);
+    }
+
+    public static StringBuilder append(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    public static String finish(StringBuilder builder, Object... parts) {
+        return append(builder, parts).toString();
+    }
+
+    public static String concat(Object... parts) {
+        return startBuilder(parts).toString();
+    }
+
+    public static String concat(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String finishWithLong(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static int hashCombine(int hash, int multiplier, Object value) {
+        return HashCombiner.combine(hash, multiplier, value);
+    }
+
+    public static int mixFloat(Object value, int hash, int multiplier) {
+        return HashCombiner.combine(hash, multiplier, value);
+    }
+
+    public static StringBuilder start(Object... parts) {
+        return startBuilder(parts);
+    }
+
+    public static StringBuilder begin(Object... parts) {
+        return startBuilder(parts);
+    }
+
+    public static StringBuilder beginWithInts(Object... parts) {
+        return startBuilder(parts);
+    }
+
+    public static StringBuilder beginWithLong(Object... parts) {
+        return startBuilder(parts);
+    }
+
+    public static StringBuilder newBuilder(Object... parts) {
+        return startBuilder(parts);
+    }
+
+    public static StringBuilder startBuilderWithLong(Object... parts) {
+        return startBuilder(parts);
+    }
+
+    public static StringBuilder create(Object... parts) {
+        return startBuilder(parts);
+    }
+
+    public static StringBuilder builderOf(Object... parts) {
+        return startBuilder(parts);
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, Object... parts) {
+        return append(builder, parts);
+    }
+
+    public static StringBuilder appendFields(StringBuilder builder, Object... parts) {
+        return append(builder, parts);
+    }
+
+    public static StringBuilder appendPairs(StringBuilder builder, Object... parts) {
+        return append(builder, parts);
+    }
+
+    public static StringBuilder appendTwo(StringBuilder builder, Object... parts) {
+        return append(builder, parts);
+    }
+
+    public static StringBuilder doneBuilding(StringBuilder builder, Object... parts) {
+        return append(builder, parts);
+    }
+
+    public static String build(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String joinStrings(Object... parts) {
+        return concat(parts);
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object... parts) {
+        return finish(builder, parts);
+    }
+
+    public static String appendBooleanAndClose(StringBuilder builder, Object... parts) {
+        return finish(builder, parts);
+    }
+
+    public static String end(StringBuilder builder, Object... parts) {
+        return finish(builder, parts);
+    }
+
+    public static String finishBuilder(StringBuilder builder, Object... parts) {
+        return finish(builder, parts);
+    }
+
+    public static String finishWithBoolean(StringBuilder builder, Object... parts) {
+        return finish(builder, parts);
+    }
+
+    public static String finishWithField(StringBuilder builder, Object... parts) {
+        return finish(builder, parts);
+    }
+
+    public static String appendFinal(StringBuilder builder, Object... parts) {
+        return finish(builder, parts);
+    }
+
+    public static String appendTail(StringBuilder builder, Object... parts) {
+        return finish(builder, parts);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object... parts) {
+        return finish(builder, parts);
+    }
+
+    public static String appendAndFinish(StringBuilder builder, Object... parts) {
+        return finish(builder, parts);
+    }
+
+    public static String appendLast(StringBuilder builder, Object... parts) {
+        return finish(builder, parts);
+    }
+
+    public static String finishTwo(StringBuilder builder, Object... parts) {
+        return finish(builder, parts);
+    }
+}
