@@ -18,7 +18,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
 import unnamed.Alignment;
 import unnamed.AnnouncementScreens;
@@ -46,10 +46,10 @@ public final class FieldDto {
     public final String label;
     public final String type;
     public final boolean isRequired;
-    public final b value;
+    public final JsonElement value;
 
     // Each bit of seen marks a property that was present in the decoded input; the first three are required.
-    public FieldDto(int seen, String name, String label, String type, boolean isRequired, b value, List options, String hint, String placeholder, Integer maxLength, Long max, FieldSectionDto section, List suggestions) {
+    public FieldDto(int seen, String name, String label, String type, boolean isRequired, JsonElement value, List options, String hint, String placeholder, Integer maxLength, Long max, FieldSectionDto section, List suggestions) {
         if (7 != (seen & 7)) {
             SerializationErrors.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -148,7 +148,7 @@ public final class FieldDto {
     @Override
     public final int hashCode() {
         int headHash = HashCombiner.combineBoolean(HashCombiner.combineString(HashCombiner.combineString(this.name.hashCode() * 31, 31, this.label), 31, this.type), 31, this.isRequired);
-        b jsonValue = this.value;
+        JsonElement jsonValue = this.value;
         int valueHash = (headHash + (jsonValue == null ? 0 : jsonValue.hashCode())) * 31;
         List options = this.options;
         int optionsHash = (valueHash + (options == null ? 0 : options.hashCode())) * 31;
@@ -237,7 +237,7 @@ public final class FieldDto {
             String label = null;
             String type = null;
             boolean isRequired = false;
-            b value = null;
+            JsonElement value = null;
             List options = null;
             String hint = null;
             while (reading != 0) {
@@ -263,7 +263,7 @@ public final class FieldDto {
                         seen |= 8;
                         continue;
                     case 4:
-                        value = (b) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, JsonElementSerializer.INSTANCE, value);
+                        value = (JsonElement) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, JsonElementSerializer.INSTANCE, value);
                         seen |= 16;
                         continue;
                     case 5:
@@ -322,7 +322,7 @@ public final class FieldDto {
             String placeholder = value.placeholder;
             String hint = value.hint;
             List options = value.options;
-            b jsonValue = value.value;
+            JsonElement jsonValue = value.value;
             boolean isRequired = value.isRequired;
             compositeEncoder.encodeStringElement(serialDescriptor, 0, name);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.label);

@@ -24,7 +24,7 @@ import unnamed.ClientUpdate;
 import unnamed.HashCombiner;
 import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.SerializerInitializer;
+import unnamed.KindFactory;
 import unnamed.UpdateChannel;
 
 /**
@@ -207,11 +207,11 @@ public final class ClientSupportPolicy {
    static {
       // Slots match element indices. Slots 1 to 4 stay null and are never read, because those
       // elements use StringSerializer directly.
-      SerializerInitializer statusSerializer = new SerializerInitializer((byte) 15);
+      KindFactory statusSerializer = new KindFactory((byte) 15);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       serializers = new Lazy[]{LazyKt.lazy(mode, statusSerializer), null, null, null, null,
-            LazyKt.lazy(mode, new SerializerInitializer((byte) 16)), LazyKt.lazy(mode, new SerializerInitializer((byte) 17)),
-            LazyKt.lazy(mode, new SerializerInitializer((byte) 18))};
+            LazyKt.lazy(mode, new KindFactory((byte) 16)), LazyKt.lazy(mode, new KindFactory((byte) 17)),
+            LazyKt.lazy(mode, new KindFactory((byte) 18))};
    }
 
    /**

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ClientUpdate;
 import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
-import unnamed.SerializerInitializer;
+import unnamed.KindFactory;
 import unnamed.UpdateChannel;
 
 /**
@@ -36,7 +36,7 @@ public final class ClientUpdate$StoreLink implements ClientUpdate {
    static {
       // Only the channel slot is filled. version and url use StringSerializer directly, so slots 1
       // and 2 stay null and are never read.
-      SerializerInitializer channelSerializer = new SerializerInitializer((byte) 20);
+      KindFactory channelSerializer = new KindFactory((byte) 20);
       serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, channelSerializer), null, null};
    }
 

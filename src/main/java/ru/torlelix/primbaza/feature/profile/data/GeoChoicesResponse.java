@@ -1,5 +1,6 @@
 package ru.torlelix.primbaza.feature.profile.data;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,7 +16,6 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.Alignment;
 import unnamed.ApkComparator;
 import unnamed.FeedHeader;
-import unnamed.GeoChoiceKind;
 import unnamed.SerializableWith;
 import unnamed.SerializationErrors;
 import unnamed.SerialOptions;
@@ -30,7 +30,7 @@ public final class GeoChoicesResponse {
      * Holds the list serializer for element 0. childSerializers, deserialize and serialize all
      * read slot 0, so they use one serializer.
      */
-    public static final Lazy[] serializers = {FeedHeader.lazyEnum(GeoChoiceKind.PUBLICATION, new SerialOptions((byte) 4))};
+    public static final Lazy[] serializers = {FeedHeader.lazyEnum(LazyThreadSafetyMode.PUBLICATION, new SerialOptions((byte) 4))};
 
     public final List data;
 

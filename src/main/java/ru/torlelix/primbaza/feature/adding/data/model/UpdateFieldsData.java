@@ -3,7 +3,7 @@ package ru.torlelix.primbaza.feature.adding.data.model;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -46,7 +46,7 @@ public final class UpdateFieldsData {
     public UpdateFieldsData(int seenMask, Map map, List warnings) {
         // Bit 1 marks "fields" and bit 2 marks "warnings". seenMask 2 (only warnings) gives fields
         // EmptyMap.INSTANCE.
-        fields = (seenMask & 1) == 0 ? EmptyMap.INSTANCE : map;
+        fields = (seenMask & 1) == 0 ? MapsKt.emptyMap() : map;
         if ((seenMask & 2) == 0) {
             this.warnings = EmptyList.INSTANCE;
             return;
@@ -154,7 +154,7 @@ public final class UpdateFieldsData {
             Lazy[] serializers = UpdateFieldsData.lazySerializers;
             // A value equal to the empty default is left out unless the format asks for defaults.
             // An absent key therefore decodes to empty and re-encodes as absent.
-            if (output.shouldEncodeElementDefault(descriptor, 0) || !ApkComparator.areEqual(fields, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ApkComparator.areEqual(fields, MapsKt.emptyMap())) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), fields);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || !ApkComparator.areEqual(warnings, EmptyList.INSTANCE)) {

@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.SerializationErrors;
 import unnamed.Generated;
 import unnamed.SerializableWith;
-import unnamed.SerializerFactory;
+import unnamed.ConstantProvider;
 
 /**
  * One page of deal messages. When the input leaves them out, items defaults to EmptyItems.INSTANCE
@@ -40,7 +40,7 @@ public final class DealMessagesData {
     public final Long nextBeforeId;
 
     static {
-        SerializerFactory factory = new SerializerFactory((byte) 4);
+        ConstantProvider factory = new ConstantProvider((byte) 4);
         lazyChildSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 

@@ -32,7 +32,7 @@ import unnamed.Generated;
 import unnamed.ItemType;
 import unnamed.ItemTypeSerializer;
 import unnamed.SerializableWith;
-import unnamed.SerializerInitializer;
+import unnamed.ConstantProvider;
 import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
 
@@ -317,7 +317,7 @@ public final class FeedListItemsResponse {
         public static final Lazy[] itemSerializers;
 
         static {
-            SerializerInitializer initializer = new SerializerInitializer((byte) 16);
+            ConstantProvider initializer = new ConstantProvider((byte) 16);
             // Slot 0 serves element 0 ("items"). Slots 1 and 2 stay null because extra and meta
             // use their serializers directly, so only index 0 may be read from this array.
             itemSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null, null};

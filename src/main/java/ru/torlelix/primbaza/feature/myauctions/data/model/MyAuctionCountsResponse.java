@@ -62,7 +62,7 @@ public final class MyAuctionCountsResponse {
             // data and error are wrapped as nullable, so an explicit null for them is accepted.
             // status is not wrapped.
             KSerializer dataSerializer = AnnouncementScreens.nullable(MyAuctionCountsDto.Serializer.INSTANCE);
-            KSerializer errorSerializer = AnnouncementScreens.nullable(ApiErrorBody.Serializer.INSTANCE);
+            KSerializer errorSerializer = AnnouncementScreens.nullable(ApiErrorBody.$serializer.INSTANCE);
             return new KSerializer[]{ResponseStatusSerializer.INSTANCE, dataSerializer, errorSerializer};
         }
 
@@ -84,7 +84,7 @@ public final class MyAuctionCountsResponse {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {
-                                error = (ApiErrorBody) input.decodeNullableSerializableElement(descriptor, 2, ApiErrorBody.Serializer.INSTANCE, error);
+                                error = (ApiErrorBody) input.decodeNullableSerializableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
                                 bitMask |= 4;
                             } else {
                                 SerializationErrors.reject(index);
@@ -136,7 +136,7 @@ public final class MyAuctionCountsResponse {
                 output.encodeNullableSerializableElement(descriptor, 1, MyAuctionCountsDto.Serializer.INSTANCE, data);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || error != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, ApiErrorBody.Serializer.INSTANCE, error);
+                output.encodeNullableSerializableElement(descriptor, 2, ApiErrorBody.$serializer.INSTANCE, error);
             }
 
             output.endStructure(descriptor);

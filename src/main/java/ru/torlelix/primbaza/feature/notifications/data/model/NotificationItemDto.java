@@ -11,12 +11,12 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.c;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.JsonObject;
 
 import unnamed.AnnouncementScreens;
 import unnamed.ApkComparator;
 import unnamed.SerializationErrors;
-import unnamed.EmptyJsonObjects;
 import unnamed.HashCombiner;
 import unnamed.SerializableWith;
 import unnamed.Generated;
@@ -35,7 +35,7 @@ public final class NotificationItemDto {
 
     public final String type;
 
-    public final c payload;
+    public final JsonObject payload;
 
     public final String createdAt;
 
@@ -90,7 +90,7 @@ public final class NotificationItemDto {
             int i = 0;
             String id = null;
             String type = null;
-            c payload = null;
+            JsonObject payload = null;
             String createdAt = null;
             Long recipientUserId = null;
             Long recipientAccountId = null;
@@ -112,7 +112,7 @@ public final class NotificationItemDto {
                     break;
                 }
                 case 2: {
-                    payload = (c)compositeDecoder.u(descriptor2, 2, JsonObjectSerializer.INSTANCE, payload);
+                    payload = (JsonObject)compositeDecoder.decodeSerializableElement(descriptor2, 2, JsonObjectSerializer.INSTANCE, payload);
                     i |= 4;
                     break;
                 }
@@ -156,14 +156,14 @@ public final class NotificationItemDto {
             String id = notificationItemDto.id;
             Long recipientAccountId = notificationItemDto.recipientAccountId;
             Long recipientUserId = notificationItemDto.recipientUserId;
-            c payload = notificationItemDto.payload;
+            JsonObject payload = notificationItemDto.payload;
             compositeEncoder.encodeStringElement(descriptor2, 0, id);
             compositeEncoder.encodeStringElement(descriptor2, 1, notificationItemDto.type);
             // The payload is skipped when it equals the empty default.
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || !ApkComparator.areEqual(payload, new c(EmptyJsonObjects.EMPTY))) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || !ApkComparator.areEqual(payload, new JsonObject(MapsKt.emptyMap()))) {
                 // The check above builds a new empty c on every call. The payload is skipped only
                 // if c equality compares contents rather than identity.
-                compositeEncoder.x(descriptor2, 2, JsonObjectSerializer.INSTANCE, payload);
+                compositeEncoder.encodeSerializableElement(descriptor2, 2, JsonObjectSerializer.INSTANCE, payload);
             }
             compositeEncoder.encodeStringElement(descriptor2, 3, notificationItemDto.createdAt);
             // A null recipient id is omitted, and reading it back gives null again through the
@@ -197,7 +197,7 @@ public final class NotificationItemDto {
     /**
      * Deserialization constructor; bit {@code n} of {@code i} is set when property {@code n} was present.
      */
-    public NotificationItemDto(int i, String id, String type, c payload, String createdAt, Long recipientUserId, Long recipientAccountId) {
+    public NotificationItemDto(int i, String id, String type, JsonObject payload, String createdAt, Long recipientUserId, Long recipientAccountId) {
         super();
         // 0xB is 11, bits 1, 2 and 8. For example, a mask of 7 (id, type and payload, no
         // created_at) gives 7 & 11 = 3, which differs from 11 and throws.
@@ -212,7 +212,7 @@ public final class NotificationItemDto {
         if((i & 4) == 0) {
             // An absent payload becomes the same kind of empty c that serialize compares against.
             // A round trip of a missing payload then writes nothing unless defaults are encoded.
-            this.payload = new c(EmptyJsonObjects.EMPTY);
+            this.payload = new JsonObject(MapsKt.emptyMap());
         }
         else {
             this.payload = payload;
@@ -265,7 +265,7 @@ public final class NotificationItemDto {
         // Multiplier 31 over id, type, payload.i and createdAt, then the two nullable ids, with
         // null giving 0. Using payload.i instead of payload agrees with equals only while equal
         // payloads have equal i hashes.
-        int hashCode1 = (this.payload.i.hashCode() + HashCombiner.combineString(this.id.hashCode() * 0x1F, 0x1F, this.type)) * 0x1F;
+        int hashCode1 = (this.payload.hashCode() + HashCombiner.combineString(this.id.hashCode() * 0x1F, 0x1F, this.type)) * 0x1F;
         int hashCode0 = (HashCombiner.combineString(hashCode1, 0x1F, this.createdAt) + (this.recipientUserId == null ? 0 : this.recipientUserId.hashCode())) * 0x1F;
         return hashCode0 + (this.recipientAccountId == null ? 0 : this.recipientAccountId.hashCode());
     }

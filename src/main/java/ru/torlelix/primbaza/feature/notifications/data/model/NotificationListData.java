@@ -1,5 +1,7 @@
 package ru.torlelix.primbaza.feature.notifications.data.model;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,11 +21,9 @@ import unnamed.SerializationErrors;
 import unnamed.DispatchFlags;
 import unnamed.FeedHeader;
 import unnamed.HashCombiner;
-import unnamed.NotificationCategory;
 import unnamed.SerializableWith;
 import unnamed.Generated;
 import unnamed.av4;
-import unnamed.hw2;
 
 /**
  * Page of notifications. Every property is optional, so an empty object yields null items, limit
@@ -72,7 +72,7 @@ public final class NotificationListData {
         public KSerializer[] childSerializers() {
             // Items use the serializer held in slot 0 of itemSerializers. The other slots are null
             // and must not be read.
-            return new KSerializer[] {AnnouncementScreens.nullable((KSerializer) NotificationListData.itemSerializers[0].getValue()), hw2.a, hw2.a, AnnouncementScreens.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[] {AnnouncementScreens.nullable((KSerializer) NotificationListData.itemSerializers[0].getValue()), IntSerializer.INSTANCE, IntSerializer.INSTANCE, AnnouncementScreens.nullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -182,7 +182,7 @@ public final class NotificationListData {
     static {
         // Only slot 0 holds a serializer, built by FeedHeader.createEnumSerializer. Slots 1 to 3
         // stay null because those properties use the fixed serializers listed in childSerializers.
-        itemSerializers = new Lazy[] {FeedHeader.createEnumSerializer(NotificationCategory.PUBLICATION, new DispatchFlags(((byte)11))), null, null, null};
+        itemSerializers = new Lazy[] {FeedHeader.createEnumSerializer(LazyThreadSafetyMode.PUBLICATION, new DispatchFlags(((byte)11))), null, null, null};
     }
 
     /**

@@ -368,7 +368,7 @@ public final class AuctionView {
                         seen |= 1;
                         break;
                     case 1:
-                        itemType = (ItemType) input.readValue(serialDescriptor, 1, ItemTypeSerializer.INSTANCE, itemType);
+                        itemType = (ItemType) input.decodeSerializableElement(serialDescriptor, 1, ItemTypeSerializer.INSTANCE, itemType);
                         seen |= 2;
                         break;
                     case 2:
@@ -471,7 +471,7 @@ public final class AuctionView {
             // Writes follow index order 0 through 17. Required elements are written
             // unconditionally.
             output.encodeLongElement(serialDescriptor, 0, itemId);
-            output.writeValue(serialDescriptor, 1, ItemTypeSerializer.INSTANCE, auctionView.itemType);
+            output.encodeSerializableElement(serialDescriptor, 1, ItemTypeSerializer.INSTANCE, auctionView.itemType);
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || categoryName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, categoryName);
             }

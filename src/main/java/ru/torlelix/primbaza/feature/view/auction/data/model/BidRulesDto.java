@@ -20,7 +20,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.b;
+import kotlinx.serialization.json.JsonElement;
 
 import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 
@@ -28,7 +28,7 @@ import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
 import unnamed.HashCombiner;
 import unnamed.Generated;
-import unnamed.LazySerializerFactory;
+import unnamed.KindFactory;
 import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
 import unnamed.BuilderAppender;
@@ -200,18 +200,18 @@ public final class BidRulesDto {
         public final List<Long> stepsKopecks;
         public final Boolean minPriceReached;
         public final int cycle;
-        public final b pricePolicy;
+        public final JsonElement pricePolicy;
         public final Long maxAmountKopecks;
 
         static {
             // The bid steps element uses a lazily created serializer
-            LazySerializerFactory factory = new LazySerializerFactory((byte) 4);
+            KindFactory factory = new KindFactory((byte) 4);
             serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null,
                     null, null, null};
         }
 
         public AuctionAddNewBidDetails(int presentFields, long currentPriceKopecks, Long blitzPriceKopecks,
-                long bidAtLeastKopecks, List stepsKopecks, Boolean minPriceReached, int cycle, b pricePolicy,
+                long bidAtLeastKopecks, List stepsKopecks, Boolean minPriceReached, int cycle, JsonElement pricePolicy,
                 Long maxAmountKopecks) {
             // current price, bid minimum, bid steps and cycle are required
             if (45 != (presentFields & 0x2d)) {
@@ -290,7 +290,7 @@ public final class BidRulesDto {
             Boolean reached = this.minPriceReached;
             int withReached = (withSteps + (reached == null ? 0 : reached.hashCode())) * 31;
             int withCycle = HashCombiner.hashInt(cycle, withReached, 31);
-            b policy = this.pricePolicy;
+            JsonElement policy = this.pricePolicy;
             int withPolicy = (withCycle + (policy == null ? 0 : policy.hashCode())) * 31;
             Long maxAmount = this.maxAmountKopecks;
             return withPolicy + (maxAmount != null ? maxAmount.hashCode() : 0);
@@ -357,7 +357,7 @@ public final class BidRulesDto {
                 boolean reading = true;
                 Boolean minPriceReached = null;
                 Long maxAmount = null;
-                b pricePolicy = null;
+                JsonElement pricePolicy = null;
                 int presentFields = 0;
                 Long blitzPrice = null;
                 List steps = null;
@@ -396,7 +396,7 @@ public final class BidRulesDto {
                             presentFields |= 0x20;
                             continue;
                         case 6:
-                            pricePolicy = (b) decoding.decodeNullableElement(descriptor, 6, JsonElementSerializer.INSTANCE,
+                            pricePolicy = (JsonElement) decoding.decodeNullableSerializableElement(descriptor, 6, JsonElementSerializer.INSTANCE,
                                     pricePolicy);
                             presentFields |= 0x40;
                             continue;
@@ -426,7 +426,7 @@ public final class BidRulesDto {
                 Lazy[] serializers = AuctionAddNewBidDetails.serializers;
                 long currentPrice = details.currentPriceKopecks;
                 Long maxAmount = details.maxAmountKopecks;
-                b pricePolicy = details.pricePolicy;
+                JsonElement pricePolicy = details.pricePolicy;
                 Boolean minPriceReached = details.minPriceReached;
                 Long blitzPrice = details.blitzPriceKopecks;
                 encoding.encodeLongElement(descriptor, 0, currentPrice);
@@ -440,7 +440,7 @@ public final class BidRulesDto {
                 }
                 encoding.encodeIntElement(descriptor, 5, details.cycle);
                 if (encoding.shouldEncodeElementDefault(descriptor, 6) || pricePolicy != null) {
-                    encoding.encodeNullableElement(descriptor, 6, JsonElementSerializer.INSTANCE, pricePolicy);
+                    encoding.encodeNullableSerializableElement(descriptor, 6, JsonElementSerializer.INSTANCE, pricePolicy);
                 }
                 if (encoding.shouldEncodeElementDefault(descriptor, 7) || maxAmount != null) {
                     encoding.encodeNullableSerializableElement(descriptor, 7, LongSerializer.INSTANCE, maxAmount);

@@ -22,7 +22,7 @@ import ru.torlelix.primbaza.data.network.model.ApiErrorBody;
 import unnamed.ResponseStatus;
 import unnamed.ResponseStatusSerializer;
 import unnamed.Generated;
-import unnamed.LazySerializerFactory;
+import unnamed.KindFactory;
 import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
 import unnamed.BuilderAppender;
@@ -38,7 +38,7 @@ public final class BidsListDto {
     static {
         ApiErrorBody.Companion companion = ApiErrorBody.Companion;
         // The data list uses a lazily created serializer
-        LazySerializerFactory factory = new LazySerializerFactory((byte) 5);
+        KindFactory factory = new KindFactory((byte) 5);
         serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory), null};
     }
 
