@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
@@ -19,7 +20,7 @@ public final class ActionHandler implements eg2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         byte b = this.$kind;
         boolean z = false;
-        k16 unit = k16.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 ay4 scope = (ay4) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 paints state content, and variant 1 pushes an edit through ApkHelpers.update. Any
  * other value wraps the incoming SheetValue in a SuspendCallTarget.
@@ -41,7 +43,7 @@ public final class ActionLambda implements Lambda1 {
                 StateTarget stateTarget = (StateTarget) this.action;
                 StateCallback stateCallback = (StateCallback) this.block;
                 ActionScope actionScope = (ActionScope) object;
-                UnitResult unit = UnitResult.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 actionScope.ensureReady();
                 Frame frame = actionScope.frame;
                 // Nothing is painted while visible returns false.
@@ -77,7 +79,7 @@ public final class ActionLambda implements Lambda1 {
                     ApkHelpers.update(jsonValue, draftField, mapped);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {

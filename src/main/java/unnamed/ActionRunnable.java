@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunnable implements of2 {
 	public final byte kind;
 	public final nt target;
@@ -18,7 +20,7 @@ public final class ActionRunnable implements of2 {
 	@Override
 	public final Object b() {
 		byte kind = this.kind;
-		k16 unit = k16.a;
+		Unit unit = Unit.INSTANCE;
 		zf2 callback = this.callback;
 		nt target = this.target;
 		switch (kind) {

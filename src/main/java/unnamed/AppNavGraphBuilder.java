@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
@@ -42,7 +43,7 @@ public final class AppNavGraphBuilder implements zf2 {
     @Override
     public final Object h(Object arg) {
         byte tag = this.tag;
-        k16 unit = k16.a;
+        Unit unit = Unit.INSTANCE;
         Object navControllerValue = this.navController;
         Object onSignInValue = this.onSignIn;
         Object onDeepLinkValue = this.onDeepLink;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -16,7 +17,7 @@ public final class ArrowIconContent implements dg2 {
     @Override
     public Object f(Object arg1, Object arg2) {
         byte action = this.kind;
-        k16 unit = k16.a;
+        Unit unit = Unit.INSTANCE;
         CallbackSlot emptyValue = EmptyLambda.EMPTY_VALUE;
         Object oa = this.first;
         Object ob = this.second;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.internal.ByteSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -119,7 +123,7 @@ public final class AuctionBidPanel {
                             effectSlot = new BidEffect(tracker, null, (byte) 0);
                             composer.j0(effectSlot);
                         }
-                        ComposerRuntime.launchEffect((Function2) effectSlot, composer, Unit.a);
+                        ComposerRuntime.launchEffect((Function2) effectSlot, composer, Unit.INSTANCE);
                         ParcelableIntState oldFlags = tracker.flags;
                         ParcelableIntState oldFlagsB = tracker.flags;
                         // Bits 0x2, 0x1 and 0x4 of the same flags value become the first three

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 // kind selects which stream of the view model this collector handles.
 public final class AuctionEventHandler implements FlowCollector {
     public final byte kind;
@@ -15,7 +21,7 @@ public final class AuctionEventHandler implements FlowCollector {
         switch (this.kind) {
             default: {
                 this.store.bidController.refreshAll();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AuctionViewModel auctionViewModel = this.store;
@@ -64,7 +70,7 @@ public final class AuctionEventHandler implements FlowCollector {
                         }
                     }
                 } while (!my1.i(value, state));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 // obj is a nullable Long; null is passed through into the state and the
@@ -135,7 +141,7 @@ public final class AuctionEventHandler implements FlowCollector {
                     }
                     Listing_Controller.cachedValue = value;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 kotlinx.serialization.json.c jsonObjectWrapper_Result =
@@ -154,11 +160,11 @@ public final class AuctionEventHandler implements FlowCollector {
                         Listing_Controller.clock;
                 // Events arriving before the store is ready are dropped, not queued.
                 if (!Listing_Controller.store.isReady())
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 String typeString = JsonFields.getString(jsonObjectWrapper_Result, "type");
                 // A payload without a string "type", or with an unlisted one, is ignored.
                 if (typeString == null)
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 switch (typeString) {
                     case "auction_withdrawn": {
                         // Like most events below, this clears the recorded value, runs the clock
@@ -173,7 +179,7 @@ public final class AuctionEventHandler implements FlowCollector {
                         StateHolder.publish(Listing_Controller.uiState, null);
                         // The message is shown only after the new snapshot is published.
                         Messenger.show("Продавец снял лот с торгов");
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     case "bid_cancellation_changed": {
                         Listing_Controller.recordValue(null);
@@ -183,9 +189,9 @@ public final class AuctionEventHandler implements FlowCollector {
                                 Listing_Controller.uiState;
                         if (bidSnapshot2.type == AuctionType.BIDS) {
                             ResultFlow.refresh();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     // Both events share this path; status is FINISHED only for auction_won and
                     // stays null for a relist.
@@ -210,13 +216,13 @@ public final class AuctionEventHandler implements FlowCollector {
                             ResultFlow.refresh();
                         }
                         Messenger.show(Intrinsics.areEqual(JsonFields.getString(jsonObjectWrapper_Result, "type"), "auction_won") ? "Аукцион завершён" : "Лот перевыставлен");
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     case "auction_published": {
                         Listing_Controller.recordValue(null);
                         SwitchTask.run();
                         reloader.cancel();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     case "bid_cancelled": {
                         // Prices arrive in kopecks; a missing field records and publishes null.
@@ -232,7 +238,7 @@ public final class AuctionEventHandler implements FlowCollector {
                             ResultFlow.refresh();
                         }
                         reloader.cancel();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     case "bid_placed": {
                         SwitchTask.run();
@@ -246,7 +252,7 @@ public final class AuctionEventHandler implements FlowCollector {
                                 // The user's own bid: reload everything instead of patching the state.
                                 Listing_Controller.recordValue(null);
                                 Listing_Controller.refreshAll();
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             }
                         }
                         Listing_Controller.recordValue(JsonFields.getLong(jsonObjectWrapper_Result, "current_price_kopecks"));
@@ -277,10 +283,10 @@ public final class AuctionEventHandler implements FlowCollector {
                         // Only bid_placed also refreshes the secondary runner.
                         Listing_Controller.secondaryRunner.refresh();
                         reloader.cancel();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     default:
-                        return Unit.a;
+                        return Unit.INSTANCE;
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * All state starts at zero or null. priceState, stepState and counterState must never hold null,
  * because the getters unbox them.

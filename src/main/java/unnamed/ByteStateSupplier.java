@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode picks the action on each produce. 0 builds a ChangeEvent from the current config target, 1
  * dispatches a start, and any other value dispatches a stop; the last two return k16.a.
@@ -14,9 +16,9 @@ public final class ByteStateSupplier implements ActionHandler3 {
    }
 
    @Override
-   public final Object produce() {
+   public final Object invoke() {
       byte mode = this.mode;
-      k16 unit = k16.a;
+      Unit unit = Unit.INSTANCE;
       ComplaintActions actions = this.actions;
       switch (mode) {
          case 0:

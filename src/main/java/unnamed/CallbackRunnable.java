@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs block, then onDone, always in that order. Variant 0 passes null to block; every other
  * variant passes Boolean.FALSE.
@@ -21,19 +23,19 @@ public final class CallbackRunnable implements ActionHandler3 {
             case 0: {
                 this.block.invoke(null);
                 this.onDone.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 this.block.invoke(Boolean.FALSE);
                 this.onDone.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 this.block.invoke(Boolean.FALSE);
                 this.onDone.invoke();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CellLayoutLambda extends d33 implements zf2 {
     public final byte kind;
     public final tj owner;
@@ -13,7 +15,7 @@ public final class CellLayoutLambda extends d33 implements zf2 {
     @Override
     public final Object h(Object obj) {
         byte b = this.kind;
-        k16 unit = k16.a;
+        Unit unit = Unit.INSTANCE;
         tj layout = this.owner;
         switch (b) {
             // Kind 0 places the cells of c within e by g. Any other kind places the cells of b

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures its arguments so a later f call passes them all, with the composer, to
  * CoroutineContextProvider.launch.
@@ -64,6 +66,6 @@ public final class ChainedInvoker implements dg2 {
         );
 
         // Always returns k16.a.
-        return k16.a;
+        return Unit.INSTANCE;
     }
 }

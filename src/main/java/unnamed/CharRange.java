@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import java.util.Iterator;
 
 public final class CharRange implements Iterable, MappedMarker {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two kinds of task that share the same fields. The constructor fixes the kind, and invoke
  * casts the fields according to it.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * The kind byte picks the body. It also fixes the type of captured: DisplayState, Function2,
  * ComplaintInfo or ValueHolder.

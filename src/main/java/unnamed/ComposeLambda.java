@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import ru.torlelix.primbaza.feature.complaints.data.ComplaintReason;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable body chosen by variant. Variant 0 draws the DeferredAwaiter content only
  * while enabled is false. Any other value draws ActionButtons only while enabled is true.
@@ -39,7 +41,7 @@ public final class ComposeLambdaAction implements Lambda2 {
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -60,7 +62,7 @@ public final class ComposeLambdaAction implements Lambda2 {
                     }
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

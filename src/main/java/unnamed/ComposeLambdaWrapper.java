@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -34,7 +35,7 @@ public final class ComposeLambdaWrapper implements dg2 {
       bs4 empty = iv0.a;
       boolean alwaysFalse = false;
       boolean alwaysTrue = true;
-      k16 unit = k16.a;
+      Unit unit = Unit.INSTANCE;
       Object second = this.captured2;
       Object third = this.captured3;
       Object first = this.captured1;

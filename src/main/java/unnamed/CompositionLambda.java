@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompositionLambda implements dg2 {
     public final byte kind;
     public final DraftUiState tag;
@@ -16,7 +18,7 @@ public final class CompositionLambda implements dg2 {
     @Override
     public final Object f(Object arg1, Object arg2) {
         byte b = this.kind;
-        k16 _void = k16.a;
+        Unit _void = Unit.INSTANCE;
         SubscriptionManager state = this.state;
         zf2 handler = this.handler;
         DraftUiState draftState = this.tag;

@@ -32,7 +32,7 @@ public final class ConstantProvider implements ActionHandler3 {
     }
 
     @Override // unnamed.ActionHandler3
-    public final Object create() {
+    public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
         byte b = this.kind;
         switch (b) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContentCaptureContinuation extends Continuation2 {
     public ContentCaptureOwner owner;
     public Object input;
     public me0 state;
     public int label;
 
-    public ContentCaptureContinuation(kz0 continuation) {
+    public ContentCaptureContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds render content.text in exactly the same way, so kind does not change the output.
  */
@@ -41,6 +43,6 @@ public final class ContentLambda implements dg2 {
 
         }
 
-        return k16.a;
+        return Unit.INSTANCE;
     }
 }

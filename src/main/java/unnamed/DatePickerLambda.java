@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Locale;
 
 public final class DatePickerLambda implements dg2 {
@@ -29,6 +30,6 @@ public final class DatePickerLambda implements dg2 {
         ((Integer) p2).getClass();
         int flags = ds1.L(221185);
         d81.i(this.state, this.scope, this.initialDate, this.maxDate, this.selectableDates, this.yearRange, this.locale, this.formatter, composer, flags);
-        return k16.a;
+        return Unit.INSTANCE;
     }
 }

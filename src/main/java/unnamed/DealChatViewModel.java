@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -111,7 +112,7 @@ public final class DealChatViewModel extends ScopedViewModel {
                 return result;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -123,10 +124,10 @@ public final class DealChatViewModel extends ScopedViewModel {
         Object result;
         if (throwable instanceof SessionExpiredException) {
             result = this.commands.send(continuation, ExpiredMarker.INSTANCE);
-            return result == SuspendSignal.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+            return result == SuspendSignal.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else {
             result = this.commands.send(continuation, new ErrorResult(ErrorMapper.describe(throwable)));
-            return result == SuspendSignal.COROUTINE_SUSPENDED ? result : VoidResult.INSTANCE;
+            return result == SuspendSignal.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DealContinuation extends Continuation2 {
     public DealStateMachine state;
     public Object input;
     public int label;
     public final DealStateMachine owner;
 
-    public DealContinuation(DealStateMachine dealStateMachine, kz0 continuation) {
+    public DealContinuation(DealStateMachine dealStateMachine, Continuation continuation) {
         super(continuation);
         this.owner = dealStateMachine;
     }

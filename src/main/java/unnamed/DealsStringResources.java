@@ -12,7 +12,7 @@ public final class DealsStringResources implements ActionHandler3 {
     }
 
     @Override // unnamed.ActionHandler3
-    public final Object create() {
+    public final Object invoke() {
         // Each case passes a string key, two numbers and a resource file path. Edit all four
         // together so a key never ends up paired with another entry's numbers or file.
         switch (this.kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stores a callback and key so the call can be run later through invoke.
  */
@@ -22,7 +24,7 @@ public final class DeferredInvoke implements Callback {
         // is returned.
         switch (mode) {
             default:
-                k16 unit = k16.a;
+                Unit unit = Unit.INSTANCE;
                 callback.invoke(key);
                 invoke = unit;
                 break;

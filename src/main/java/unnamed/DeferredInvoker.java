@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredInvoker implements ActionHandler3 {
   public final ActionHandler3 delegate;
   public final OwnerState owner;

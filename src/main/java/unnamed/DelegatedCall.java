@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatedCall implements dg2 {
     public final of2 $icon;
     public final String text;
@@ -30,6 +32,6 @@ public final class DelegatedCall implements dg2 {
     public final Object f(Object composer, Object changed) {
         sk2.a(icon, text, $icon, modifier, minValue, maxValue, ((zg2) composer),
                 ds1.L(targetState | 1), code);
-        return k16.a;
+        return Unit.INSTANCE;
     }
 }

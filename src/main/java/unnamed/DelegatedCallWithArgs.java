@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatedCallWithArgs implements dg2 {
     public final of2 audioSessionId;
     public final ok3 mediaSynchronizer;
@@ -25,6 +27,6 @@ public final class DelegatedCallWithArgs implements dg2 {
         // The lowest bit of oldSize is set before it goes to ds1.L.
         xo1.k(audioSessionId, exoPlayer, mediaSynchronizer, mediaPlayback, maxWaveformSize, ((zg2) composer),
                 ds1.L(oldSize | 1));
-        return k16.a;
+        return Unit.INSTANCE;
     }
 }

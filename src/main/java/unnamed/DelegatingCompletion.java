@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingCompletion implements Continuation {
     public Continuation completion;
     public Dispatcher dispatcher;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -45,7 +46,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         byte kind = this.kind;
         NodeFactory nodeFactory = NodeFactories.layout;
         LayoutModifier root = EmptyModifier.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // rememberedValue returns this sentinel for a slot that has not been written yet, and
         // every remember below compares against it.
         EmptySentinel empty = ComposerConstants.empty;
@@ -825,7 +826,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -902,7 +903,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderRoleOptions(Object p1, Object p2, Object p3) {
@@ -1275,7 +1276,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         } else {
             composerRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1450,7 +1451,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         } else {
             composerRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1474,7 +1475,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         } else {
             composerRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1501,7 +1502,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         } else {
             composerRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object renderLeaveStatus(Object p1, Object p2, Object p3) {
@@ -1561,7 +1562,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         } else {
             composerRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1606,7 +1607,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         } else {
             composerRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1628,7 +1629,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         } else {
             composerRuntime.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1667,7 +1668,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
             cachedEffect = new LaunchedTask(targetState, animation, null, (byte) 22);
             composer.updateRememberedValue(cachedEffect);
         }
-        Effects.launched((EffectBlock) cachedEffect, composer, UnitResult.INSTANCE);
+        Effects.launched((EffectBlock) cachedEffect, composer, Unit.INSTANCE);
         AnimationStateHolder animationState = animation.internalState;
         boolean stateChanged = composer.changed(animationState);
         Object cachedOffset = composer.rememberedValue();
@@ -1711,6 +1712,6 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the range
         // does not take this typeface.
         spannable.setSpan(new TypefaceSpanCompat(typeface, (byte) 1), intValue, intValue2, 33);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable calls. The constructor used fixes kind, and f casts the stored
  * Objects back to that constructor's parameter types. A field filled from the other constructor's
@@ -46,12 +48,12 @@ public final class DispatchingFunction implements dg2 {
                 // In both branches the lowest bit of changed is set before it goes to ds1.L.
                 el0.e(firstFlag, (of2) first, (mt0) second, modifier, secondFlag, (mt0) third, (p95) fourth,
                         (m35) fifth, (n35) sixth, (d90) seventh, (zg2) composer, ds1.L(changed | 1), defaults);
-                return k16.a;
+                return Unit.INSTANCE;
             }
             default: {
                 rs1.g(modifier, (x73) first, (f44) second, firstFlag, (wn) third, (v30) fourth, (kh1) fifth,
                         secondFlag, (of) sixth, (zf2) seventh, (zg2) composer, ds1.L(changed | 1), defaults);
-                return k16.a;
+                return Unit.INSTANCE;
             }
         }
     }

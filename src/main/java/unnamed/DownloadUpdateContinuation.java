@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import android.app.DownloadManager;
 import android.content.SharedPreferences;
 import android.net.Uri;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawLineLambda implements zf2 {
 	public final ye5 brush;
 	public final long start;
@@ -14,7 +16,7 @@ public final class DrawLineLambda implements zf2 {
 		h43 drawScope = (h43) p0;
 		drawScope.a();
 		st1.v0(drawScope, this.brush, this.start, this.end, 0.0F, this.style, 104);
-		return k16.a;
+		return Unit.INSTANCE;
 	}
 
 	public DrawLineLambda(ye5 brush, long start, long end, tt1 style) {

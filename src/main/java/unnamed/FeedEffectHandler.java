@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The three flags and the view model are fixed when this is constructed. Later changes reach only
  * jobs launched by a new instance.

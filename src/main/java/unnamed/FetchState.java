@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchState extends mz0 {
 	public x86 liveRoom;
 	public Object result;
@@ -13,7 +15,7 @@ public final class FetchState extends mz0 {
 		return k06.c(null, null, this);
 	}
 
-	public FetchState(kz0 completion) {
+	public FetchState(Continuation completion) {
 		super(completion);
 	}
 }

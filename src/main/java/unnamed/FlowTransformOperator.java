@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Mode 0 wraps a Function2 block run against the producer; mode 1 wraps an Iterable of Handler2
  * sources, each launched in its own child of the producer.

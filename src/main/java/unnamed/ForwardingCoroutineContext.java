@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import okhttp3.Interceptor;
+
 /**
  * Forwards fold and get to the wrapped context. plus and minusKey wrap their result again, so
  * derived contexts keep forwarding.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.Choreographer;
 
 /**
@@ -16,7 +17,7 @@ public final class FrameAwaitCoroutine extends SuspendLambdaBase implements Lamb
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // Only variant 0 passes on the result of invokeSuspend, which is the calling
@@ -73,7 +74,7 @@ public final class FrameAwaitCoroutine extends SuspendLambdaBase implements Lamb
 
     @Override
     public final Object invokeSuspend(Object object) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 // Rethrows if the coroutine resumed with a failure, before any result is produced.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 replays ga.d and kind 1 replays nh.a. The first and second fields change type with kind.
  */
@@ -26,7 +28,7 @@ public final class GroupLambda implements dg2 {
 	@Override
 	public final Object f(Object p0, Object p1) {
 		byte kind = this.kind;
-		k16 unit = k16.a;
+		Unit unit = Unit.INSTANCE;
 		int changedFlags = this.changedFlags;
 		Object second = this.second;
 		Object first = this.first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 calls m41.g and kind 1 calls eu5.g. In kind 0 number is an argument, but in kind 1 it
  * holds changed flags.
@@ -26,7 +28,7 @@ public final class KeyLambda implements dg2 {
 	@Override
 	public final Object f(Object p0, Object p1) {
 		byte kind = this.kind;
-		k16 unit = k16.a;
+		Unit unit = Unit.INSTANCE;
 		Object fourth = this.fourth;
 		Object third = this.third;
 		Object second = this.second;

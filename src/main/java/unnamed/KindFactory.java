@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import ru.torlelix.primbaza.data.categories.CachedCategories;
 import ru.torlelix.primbaza.data.categories.CategoriesDto;
 import ru.torlelix.primbaza.data.model.FieldDto;
@@ -29,7 +30,7 @@ public final class KindFactory implements of2 {
         // Kinds 3, 12 to 14, 22, 25 and anything not listed return null or the shared k16.a rather
         // than a new object.
         byte b = this.$kind;
-        k16 unit = k16.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 AuctionView.Companion companion = AuctionView.Companion;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the render arguments so that a composer can replay the call. Every field goes to
  * FeedList.render unchanged.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -31,7 +32,7 @@ public final class LayoutLambda implements zf2 {
 	@Override
 	public final Object h(Object p0) {
 		byte kind = this.kind;
-		k16 unit = k16.a;
+		Unit unit = Unit.INSTANCE;
 		Object fifth = this.fifth;
 		Object fourth = this.fourth;
 		Object third = this.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.serialization.internal.ByteSerializer;
 import java.util.ArrayList;
 import java.util.List;
 

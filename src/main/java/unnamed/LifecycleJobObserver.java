@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LifecycleJobObserver implements k93 {
     public final e93 $event;
     public final xs4 $jobHolder;
@@ -40,7 +42,7 @@ public final class LifecycleJobObserver implements k93 {
             this.$jobHolder.i = null;
         }
         if (event == e93.ON_DESTROY) {
-            this.$signal.p(k16.a);
+            this.$signal.p(Unit.INSTANCE);
         }
     }
 }

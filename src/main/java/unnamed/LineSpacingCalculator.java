@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+
 /**
  * Turns a line count into height constraints, using the measured heights of one-line and two-line
  * sample text.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 
 /**
@@ -10,7 +11,7 @@ public final class ListContinuation extends Continuation2 {
     public Object input;
     public int stateBits;
 
-    public ListContinuation(kz0 continuation) {
+    public ListContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ListUpdateAction implements ActionHandler3 {
     public final ListEntry item;
     public final Function1 emptyAction;

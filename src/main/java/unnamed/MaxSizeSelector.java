@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class MaxSizeSelector extends ContinuationImpl implements ComposeRenderLambda {
     public SizeCandidate L$0;
     public SizeCandidate L$1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 // Composable content that renders one of several blocks for a modifier; caseId selects the block.
 public final class ModifierLambda implements Function2 {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One QuadFunction with a separate destination body for each kind. Only kinds 0 to 4 have their
  * own case; any other kind draws the item screen.
@@ -21,7 +23,7 @@ public final class NavigationAction implements QuadFunction {
         final byte b = this.kind;
         ActionHandler3 action = this.action;
         final NavigationState navigationState = this.navigationState;
-        k16 unit = k16.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineToken coroutineToken = AppDefaults.DEFAULT;
         switch (b) {
             case 0: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * categoryId is formatted by zo1.o and passed as the only format argument of the J0 string
  * resource.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body for a seller's product card. It reads the states at call time and hands the
  * derived values and callbacks to ProductCardLayout.d.

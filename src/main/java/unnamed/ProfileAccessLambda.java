@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import ru.torlelix.primbaza.feature.profile.data.EmployeeConnectionCode;
@@ -63,7 +64,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte tag = this.tag;
         // Both branches return this same unit value, whatever they draw.
-        k16 unit = k16.a;
+        Unit unit = Unit.INSTANCE;
         bs4 empty = iv0.a;
         // Every modifier in both branches starts from this base.
         ComposerDefaults modifier = ComposerDefaults.fillDefault;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import ru.torlelix.primbaza.feature.profile.data.MeData;
 import ru.torlelix.primbaza.feature.profile.data.ProfileGeo;
 
@@ -20,7 +21,7 @@ public final class ProfileActionHandler implements zf2 {
     @Override
     public final Object h(Object obj) {
         byte id = actionId;
-        k16 unit = k16.a;
+        Unit unit = Unit.INSTANCE;
         ProfileViewModel vm = viewModel;
         switch (id) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -58,7 +59,7 @@ public final class ProfileActionReference extends MethodReference implements Act
         // 032 match the names in functionName.
         byte opcode = this.opcode;
 
-        UnitResult value = UnitResult.INSTANCE;
+        Unit value = Unit.INSTANCE;
         Object receiver = this.receiver;
 
         // result stays UnitResult.INSTANCE unless a case assigns it.

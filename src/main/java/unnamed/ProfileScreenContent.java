@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 
@@ -67,7 +70,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda {
         // 4 set, bit 0 clear. For example, flags 0x12 gives 0x12 and the body may be skipped,
         // while 0x16 gives 0x12 too, but only because bit 2 is ignored by the mask.
         boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 0x13) != 18);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         if (shouldRun) {
             StateReader profileState = this.profileState;
             ProfileUiState3 profile = (ProfileUiState3) profileState.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Computes a range value and hands it back through holder. The return value is always Unit.
  */

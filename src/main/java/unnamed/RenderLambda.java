@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind picks one of four render calls and also decides what captured is cast to. Constructors and
  * switch cases must agree on both.
@@ -21,7 +23,7 @@ public final class RenderLambda implements dg2 {
 	@Override
 	public final Object f(Object p0, Object p1) {
 		byte kind = this.kind;
-		k16 unit = k16.a;
+		Unit unit = Unit.INSTANCE;
 		Object captured = this.captured;
 		long packedValue = this.packedValue;
 		switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import ru.torlelix.primbaza.data.network.model.ApiErrorDetail;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of sendChannelCommand while it is suspended; the fields keep its locals.
  */
@@ -11,7 +13,7 @@ public final class ResultContinuation3 extends Continuation2 {
     public final RealtimeClient owner;
     public int stateBits;
 
-    public ResultContinuation3(RealtimeClient realtimeClient, kz0 continuation) {
+    public ResultContinuation3(RealtimeClient realtimeClient, Continuation continuation) {
         super(continuation);
         this.owner = realtimeClient;
     }

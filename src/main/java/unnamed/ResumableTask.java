@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public final class ResumableTask implements ActionHandler3 {
         try {
             byte action = this.kind;
             boolean changed = false;
-            k16 unit = k16.a;
+            Unit unit = Unit.INSTANCE;
             Object oa = this.first;
             Object ob = this.second;
             Object oc = this.third;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation2 extends Continuation2 {
     public StateHolder stateHolder;
     public Object result;

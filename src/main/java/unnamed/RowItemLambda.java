@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws a circular indicator weighted with fill true. Every other kind draws a linear one
  * with fill false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ScreenContent implements dg2 {
@@ -34,7 +35,7 @@ public final class ScreenContent implements dg2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         byte b = this.kind;
-        k16 unit = k16.a;
+        Unit unit = Unit.INSTANCE;
         s13 callbackSlot = f43.X;
         Object obj3 = this.extra;
         mt0 composableLambda = this.content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The one-argument constructor sets kind 0, which draws the status column. The two-argument one
  * sets kind 1, which hands off to SafetyScreenContent.

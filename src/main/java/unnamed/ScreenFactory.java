@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Arrays;
@@ -175,12 +176,12 @@ public final class ScreenFactory implements dg2 {
                 zg2 composerRuntime2 = (zg2) obj;
                 ((Integer) obj2).getClass();
                 ProfileAndUiUtils.renderPlaceholder(ds1.L(1), composerRuntime2);
-                return k16.a;
+                return Unit.INSTANCE;
             case 13:
                 zg2 composerRuntime3 = (zg2) obj;
                 ((Integer) obj2).getClass();
                 SectionView.render(ds1.L(1), composerRuntime3);
-                return k16.a;
+                return Unit.INSTANCE;
 
 
             // Case 15 sits before 14. Only the label matters, so this order has no effect.
@@ -188,7 +189,7 @@ public final class ScreenFactory implements dg2 {
                 zg2 composerRuntime4 = (zg2) obj;
                 ((Integer) obj2).getClass();
                 CollectionSizer.renderContent(ds1.L(1), composerRuntime4);
-                return k16.a;
+                return Unit.INSTANCE;
 
             case 14:
                 zg2 composerRuntime7 = (zg2) obj;
@@ -369,7 +370,7 @@ public final class ScreenFactory implements dg2 {
                     composerRuntime7.T();
                 }
 
-                return k16.a;
+                return Unit.INSTANCE;
 
 
             case 16:
@@ -403,12 +404,12 @@ public final class ScreenFactory implements dg2 {
                 zg2 composerRuntime14 = (zg2) obj;
                 ((Integer) obj2).getClass();
                 r54.e(ds1.L(1), composerRuntime14);
-                return k16.a;
+                return Unit.INSTANCE;
             case 21:
                 zg2 composerRuntime16 = (zg2) obj;
                 ((Integer) obj2).getClass();
                 r54.g(ds1.L(1), composerRuntime16);
-                return k16.a;
+                return Unit.INSTANCE;
 
             case 22:
                 u05 scope22 = (u05) obj;
@@ -462,7 +463,7 @@ public final class ScreenFactory implements dg2 {
                 } else {
                     composerRuntime21.T();
                 }
-                return k16.a;
+                return Unit.INSTANCE;
             default:
                 zg2 composerRuntime22 = (zg2) obj;
                 int intValue29 = (Integer) obj2;
@@ -473,7 +474,7 @@ public final class ScreenFactory implements dg2 {
                 } else {
                     composerRuntime22.T();
                 }
-                return k16.a;
+                return Unit.INSTANCE;
         }
     }
 }

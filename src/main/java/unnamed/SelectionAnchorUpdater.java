@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class SelectionAnchorUpdater implements Function1 {
     public final OffsetSource offsetProvider;
     public final boolean isStart;

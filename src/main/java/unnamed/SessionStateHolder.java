@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SessionStateHolder {
     public final ScopeHolder scope;
     public final ProfileRepository repository;
@@ -47,7 +49,7 @@ public final class SessionStateHolder {
         boolean employeeHasData;
         StateStore stateFlow = this.state.stateFlow;
         boolean enabled = this.logger.isEnabled();
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // With the toggle off, no error is recorded and unit is returned.
         if (enabled) {
             boolean sessionExpired = exc instanceof SessionExpiredException;

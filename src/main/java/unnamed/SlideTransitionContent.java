@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps the given content in a node whose scale and click behaviour follow whether state equals
  * from.
@@ -128,6 +130,6 @@ public final class SlideTransitionContent implements ComposeRenderLambda {
         } else {
             composerRuntime.skipCurrentGroup();
         }
-        return k16.a;
+        return Unit.INSTANCE;
     }
 }

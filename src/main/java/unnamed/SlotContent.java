@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Draws an optional leading slot and an always-present trailing slot. Each slot's color depends on
  * whether the content is enabled.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SlotLambda implements dg2 {
 	public final byte kind;
 	public final dd1 data;
@@ -12,7 +14,7 @@ public final class SlotLambda implements dg2 {
 	@Override
 	public final Object f(Object p0, Object p1) {
 		byte kind = this.kind;
-		k16 unit = k16.a;
+		Unit unit = Unit.INSTANCE;
 		zf2 callback = this.callback;
 		dd1 data = this.data;
 		zg2 composer = (zg2) p0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 maps a BidSnapshot to a possibly updated copy. Every other kind passes enabled to w55.m
  * on a y55 and returns k16.a.
@@ -43,7 +45,7 @@ public final class StateUpdater implements zf2 {
 
         w55.m(receiver, enabled);
 
-        return k16.a;
+        return Unit.INSTANCE;
 
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Collector that fires the tracker's callback when a value arrives while the gate is open and the
  * position has reached the target.

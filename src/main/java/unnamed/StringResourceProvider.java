@@ -19,7 +19,7 @@ public final class StringResourceProvider implements Callback {
      * A new DisplayText is built on every call; nothing is cached here.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Callers depend on the case numbers, not on key order. Renumbering or reordering cases
         // silently changes which string an existing caller gets.
         switch (this.index) {

@@ -13,7 +13,7 @@ public final class StringResourceProvider2 implements ActionHandler3 {
 
     /** Returns the string resource selected by {@code kind}. */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Each call builds a new DisplayText and caches nothing, so repeated calls with the same
         // kind give equal content but distinct objects.
         switch (kind) {

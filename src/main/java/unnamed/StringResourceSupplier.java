@@ -11,7 +11,7 @@ public final class StringResourceSupplier
     this.index = index;
   }
   @Override
-  public final Object get() {
+  public final Object invoke() {
     // Indexes 0 to 28 have their own cases. Any other byte, including negatives, falls to the
     // default and yields client_update_open_store, so a bad index never throws.
     switch (index) {

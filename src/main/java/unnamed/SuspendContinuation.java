@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends mz0 {
     public Object result;
     public int label;
     public final EventFlow action;
 
 
-    public SuspendContinuation(EventFlow action,  kz0 continuation) {
+    public SuspendContinuation(EventFlow action,  Continuation continuation) {
         super(continuation);
         this.action = action;
     }

@@ -11,7 +11,7 @@ public final class SuspendContinuation4 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label while keeping its lower bits, then re-enters the state
         // machine with the result.

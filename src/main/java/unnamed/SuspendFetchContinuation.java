@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendFetchContinuation extends Continuation2 {
     public Object object;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvokeContinuation extends mz0 {
     public q53 animatable;
     public ts4 scope;
@@ -24,7 +26,7 @@ public final class SuspendInvokeContinuation extends mz0 {
         return wr1.f(null, 0, 0, null, this);
     }
 
-    public SuspendInvokeContinuation(kz0 completion) {
+    public SuspendInvokeContinuation(Continuation completion) {
         super(completion);
     }
 }

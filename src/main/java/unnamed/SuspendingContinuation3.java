@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation3 extends mz0 {
     public Object resumeValue;
     public int state;
     public final sk5 owner;
 
-    public SuspendingContinuation3(sk5 owner, kz0 completion) {
+    public SuspendingContinuation3(sk5 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,16 +40,16 @@ public final class SwitchLambda implements Callback2 {
                     stateSink.insert(index, key);
                     // Emits only after the insert, so listeners see the list already updated; a
                     // skipped row emits nothing.
-                    stateSink.channel.emit(VoidResult.INSTANCE);
+                    stateSink.channel.emit(Unit.INSTANCE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 UiModifier measureScope = (UiModifier) capturedFirst;
                 Callback2 measurable = (Callback2) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 AppComposables.renderContent(measureScope, measurable, composer, ChangedFlags.update(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DetailsTab tab = (DetailsTab) capturedFirst;
@@ -109,28 +110,28 @@ public final class SwitchLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SectionModel section = (SectionModel) capturedFirst;
                 Callback1 onAction = (Callback1) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 SectionScreen.show(section, onAction, composer, ChangedFlags.update(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiModifier measureScope = (UiModifier) capturedFirst;
                 Callback $onCheck = (Callback) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 AuctionUtilsKt.renderAction(ChangedFlags.update(49), $onCheck, composer, measureScope);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Callback onClick = (Callback) capturedFirst;
                 AuthStatusViewModel viewModelValue = (AuthStatusViewModel) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 AuctionUtilsKt.renderStatus(onClick, viewModelValue, composer, ChangedFlags.update(65));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ArrayList stateKeys = (ArrayList) capturedFirst;
@@ -231,7 +232,7 @@ public final class SwitchLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Bid state = (Bid) capturedFirst;
@@ -304,7 +305,7 @@ public final class SwitchLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ComposableBlock composable = (ComposableBlock) capturedFirst;
@@ -316,7 +317,7 @@ public final class SwitchLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Wrapper vertical = (Wrapper) capturedFirst;
@@ -327,49 +328,49 @@ public final class SwitchLambda implements Callback2 {
                 // Wraps the captured block in a kind 8 lambda, so it renders with the scope built
                 // from these constraints.
                 SwitchLambda measure = new SwitchLambda(composable, measurables, (byte) 8);
-                return vertical.measure(provider, provider.wrap(new ComposableBlock(-431986394, true, measure), VoidResult.INSTANCE), constraints.value);
+                return vertical.measure(provider, provider.wrap(new ComposableBlock(-431986394, true, measure), Unit.INSTANCE), constraints.value);
             }
             case 10: {
                 UiModifier $this$itemsIndexed = (UiModifier) capturedFirst;
                 Callback1 onClick = (Callback1) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 AppComposables.renderItems($this$itemsIndexed, onClick, composer, ChangedFlags.update(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 RefreshModel refreshModel = (RefreshModel) capturedFirst;
                 Callback stateSetter = (Callback) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 AnnouncementScreens.render(refreshModel, stateSetter, composer, ChangedFlags.update(9));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Banner banner = (Banner) capturedFirst;
                 Callback1 stateSetter = (Callback1) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 BannerScreens.bannerCard(banner, stateSetter, composer, ChangedFlags.update(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Renderer renderer = (Renderer) capturedFirst;
                 Item content = (Item) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 renderer.render(content, composer, ChangedFlags.update(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PanelState state = (PanelState) capturedFirst;
                 Actions scope = (Actions) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 PanelsKt.panel(state, scope, composer, ChangedFlags.update(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 FormState state = (FormState) capturedFirst;
                 Callback1 sizeProvider = (Callback1) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 BlacklistChecker.formContent(state, sizeProvider, composer, ChangedFlags.update(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 CollectorScope flowState = (CollectorScope) capturedFirst;
@@ -413,21 +414,21 @@ public final class SwitchLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Controller cache = (Controller) capturedFirst;
                 SpanTracker det = (SpanTracker) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 cache.show(det, composer, ChangedFlags.update(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ExpandablePanel expandablePanel = (ExpandablePanel) capturedFirst;
                 PanelSpec specs = (PanelSpec) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 expandablePanel.Content(specs, composer, ChangedFlags.update(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 MenuDataOwner selectionController = (MenuDataOwner) capturedFirst;
@@ -447,21 +448,21 @@ public final class SwitchLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 MenuState state = (MenuState) capturedFirst;
                 MenuData data = (MenuData) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 MenuPopup.show(state, data, composer, ChangedFlags.update(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PagerModel model = (PagerModel) capturedFirst;
                 List list = (List) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 BannerScreens.bannerPager(model, list, composer, ChangedFlags.update(1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 HostHolder specs = (HostHolder) capturedFirst;
@@ -473,7 +474,7 @@ public final class SwitchLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 DraftAttachments draftState = (DraftAttachments) capturedFirst;
@@ -490,7 +491,7 @@ public final class SwitchLambda implements Callback2 {
                 // progress keeps it sending.
                 UploadStatus status = (progress != null && progress.intValue() == 100) ? UploadStatus.AWAITING_RESPONSE : UploadStatus.SENDING;
                 draftState.updateFileStatus(baseName, status, progress);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Handler parent = (Handler) capturedFirst;
@@ -512,7 +513,7 @@ public final class SwitchLambda implements Callback2 {
                         ((Disposable) message).dispose();
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 PagerPosition pagerState = (PagerPositionImpl) capturedFirst;
@@ -545,7 +546,7 @@ public final class SwitchLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 VisibilityHolder pagerState = (VisibilityHolder) capturedFirst;
@@ -597,7 +598,7 @@ public final class SwitchLambda implements Callback2 {
                 } else {
                     c.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 GridConfig gridConfig = (GridConfig) capturedFirst;
@@ -669,7 +670,7 @@ public final class SwitchLambda implements Callback2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ItemSource source = (ItemSource) capturedFirst;

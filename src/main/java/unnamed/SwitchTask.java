@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -21,10 +22,10 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte target = this.$version;
         Object receiver = this.receiver;
-        k16 unitResult = k16.a;
+        Unit unitResult = Unit.INSTANCE;
 
         switch (target) {
             case 0: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serving several lambdas. The kind selects the branch and how arg1 to arg3 are
  * cast; arguments of the wrong type for the kind fail with ClassCastException on invoke.

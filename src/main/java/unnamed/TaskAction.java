@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Behaviour depends on kind. Kind 0 expects a ScopeOwner, 1 a ResourceHolder, 2 a StateHolder, and
  * any other kind a ToggleTarget. A mismatched target fails its cast in run.
@@ -19,7 +21,7 @@ public final class TaskAction implements ActionHandler3 {
     }
 
     @Override // unnamed.ActionHandler3
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ScopeOwner owner = (ScopeOwner) this.target;

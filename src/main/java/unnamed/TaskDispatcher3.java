@@ -51,7 +51,7 @@ public final class TaskDispatcher3 implements Callback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         UnitValue done = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;

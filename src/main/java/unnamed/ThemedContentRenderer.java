@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedContentRenderer implements eg2 {
     public final in3 $callback;
     public final xp5 $theme;
@@ -34,6 +36,6 @@ public final class ThemedContentRenderer implements eg2 {
         } else {
             composer.T();
         }
-        return k16.a;
+        return Unit.INSTANCE;
     }
 }

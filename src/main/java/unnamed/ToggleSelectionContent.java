@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable lambda taking (Composer, changed flags). It animates a 0-or-1 fraction for
  * targetValue and emits one layout node holding content.

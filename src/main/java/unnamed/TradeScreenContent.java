@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import ru.torlelix.primbaza.feature.trading.data.TradeAuction;
 import ru.torlelix.primbaza.feature.trading.data.TradeItem;
 
@@ -61,7 +62,7 @@ public final class TradeScreenContent implements ComposeRenderLambda {
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Role buyer = Role.BUYER;
-        UnitResult done = UnitResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         EmptySentinel empty = AppDefaults.EMPTY;
         switch (this.mode) {
             case 0: {

@@ -10,7 +10,7 @@ public final class TypedValueSource implements ActionHandler3 {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         final byte type = this.valueType;
         final StateReader valueHolder = this.valueHolder;
         // Types 0 and 1 expect a Number and return it as a Float. Every other type expects a

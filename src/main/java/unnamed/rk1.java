@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class rk1 implements of2 {
     public final byte i;
     public final tk1 j;
@@ -35,7 +37,7 @@ public final class rk1 implements of2 {
                     node.R0(created);
                     node.C = created;
                 }
-                return k16.a;
+                return Unit.INSTANCE;
             }
             default: {
                 cx4 configuration = (cx4) hg1.r(node, fx4.a);

@@ -1,5 +1,6 @@
 package ru.torlelix.primbaza;
 
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +40,6 @@ import unnamed.Subscription;
 import unnamed.LifecycleOwnerLookup;
 import unnamed.SystemBarStyle;
 import unnamed.ListsKt;
-import unnamed.Unit;
 import unnamed.PermissionRequestContract;
 import unnamed.ThreadMode;
 import unnamed.ArraysKt;

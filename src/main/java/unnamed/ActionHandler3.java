@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A function of no arguments, called through invoke().
+ */
+public interface ActionHandler3 extends Function0 {
+}
