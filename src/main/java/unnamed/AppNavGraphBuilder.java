@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
@@ -58,7 +59,7 @@ public final class AppNavGraphBuilder implements zf2 {
                 // A null arg throws NullPointerException here, before it is cast to Set and handed
                 // to the task.
                 arg.getClass();
-                av4.o((w01) authStateValue, null, null, new SelectionSyncTask(list, (Set) arg, (zf2) onNavigateValue, (x73) onBackValue, (DraftUiState) onRedirectValue, (ed2) onDeepLinkValue, (SuspendCallTarget) onSignInValue, (io3) navControllerValue, null), 3);
+                av4.o((CoroutineScope) authStateValue, null, null, new SelectionSyncTask(list, (Set) arg, (zf2) onNavigateValue, (x73) onBackValue, (DraftUiState) onRedirectValue, (ed2) onDeepLinkValue, (SuspendCallTarget) onSignInValue, (io3) navControllerValue, null), 3);
                 return unit;
             }
             case 1: {

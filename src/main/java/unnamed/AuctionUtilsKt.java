@@ -69,15 +69,15 @@ public abstract class AuctionUtilsKt {
     public static final SerialDescriptor[] EMPTY_DESCRIPTORS = new SerialDescriptor[0];
     public static final SerializerHolder defaultLoader = new SerializerHolder((byte) 15);
     public static final Object sentinel = new Object();
-    public static final RangePair rangePairA = new RangePair(new RangeBound((byte) 0), new RangeBound((byte) 17));
-    public static final RangePair rangePairB = new RangePair(new RangeBound((byte) 1), new RangeBound((byte) 2));
-    public static final RangePair rangePairC = new RangePair(new RangeBound((byte) 3), new RangeBound((byte) 4));
-    public static final RangePair rangePairD = new RangePair(new RangeBound((byte) 5), new RangeBound((byte) 6));
-    public static final RangePair rangePairE = new RangePair(new RangeBound((byte) 7), new RangeBound((byte) 8));
-    public static final RangePair rangePairF = new RangePair(new RangeBound((byte) 9), new RangeBound((byte) 10));
-    public static final RangePair rangePairG = new RangePair(new RangeBound((byte) 11), new RangeBound((byte) 12));
-    public static final RangePair rangePairH = new RangePair(new RangeBound((byte) 13), new RangeBound((byte) 14));
-    public static final RangePair rangePairI = new RangePair(new RangeBound((byte) 15), new RangeBound((byte) 16));
+    public static final Pair rangePairA = new Pair(new RangeBound((byte) 0), new RangeBound((byte) 17));
+    public static final Pair rangePairB = new Pair(new RangeBound((byte) 1), new RangeBound((byte) 2));
+    public static final Pair rangePairC = new Pair(new RangeBound((byte) 3), new RangeBound((byte) 4));
+    public static final Pair rangePairD = new Pair(new RangeBound((byte) 5), new RangeBound((byte) 6));
+    public static final Pair rangePairE = new Pair(new RangeBound((byte) 7), new RangeBound((byte) 8));
+    public static final Pair rangePairF = new Pair(new RangeBound((byte) 9), new RangeBound((byte) 10));
+    public static final Pair rangePairG = new Pair(new RangeBound((byte) 11), new RangeBound((byte) 12));
+    public static final Pair rangePairH = new Pair(new RangeBound((byte) 13), new RangeBound((byte) 14));
+    public static final Pair rangePairI = new Pair(new RangeBound((byte) 15), new RangeBound((byte) 16));
     /**
      * Null means the icon has not been built yet.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import ru.torlelix.primbaza.domain.auction.PricePolicy;
 
 /**
@@ -27,7 +28,7 @@ public final class AuctionViewModel extends ScopedViewModel {
     public final long configId;
     public final DelayedValueFetcher navigator;
     public final ApiCoroutineWrapper analyticsTracker;
-    public final sg5 uiState;
+    public final StateFlow uiState;
     public final ProfileStateHolder uiStateFlow;
     public final EventChannel eventChannel;
     public final EventFlow eventFlow;

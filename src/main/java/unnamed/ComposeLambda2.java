@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class backs two lambdas, chosen by id: 0 draws one item of a content transition and 1 draws
  * a screen. The Object fields hold different types for each id and invoke casts them back, so each
@@ -10,7 +12,7 @@ public final class ComposeLambda2 extends LambdaBase implements TwoArgFunction {
     public final Object subject;
     public final Object container;
     public final Object extra;
-    public final OneArgFunction function;
+    public final Function1 function;
     public final Object label;
     public final Object payload;
     public final ComplaintInfo info;
@@ -19,7 +21,7 @@ public final class ComposeLambda2 extends LambdaBase implements TwoArgFunction {
      * Sets id 1. subject, container, extra, label and payload hold the page data, modifier, page
      * config, string and second callback, which the default branch casts back.
      */
-    public ComposeLambda2(PageData pageData, LayoutModifier layoutModifier, OneArgFunction function1, PageConfig pageConfig, String str, OneArgFunction function12, ComplaintInfo complaintInfo, int i) {
+    public ComposeLambda2(PageData pageData, LayoutModifier layoutModifier, Function1 function1, PageConfig pageConfig, String str, Function1 function12, ComplaintInfo complaintInfo, int i) {
         super(2);
         this.id = 1;
         this.subject = pageData;
@@ -57,7 +59,7 @@ public final class ComposeLambda2 extends LambdaBase implements TwoArgFunction {
                     // pending target flips, or when nothing is stored yet.
                     boolean specChanged = composerRuntime.changed(TransitionHelpers.areEqual(obj6, pending.getValue()));
                     Object spec = composerRuntime.rememberedValue();
-                    OneArgFunction function1 = this.function;
+                    Function1 function1 = this.function;
                     EmptyMarker empty = ComposerConstants.EMPTY;
                     if (specChanged || spec == empty) {
                         // The spec comes from the key when this item is the pending target and a
@@ -121,7 +123,7 @@ public final class ComposeLambda2 extends LambdaBase implements TwoArgFunction {
                         keyLambda = new ItemKeyLambda(obj6, (byte) 0);
                         composerRuntime.updateRememberedValue(keyLambda);
                     }
-                    OneArgFunction keyFunction = (OneArgFunction) keyLambda;
+                    Function1 keyFunction = (Function1) keyLambda;
                     boolean exitSpecChanged = composerRuntime.changedValue(exitSpec);
                     Object exitLambda = composerRuntime.rememberedValue();
                     if (exitSpecChanged || exitLambda == empty) {
@@ -145,7 +147,7 @@ public final class ComposeLambda2 extends LambdaBase implements TwoArgFunction {
                 LayoutModifier layoutModifier = (LayoutModifier) obj7;
                 PageConfig pageConfig = (PageConfig) obj5;
                 final String str = (String) obj4;
-                final OneArgFunction function12 = (OneArgFunction) obj3;
+                final Function1 function12 = (Function1) obj3;
                 int flags = ChangedFlags.update(1597441);
                 CollectionSizer.renderScreen(pageData, layoutModifier, this.function, pageConfig, str, function12, this.info, composerRuntime2, flags);
                 return unit;
@@ -157,7 +159,7 @@ public final class ComposeLambda2 extends LambdaBase implements TwoArgFunction {
      * Sets id 0. Key, transition, transition key, context and slot go into subject, container,
      * extra, label and payload.
      */
-    public ComposeLambda2(Object key, ContentTransition transition, TransitionKey transitionKey, OneArgFunction function1, TransitionContext context, ContentSlot slot, ComplaintInfo complaintInfo) {
+    public ComposeLambda2(Object key, ContentTransition transition, TransitionKey transitionKey, Function1 function1, TransitionContext context, ContentSlot slot, ComplaintInfo complaintInfo) {
         super(2);
         this.id = 0;
         this.subject = key;

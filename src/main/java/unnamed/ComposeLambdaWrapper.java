@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
@@ -247,7 +250,7 @@ public final class ComposeLambdaWrapper implements dg2 {
                String url = image.b;
                Long imageId = image.a;
                String imageKey = image.b;
-               j06.a(url, new i74(imageId, imageKey), so1.R((dj5)ii5.K.getValue(), composer), null, 0L, null, null, false, null, null, composer, 0, 1016);
+               j06.a(url, new Pair(imageId, imageKey), so1.R((dj5)ii5.K.getValue(), composer), null, 0L, null, null, false, null, null, composer, 0, 1016);
                // A second cache slot is read after the first. The N reads happen in call order, so
                // reordering these blocks would swap their stored values.
                Object cachedClose = composer.N();
@@ -457,7 +460,7 @@ public final class ComposeLambdaWrapper implements dg2 {
             return unit;
          }
          case 25: {
-            w01 scope = (w01)first;
+            CoroutineScope scope = (CoroutineScope)first;
             b35 target = (b35)second;
             er3 state = (er3)third;
             // Unlike the other cases, input here is a Float value, not a composer. extra must also
@@ -506,15 +509,15 @@ public final class ComposeLambdaWrapper implements dg2 {
                   composer.m0();
                }
 
-               hu0 setMeasurePolicy = kk2.H;
+               Function2 setMeasurePolicy = kk2.H;
                i26.e(setMeasurePolicy, composer, columnPolicy);
-               hu0 setLocals = kk2.G;
+               Function2 setLocals = kk2.G;
                i26.e(setLocals, composer, locals);
                Integer hash = hashCode;
-               hu0 setHash = kk2.I;
+               Function2 setHash = kk2.I;
                i26.e(setHash, composer, hash);
                i26.d(composer);
-               hu0 setModifier = kk2.F;
+               Function2 setModifier = kk2.F;
                i26.e(setModifier, composer, materializedModifier);
                tr5.b(so1.R((dj5)ri5.F.getValue(), composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                      null, null, composer, 0, 0, 262142);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -25,7 +27,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
     public final Object first;
     public final Object second;
 
-    public DispatchingComposable(byte kind, Action1 callback, Object state) {
+    public DispatchingComposable(byte kind, Function1 callback, Object state) {
         this.kind = kind;
         this.first = callback;
         this.second = state;
@@ -55,7 +57,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         switch (kind) {
             case 0: {
                 ViewState viewState = (ViewState) second;
-                Action1 function1 = (Action1) first;
+                Function1 function1 = (Function1) first;
                 ComposerRuntime composer = (ComposerRuntime) p2;
                 int flags = (Integer) p3;
                 // Bit 0 forces composition. Otherwise the second argument is false only when bit 4
@@ -73,7 +75,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                 NodeSetter setLocalMap = UiNodeKeys.setLocalMap;
                 NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
                 AddBidSheetState addBidSheetState = (AddBidSheetState) second;
-                Action1 onEvent = (Action1) first;
+                Function1 onEvent = (Function1) first;
                 ColumnContentScope scope = (ColumnContentScope) p1;
                 ComposerRuntime composer = (ComposerRuntime) p2;
                 int flags = (Integer) p3;
@@ -138,7 +140,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                             cached = new ActionCallback(onEvent, (byte) 2);
                             composer.updateRememberedValue(cached);
                         }
-                        ThemeUi.errorPanel(errorMessage, (Action0) cached, null, null, false, null, composer, 0, 60);
+                        ThemeUi.errorPanel(errorMessage, (Function0) cached, null, null, false, null, composer, 0, 60);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else if (addBidSheetState instanceof BidSheetContent) {
@@ -341,7 +343,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                             value6 = new ActionCallback(onEvent, (byte) 0);
                             composer.updateRememberedValue(value6);
                         }
-                        StepButtons.stepButton(clearIcon, decreaseLabel, uiStateChanged, (Action0) value6, composer, 0);
+                        StepButtons.stepButton(clearIcon, decreaseLabel, uiStateChanged, (Function0) value6, composer, 0);
                         // The field shows the remembered state, not input directly. Edits are
                         // routed to onEvent through BidValueChanged.
                         TextFieldValueSpec fieldValue = (TextFieldValueSpec) bidState.getValue();
@@ -367,7 +369,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                             value7 = new DescriptionSemantics(bidPlaceholder, (byte) 4);
                             composer.updateRememberedValue(value7);
                         }
-                        LayoutModifier fieldModifier = Semantics.semantics(fieldWeight, false, (Action1) value7);
+                        LayoutModifier fieldModifier = Semantics.semantics(fieldWeight, false, (Function1) value7);
                         // The change handler captures the field state, the sheet state and
                         // onEvent, so a change in any of the three rebuilds it. The sheet state is
                         // compared by instance.
@@ -377,7 +379,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                             value8 = new BidValueChanged(addBidSheetState, onEvent, bidState, (byte) 7);
                             composer.updateRememberedValue(value8);
                         }
-                        FieldSupport.textField(fieldValue, (Action1) value8, fieldModifier, false, err, textStyle, keyboard, null, true, 0, 0, transformation, null, null, cursorBrush, null,
+                        FieldSupport.textField(fieldValue, (Function1) value8, fieldModifier, false, err, textStyle, keyboard, null, true, 0, 0, transformation, null, null, cursorBrush, null,
                                 composer, 102236160, 0, 46728);
                         VectorIcon addIcon = IconSet.addIcon();
                         String increaseLabel = AppUiUtils.resolveText((DisplayText) ScreenStrings.increaseLabel.getValue(), composer);
@@ -388,7 +390,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                             value9 = new ActionCallback(onEvent, (byte) 1);
                             composer.updateRememberedValue(value9);
                         }
-                        StepButtons.stepButton(addIcon, increaseLabel, uiStateChanged2, (Action0) value9, composer, 0);
+                        StepButtons.stepButton(addIcon, increaseLabel, uiStateChanged2, (Function0) value9, composer, 0);
                         composer.endGroup(true);
                         Spacing.spacer(composer, Sizes.height(root, 6.0F));
                         // The caption is skipped when matchesBid already signals the problem
@@ -444,7 +446,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                             value10 = new HintSemantics(matchesBid, currentError, (byte) 1);
                             composer.updateRememberedValue(value10);
                         }
-                        TextComponent.annotatedText(summary, Semantics.semantics(root, false, (Action1) value10), color2, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                        TextComponent.annotatedText(summary, Semantics.semantics(root, false, (Function1) value10), color2, 0L, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                 null, style2, composer, 0);
                         Spacing.spacer(composer, Sizes.height(root, 18.0F));
                         // Submit needs parseable input and no local error. A stored message on its
@@ -461,7 +463,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                             value11 = new SubmitCallback(onEvent, addBidSheetState, (byte) 0);
                             composer.updateRememberedValue(value11);
                         }
-                        Controls.filled((Action0) value11, modifierUnit, submitEnabled, shape, null, null, null, null,
+                        Controls.filled((Function0) value11, modifierUnit, submitEnabled, shape, null, null, null, null,
                                 ComposeHelpers.composableLambda(296579612, new SubmitLabel(addBidSheetState, (byte) 5), composer), composer, 805306416, 496);
                         // Zero or negative next prices count as absent, the same rule that decides
                         // whether the next-price hint is shown.
@@ -490,7 +492,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                                 value12 = new ToggleDialog(showTypedBidDialog, (byte) 22);
                                 composer.updateRememberedValue(value12);
                             }
-                            Controls.outlined((Action0) value12, typedModifier, typedEnabled, shape2, colors, null, null,
+                            Controls.outlined((Function0) value12, typedModifier, typedEnabled, shape2, colors, null, null,
                                     ComposeHelpers.composableLambda(-950960697, new TypedBidLabel(typedBidKop), composer), composer, 805306422, 480);
                             // The confirmation dialog exists only while the flag is true.
                             // Dismissing and the dismiss button both work through the same
@@ -502,7 +504,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                                     value13 = new ToggleDialog(showTypedBidDialog, (byte) 24);
                                     composer.updateRememberedValue(value13);
                                 }
-                                Dialogs.alert((Action0) value13, ComposeHelpers.composableLambda(-1786059034, new TypedBidConfirm(addBidSheetState, onEvent, showTypedBidDialog, (byte) 6), composer), null,
+                                Dialogs.alert((Function0) value13, ComposeHelpers.composableLambda(-1786059034, new TypedBidConfirm(addBidSheetState, onEvent, showTypedBidDialog, (byte) 6), composer), null,
                                         ComposeHelpers.composableLambda(687148776, new DialogDismissButton(showTypedBidDialog, (byte) 3), composer), null, StaticContent.dialogIcon,
                                         ComposeHelpers.composableLambda(-2045490453, new TypedBidMessage(typedBidKop), composer), null, 0L, 0L, 0L, 0L, null, composer,
                                         1772598, 0, 16276);
@@ -527,7 +529,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                                 composer.updateRememberedValue(value14);
                             }
                             // Retry is enabled only while no submit is running.
-                            ThemeUi.errorPanel(errorMsg, (Action0) value14, null, null, !submitting, null, composer, 0, 44);
+                            ThemeUi.errorPanel(errorMsg, (Function0) value14, null, null, !submitting, null, composer, 0, 44);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1386167892);
@@ -553,7 +555,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                 // retry button, and a loaded state shows either an empty-state view or the lazy
                 // list.
                 ListScreenState screenState = (ListScreenState) second;
-                Action1 onEvent = (Action1) first;
+                Function1 onEvent = (Function1) first;
                 InsetValues insets = (InsetValues) p1;
                 ComposerRuntime composer = (ComposerRuntime) p2;
                 int flags = (Integer) p3;
@@ -619,7 +621,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                             cached = new ActionCallback(onEvent, (byte) 5);
                             composer.updateRememberedValue(cached);
                         }
-                        UiWidgets.retryButton((Action0) cached, Paddings.padding(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, composer, 0, 4);
+                        UiWidgets.retryButton((Function0) cached, Paddings.padding(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, composer, 0, 4);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
@@ -643,7 +645,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                                 cached = new ListContent(screenState, onEvent, (byte) 13);
                                 composer.updateRememberedValue(cached);
                             }
-                            RuntimeHelpers.lazyList(null, null, listPadding, false, null, null, null, false, null, (Action1) cached, composer, 0, 507);
+                            RuntimeHelpers.lazyList(null, null, listPadding, false, null, null, null, false, null, (Function1) cached, composer, 0, 507);
                             composer.endGroup(false);
                         }
                         composer.endGroup(false);
@@ -658,7 +660,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                 // Update banner: a row whose text column takes the remaining width, followed by
                 // open and dismiss buttons.
                 UpdateState updateState = (UpdateState) second;
-                Action1 onEvent = (Action1) first;
+                Function1 onEvent = (Function1) first;
                 ComposerRuntime composer = (ComposerRuntime) p2;
                 int flags = (Integer) p3;
                 if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
@@ -719,14 +721,14 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                         cachedOpen = new ActionCallback(onEvent, (byte) 26);
                         composer.updateRememberedValue(cachedOpen);
                     }
-                    Controls.textButton((Action0) cachedOpen, openModifier, openEnabled, null, null, buttonPadding, SelectionSupport.openUpdateContent, composer, 817889328, 376);
+                    Controls.textButton((Function0) cachedOpen, openModifier, openEnabled, null, null, buttonPadding, SelectionSupport.openUpdateContent, composer, 817889328, 376);
                     boolean dismissChanged = composer.changed(onEvent);
                     Object cachedDismiss = composer.rememberedValue();
                     if (dismissChanged || cachedDismiss == empty) {
                         cachedDismiss = new ActionCallback(onEvent, (byte) 27);
                         composer.updateRememberedValue(cachedDismiss);
                     }
-                    TextActions.secondaryAction((Action0) cachedDismiss, ComposeHelpers.testTag(root, "client_update_dismiss"), false, null, null, SelectionSupport.dismissUpdateContent, composer, 1572912, 60);
+                    TextActions.secondaryAction((Function0) cachedDismiss, ComposeHelpers.testTag(root, "client_update_dismiss"), false, null, null, SelectionSupport.dismissUpdateContent, composer, 1572912, 60);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -788,7 +790,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                     cachedDispose = new InteractionTracker(pressState, interactionKey, (byte) 10);
                     composer.updateRememberedValue(cachedDispose);
                 }
-                Effects.disposable(interactionKey, (Action1) cachedDispose, composer);
+                Effects.disposable(interactionKey, (Function1) cachedDispose, composer);
                 boolean handlerChanged = composer.changedInstance(coroutineScope) | composer.changed(interactionKey) | composer.changed(configState);
                 Object cachedHandler = composer.rememberedValue();
                 if (handlerChanged || cachedHandler == empty) {
@@ -809,7 +811,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
      * refills it stops items from earlier passes from piling up.
      */
     private final Object updateSlotContent(Object p1, Object p2, Object p3) {
-        Action1 function1 = (Action1) this.first;
+        Function1 function1 = (Function1) this.first;
         ItemRenderer renderer = (ItemRenderer) this.second;
         ComposerRuntime composer = (ComposerRuntime) p2;
         int flags = (Integer) p3;
@@ -912,7 +914,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         NodeSetter setLocalMap = UiNodeKeys.setLocalMap;
         NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
         BidOption bidOption = (BidOption) this.second;
-        Action1 function1 = (Action1) this.first;
+        Function1 function1 = (Function1) this.first;
         ComposerRuntime composerRuntime = (ComposerRuntime) p2;
         int intValue = (Integer) p3;
         if (composerRuntime.shouldRecompose(intValue & 1, (intValue & 0x11) != 16)) {
@@ -955,7 +957,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                     rememberedValue = new RowAction(function1, bidOption2, (byte) 6);
                     composerRuntime.updateRememberedValue(rememberedValue);
                 }
-                LayoutModifier selectable = SelectionSupport.selectable(rowModifier, selected, null, (Action0) rememberedValue, 14);
+                LayoutModifier selectable = SelectionSupport.selectable(rowModifier, selected, null, (Function0) rememberedValue, 14);
                 long tint;
                 if (selected) {
                     composerRuntime.startGroup(353728923);
@@ -1366,7 +1368,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
      * holds onDelete and the confirmation state, and is rebuilt only when onDelete changes.
      */
     private final Object renderDeleteButton(Object p1, Object p2, Object p3) {
-        Action0 onDelete = (Action0) this.second;
+        Function0 onDelete = (Function0) this.second;
         MutableStateValue confirmState = (MutableStateValue) this.first;
         ComposerRuntime composerRuntime = (ComposerRuntime) p2;
         int intValue = (Integer) p3;
@@ -1446,7 +1448,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                 cached = new DeleteAction(onDelete, confirmState, (byte) 5);
                 composerRuntime.updateRememberedValue(cached);
             }
-            DangerRow.render(deleteIcon, label, (Action0) cached, composerRuntime, 0);
+            DangerRow.render(deleteIcon, label, (Function0) cached, composerRuntime, 0);
             composerRuntime.endGroup(true);
         } else {
             composerRuntime.skipToGroupEnd();
@@ -1541,7 +1543,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                     cached = new SemanticsReset((byte) 14);
                     composerRuntime.updateRememberedValue(cached);
                 }
-                clickModifier = Semantics.clearAndSet(hidden, (Action1) cached);
+                clickModifier = Semantics.clearAndSet(hidden, (Function1) cached);
                 composerRuntime.endGroup(false);
             } else {
                 composerRuntime.startGroup(-420960964);
@@ -1570,7 +1572,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
      * when either changes.
      */
     private final Object renderSectionTitle(Object p1, Object p2, Object p3) {
-        Action1 function1 = (Action1) this.first;
+        Function1 function1 = (Function1) this.first;
         String str = (String) this.second;
         ComposerRuntime composerRuntime = (ComposerRuntime) p2;
         int intValue = (Integer) p3;
@@ -1582,7 +1584,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                 cached = new SectionClick(function1, str, (byte) 1);
                 composerRuntime.updateRememberedValue(cached);
             }
-            LayoutModifier rowModifier = Paddings.paddingAxes(Clickables.clickable(fillMaxWidth, false, null, null, (Action0) cached, 15), 0.0F, 14.0F, 1);
+            LayoutModifier rowModifier = Paddings.paddingAxes(Clickables.clickable(fillMaxWidth, false, null, null, (Function0) cached, 15), 0.0F, 14.0F, 1);
             MeasurePolicySpec boxPolicy = BoxMeasure.policy(UiNodeKeys.boxCenter, false);
             int compositeHash = Long.hashCode(composerRuntime.compositeKeyHash);
             LocalMap localMap = composerRuntime.currentLocalMap();
@@ -1614,7 +1616,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
      * A text button whose action captures target and onClick. target is compared by instance.
      */
     private final Object renderActionButton(Object p1, Object p2, Object p3) {
-        Action0 onClick = (Action0) this.second;
+        Function0 onClick = (Function0) this.second;
         ActionTarget target = (ActionTarget) this.first;
         ComposerRuntime composerRuntime = (ComposerRuntime) p2;
         int intValue = (Integer) p3;
@@ -1625,7 +1627,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                 cached = new ListAction(target, onClick, (byte) 4);
                 composerRuntime.updateRememberedValue(cached);
             }
-            Controls.textButton((Action0) cached, null, false, null, null, null, FieldSupport.actionButtonContent, composerRuntime, 805306368, 510);
+            Controls.textButton((Function0) cached, null, false, null, null, null, FieldSupport.actionButtonContent, composerRuntime, 805306368, 510);
         } else {
             composerRuntime.skipToGroupEnd();
         }
@@ -1639,8 +1641,8 @@ public final class DispatchingComposable implements ComposeRenderLambda {
      * internal state, and its result is the modifier returned.
      */
     private final Object rememberAnimatedModifier(Object p1, Object p2, Object p3) {
-        Action0 target = (Action0) this.second;
-        Action1 applyOffset = (Action1) this.first;
+        Function0 target = (Function0) this.second;
+        Function1 applyOffset = (Function1) this.first;
         ComposerRuntime composer = (ComposerRuntime) p2;
         composer.startGroup(759876635);
         Object cachedState = composer.rememberedValue();
@@ -1676,7 +1678,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
             cachedOffset = new StateOffset(animationState, (byte) 0);
             composer.updateRememberedValue(cachedOffset);
         }
-        LayoutModifier result = (LayoutModifier) applyOffset.invoke((Action0) cachedOffset);
+        LayoutModifier result = (LayoutModifier) applyOffset.invoke((Function0) cachedOffset);
         composer.endGroup(false);
         return result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import android.view.Choreographer;
 
@@ -10,7 +11,7 @@ import android.view.Choreographer;
 public final class FrameAwaitCoroutine extends SuspendLambdaBase implements Lambda2 {
     public final byte variant;
 
-    public FrameAwaitCoroutine(int n, CoroutineContinuation continuation, byte b) {
+    public FrameAwaitCoroutine(int n, Continuation continuation, byte b) {
         this.variant = b;
         super(n, continuation);
     }
@@ -22,33 +23,33 @@ public final class FrameAwaitCoroutine extends SuspendLambdaBase implements Lamb
             case 0: {
                 // Only variant 0 passes on the result of invokeSuspend, which is the calling
                 // thread's Choreographer.
-                return ((FrameAwaitCoroutine) this.create((CoroutineContinuation) object2, object)).invokeSuspend(unit);
+                return ((FrameAwaitCoroutine) this.create((Continuation) object2, object)).invokeSuspend(unit);
             }
 
             case 1: {
-                ((FrameAwaitCoroutine) this.create((CoroutineContinuation) object2, object)).invokeSuspend(unit);
+                ((FrameAwaitCoroutine) this.create((Continuation) object2, object)).invokeSuspend(unit);
                 return unit;
             }
 
             case 2: {
-                ((FrameAwaitCoroutine) this.create((CoroutineContinuation) object2, object)).invokeSuspend(unit);
+                ((FrameAwaitCoroutine) this.create((Continuation) object2, object)).invokeSuspend(unit);
                 return unit;
             }
 
             case 3: {
-                ((FrameAwaitCoroutine) this.create((CoroutineContinuation) object2, object)).invokeSuspend(unit);
+                ((FrameAwaitCoroutine) this.create((Continuation) object2, object)).invokeSuspend(unit);
                 return unit;
             }
 
             default: {
-                ((FrameAwaitCoroutine) this.create((CoroutineContinuation) object2, object)).invokeSuspend(unit);
+                ((FrameAwaitCoroutine) this.create((Continuation) object2, object)).invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object object) {
+    public final Continuation create(Continuation continuation, Object object) {
         switch (this.variant) {
             case 0: {
                 return new FrameAwaitCoroutine(2, continuation, (byte) 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class LifecycleJobObserver implements k93 {
@@ -8,10 +9,10 @@ public final class LifecycleJobObserver implements k93 {
     public final vo3 $provider;
     public final dg2 $state;
     public final e93 $stopEvent;
-    public final w01 $scope;
+    public final CoroutineScope $scope;
     public final tg0 $signal;
 
-    public LifecycleJobObserver(e93 startEvent, xs4 jobHolder, w01 scope, e93 stopEvent, tg0 signal, vo3 provider, dg2 state) {
+    public LifecycleJobObserver(e93 startEvent, xs4 jobHolder, CoroutineScope scope, e93 stopEvent, tg0 signal, vo3 provider, dg2 state) {
         this.$event = startEvent;
         this.$jobHolder = jobHolder;
         this.$scope = scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -366,7 +367,7 @@ public final class ModuleInitializer implements Function2 {
                 zn backQueue = navState.f;
                 LinkedHashMap backStackMap = navState.l;
                 ArrayList navigatorNames = new ArrayList<>();
-                Bundle navigatorState = ni0.i(Arrays.copyOf(new i74[0], 0));
+                Bundle navigatorState = ni0.i(Arrays.copyOf(new Pair[0], 0));
                 Bundle savedNavigatorState = navState.d;
                 if (savedNavigatorState != null
                         && savedNavigatorState.containsKey("android-support-nav:controller:navigatorState:names")) {
@@ -405,13 +406,13 @@ public final class ModuleInitializer implements Function2 {
                 // Navigator state is written only when at least one name was kept. The names list
                 // and the per-name bundles sit together in the same navigatorState bundle.
                 if (!navigatorNames.isEmpty()) {
-                    state = ni0.i(Arrays.copyOf(new i74[0], 0));
+                    state = ni0.i(Arrays.copyOf(new Pair[0], 0));
                     rt1.L(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
                     state.putBundle("android-support-nav:controller:navigatorState", navigatorState);
                 }
                 if (!backQueue.isEmpty()) {
                     if (state == null) {
-                        state = ni0.i(Arrays.copyOf(new i74[0], 0));
+                        state = ni0.i(Arrays.copyOf(new Pair[0], 0));
                     }
                     ArrayList entries = new ArrayList<>();
                     // Each live entry becomes a bundle holding its id, destination id, args and
@@ -422,13 +423,13 @@ public final class ModuleInitializer implements Function2 {
                         int destinationId = backStackEntry.j.j.a;
                         String id = backStackEntry.n;
                         Bundle args = backStackEntry.a();
-                        Bundle savedState = ni0.i(Arrays.copyOf(new i74[0], 0));
+                        Bundle savedState = ni0.i(Arrays.copyOf(new Pair[0], 0));
                         backStackEntry.p.k(savedState);
-                        Bundle entryState = ni0.i(Arrays.copyOf(new i74[0], 0));
+                        Bundle entryState = ni0.i(Arrays.copyOf(new Pair[0], 0));
                         entryState.putString("nav-entry-state:id", id);
                         entryState.putInt("nav-entry-state:destination-id", destinationId);
                         if (args == null) {
-                            args = ni0.i(Arrays.copyOf(new i74[0], 0));
+                            args = ni0.i(Arrays.copyOf(new Pair[0], 0));
                         }
                         entryState.putBundle("nav-entry-state:args", args);
                         entryState.putBundle("nav-entry-state:saved-state", savedState);
@@ -437,7 +438,7 @@ public final class ModuleInitializer implements Function2 {
                     state.putParcelableArrayList("android-support-nav:controller:backStack", entries);
                 } else if (navState.e != null) {
                     if (state == null) {
-                        state = ni0.i(Arrays.copyOf(new i74[0], 0));
+                        state = ni0.i(Arrays.copyOf(new Pair[0], 0));
                     }
                     Bundle[] savedBackStack = navState.e;
                     savedBackStack.getClass();
@@ -448,7 +449,7 @@ public final class ModuleInitializer implements Function2 {
                 }
                 if (!backStackMap.isEmpty()) {
                     if (state == null) {
-                        state = ni0.i(Arrays.copyOf(new i74[0], 0));
+                        state = ni0.i(Arrays.copyOf(new Pair[0], 0));
                     }
                     // destinationIds and ids are parallel: position i of each comes from the same
                     // map entry, in LinkedHashMap insertion order. A null id is stored as "",
@@ -472,7 +473,7 @@ public final class ModuleInitializer implements Function2 {
                 }
                 if (!backStackStates.isEmpty()) {
                     if (state == null) {
-                        state = ni0.i(Arrays.copyOf(new i74[0], 0));
+                        state = ni0.i(Arrays.copyOf(new Pair[0], 0));
                     }
                     ArrayList stateIds = new ArrayList<>();
                     // Each key's entries are stored under the backStackStates prefix plus the key,
@@ -486,12 +487,12 @@ public final class ModuleInitializer implements Function2 {
                         ArrayList stateBundles = new ArrayList<>();
                         for (hr3 entryState : (AbstractList<hr3>) states) {
                             ch6 data = entryState.a;
-                            Bundle stateBundle = ni0.i(Arrays.copyOf(new i74[0], 0));
+                            Bundle stateBundle = ni0.i(Arrays.copyOf(new Pair[0], 0));
                             stateBundle.putString("nav-entry-state:id", (String) data.b);
                             stateBundle.putInt("nav-entry-state:destination-id", data.a);
                             Bundle args = (Bundle) data.c;
                             if (args == null) {
-                                args = ni0.i(Arrays.copyOf(new i74[0], 0));
+                                args = ni0.i(Arrays.copyOf(new Pair[0], 0));
                             }
                             stateBundle.putBundle("nav-entry-state:args", args);
                             stateBundle.putBundle("nav-entry-state:saved-state", (Bundle) data.d);
@@ -505,7 +506,7 @@ public final class ModuleInitializer implements Function2 {
                 // The deep-link flag is written only when true; false leaves no key.
                 if (controller.e) {
                     if (state == null) {
-                        state = ni0.i(Arrays.copyOf(new i74[0], 0));
+                        state = ni0.i(Arrays.copyOf(new Pair[0], 0));
                     }
                     state.putBoolean("android-support-nav:controller:deepLinkHandled", controller.e);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -21,7 +22,7 @@ public final class OncePerSessionGuard extends FlowSlot {
     }
 
     @Override
-    public final CoroutineContinuation[] freeLocked(SharedFlowBase flow) {
+    public final Continuation[] freeLocked(SharedFlowBase flow) {
         this.mutex.set(null);
         return DeferredFactory.EMPTY_CONTINUATIONS;
     }

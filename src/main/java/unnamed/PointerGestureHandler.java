@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerGestureHandler implements PointerInputEventHandler {
@@ -14,7 +15,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerHandlerScope pointerScope, CoroutineContinuation continuation) {
+    public final Object invoke(PointerHandlerScope pointerScope, Continuation continuation) {
         // Runs gesture detection over the three states. A suspended result is returned as is so
         // the coroutine can resume; any completion yields Unit.
         Object result = GestureDetectors.detect(pointerScope, new GestureSequence(this.firstState, this.secondState, this.thirdState, (byte) 10), null, continuation, 14);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
@@ -45,7 +47,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
      * Builds the tag 0 shape. Every field is cast back to exactly this parameter type in case 0,
      * so a value of another type fails there with a ClassCastException.
      */
-    public ProfileAccessLambda(ProfileViewModel profileViewModel, MutableStateHolder accountState, boolean showAddDialog, boolean isReadOnly, MutableStateHolder codeState, EmployeeConnectionCode connectionCode, w01 contextMenu, AccountCallbacks callbacks, String connectionLabel, SubscriptionManager clipboardHelper, MutableStateHolder phoneState) {
+    public ProfileAccessLambda(ProfileViewModel profileViewModel, MutableStateHolder accountState, boolean showAddDialog, boolean isReadOnly, MutableStateHolder codeState, EmployeeConnectionCode connectionCode, CoroutineScope contextMenu, AccountCallbacks callbacks, String connectionLabel, SubscriptionManager clipboardHelper, MutableStateHolder phoneState) {
         this.tag = 0;
         this.viewModel = profileViewModel;
         this.accountState = accountState;
@@ -74,7 +76,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                 pg5 accountState = (MutableStateHolder) this.accountState;
                 MutableStateHolder codeState = (MutableStateHolder) this.codeState;
                 EmployeeConnectionCode connectionCode = (EmployeeConnectionCode) this.connectionCode;
-                w01 contextMenu = (w01) this.contextMenu;
+                CoroutineScope contextMenu = (CoroutineScope) this.contextMenu;
                 AccountCallbacks callbacks = (AccountCallbacks) this.callbacks;
                 String connectionLabel = (String) this.connectionLabel;
                 SubscriptionManager clipboardHelper = (SubscriptionManager) this.clipboardHelper;
@@ -107,15 +109,15 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                         composer.m0();
                     }
 
-                    hu0 setMeasurePolicy = ComplaintUiKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComplaintUiKeys.setMeasurePolicy;
                     NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                    hu0 setLocalMap = ComplaintUiKeys.setLocalMap;
+                    Function2 setLocalMap = ComplaintUiKeys.setLocalMap;
                     NodeUpdater.set(setLocalMap, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    hu0 setKeyHash = ComplaintUiKeys.setKeyHash;
+                    Function2 setKeyHash = ComplaintUiKeys.setKeyHash;
                     NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
                     NodeUpdater.commit(composer);
-                    hu0 setModifier = ComplaintUiKeys.setModifier;
+                    Function2 setModifier = ComplaintUiKeys.setModifier;
                     NodeUpdater.set(setModifier, composer, materialized);
                     // The spinner replaces all content only while there is no accountId and
                     // loading is still set. A known account keeps its content visible during a

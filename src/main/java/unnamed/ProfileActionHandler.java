@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import ru.torlelix.primbaza.feature.profile.data.MeData;
 import ru.torlelix.primbaza.feature.profile.data.ProfileGeo;
@@ -29,7 +30,7 @@ public final class ProfileActionHandler implements zf2 {
                 if (entry != null) {
                     final String uri = AuctionComposables.toUriString(entry);
                     SuspendTask task = new SuspendTask(entry, (Object) null, (byte) 8);
-                    sg5 stateFlow = vm.uiState;
+                    StateFlow stateFlow = vm.uiState;
                     // Requires a session, an owner state and a ready model. Otherwise the entry is
                     // ignored and nothing is sent.
                     if (vm.stateHolder.hasSession() && ((ProfileUiState3) stateFlow.getValue()).isOwner() && vm.isReady()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,7 +43,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
 
     public final Object complaintReason;
 
-    public final NoArgFunction onRetry;
+    public final Function0 onRetry;
 
     public final boolean isLoading;
 
@@ -50,7 +52,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
      * the default branch of invoke reads the fields back in this order. Reordering these
      * assignments breaks its casts.
      */
-    public ProfileGeoContent(final AuctionScreenStatus status, final boolean isSaving, final ProfileUiState2 uiState, final NoArgFunction onCancel, final boolean isLoading, final CountdownTimer countdownTimer, final NoArgFunction onRetryLoad, final CityListState cityListState, final NoArgFunction onOpenCities, final OneArgFunction onGeoClick, final NoArgFunction onListAction, final OneArgFunction onListChange, final NoArgFunction onSaveClick) {
+    public ProfileGeoContent(final AuctionScreenStatus status, final boolean isSaving, final ProfileUiState2 uiState, final Function0 onCancel, final boolean isLoading, final CountdownTimer countdownTimer, final Function0 onRetryLoad, final CityListState cityListState, final Function0 onOpenCities, final Function1 onGeoClick, final Function0 onListAction, final Function1 onListChange, final Function0 onSaveClick) {
         switchIndex = 1;
         geoScreenArgs = status;
         this.isSaving = isSaving;
@@ -113,7 +115,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                         }
                         // Collected state is passed down to the dialog body so it recomposes when
                         // the actions state changes.
-                        MutableStateHolder actionsState = UiHelpers.collectState(actions, (NoArgFunction) remembered, composer, 0);
+                        MutableStateHolder actionsState = UiHelpers.collectState(actions, (Function0) remembered, composer, 0);
                         CornerShape shape = ((ShapeSet) composer.consume(LocalShapesHolder.LOCAL)).sheetShape;
                         CompositionLocalKey colorsKey = LocalColorsHolder.LOCAL;
                         SurfaceComponent.surface(null, shape, ((ColorPalette) composer.consume(colorsKey)).surfaceColor,
@@ -137,13 +139,13 @@ public final class ProfileGeoContent implements TwoArgFunction {
                     AuctionScreenStatus status = (AuctionScreenStatus) geoScreenArgs;
                     ProfileUiState2 state = (ProfileUiState2) geoSource;
                     CountdownTimer timer = (CountdownTimer) geoCallbacks;
-                    NoArgFunction retry = (NoArgFunction) geoTitle;
+                    Function0 retry = (Function0) geoTitle;
                     CityListState cityList = (CityListState) geoItems;
-                    NoArgFunction openCities = (NoArgFunction) geoList;
-                    OneArgFunction onGeoClick = (OneArgFunction) onBack;
-                    NoArgFunction listAction = (NoArgFunction) onSave;
-                    OneArgFunction listCallback = (OneArgFunction) onSelect;
-                    NoArgFunction onSaveClick = (NoArgFunction) complaintReason;
+                    Function0 openCities = (Function0) geoList;
+                    Function1 onGeoClick = (Function1) onBack;
+                    Function0 listAction = (Function0) onSave;
+                    Function1 listCallback = (Function1) onSelect;
+                    Function0 onSaveClick = (Function0) complaintReason;
                     ComposerHandle composer = (ComposerHandle) composerArg;
                     int changed = (Integer) changedArg;
                     VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
@@ -280,7 +282,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                                         citiesClick = new CityListCallback(cityList, openCities, (byte) 3);
                                         composer.updateRememberedValue(citiesClick);
                                     }
-                                    CommonUi.textButton((NoArgFunction) citiesClick, citiesModifier, enabled, null, null, null, CommonUi.citiesButtonContent, composer, 805306416, 504);
+                                    CommonUi.textButton((Function0) citiesClick, citiesModifier, enabled, null, null, null, CommonUi.citiesButtonContent, composer, 805306416, 504);
                                     UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                                     RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new DefaultSpacingAlignment()), centerVertically, composer, 48);
                                     int rowHash = Long.hashCode(composer.compoundKeyHash);
@@ -307,7 +309,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                                     }
                                     // Selected cities are joined with " / ", for example "A / B /
                                     // C".
-                                    String citiesText = CollectionHelpers.joinToString(cities, " / ", null, null, (OneArgFunction) cityMapper, 30);
+                                    String citiesText = CollectionHelpers.joinToString(cities, " / ", null, null, (Function1) cityMapper, 30);
                                     CompositionLocalKey typographyKey = LocalTypographyHolder.LOCAL;
                                     TextStyleSpec subtitleStyle = ((TextStyles) composer.consume(typographyKey)).subtitleStyle;
                                     TextComponent.text(citiesText, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -338,7 +340,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                                 cityMapper = new LabelMapper((byte) 12);
                                 composer.updateRememberedValue(cityMapper);
                             }
-                            String listSubtitle = CollectionHelpers.joinToString(cities, " / ", null, null, (OneArgFunction) cityMapper, 30);
+                            String listSubtitle = CollectionHelpers.joinToString(cities, " / ", null, null, (Function1) cityMapper, 30);
                             Iterable geos = state.geos;
                             // The list is presized from geos so mapping each geo to an item does
                             // not regrow the list.
@@ -368,7 +370,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                                 geoClick = new CityListSelectCallback(cityList, onGeoClick, (byte) 1);
                                 composer.updateRememberedValue(geoClick);
                             }
-                            GeoListComponent.geoList(model, (OneArgFunction) geoClick, listAction, listCallback, ColumnScopeModifiers.weightOne(modifier), composer, 8);
+                            GeoListComponent.geoList(model, (Function1) geoClick, listAction, listCallback, ColumnScopeModifiers.weightOne(modifier), composer, 8);
                             composer.endGroup(false);
                         }
                         // Closes the content column node. Moving this below the footer would nest
@@ -437,7 +439,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                                 saveClick = new CityListCallback(cityList, onSaveClick, (byte) 2);
                                 composer.updateRememberedValue(saveClick);
                             }
-                            CommonUi.primaryButton((NoArgFunction) saveClick, saveModifier, canSave, null, null, null, null, null,
+                            CommonUi.primaryButton((Function0) saveClick, saveModifier, canSave, null, null, null, null, null,
                                     ComposeSupport.composableLambda(-1755384678, new ButtonLabelContent(state, isSaving, (byte) 3), composer), composer, 805306368, 504);
                             // Closes the footer column node, then the ready-only replace group.
                             composer.endGroup(true);
@@ -460,7 +462,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
      * Complaint sheet constructor. Unlike the geo constructor, its arguments map by position onto
      * identically named fields, which case 0 of invoke casts back.
      */
-    public ProfileGeoContent(final ComplaintActions geoScreenArgs, final String geoSource, final String geoCallbacks, final String geoTitle, final boolean isSaving, final List geoItems, final MutableStateHolder onBack, final MutableStateHolder onSave, final List geoList, final ComplaintSheetState onSelect, final ComplaintReason complaintReason, final NoArgFunction onRetry, final boolean isLoading) {
+    public ProfileGeoContent(final ComplaintActions geoScreenArgs, final String geoSource, final String geoCallbacks, final String geoTitle, final boolean isSaving, final List geoItems, final MutableStateHolder onBack, final MutableStateHolder onSave, final List geoList, final ComplaintSheetState onSelect, final ComplaintReason complaintReason, final Function0 onRetry, final boolean isLoading) {
         switchIndex = 0;
         this.geoScreenArgs = geoScreenArgs;
         this.geoSource = geoSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import ru.torlelix.primbaza.feature.profile.data.MeData;
 
 public final class ProfileViewModel2 extends m76 {
@@ -7,7 +8,7 @@ public final class ProfileViewModel2 extends m76 {
     public Long lastUserId;
     public final PushTokenRegistrar navigator;
     public final xo4 profileStateFlow;
-    public final sg5 profileState;
+    public final StateFlow profileState;
     public final pb0 scope;
     public final ri0 events;
     public final TimedTaskRunner settings;
@@ -37,7 +38,7 @@ public final class ProfileViewModel2 extends m76 {
         ProfileUiState current = (ProfileUiState) this.profileStateFlow.i.getValue();
         // The second argument is true exactly when meData.geo is null.
         ProfileUiState updated = ProfileUiState.copy(current, meData.geo == null, meData, 12);
-        sg5 state = this.profileState;
+        StateFlow state = this.profileState;
         state.n(null, updated);
     }
 
@@ -55,7 +56,7 @@ public final class ProfileViewModel2 extends m76 {
         this.launcher.cancel();
         this.lastUserId = null;
         ProfileUiState initial = new ProfileUiState(null, 31);
-        sg5 state = this.profileState;
+        StateFlow state = this.profileState;
         state.n(null, initial);
     }
 

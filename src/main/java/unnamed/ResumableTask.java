@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 
@@ -98,7 +100,7 @@ public final class ResumableTask implements ActionHandler3 {
                     return unit;
                 }
                 case 1: {
-                    w01 scope = (w01) oa;
+                    CoroutineScope scope = (CoroutineScope) oa;
                     SuspendCallTarget target = (SuspendCallTarget) ob;
                     MutableStateHolder stateHolder = (MutableStateHolder) oc;
                     av4.o(scope, null, null, new SetValueContinuation(target, stateHolder, null, (byte)1), 3);
@@ -115,7 +117,7 @@ public final class ResumableTask implements ActionHandler3 {
                     viewModel.getClass();
                     // Acts only while the repository is still bound to this exact view model.
                     if (profileRepository.authViewModel == viewModel) {
-                        sg5 stateFlow = stateHolder.state;
+                        StateFlow stateFlow = stateHolder.state;
                         if (((ProfileUiState) stateFlow.getValue()).version == expectedVersion) {
                             Long lastTimestamp = ((ProfileUiState) stateFlow.getValue()).lastTimestamp;
                             long now = profileRepository.clock.now();
@@ -136,7 +138,7 @@ public final class ResumableTask implements ActionHandler3 {
                                     newStatus = new AuthSessionStatusResponse.AuthSessionStatus(kind, token, phone, code);
                                 }
                                 profileRepository.pendingStatus = newStatus;
-                                sg5 freshState = profileRepository.uiState;
+                                StateFlow freshState = profileRepository.uiState;
                                 // Writes a Loading copy of the current state to uiState before the
                                 // repository update call below.
                                 ProfileUiState updated = ProfileUiState.copy((ProfileUiState) stateFlow.getValue(), ProfileLoadState.Loading, 0L, null, null, false, false, false, 254);
@@ -149,7 +151,7 @@ public final class ResumableTask implements ActionHandler3 {
                     return unit;
                 }
                 case 3: {
-                    w01 scope2 = (w01) oa;
+                    CoroutineScope scope2 = (CoroutineScope) oa;
                     MutableStateHolder errorHolder = (MutableStateHolder) ob;
                     SubscriptionManager subscriptionManager = (SubscriptionManager) oc;
                     // Clears the held error before the subscription job is launched.
@@ -164,7 +166,7 @@ public final class ResumableTask implements ActionHandler3 {
                     // Both holders are reset before the status flow receives a new LoadingState.
                     firstStateHolder.setValue(Boolean.FALSE);
                     secondStateHolder.setValue("");
-                    sg5 statusFlow = viewModel2.statusFlow;
+                    StateFlow statusFlow = viewModel2.statusFlow;
                     LoadingState loading = new LoadingState(3, null);
                     statusFlow.getClass();
                     statusFlow.n(null, loading);
@@ -195,7 +197,7 @@ public final class ResumableTask implements ActionHandler3 {
                 }
                 case 6: {
                     Visibility visibility = (Visibility) oa;
-                    w01 scope3 = (w01) ob;
+                    CoroutineScope scope3 = (CoroutineScope) ob;
                     MutableStateHolder visibilityState = (MutableStateHolder) oc;
                     // Acts only while visible. The flag is set false right after the launch, not
                     // after hiding finishes.
@@ -406,7 +408,7 @@ public final class ResumableTask implements ActionHandler3 {
                 }
                 case 19: {
                     SuspendCallTarget button = (SuspendCallTarget) oa;
-                    w01 buttonScope = (w01) ob;
+                    CoroutineScope buttonScope = (CoroutineScope) ob;
                     SuspendCallTarget sheetState = (SuspendCallTarget) oc;
                     // Launches only when the Expanded value is true. The result is always TRUE
                     // either way.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
@@ -61,7 +62,7 @@ public final class ScreenContent implements dg2 {
                     }
                     i26.e(kk2.H, composer, measurePolicy);
                     i26.e(kk2.G, composer, localMap);
-                    hu0 slotKey = kk2.I;
+                    Function2 slotKey = kk2.I;
                     // The key hash is rewritten only when S is set or the stored value differs
                     // from hashCode, which avoids a redundant write.
                     if (composer.S || !ex2.m(composer.N(), hashCode)) {
@@ -118,7 +119,7 @@ public final class ScreenContent implements dg2 {
                     }
                     i26.e(kk2.H, composer2, measurePolicy2);
                     i26.e(kk2.G, composer2, localMap2);
-                    hu0 slotKey2 = kk2.I;
+                    Function2 slotKey2 = kk2.I;
                     if (composer2.S || !ex2.m(composer2.N(), hashCode2)) {
                         CompositionInitializer.updateCompositeKeyHash(hashCode2, composer2, hashCode2, slotKey2);
                     }
@@ -148,7 +149,7 @@ public final class ScreenContent implements dg2 {
                     }
                     i26.e(kk2.H, composer3, boxPolicy);
                     i26.e(kk2.G, composer3, localMap3);
-                    hu0 slotKey3 = kk2.I;
+                    Function2 slotKey3 = kk2.I;
                     if (composer3.S || !ex2.m(composer3.N(), hashCode3)) {
                         CompositionInitializer.updateCompositeKeyHash(hashCode3, composer3, hashCode3, slotKey3);
                     }

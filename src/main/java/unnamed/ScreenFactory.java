@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -39,21 +40,21 @@ public final class ScreenFactory implements dg2 {
                 // NullPointerException before any lookup.
                 scope.getClass();
                 params.getClass();
-                CoroutineRunner runner = (CoroutineRunner) scope.d(bt4.a(CoroutineRunner.class), null);
-                CategoriesApi categoriesApi = (CategoriesApi) scope.d(bt4.a(CategoriesApi.class), null);
-                SafeActorLoader actorLoader = (SafeActorLoader) scope.d(bt4.a(SafeActorLoader.class), null);
-                SyncOwner syncOwner = (SyncOwner) scope.d(bt4.a(SyncOwner.class), null);
+                CoroutineRunner runner = (CoroutineRunner) scope.d(Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null);
+                CategoriesApi categoriesApi = (CategoriesApi) scope.d(Reflection.getOrCreateKotlinClass(CategoriesApi.class), null);
+                SafeActorLoader actorLoader = (SafeActorLoader) scope.d(Reflection.getOrCreateKotlinClass(SafeActorLoader.class), null);
+                SyncOwner syncOwner = (SyncOwner) scope.d(Reflection.getOrCreateKotlinClass(SyncOwner.class), null);
                 // The name and descriptor strings describe SyncOwner.run, so keep them in step
                 // with its signature.
                 f6 runReference = new f6(2, syncOwner, SyncOwner.class, "run", "run(Lru/torlelix/primbaza/data/SessionLease;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0);
-                BidCounter bidCounter = (BidCounter) scope.d(bt4.a(BidCounter.class), null);
+                BidCounter bidCounter = (BidCounter) scope.d(Reflection.getOrCreateKotlinClass(BidCounter.class), null);
                 return new CategoriesRepository(runner, categoriesApi, actorLoader, runReference, bidCounter);
             case 1:
                 u05 scope1 = (u05) obj;
                 s74 params1 = (s74) obj2;
                 scope1.getClass();
                 params1.getClass();
-                gn2 client = (gn2) scope1.d(bt4.a(gn2.class), null);
+                gn2 client = (gn2) scope1.d(Reflection.getOrCreateKotlinClass(gn2.class), null);
                 return new ApiCoroutineWrapper(client);
             case 2:
                 u05 scope2 = (u05) obj;
@@ -70,7 +71,7 @@ public final class ScreenFactory implements dg2 {
             s74 params3 = (s74) obj2;
             scope3.getClass();
             params3.getClass();
-            gn2 client2 = (gn2) scope3.d(bt4.a(gn2.class), null);
+            gn2 client2 = (gn2) scope3.d(Reflection.getOrCreateKotlinClass(gn2.class), null);
             return new CoroutineRunner(client2);
             case 4:
                 u05 scope4 = (u05) obj;
@@ -103,9 +104,9 @@ public final class ScreenFactory implements dg2 {
                FileEntry baseDir6 = ap1.x();
                AppEnvironment.Companion.getClass();
                FileEntry file = rs1.F(baseDir6, "draft-cache-" + AppEnvironment.m.name());
-               DispatcherProvider dispatcherProvider = (DispatcherProvider) scope6.d(bt4.a(DispatcherProvider.class),  null);
+               DispatcherProvider dispatcherProvider = (DispatcherProvider) scope6.d(Reflection.getOrCreateKotlinClass(DispatcherProvider.class),  null);
 
-              return  new DraftActorRepository(file, dispatcherProvider, (BidCounter) scope6.d(bt4.a(BidCounter.class),  null), (ProfileRemote) scope6.d(bt4.a(ProfileRemote.class),  null));
+              return  new DraftActorRepository(file, dispatcherProvider, (BidCounter) scope6.d(Reflection.getOrCreateKotlinClass(BidCounter.class),  null), (ProfileRemote) scope6.d(Reflection.getOrCreateKotlinClass(ProfileRemote.class),  null));
             case 7:
                 u05 scope7 = (u05) obj;
                 s74 params7 = (s74) obj2;
@@ -114,23 +115,23 @@ public final class ScreenFactory implements dg2 {
 
                 // A Long parameter is required. Without it, u2 is thrown, naming the type, before
                 // any other lookup runs.
-                Object rawId = params7.a(bt4.a(Long.class));
+                Object rawId = params7.a(Reflection.getOrCreateKotlinClass(Long.class));
 
                 if (rawId == null) {
-                    throw new u2("No value found for type '" + l03.a(bt4.a(Long.class)) + "'");
+                    throw new u2("No value found for type '" + l03.a(Reflection.getOrCreateKotlinClass(Long.class)) + "'");
                 }
                 // Read through Number.longValue after the null check above.
                 long id = ((Number) rawId).longValue();
 
-                ApiCoroutineWrapper type = (ApiCoroutineWrapper) scope7.d(bt4.a(ApiCoroutineWrapper.class),  null);
-                CategoriesApi type2 = (CategoriesApi) scope7.d(bt4.a(CategoriesApi.class),  null);
-                ScopedProvider type3 = (ScopedProvider) scope7.d(bt4.a(ScopedProvider.class),  null);
+                ApiCoroutineWrapper type = (ApiCoroutineWrapper) scope7.d(Reflection.getOrCreateKotlinClass(ApiCoroutineWrapper.class),  null);
+                CategoriesApi type2 = (CategoriesApi) scope7.d(Reflection.getOrCreateKotlinClass(CategoriesApi.class),  null);
+                ScopedProvider type3 = (ScopedProvider) scope7.d(Reflection.getOrCreateKotlinClass(ScopedProvider.class),  null);
                 // The session is taken once, while the view model is built.
-                Session currentSession = DeferredAwaiter.sessionOf((BidCounter) scope7.d(bt4.a(BidCounter.class),  null));
-                PhotoUploadCache type5 = (PhotoUploadCache) scope7.d(bt4.a(PhotoUploadCache.class),  null);
+                Session currentSession = DeferredAwaiter.sessionOf((BidCounter) scope7.d(Reflection.getOrCreateKotlinClass(BidCounter.class),  null));
+                PhotoUploadCache type5 = (PhotoUploadCache) scope7.d(Reflection.getOrCreateKotlinClass(PhotoUploadCache.class),  null);
 
-                DraftWriter draftWriter = (DraftWriter)  scope7.d(bt4.a(DraftWriter.class),  null);
-                RealtimeSessionManager type7 = (RealtimeSessionManager) scope7.d(bt4.a(RealtimeSessionManager.class),  null);
+                DraftWriter draftWriter = (DraftWriter)  scope7.d(Reflection.getOrCreateKotlinClass(DraftWriter.class),  null);
+                RealtimeSessionManager type7 = (RealtimeSessionManager) scope7.d(Reflection.getOrCreateKotlinClass(RealtimeSessionManager.class),  null);
                 d51 observeEvents = type7.observeEvents();
                 RealtimeConnection currentSession2 = type7.currentSession();
                 SharedEvents sharedEvents = currentSession2.events;
@@ -145,16 +146,16 @@ public final class ScreenFactory implements dg2 {
                 s74 params8 = (s74) obj2;
                 scope8.getClass();
                 params8.getClass();
-                BidCounter bidCounter8 = (BidCounter) scope8.d(bt4.a(BidCounter.class), null);
-                ApiCoroutineWrapper wrapper8 = (ApiCoroutineWrapper) scope8.d(bt4.a(ApiCoroutineWrapper.class), null);
-                PhotoUploadCache cache8 = (PhotoUploadCache) scope8.d(bt4.a(PhotoUploadCache.class), null);
+                BidCounter bidCounter8 = (BidCounter) scope8.d(Reflection.getOrCreateKotlinClass(BidCounter.class), null);
+                ApiCoroutineWrapper wrapper8 = (ApiCoroutineWrapper) scope8.d(Reflection.getOrCreateKotlinClass(ApiCoroutineWrapper.class), null);
+                PhotoUploadCache cache8 = (PhotoUploadCache) scope8.d(Reflection.getOrCreateKotlinClass(PhotoUploadCache.class), null);
                 return new SyncOwner(cache8, new ActorMap(bidCounter8, (byte) 1), new AuctionLoadLambda(wrapper8, null
                 ));
                 case 9: u05 scope9 = (u05) obj;
                 s74 params9 = (s74) obj2;
                 scope9.getClass();
                 params9.getClass();
-                return new SafeActorLoader((CoroutineRunner) scope9.d(bt4.a(CoroutineRunner.class), null));
+                return new SafeActorLoader((CoroutineRunner) scope9.d(Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null));
 
             // The Integer is only null-checked; the entry's key is the result.
             case 10:
@@ -201,7 +202,7 @@ public final class ScreenFactory implements dg2 {
                     if (viewModelKey != null) {
                         p31 paragraphStyle = r54.E(viewModelKey);
                         u05 koinScopeFromStorage = t13.a(composerRuntime7);
-                        ProfileRepository viewModel = (ProfileRepository) lo1.Y(bt4.a(ProfileRepository.class), viewModelKey.e(),  null, paragraphStyle, koinScopeFromStorage, null);
+                        ProfileRepository viewModel = (ProfileRepository) lo1.Y(Reflection.getOrCreateKotlinClass(ProfileRepository.class), viewModelKey.e(),  null, paragraphStyle, koinScopeFromStorage, null);
                         it3[] other = new it3[0];
                         Context context = (Context) composerRuntime7.j(td.b);
                         ModuleInitializer definitionInitializer = new ModuleInitializer((byte) 26);
@@ -228,7 +229,7 @@ public final class ScreenFactory implements dg2 {
                         boolean isInlineSkippable30 = composerRuntime7.f(null) | composerRuntime7.f(koinScopeFromStorage2);
                         Object nextSlot30 = composerRuntime7.N();
                         if (isInlineSkippable30 || nextSlot30 == iv0.a) {
-                            nextSlot30 = koinScopeFromStorage2.d(bt4.a(SessionStore.class),  null);
+                            nextSlot30 = koinScopeFromStorage2.d(Reflection.getOrCreateKotlinClass(SessionStore.class),  null);
                             composerRuntime7.j0(nextSlot30);
                         }
                         SessionStore sessionStore = (SessionStore) nextSlot30;
@@ -242,7 +243,7 @@ public final class ScreenFactory implements dg2 {
                         boolean isInlineSkippable31 = composerRuntime7.f(null) | composerRuntime7.f(koinScopeFromStorage3);
                         Object nextSlot31 = composerRuntime7.N();
                         if (isInlineSkippable31 || nextSlot31 == iv0.a) {
-                            nextSlot31 = koinScopeFromStorage3.d(bt4.a(ErrorSink.class), null);
+                            nextSlot31 = koinScopeFromStorage3.d(Reflection.getOrCreateKotlinClass(ErrorSink.class), null);
                             composerRuntime7.j0(nextSlot31);
                         }
                         ErrorSink errorSink = (ErrorSink) nextSlot31;
@@ -392,14 +393,14 @@ public final class ScreenFactory implements dg2 {
                 scope18.getClass();
                 params18.getClass();
                 // AuthManager in case 19 looks up the SessionAuthClient built by this kind.
-                return new SessionAuthClient((gn2) scope18.d(bt4.a(gn2.class), null), (DispatcherProvider) scope18.d(bt4.a(DispatcherProvider.class), null));
+                return new SessionAuthClient((gn2) scope18.d(Reflection.getOrCreateKotlinClass(gn2.class), null), (DispatcherProvider) scope18.d(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null));
 
             case 19:
                 u05 scope19 = (u05) obj;
                 s74 params19 = (s74) obj2;
                 scope19.getClass();
                 params19.getClass();
-                return new AuthManager((DispatcherProvider) scope19.d(bt4.a(DispatcherProvider.class), null), (SessionAuthClient) scope19.d(bt4.a(SessionAuthClient.class), null));
+                return new AuthManager((DispatcherProvider) scope19.d(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null), (SessionAuthClient) scope19.d(Reflection.getOrCreateKotlinClass(SessionAuthClient.class), null));
             case 20:
                 zg2 composerRuntime14 = (zg2) obj;
                 ((Integer) obj2).getClass();
@@ -416,21 +417,21 @@ public final class ScreenFactory implements dg2 {
                 s74 params22 = (s74) obj2;
                 scope22.getClass();
                 params22.getClass();
-                return new AccessGuard((gn2) scope22.d(bt4.a(gn2.class), null));
+                return new AccessGuard((gn2) scope22.d(Reflection.getOrCreateKotlinClass(gn2.class), null));
             case 23:
                 u05 scope23 = (u05) obj;
                 s74 params23 = (s74) obj2;
                 scope23.getClass();
                 params23.getClass();
                 // Needs an AccessGuard in scope; case 22 creates one.
-                return new BlockRequestService((AccessGuard) scope23.d(bt4.a(AccessGuard.class), null));
+                return new BlockRequestService((AccessGuard) scope23.d(Reflection.getOrCreateKotlinClass(AccessGuard.class), null));
             case 24:
                 u05 scope24 = (u05) obj;
                 s74 params24 = (s74) obj2;
                 scope24.getClass();
                 params24.getClass();
                 // Needs a BlockRequestService (case 23) and a BidCounter from the scope.
-                return new BlockRequestController((BlockRequestService) scope24.d(bt4.a(BlockRequestService.class), null), (BidCounter) scope24.d(bt4.a(BidCounter.class), null));
+                return new BlockRequestController((BlockRequestService) scope24.d(Reflection.getOrCreateKotlinClass(BlockRequestService.class), null), (BidCounter) scope24.d(Reflection.getOrCreateKotlinClass(BidCounter.class), null));
             case 25:
                 ko2 source = (ko2) obj;
                 int intValue4 = (Integer) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -1398,7 +1399,7 @@ public abstract class ScreenUtils {
                 scopeValue = AuctionUtilsKt.createCompositionScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            w01 coroutineScope = (w01) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             String sentMessage = AppUiUtils.string((DisplayText) AppStrings.complaintSent.getValue(), $composer);
             String failedMessage = AppUiUtils.string((DisplayText) AppStrings.complaintFailed.getValue(), $composer);
             boolean actionsChanged = ($dirty & 0xe) == 4 | ($dirty & 0x70) == 32 | $composer.changed(apiClient) | $composer.changed(coroutineScope)

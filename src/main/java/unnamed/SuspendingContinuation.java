@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends ContinuationBase {
     public Repository repository;
     public SuspendSink sink;
     public Object result;
     public int label;
 
-    public SuspendingContinuation(CoroutineContinuation continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +115,7 @@ public final class SwitchLambda implements Callback2 {
             }
             case 3: {
                 SectionModel section = (SectionModel) capturedFirst;
-                Callback1 onAction = (Callback1) capturedSecond;
+                Function1 onAction = (Function1) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 SectionScreen.show(section, onAction, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -135,7 +136,7 @@ public final class SwitchLambda implements Callback2 {
             }
             case 6: {
                 ArrayList stateKeys = (ArrayList) capturedFirst;
-                Callback1 lambda = (Callback1) capturedSecond;
+                Function1 lambda = (Function1) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 int $composer = (Integer) p2;
                 if (composer.shouldExecute($composer & 1, ($composer & 3) != 2)) {
@@ -236,7 +237,7 @@ public final class SwitchLambda implements Callback2 {
             }
             case 7: {
                 Bid state = (Bid) capturedFirst;
-                Callback1 lambda = (Callback1) capturedSecond;
+                Function1 lambda = (Function1) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 int $composer = (Integer) p2;
                 if (composer.shouldExecute($composer & 1, ($composer & 3) != 2)) {
@@ -332,7 +333,7 @@ public final class SwitchLambda implements Callback2 {
             }
             case 10: {
                 UiModifier $this$itemsIndexed = (UiModifier) capturedFirst;
-                Callback1 onClick = (Callback1) capturedSecond;
+                Function1 onClick = (Function1) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 AppComposables.renderItems($this$itemsIndexed, onClick, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -346,7 +347,7 @@ public final class SwitchLambda implements Callback2 {
             }
             case 12: {
                 Banner banner = (Banner) capturedFirst;
-                Callback1 stateSetter = (Callback1) capturedSecond;
+                Function1 stateSetter = (Function1) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 BannerScreens.bannerCard(banner, stateSetter, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -367,7 +368,7 @@ public final class SwitchLambda implements Callback2 {
             }
             case 15: {
                 FormState state = (FormState) capturedFirst;
-                Callback1 sizeProvider = (Callback1) capturedSecond;
+                Function1 sizeProvider = (Function1) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 BlacklistChecker.formContent(state, sizeProvider, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -666,7 +667,7 @@ public final class SwitchLambda implements Callback2 {
                         rememberedValue = new BytesSource(cache, (byte) 23);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    AuctionUtilsKt.observeKey(key, (Callback1) rememberedValue, composer);
+                    AuctionUtilsKt.observeKey(key, (Function1) rememberedValue, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
@@ -87,7 +88,7 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
                 // Does nothing unless a last user id exists and the profile is loaded for the
                 // current user.
                 if (lastUserId != null && profileVm.isLoadedForCurrentUser()) {
-                    sg5 stateFlow = profileVm.profileState;
+                    StateFlow stateFlow = profileVm.profileState;
                     ProfileUiState uiState = (ProfileUiState) profileVm.profileStateFlow.state.getValue();
                     ProfileUiState updateState = ProfileUiState.copy$default(uiState, false, null, 23);
                     // The new state is published before the coroutine launches, and the captured
@@ -124,7 +125,7 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
 
             case 9: {
                 AuthStatusViewModel vm = (AuthStatusViewModel) receiver;
-                sg5 stateFlow = vm.stateFlow;
+                StateFlow stateFlow = vm.stateFlow;
                 Object current = stateFlow.getValue();
                 AuthStatusPending pending = null;
                 if (current instanceof AuthStatusPending) {
@@ -157,7 +158,7 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
 
             case 10: {
                 AuthStatusViewModel vm = (AuthStatusViewModel) receiver;
-                sg5 stateFlow = vm.stateFlow;
+                StateFlow stateFlow = vm.stateFlow;
                 Object current = stateFlow.getValue();
                 AuthStatusPending pending = null;
                 if (current instanceof AuthStatusPending) {
@@ -370,7 +371,7 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
 
             case 22: {
                 SyncViewModel vm = (SyncViewModel) receiver;
-                sg5 sf = vm.uiState;
+                StateFlow sf = vm.uiState;
                 SyncState s = (SyncState) sf.getValue();
                 if (vm.connectivity.isConnected()) {
                     if (!s.isSyncing && !s.isQueued) {

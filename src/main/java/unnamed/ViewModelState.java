@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ViewModelState {
 	public String text;
 	public final x13 ownerHolder;
 	public final ib suggestNameUseExtendedCase;
 	public final vo3 mutex;
-	public final sg5 flagState;
+	public final StateFlow flagState;
 	public final xo4 flagFlow;
 
 	public ViewModelState(x13 ownerHolder, ib suggestNameUseExtendedCase) {
