@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AuthContinuation extends BaseContinuation {
+public final class AuthContinuation extends Continuation2 {
     public ResponseTypeInfo step;
     public int labelState;
     public Object result;

@@ -51,4 +51,27 @@ public final class CompositionInitializer {
     public static String finishTwo(StringBuilder builder, Object... parts) {
         return BuilderAppender.finish(builder, parts);
     }
+
+    // Compose node steps: keep the composite key hash in the next slot and set it on the node when it changed.
+
+    public static void applyKeyHash(int hash, ComposerRuntime composer, kotlin.jvm.functions.Function2 setter, ComposerRuntime same) {
+        composer.updateRememberedValue(hash);
+        composer.apply(hash, setter);
+    }
+
+    public static void setHash(int hash, ComposerRuntime composer, kotlin.jvm.functions.Function2 setter, ComposerRuntime same) {
+        applyKeyHash(hash, composer, setter, same);
+    }
+
+    public static void applyHash(int hash, ComposerRuntime composer, kotlin.jvm.functions.Function2 setter, ComposerRuntime same) {
+        applyKeyHash(hash, composer, setter, same);
+    }
+
+    public static void updateCompositeKeyHash(int hash, ComposerRuntime composer, int same, kotlin.jvm.functions.Function2 setter) {
+        applyKeyHash(hash, composer, setter, composer);
+    }
+
+    public static void updateCompositeKey(int hash, ComposerRuntime composer, int same, kotlin.jvm.functions.Function2 setter) {
+        applyKeyHash(hash, composer, setter, composer);
+    }
 }

@@ -16,7 +16,7 @@ public final class ContinuationState3 extends Continuation2 {
     public Object result;
     public int resultState;
 
-    public ContinuationState3(BaseContinuation continuation) {
+    public ContinuationState3(Continuation2 continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class LocationContinuation extends BaseContinuation {
+public final class LocationContinuation extends Continuation2 {
     public JsonCodec step;
     public int labelState;
     public Object result;
     public final PhotoUploadCache owner;
 
-    public LocationContinuation(PhotoUploadCache owner, BaseContinuation continuation) {
+    public LocationContinuation(PhotoUploadCache owner, Continuation2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -98,15 +100,15 @@ public final class ModuleInitializer implements Function2 {
                 scope.getClass();
                 params.getClass();
                 SessionStore sessionStore =
-                        (SessionStore) scope.d(Reflection.getOrCreateKotlinClass(SessionStore.class), null);
+                        (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
                 ClientPolicyRepository policyRepository =
                         (ClientPolicyRepository)
-                                scope.d(Reflection.getOrCreateKotlinClass(ClientPolicyRepository.class), null);
+                                scope.get(Reflection.getOrCreateKotlinClass(ClientPolicyRepository.class), null, null);
                 NativeDistribution distribution =
                         (NativeDistribution)
-                                scope.d(Reflection.getOrCreateKotlinClass(NativeDistribution.class), null);
+                                scope.get(Reflection.getOrCreateKotlinClass(NativeDistribution.class), null, null);
                 UpdateSource updateSource =
-                        (UpdateSource) scope.d(Reflection.getOrCreateKotlinClass(UpdateSource.class), null);
+                        (UpdateSource) scope.get(Reflection.getOrCreateKotlinClass(UpdateSource.class), null, null);
                 return new ErrorSink(sessionStore, policyRepository, distribution, updateSource);
             }
             case 8: {
@@ -116,14 +118,14 @@ public final class ModuleInitializer implements Function2 {
                 params.getClass();
                 DispatcherProvider dispatchers =
                         (DispatcherProvider)
-                                scope.d(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null);
+                                scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
                 HttpClient httpClient =
-                        (HttpClient) scope.d(Reflection.getOrCreateKotlinClass(HttpClient.class), null);
+                        (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
                 SessionStore sessionStore =
-                        (SessionStore) scope.d(Reflection.getOrCreateKotlinClass(SessionStore.class), null);
+                        (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
                 NativeDistribution distribution =
                         (NativeDistribution)
-                                scope.d(Reflection.getOrCreateKotlinClass(NativeDistribution.class), null);
+                                scope.get(Reflection.getOrCreateKotlinClass(NativeDistribution.class), null, null);
                 // All four wrap the same DispatcherProvider and differ only in their kind byte.
                 // Swapping two arguments below changes which kind reaches each constructor slot.
                 DispatcherBinding firstBinding = new DispatcherBinding(dispatchers, null, (byte) 3);
@@ -146,9 +148,9 @@ public final class ModuleInitializer implements Function2 {
                 params.getClass();
                 DispatcherProvider dispatchers =
                         (DispatcherProvider)
-                                scope.d(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null);
+                                scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
                 TimedTaskRunner taskRunner =
-                        (TimedTaskRunner) scope.d(Reflection.getOrCreateKotlinClass(TimedTaskRunner.class), null);
+                        (TimedTaskRunner) scope.get(Reflection.getOrCreateKotlinClass(TimedTaskRunner.class), null, null);
                 DispatcherBinding runner = new DispatcherBinding(dispatchers, null, (byte) 5);
                 TaskBinding requestDisposition = new TaskBinding(taskRunner, null, (byte) 5);
                 return new ViewModelState(runner, requestDisposition);
@@ -166,7 +168,7 @@ public final class ModuleInitializer implements Function2 {
                 scope.getClass();
                 params.getClass();
                 HttpClient httpClient =
-                        (HttpClient) scope.d(Reflection.getOrCreateKotlinClass(HttpClient.class), null);
+                        (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
                 nc4 baseLocation = ap1.x();
                 CatalogType.Companion.getClass();
                 // The location is the base location extended by "catalog-" plus the enum
@@ -199,7 +201,7 @@ public final class ModuleInitializer implements Function2 {
                 scope.getClass();
                 params.getClass();
                 HttpClient httpClient =
-                        (HttpClient) scope.d(Reflection.getOrCreateKotlinClass(HttpClient.class), null);
+                        (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
                 return new PushRepository(httpClient);
             }
             case 14: {
@@ -209,13 +211,13 @@ public final class ModuleInitializer implements Function2 {
                 params.getClass();
                 DispatcherProvider worker =
                         (DispatcherProvider)
-                                scope.d(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null);
+                                scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
                 BidCounter bidCounter =
-                        (BidCounter) scope.d(Reflection.getOrCreateKotlinClass(BidCounter.class), null);
+                        (BidCounter) scope.get(Reflection.getOrCreateKotlinClass(BidCounter.class), null, null);
                 PushRepository pushRepository =
-                        (PushRepository) scope.d(Reflection.getOrCreateKotlinClass(PushRepository.class), null);
+                        (PushRepository) scope.get(Reflection.getOrCreateKotlinClass(PushRepository.class), null, null);
                 EmptyModule emptyModule =
-                        (EmptyModule) scope.d(Reflection.getOrCreateKotlinClass(EmptyModule.class), null);
+                        (EmptyModule) scope.get(Reflection.getOrCreateKotlinClass(EmptyModule.class), null, null);
                 // All three wrappers share the same DispatcherProvider and differ only in their
                 // kind byte.
                 DispatcherBinding firstBinding = new DispatcherBinding(worker, null, (byte) 1);
@@ -238,13 +240,13 @@ public final class ModuleInitializer implements Function2 {
                 params.getClass();
                 return new TimedTaskRunner(
                         (DispatcherProvider)
-                                scope.d(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null),
-                        (Storage) scope.d(Reflection.getOrCreateKotlinClass(Storage.class), null),
-                        (Api) scope.d(Reflection.getOrCreateKotlinClass(Api.class), null),
+                                scope.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null),
+                        (Storage) scope.get(Reflection.getOrCreateKotlinClass(Storage.class), null, null),
+                        (Api) scope.get(Reflection.getOrCreateKotlinClass(Api.class), null, null),
                         (AtomicEpochCounter)
-                                scope.d(Reflection.getOrCreateKotlinClass(AtomicEpochCounter.class), null),
-                        (LocalCache) scope.d(Reflection.getOrCreateKotlinClass(LocalCache.class), null),
-                        (BidCounter) scope.d(Reflection.getOrCreateKotlinClass(BidCounter.class), null));
+                                scope.get(Reflection.getOrCreateKotlinClass(AtomicEpochCounter.class), null, null),
+                        (LocalCache) scope.get(Reflection.getOrCreateKotlinClass(LocalCache.class), null, null),
+                        (BidCounter) scope.get(Reflection.getOrCreateKotlinClass(BidCounter.class), null, null));
             }
             case 17: {
                 Scope scope = (Scope) receiver;
@@ -252,17 +254,17 @@ public final class ModuleInitializer implements Function2 {
                 scope.getClass();
                 params.getClass();
                 AuthManager authManager =
-                        (AuthManager) scope.d(Reflection.getOrCreateKotlinClass(AuthManager.class), null);
-                Rules rules = (Rules) scope.d(Reflection.getOrCreateKotlinClass(Rules.class), null);
+                        (AuthManager) scope.get(Reflection.getOrCreateKotlinClass(AuthManager.class), null, null);
+                Rules rules = (Rules) scope.get(Reflection.getOrCreateKotlinClass(Rules.class), null, null);
                 ProfileRemote profileRemote =
-                        (ProfileRemote) scope.d(Reflection.getOrCreateKotlinClass(ProfileRemote.class), null);
+                        (ProfileRemote) scope.get(Reflection.getOrCreateKotlinClass(ProfileRemote.class), null, null);
                 ClientPolicyRepository policyRepository =
                         (ClientPolicyRepository)
-                                scope.d(Reflection.getOrCreateKotlinClass(ClientPolicyRepository.class), null);
+                                scope.get(Reflection.getOrCreateKotlinClass(ClientPolicyRepository.class), null, null);
                 SessionStore sessionStore =
-                        (SessionStore) scope.d(Reflection.getOrCreateKotlinClass(SessionStore.class), null);
+                        (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
                 BidCounter bidCounter =
-                        (BidCounter) scope.d(Reflection.getOrCreateKotlinClass(BidCounter.class), null);
+                        (BidCounter) scope.get(Reflection.getOrCreateKotlinClass(BidCounter.class), null, null);
                 DispatchFunction dispatchFunction = new DispatchFunction(authManager, rules, (byte) 5);
                 return new ProfileRepository(
                         authManager, profileRemote, policyRepository, sessionStore, bidCounter, dispatchFunction);
@@ -310,16 +312,16 @@ public final class ModuleInitializer implements Function2 {
                 scope.getClass();
                 params.getClass();
                 BidRepository bidRepository =
-                        (BidRepository) scope.d(Reflection.getOrCreateKotlinClass(BidRepository.class), null);
-                Api api = (Api) scope.d(Reflection.getOrCreateKotlinClass(Api.class), null);
+                        (BidRepository) scope.get(Reflection.getOrCreateKotlinClass(BidRepository.class), null, null);
+                Api api = (Api) scope.get(Reflection.getOrCreateKotlinClass(Api.class), null, null);
                 RealtimeSessionManager sessionManager =
                         (RealtimeSessionManager)
-                                scope.d(Reflection.getOrCreateKotlinClass(RealtimeSessionManager.class), null);
+                                scope.get(Reflection.getOrCreateKotlinClass(RealtimeSessionManager.class), null, null);
                 return new SessionWatcher(
                         bidRepository,
                         api,
                         sessionManager.f(),
-                        (BidCounter) scope.d(Reflection.getOrCreateKotlinClass(BidCounter.class), null));
+                        (BidCounter) scope.get(Reflection.getOrCreateKotlinClass(BidCounter.class), null, null));
             }
             case 24: {
                 Scope scope = (Scope) receiver;
@@ -327,9 +329,9 @@ public final class ModuleInitializer implements Function2 {
                 scope.getClass();
                 params.getClass();
                 HttpClient httpClient =
-                        (HttpClient) scope.d(Reflection.getOrCreateKotlinClass(HttpClient.class), null);
+                        (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
                 FavoritesManager favoritesManager =
-                        (FavoritesManager) scope.d(Reflection.getOrCreateKotlinClass(FavoritesManager.class), null);
+                        (FavoritesManager) scope.get(Reflection.getOrCreateKotlinClass(FavoritesManager.class), null, null);
                 return new FavoritesRepository(httpClient, favoritesManager);
             }
             case 25: {
@@ -339,14 +341,14 @@ public final class ModuleInitializer implements Function2 {
                 params.getClass();
                 FavoritesRepository favoritesRepository =
                         (FavoritesRepository)
-                                scope.d(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null);
+                                scope.get(Reflection.getOrCreateKotlinClass(FavoritesRepository.class), null, null);
                 FavoritesManager favoritesManager =
-                        (FavoritesManager) scope.d(Reflection.getOrCreateKotlinClass(FavoritesManager.class), null);
+                        (FavoritesManager) scope.get(Reflection.getOrCreateKotlinClass(FavoritesManager.class), null, null);
                 ApiCoroutineWrapper wrapper =
                         (ApiCoroutineWrapper)
-                                scope.d(Reflection.getOrCreateKotlinClass(ApiCoroutineWrapper.class), null);
+                                scope.get(Reflection.getOrCreateKotlinClass(ApiCoroutineWrapper.class), null, null);
                 DraftsMode requestedMode =
-                        (DraftsMode) params.a(Reflection.getOrCreateKotlinClass(DraftsMode.class));
+                        (DraftsMode) params.getOrNull(Reflection.getOrCreateKotlinClass(DraftsMode.class));
                 // The mode comes from the parameters and defaults to DRAFTS when none was passed.
                 DraftsMode mode = requestedMode == null ? DraftsMode.DRAFTS : requestedMode;
                 return new SyncTarget(
@@ -354,7 +356,7 @@ public final class ModuleInitializer implements Function2 {
                         favoritesManager,
                         wrapper,
                         mode,
-                        qr1.R((BidCounter) scope.d(Reflection.getOrCreateKotlinClass(BidCounter.class), null)));
+                        qr1.R((BidCounter) scope.get(Reflection.getOrCreateKotlinClass(BidCounter.class), null, null)));
             }
             case 26: {
                 // Writes the navigation controller state into a Bundle, or returns null when there is nothing to keep.
@@ -548,9 +550,9 @@ public final class ModuleInitializer implements Function2 {
                 scope.getClass();
                 params.getClass();
                 HttpClient httpClient =
-                        (HttpClient) scope.d(Reflection.getOrCreateKotlinClass(HttpClient.class), null);
+                        (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
                 BidCounter bidCounter =
-                        (BidCounter) scope.d(Reflection.getOrCreateKotlinClass(BidCounter.class), null);
+                        (BidCounter) scope.get(Reflection.getOrCreateKotlinClass(BidCounter.class), null, null);
                 return new BidRepository(httpClient, bidCounter);
             }
         }

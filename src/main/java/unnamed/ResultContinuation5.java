@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation5 extends ContinuationBase {
+public final class ResultContinuation5 extends Continuation2 {
     public final DealsSource source;
     public Object result;
     public int label;
 
-    public ResultContinuation5(DealsSource dealsSource, ContinuationBase completion) {
+    public ResultContinuation5(DealsSource dealsSource, Continuation2 completion) {
         super(completion);
         this.source = dealsSource;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import android.content.Context;
@@ -34,31 +36,31 @@ public final class ScreenFactory implements dg2 {
         switch (this.kind) {
 
             case 0:
-                u05 scope = (u05) obj;
-                s74 params = (s74) obj2;
+                Scope scope = (Scope) obj;
+                ParametersHolder params = (ParametersHolder) obj2;
                 // These getClass calls act as null checks. A null scope or params throws
                 // NullPointerException before any lookup.
                 scope.getClass();
                 params.getClass();
-                CoroutineRunner runner = (CoroutineRunner) scope.d(Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null);
-                CategoriesApi categoriesApi = (CategoriesApi) scope.d(Reflection.getOrCreateKotlinClass(CategoriesApi.class), null);
-                SafeActorLoader actorLoader = (SafeActorLoader) scope.d(Reflection.getOrCreateKotlinClass(SafeActorLoader.class), null);
-                SyncOwner syncOwner = (SyncOwner) scope.d(Reflection.getOrCreateKotlinClass(SyncOwner.class), null);
+                CoroutineRunner runner = (CoroutineRunner) scope.get(Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null, null);
+                CategoriesApi categoriesApi = (CategoriesApi) scope.get(Reflection.getOrCreateKotlinClass(CategoriesApi.class), null, null);
+                SafeActorLoader actorLoader = (SafeActorLoader) scope.get(Reflection.getOrCreateKotlinClass(SafeActorLoader.class), null, null);
+                SyncOwner syncOwner = (SyncOwner) scope.get(Reflection.getOrCreateKotlinClass(SyncOwner.class), null, null);
                 // The name and descriptor strings describe SyncOwner.run, so keep them in step
                 // with its signature.
                 f6 runReference = new f6(2, syncOwner, SyncOwner.class, "run", "run(Lru/torlelix/primbaza/data/SessionLease;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0);
-                BidCounter bidCounter = (BidCounter) scope.d(Reflection.getOrCreateKotlinClass(BidCounter.class), null);
+                BidCounter bidCounter = (BidCounter) scope.get(Reflection.getOrCreateKotlinClass(BidCounter.class), null, null);
                 return new CategoriesRepository(runner, categoriesApi, actorLoader, runReference, bidCounter);
             case 1:
-                u05 scope1 = (u05) obj;
-                s74 params1 = (s74) obj2;
+                Scope scope1 = (Scope) obj;
+                ParametersHolder params1 = (ParametersHolder) obj2;
                 scope1.getClass();
                 params1.getClass();
-                gn2 client = (gn2) scope1.d(Reflection.getOrCreateKotlinClass(gn2.class), null);
+                gn2 client = (gn2) scope1.get(Reflection.getOrCreateKotlinClass(gn2.class), null, null);
                 return new ApiCoroutineWrapper(client);
             case 2:
-                u05 scope2 = (u05) obj;
-                s74 params2 = (s74) obj2;
+                Scope scope2 = (Scope) obj;
+                ParametersHolder params2 = (ParametersHolder) obj2;
                 scope2.getClass();
                 params2.getClass();
                 // e6 receives the scope itself rather than an object resolved from it.
@@ -67,15 +69,15 @@ public final class ScreenFactory implements dg2 {
 
 
         case 3:
-            u05 scope3 = (u05) obj;
-            s74 params3 = (s74) obj2;
+            Scope scope3 = (Scope) obj;
+            ParametersHolder params3 = (ParametersHolder) obj2;
             scope3.getClass();
             params3.getClass();
-            gn2 client2 = (gn2) scope3.d(Reflection.getOrCreateKotlinClass(gn2.class), null);
+            gn2 client2 = (gn2) scope3.get(Reflection.getOrCreateKotlinClass(gn2.class), null, null);
             return new CoroutineRunner(client2);
             case 4:
-                u05 scope4 = (u05) obj;
-                s74 params4 = (s74) obj2;
+                Scope scope4 = (Scope) obj;
+                ParametersHolder params4 = (ParametersHolder) obj2;
                 scope4.getClass();
                 params4.getClass();
                 FileEntry baseDir = ap1.x();
@@ -85,8 +87,8 @@ public final class ScreenFactory implements dg2 {
                 FileEntry queueDir = rs1.F(baseDir, "photo-queue-" + AppEnvironment.m.name());
                 return new PhotoUploadCache(queueDir);
             case 5:
-                u05 scope5 = (u05) obj;
-                s74 params5 = (s74) obj2;
+                Scope scope5 = (Scope) obj;
+                ParametersHolder params5 = (ParametersHolder) obj2;
                 scope5.getClass();
                 params5.getClass();
                 FileEntry baseDir5 = ap1.x();
@@ -97,25 +99,25 @@ public final class ScreenFactory implements dg2 {
                 FileEntry draftDir = rs1.F(baseDir5, "draft-cache-" + AppEnvironment.m.name());
                 return new LocalDraftStore(draftDir);
             case 6:
-               u05 scope6 = (u05) obj;
-               s74 params6 = (s74) obj2;
+               Scope scope6 = (Scope) obj;
+               ParametersHolder params6 = (ParametersHolder) obj2;
                scope6.getClass();
                 params6.getClass();
                FileEntry baseDir6 = ap1.x();
                AppEnvironment.Companion.getClass();
                FileEntry file = rs1.F(baseDir6, "draft-cache-" + AppEnvironment.m.name());
-               DispatcherProvider dispatcherProvider = (DispatcherProvider) scope6.d(Reflection.getOrCreateKotlinClass(DispatcherProvider.class),  null);
+               DispatcherProvider dispatcherProvider = (DispatcherProvider) scope6.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
 
-              return  new DraftActorRepository(file, dispatcherProvider, (BidCounter) scope6.d(Reflection.getOrCreateKotlinClass(BidCounter.class),  null), (ProfileRemote) scope6.d(Reflection.getOrCreateKotlinClass(ProfileRemote.class),  null));
+              return  new DraftActorRepository(file, dispatcherProvider, (BidCounter) scope6.get(Reflection.getOrCreateKotlinClass(BidCounter.class), null, null), (ProfileRemote) scope6.get(Reflection.getOrCreateKotlinClass(ProfileRemote.class), null, null));
             case 7:
-                u05 scope7 = (u05) obj;
-                s74 params7 = (s74) obj2;
+                Scope scope7 = (Scope) obj;
+                ParametersHolder params7 = (ParametersHolder) obj2;
                 scope7.getClass();
                 params7.getClass();
 
                 // A Long parameter is required. Without it, u2 is thrown, naming the type, before
                 // any other lookup runs.
-                Object rawId = params7.a(Reflection.getOrCreateKotlinClass(Long.class));
+                Object rawId = params7.getOrNull(Reflection.getOrCreateKotlinClass(Long.class));
 
                 if (rawId == null) {
                     throw new u2("No value found for type '" + l03.a(Reflection.getOrCreateKotlinClass(Long.class)) + "'");
@@ -123,15 +125,15 @@ public final class ScreenFactory implements dg2 {
                 // Read through Number.longValue after the null check above.
                 long id = ((Number) rawId).longValue();
 
-                ApiCoroutineWrapper type = (ApiCoroutineWrapper) scope7.d(Reflection.getOrCreateKotlinClass(ApiCoroutineWrapper.class),  null);
-                CategoriesApi type2 = (CategoriesApi) scope7.d(Reflection.getOrCreateKotlinClass(CategoriesApi.class),  null);
-                ScopedProvider type3 = (ScopedProvider) scope7.d(Reflection.getOrCreateKotlinClass(ScopedProvider.class),  null);
+                ApiCoroutineWrapper type = (ApiCoroutineWrapper) scope7.get(Reflection.getOrCreateKotlinClass(ApiCoroutineWrapper.class), null, null);
+                CategoriesApi type2 = (CategoriesApi) scope7.get(Reflection.getOrCreateKotlinClass(CategoriesApi.class), null, null);
+                ScopedProvider type3 = (ScopedProvider) scope7.get(Reflection.getOrCreateKotlinClass(ScopedProvider.class), null, null);
                 // The session is taken once, while the view model is built.
-                Session currentSession = DeferredAwaiter.sessionOf((BidCounter) scope7.d(Reflection.getOrCreateKotlinClass(BidCounter.class),  null));
-                PhotoUploadCache type5 = (PhotoUploadCache) scope7.d(Reflection.getOrCreateKotlinClass(PhotoUploadCache.class),  null);
+                Session currentSession = DeferredAwaiter.sessionOf((BidCounter) scope7.get(Reflection.getOrCreateKotlinClass(BidCounter.class), null, null));
+                PhotoUploadCache type5 = (PhotoUploadCache) scope7.get(Reflection.getOrCreateKotlinClass(PhotoUploadCache.class), null, null);
 
-                DraftWriter draftWriter = (DraftWriter)  scope7.d(Reflection.getOrCreateKotlinClass(DraftWriter.class),  null);
-                RealtimeSessionManager type7 = (RealtimeSessionManager) scope7.d(Reflection.getOrCreateKotlinClass(RealtimeSessionManager.class),  null);
+                DraftWriter draftWriter = (DraftWriter)  scope7.get(Reflection.getOrCreateKotlinClass(DraftWriter.class), null, null);
+                RealtimeSessionManager type7 = (RealtimeSessionManager) scope7.get(Reflection.getOrCreateKotlinClass(RealtimeSessionManager.class), null, null);
                 d51 observeEvents = type7.observeEvents();
                 RealtimeConnection currentSession2 = type7.currentSession();
                 SharedEvents sharedEvents = currentSession2.events;
@@ -142,20 +144,20 @@ public final class ScreenFactory implements dg2 {
                return new DraftAddingViewModel(id, type, type2, type5, draftWriter, new SuspendTask(scope7, null,  (byte) 0), type3, flowTransformation, currentSession);
 
             case 8:
-                u05 scope8 = (u05) obj;
-                s74 params8 = (s74) obj2;
+                Scope scope8 = (Scope) obj;
+                ParametersHolder params8 = (ParametersHolder) obj2;
                 scope8.getClass();
                 params8.getClass();
-                BidCounter bidCounter8 = (BidCounter) scope8.d(Reflection.getOrCreateKotlinClass(BidCounter.class), null);
-                ApiCoroutineWrapper wrapper8 = (ApiCoroutineWrapper) scope8.d(Reflection.getOrCreateKotlinClass(ApiCoroutineWrapper.class), null);
-                PhotoUploadCache cache8 = (PhotoUploadCache) scope8.d(Reflection.getOrCreateKotlinClass(PhotoUploadCache.class), null);
+                BidCounter bidCounter8 = (BidCounter) scope8.get(Reflection.getOrCreateKotlinClass(BidCounter.class), null, null);
+                ApiCoroutineWrapper wrapper8 = (ApiCoroutineWrapper) scope8.get(Reflection.getOrCreateKotlinClass(ApiCoroutineWrapper.class), null, null);
+                PhotoUploadCache cache8 = (PhotoUploadCache) scope8.get(Reflection.getOrCreateKotlinClass(PhotoUploadCache.class), null, null);
                 return new SyncOwner(cache8, new ActorMap(bidCounter8, (byte) 1), new AuctionLoadLambda(wrapper8, null
                 ));
-                case 9: u05 scope9 = (u05) obj;
-                s74 params9 = (s74) obj2;
+                case 9: Scope scope9 = (Scope) obj;
+                ParametersHolder params9 = (ParametersHolder) obj2;
                 scope9.getClass();
                 params9.getClass();
-                return new SafeActorLoader((CoroutineRunner) scope9.d(Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null));
+                return new SafeActorLoader((CoroutineRunner) scope9.get(Reflection.getOrCreateKotlinClass(CoroutineRunner.class), null, null));
 
             // The Integer is only null-checked; the entry's key is the result.
             case 10:
@@ -201,7 +203,7 @@ public final class ScreenFactory implements dg2 {
                     v76 viewModelKey = gd3.a(composerRuntime7);
                     if (viewModelKey != null) {
                         p31 paragraphStyle = r54.E(viewModelKey);
-                        u05 koinScopeFromStorage = t13.a(composerRuntime7);
+                        Scope koinScopeFromStorage = t13.a(composerRuntime7);
                         ProfileRepository viewModel = (ProfileRepository) lo1.Y(Reflection.getOrCreateKotlinClass(ProfileRepository.class), viewModelKey.e(),  null, paragraphStyle, koinScopeFromStorage, null);
                         it3[] other = new it3[0];
                         Context context = (Context) composerRuntime7.j(td.b);
@@ -223,7 +225,7 @@ public final class ScreenFactory implements dg2 {
                         AppScreens.LocationPickerScreen((zr3) zo1.Q(other, exceptionStub, (of2) nextSlot29, composerRuntime7, 0), null, viewModel, composerRuntime7, 4096);
 
 
-                        u05 koinScopeFromStorage2 = t13.a(composerRuntime7);
+                        Scope koinScopeFromStorage2 = t13.a(composerRuntime7);
                         // f(null) never changes, so the SessionStore is fetched again only when
                         // the scope changes.
                         boolean isInlineSkippable30 = composerRuntime7.f(null) | composerRuntime7.f(koinScopeFromStorage2);
@@ -239,7 +241,7 @@ public final class ScreenFactory implements dg2 {
                         // The store's current value is passed as the starting value, so the first
                         // composition already has a session state.
                         pg5 sessionState = ds1.l(sessionStateStore, sessionStateStore.getValue(), composerRuntime7, 0, 0);
-                        u05 koinScopeFromStorage3 = t13.a(composerRuntime7);
+                        Scope koinScopeFromStorage3 = t13.a(composerRuntime7);
                         boolean isInlineSkippable31 = composerRuntime7.f(null) | composerRuntime7.f(koinScopeFromStorage3);
                         Object nextSlot31 = composerRuntime7.N();
                         if (isInlineSkippable31 || nextSlot31 == iv0.a) {
@@ -388,19 +390,19 @@ public final class ScreenFactory implements dg2 {
                 // charAt throws IndexOutOfBoundsException for an index outside the sequence.
                 return Character.valueOf(charSequence.charAt(intValue2));
             case 18:
-                u05 scope18 = (u05) obj;
-                s74 params18 = (s74) obj2;
+                Scope scope18 = (Scope) obj;
+                ParametersHolder params18 = (ParametersHolder) obj2;
                 scope18.getClass();
                 params18.getClass();
                 // AuthManager in case 19 looks up the SessionAuthClient built by this kind.
-                return new SessionAuthClient((gn2) scope18.d(Reflection.getOrCreateKotlinClass(gn2.class), null), (DispatcherProvider) scope18.d(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null));
+                return new SessionAuthClient((gn2) scope18.get(Reflection.getOrCreateKotlinClass(gn2.class), null, null), (DispatcherProvider) scope18.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
 
             case 19:
-                u05 scope19 = (u05) obj;
-                s74 params19 = (s74) obj2;
+                Scope scope19 = (Scope) obj;
+                ParametersHolder params19 = (ParametersHolder) obj2;
                 scope19.getClass();
                 params19.getClass();
-                return new AuthManager((DispatcherProvider) scope19.d(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null), (SessionAuthClient) scope19.d(Reflection.getOrCreateKotlinClass(SessionAuthClient.class), null));
+                return new AuthManager((DispatcherProvider) scope19.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null), (SessionAuthClient) scope19.get(Reflection.getOrCreateKotlinClass(SessionAuthClient.class), null, null));
             case 20:
                 zg2 composerRuntime14 = (zg2) obj;
                 ((Integer) obj2).getClass();
@@ -413,25 +415,25 @@ public final class ScreenFactory implements dg2 {
                 return Unit.INSTANCE;
 
             case 22:
-                u05 scope22 = (u05) obj;
-                s74 params22 = (s74) obj2;
+                Scope scope22 = (Scope) obj;
+                ParametersHolder params22 = (ParametersHolder) obj2;
                 scope22.getClass();
                 params22.getClass();
-                return new AccessGuard((gn2) scope22.d(Reflection.getOrCreateKotlinClass(gn2.class), null));
+                return new AccessGuard((gn2) scope22.get(Reflection.getOrCreateKotlinClass(gn2.class), null, null));
             case 23:
-                u05 scope23 = (u05) obj;
-                s74 params23 = (s74) obj2;
+                Scope scope23 = (Scope) obj;
+                ParametersHolder params23 = (ParametersHolder) obj2;
                 scope23.getClass();
                 params23.getClass();
                 // Needs an AccessGuard in scope; case 22 creates one.
-                return new BlockRequestService((AccessGuard) scope23.d(Reflection.getOrCreateKotlinClass(AccessGuard.class), null));
+                return new BlockRequestService((AccessGuard) scope23.get(Reflection.getOrCreateKotlinClass(AccessGuard.class), null, null));
             case 24:
-                u05 scope24 = (u05) obj;
-                s74 params24 = (s74) obj2;
+                Scope scope24 = (Scope) obj;
+                ParametersHolder params24 = (ParametersHolder) obj2;
                 scope24.getClass();
                 params24.getClass();
                 // Needs a BlockRequestService (case 23) and a BidCounter from the scope.
-                return new BlockRequestController((BlockRequestService) scope24.d(Reflection.getOrCreateKotlinClass(BlockRequestService.class), null), (BidCounter) scope24.d(Reflection.getOrCreateKotlinClass(BidCounter.class), null));
+                return new BlockRequestController((BlockRequestService) scope24.get(Reflection.getOrCreateKotlinClass(BlockRequestService.class), null, null), (BidCounter) scope24.get(Reflection.getOrCreateKotlinClass(BidCounter.class), null, null));
             case 25:
                 ko2 source = (ko2) obj;
                 int intValue4 = (Integer) obj2;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendingContinuation extends ContinuationBase {
+public final class SuspendingContinuation extends Continuation2 {
     public Repository repository;
     public SuspendSink sink;
     public Object result;

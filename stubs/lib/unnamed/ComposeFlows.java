@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's rememberComposableLambda under this holder name (only this member is written here).
+package unnamed;
+
+public final class ComposeFlows {
+    public static mt0 composableLambda(int key, Object block, ComposerRuntime composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the Compose runtime's CompositionLocal: a key whose value a parent provides, with a default made on first read.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public class CompositionLocalKey {
+    public final Function0 defaultFactory;
+    private Object defaultValue;
+    private boolean defaultMade;
+
+    public CompositionLocalKey(Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public final synchronized Object defaultValue() {
+        if (!defaultMade) {
+            defaultValue = defaultFactory != null ? defaultFactory.invoke() : null;
+            defaultMade = true;
+        }
+        return defaultValue;
+    }
+
+    public final ProvidedLocal provides(Object value) {
+        return new ProvidedLocal(this, value);
+    }
+
+    public final ProvidedLocal providesDefault(Object value) {
+        return new ProvidedLocal(this, value);
+    }
+
+    public final Object getCurrent(ComposerRuntime composer) {
+        return composer.consume(this);
+    }
+
+    public final Object current(ComposerRuntime composer) {
+        return composer.consume(this);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's ComposedModifierKt: materializeModifier (other members of this name are not Compose's).
+package unnamed;
+
+public final class FieldSupport {
+    public static vk3 materializeModifier(ComposerRuntime composer, LayoutModifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+}

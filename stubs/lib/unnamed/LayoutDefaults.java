@@ -1,0 +1,13 @@
+// Stand-in for the Compose runtime's Updater and Compose UI's node setters, under the name some callers give them.
+package unnamed;
+
+public final class LayoutDefaults {
+    public static final NodeProperty SET_MODIFIER = NodeProperty.SET_MODIFIER;
+    public static final NodeProperty SET_LOCAL_MAP = NodeProperty.SET_LOCALS;
+    public static final NodeProperty SET_MEASURE_POLICY = NodeProperty.SET_MEASURE_POLICY;
+    public static final NodeProperty SET_COMPOSITE_KEY_HASH = NodeProperty.SET_KEY_HASH;
+    public static final NodeProperty setModifier = NodeProperty.SET_MODIFIER;
+    public static final NodeProperty setLocals = NodeProperty.SET_LOCALS;
+    public static final NodeProperty setMeasurePolicy = NodeProperty.SET_MEASURE_POLICY;
+    public static final NodeProperty setKeyHash = NodeProperty.SET_KEY_HASH;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose runtime's PersistentCompositionLocalMap, under the name some callers give it.
+package unnamed;
+
+import java.util.HashMap;
+
+public class LocalValueMap extends LocalMap {
+    public LocalValueMap(HashMap<CompositionLocalKey, Object> values) {
+        super(values);
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the Compose runtime's Updater and Compose UI's node setters, under the name some callers give them.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class NodeUpdater {
+    public static void set(Function2 setter, ComposerRuntime composer, Object value) {
+        NodeUpdates.set(setter, composer, value);
+    }
+
+    public static void commit(ComposerRuntime composer) {
+    }
+
+    public static void finish(ComposerRuntime composer) {
+    }
+
+    public static void finishSetup(ComposerRuntime composer) {
+    }
+
+    public static void flush(ComposerRuntime composer) {
+    }
+
+    public static void prepare(ComposerRuntime composer) {
+    }
+
+    public static void reconcile(ComposerRuntime composer) {
+    }
+
+    public static void reset(ComposerRuntime composer) {
+    }
+
+    public static void sync(ComposerRuntime composer) {
+    }
+
+    public static void update(ComposerRuntime composer) {
+    }
+
+    public static void setCompositeKeyHash(ComposerRuntime composer, int hash) {
+        NodeUpdates.set(NodeProperty.SET_KEY_HASH, composer, hash);
+    }
+
+    public static void setKeyHash(ComposerRuntime composer, int hash) {
+        NodeUpdates.set(NodeProperty.SET_KEY_HASH, composer, hash);
+    }
+}

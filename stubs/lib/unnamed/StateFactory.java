@@ -1,0 +1,34 @@
+// Stand-in for the Compose runtime's state functions under this holder name (only its state members are written here).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StateFactory {
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return ComposeState.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState stateOf(Object value) {
+        return ComposeState.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState create(Object value) {
+        return ComposeState.mutableStateOf(value);
+    }
+
+    public static SnapshotMutableState rememberUpdatedState(Object value, ComposerRuntime composer) {
+        return ComposeState.rememberUpdatedState(value, composer);
+    }
+
+    public static SnapshotMutableState rememberUpdated(Object value, ComposerRuntime composer) {
+        return ComposeState.rememberUpdatedState(value, composer);
+    }
+
+    public static DerivedState derivedOf(Function0 calculation) {
+        return ComposeState.derivedStateOf(calculation);
+    }
+
+    public static DerivedState derived(Function0 calculation) {
+        return ComposeState.derivedStateOf(calculation);
+    }
+}
