@@ -1,7 +1,7 @@
 // The Kotlin library types and values that the Kotlin files name under their renamed forms.
 package unnamed
 
-typealias Continuation<T> = kotlin.coroutines.Continuation<T>
+typealias Continuation = kotlin.coroutines.Continuation<Any?>
 typealias kz0 = kotlin.coroutines.Continuation<Any?>
 typealias Resumable = kotlin.coroutines.Continuation<Any?>
 typealias CoroutineStep = kotlin.coroutines.Continuation<Any?>

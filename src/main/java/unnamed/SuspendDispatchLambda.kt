@@ -4,7 +4,6 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 class SuspendDispatchLambda(
@@ -17,7 +16,7 @@ class SuspendDispatchLambda(
 
     override operator fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         // A fresh instance per call keeps the invoked flag from being shared between invocations.
-        return (create(scope, completion) as SuspendDispatchLambda).invokeSuspend(Result.success(Unit))
+        return (create(scope, completion) as SuspendDispatchLambda).invokeSuspend(Unit)
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -33,14 +32,14 @@ class SuspendDispatchLambda(
         else -> target.finish(this)
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         if (invoked) {
             // On resumption a failed result rethrows here; a successful value is discarded and
             // Unit returned.
-            result.getOrThrow()
+            CoroutineUtils.throwOnFailure(result)
             return Unit
         }
-        result.getOrThrow()
+        CoroutineUtils.throwOnFailure(result)
         // Set before the call so that, if the operation suspends and later resumes, the first
         // branch runs instead of starting it again.
         invoked = true
