@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Updater and Compose UI's node setters, under the name some callers give them (only its node setters are written here).
+// Stand-in for the Compose runtime's Updater, Compose UI's node setters and some of its alignments, under the name some callers give them (only these members are written here).
 package unnamed;
 
 public final class ComplaintUiKeys {
@@ -26,4 +26,7 @@ public final class ComplaintUiKeys {
     public static final NodeProperty tableKey = NodeProperty.SET_LOCALS;
     public static final NodeProperty measureKey = NodeProperty.SET_MEASURE_POLICY;
     public static final NodeProperty hashKey = NodeProperty.SET_KEY_HASH;
+
+    // Compose UI's vertical alignments: top is bias -1, center 0.
+    public static final VerticalAlignment CONTENT_ALIGNMENT = new VerticalAlignment(0.0f);
 }

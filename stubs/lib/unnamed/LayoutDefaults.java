@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Updater and Compose UI's node setters, under the name some callers give them.
+// Stand-in for the Compose runtime's Updater, Compose UI's node setters and some of its alignments, under the name some callers give them.
 package unnamed;
 
 public final class LayoutDefaults {
@@ -10,4 +10,8 @@ public final class LayoutDefaults {
     public static final NodeProperty setLocals = NodeProperty.SET_LOCALS;
     public static final NodeProperty setMeasurePolicy = NodeProperty.SET_MEASURE_POLICY;
     public static final NodeProperty setKeyHash = NodeProperty.SET_KEY_HASH;
+
+    // Compose UI's vertical alignments: top is bias -1, center 0.
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0f);
+    public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
 }

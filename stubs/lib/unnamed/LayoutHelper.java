@@ -14,4 +14,7 @@ public final class LayoutHelper {
         return Modifiers.materialize(composer, modifier);
     }
 
+    public static vk3 resolve(ComposerRuntime composer, LayoutModifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
 }

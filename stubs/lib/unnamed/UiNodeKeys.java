@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Updater and Compose UI's node setters, under the name some callers give them.
+// Stand-in for the Compose runtime's Updater, Compose UI's node setters and some of its alignments, under the name some callers give them.
 package unnamed;
 
 public final class UiNodeKeys {
@@ -6,4 +6,7 @@ public final class UiNodeKeys {
     public static final NodeProperty setLocalMap = NodeProperty.SET_LOCALS;
     public static final NodeProperty setMeasurePolicy = NodeProperty.SET_MEASURE_POLICY;
     public static final NodeProperty setCompositeHash = NodeProperty.SET_KEY_HASH;
+
+    // Compose UI's vertical alignments: top is bias -1, center 0.
+    public static final VerticalAlignment alignCenterVertically = new VerticalAlignment(0.0f);
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.statement.HttpResponse as ApiResponse
+import io.ktor.http.HttpStatusCode as ResponseStatus
+
 class AccessGuard(val delegate: ApiClient) {
 
     companion object {

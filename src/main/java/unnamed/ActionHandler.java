@@ -1,5 +1,12 @@
 package unnamed;
 
+import io.ktor.client.network.sockets.ConnectTimeoutException;
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.HttpMethod;
 import kotlin.Unit;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -490,8 +497,8 @@ public final class ActionHandler implements eg2 {
                 // Returns true to retry after a throwable. The type checks use the cause unwrapped
                 // by ds1.K, except CancellationException, which is checked on the original
                 // exception.
-                tp2 retryScope = (tp2) obj;
-                ap2 request = (ap2) obj2;
+                HttpRetryShouldRetryContext retryScope = (HttpRetryShouldRetryContext) obj;
+                HttpRequestBuilder request = (HttpRequestBuilder) obj2;
                 Throwable exception = (Throwable) obj3;
                 retryScope.getClass();
                 request.getClass();
@@ -500,21 +507,21 @@ public final class ActionHandler implements eg2 {
                 Throwable th = ds1.K(exception);
                 // A SocketTimeoutException, lp2 or tw0 cause gives false. Any other throwable,
                 // including a plain IOException, gives true.
-                if (!(th instanceof lp2) && !(th instanceof tw0) && !(th instanceof SocketTimeoutException) && !(exception instanceof CancellationException)) {
+                if (!(th instanceof HttpRequestTimeoutException) && !(th instanceof ConnectTimeoutException) && !(th instanceof SocketTimeoutException) && !(exception instanceof CancellationException)) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             }
             case 27: {
-                tp2 retryScope = (tp2) obj;
-                zo2 request = (zo2) obj2;
-                mp2 response = (mp2) obj3;
+                HttpRetryShouldRetryContext retryScope = (HttpRetryShouldRetryContext) obj;
+                HttpRequest request = (HttpRequest) obj2;
+                HttpResponse response = (HttpResponse) obj3;
                 retryScope.getClass();
                 request.getClass();
                 response.getClass();
                 // Checks only the status code. For example, 503 gives true, while 499 and 600 give
                 // false.
-                int status = response.g().i;
+                int status = response.getStatus().getValue();
                 // server errors (5xx)
                 if (500 <= status && status < 600) {
                     z = true;
@@ -522,9 +529,9 @@ public final class ActionHandler implements eg2 {
                 return Boolean.valueOf(z);
             }
             case 28: {
-                tp2 retryScope = (tp2) obj;
-                zo2 request = (zo2) obj2;
-                mp2 response = (mp2) obj3;
+                HttpRetryShouldRetryContext retryScope = (HttpRetryShouldRetryContext) obj;
+                HttpRequest request = (HttpRequest) obj2;
+                HttpResponse response = (HttpResponse) obj3;
                 retryScope.getClass();
                 request.getClass();
                 response.getClass();
@@ -533,9 +540,9 @@ public final class ActionHandler implements eg2 {
                 // 429 needs a retryAfter value. Any retryAfter above 3000 rules a retry out. For
                 // example, 503 with no value gives true, 503 with 5000 gives false, and 429 with
                 // no value gives false.
-                if (ex2.m(request.P(), ko2.b) && !j06.c(request.f().q)
-                        && ko.h0(new Integer[]{408, 429, 500, 502, 503, 504}).contains(response.g().i)
-                        && (response.g().i != 429 || retryAfter != null) && (retryAfter == null || retryAfter <= 3000L)) {
+                if (ex2.m(request.getMethod(), HttpMethod.Get) && !j06.c(request.f().q)
+                        && ko.h0(new Integer[]{408, 429, 500, 502, 503, 504}).contains(response.getStatus().getValue())
+                        && (response.getStatus().getValue() != 429 || retryAfter != null) && (retryAfter == null || retryAfter <= 3000L)) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
@@ -543,15 +550,15 @@ public final class ActionHandler implements eg2 {
             default: {
                 // Every kind not matched above lands here, so its arguments must be a tp2, an ap2
                 // and a non-null Throwable.
-                tp2 retryScope = (tp2) obj;
-                ap2 request = (ap2) obj2;
+                HttpRetryShouldRetryContext retryScope = (HttpRetryShouldRetryContext) obj;
+                HttpRequestBuilder request = (HttpRequestBuilder) obj2;
                 Throwable exception = (Throwable) obj3;
                 retryScope.getClass();
                 request.getClass();
                 exception.getClass();
                 // Only IOException counts, and an lp2 is excluded even when it is an IOException.
                 // The request must also pass the ko2.b and j06.c checks.
-                if (ex2.m(request.b, ko2.b) && !j06.c(request.a.d()) && exception instanceof IOException && !(exception instanceof lp2)) {
+                if (ex2.m(request.getMethod(), HttpMethod.Get) && !j06.c(request.a.d()) && exception instanceof IOException && !(exception instanceof HttpRequestTimeoutException)) {
                     z = true;
                 }
                 return Boolean.valueOf(z);

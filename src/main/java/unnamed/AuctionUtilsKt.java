@@ -40,22 +40,22 @@ public abstract class AuctionUtilsKt {
     public static final KindTag zeroKind = new KindTag((byte) 0);
     public static final KindTag oneKind = new KindTag((byte) 1);
     public static final Object[] EMPTY_ARRAY = new Object[0];
-    public static final ComposableLambda primaryStyle = new ComposableLambda(-1158744570, false, new ColorLambda((byte) 29));
+    public static final ComposableBlock primaryStyle = new ComposableBlock(-1158744570, false, new ColorLambda((byte) 29));
 
     static {
         // The instance is created but not kept.
-        new ComposableLambda(-1138714138, false, new LabelLambda((byte) 27));
+        new ComposableBlock(-1138714138, false, new LabelLambda((byte) 27));
     }
 
-    public static final ComposableLambda secondaryStyle = new ComposableLambda(-324163580, false, new SpacerLambda((byte) 24));
-    public static final ComposableLambda tertiaryStyle = new ComposableLambda(1810988389, false, new SpacerLambda((byte) 25));
-    public static final ComposableLambda outlinedStyle = new ComposableLambda(-1093340452, false, new SpacerLambda((byte) 26));
-    public static final ComposableLambda chipStyle = new ComposableLambda(-86181870, false, new ButtonLambda((byte) 18));
-    public static final ComposableLambda dividerStyle = new ComposableLambda(838502447, false, new ButtonLambda((byte) 19));
-    public static final ComposableLambda headerStyle = new ComposableLambda(-434500263, false, new IconLambda((byte) 29));
-    public static final ComposableLambda bodyStyle = new ComposableLambda(-335984430, false, new ButtonLambda((byte) 20));
-    public static final ComposableLambda captionStyle = new ComposableLambda(-682468457, false, new BoxLambda((byte) 0));
-    public static final ComposableLambda overlineStyle = new ComposableLambda(1423146891, false, new ButtonLambda((byte) 21));
+    public static final ComposableBlock secondaryStyle = new ComposableBlock(-324163580, false, new SpacerLambda((byte) 24));
+    public static final ComposableBlock tertiaryStyle = new ComposableBlock(1810988389, false, new SpacerLambda((byte) 25));
+    public static final ComposableBlock outlinedStyle = new ComposableBlock(-1093340452, false, new SpacerLambda((byte) 26));
+    public static final ComposableBlock chipStyle = new ComposableBlock(-86181870, false, new ButtonLambda((byte) 18));
+    public static final ComposableBlock dividerStyle = new ComposableBlock(838502447, false, new ButtonLambda((byte) 19));
+    public static final ComposableBlock headerStyle = new ComposableBlock(-434500263, false, new IconLambda((byte) 29));
+    public static final ComposableBlock bodyStyle = new ComposableBlock(-335984430, false, new ButtonLambda((byte) 20));
+    public static final ComposableBlock captionStyle = new ComposableBlock(-682468457, false, new BoxLambda((byte) 0));
+    public static final ComposableBlock overlineStyle = new ComposableBlock(1423146891, false, new ButtonLambda((byte) 21));
     public static final Object lock = new Object();
     public static final EmptyStateHolder emptyState = new EmptyStateHolder();
     public static final ColorRole onSecondaryContainerColor = ColorRole.OnSecondaryContainer;
@@ -1288,7 +1288,7 @@ public abstract class AuctionUtilsKt {
         }
     }
 
-    public static final void ObservedStateView(DragState dragState, ComposableLambda content, Composer composer, int changed) {
+    public static final void ObservedStateView(DragState dragState, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(1533506138);
         // The drag modifier is applied only while isDragEnabled() is true. This is checked again
         // on every recomposition.

@@ -151,4 +151,9 @@ public final class BuilderAppender {
     public static String finishTwo(StringBuilder builder, Object... parts) {
         return finish(builder, parts);
     }
+
+    /** The prepared request of the Ktor client under this name; hands on to zz1.d. */
+    public static io.ktor.client.statement.HttpStatement statement(io.ktor.client.request.HttpRequestBuilder builder, io.ktor.http.HttpMethod method, io.ktor.client.request.HttpRequestBuilder target, io.ktor.client.HttpClient client) {
+        return zz1.d(builder, method, target, client);
+    }
 }

@@ -74,4 +74,30 @@ public final class CompositionInitializer {
     public static void updateCompositeKey(int hash, ComposerRuntime composer, int same, kotlin.jvm.functions.Function2 setter) {
         applyKeyHash(hash, composer, setter, composer);
     }
+
+    // Compose resources' item sets: the one item of a resource at offset and size in the file at path.
+
+    public static java.util.Set<ResourceItem> resourceItems(long offset, long size, String path) {
+        return ResourceItems.create(offset, size, path);
+    }
+
+    public static java.util.Set<ResourceItem> ref(long offset, long size, String path) {
+        return ResourceItems.create(offset, size, path);
+    }
+
+    public static java.util.Set<ResourceItem> resourceRef(long offset, long size, String path) {
+        return ResourceItems.create(offset, size, path);
+    }
+
+    public static java.util.Set<ResourceItem> createResourceRef(long offset, long size, String path) {
+        return ResourceItems.create(offset, size, path);
+    }
+
+    public static java.util.Set<ResourceItem> getResource(long offset, long size, String path) {
+        return ResourceItems.create(offset, size, path);
+    }
+
+    public static java.util.Set<ResourceItem> of(long offset, long size, String path) {
+        return ResourceItems.create(offset, size, path);
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import okio.JvmSystemFileSystem;
+import okio.NioSystemFileSystem;
+
+import kotlinx.serialization.internal.LongSerializer;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -33,7 +39,7 @@ public final class ConstantProvider implements ActionHandler3 {
 
     @Override // unnamed.ActionHandler3
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         switch (b) {
             case 0:
@@ -106,13 +112,13 @@ public final class ConstantProvider implements ActionHandler3 {
                 return serializer;
             case 13:
                 FavoritesSnapshot.Companion companion6 = FavoritesSnapshot.Companion;
-                return new SerializerHolder(DefaultSerializer.INSTANCE, (byte) 0);
+                return new SerializerHolder(LongSerializer.INSTANCE, (byte) 0);
             case 14:
                 FavoritesSnapshot.Companion companion7 = FavoritesSnapshot.Companion;
-                return new SerializerHolder(DefaultSerializer.INSTANCE, (byte) 0);
+                return new SerializerHolder(LongSerializer.INSTANCE, (byte) 0);
             case 15:
                 FavoritesSnapshot.Companion companion8 = FavoritesSnapshot.Companion;
-                return new SerializerHolder(DefaultSerializer.INSTANCE, (byte) 0);
+                return new SerializerHolder(LongSerializer.INSTANCE, (byte) 0);
             case 16:
                 FeedListItemsResponse.FeedListData.Companion companion9 = FeedListItemsResponse.FeedListData.Companion;
                 return new SerializerHolder(FeedListItemsResponse.FeedListItem.$serializer.INSTANCE, (byte) 0);
@@ -140,10 +146,10 @@ public final class ConstantProvider implements ActionHandler3 {
                 // Prefer the NIO-based file system when java.nio.file is available.
                 try {
                     Class.forName("java.nio.file.Files");
-                    return new NioFileSystem();
+                    return new NioSystemFileSystem();
                 } catch (ClassNotFoundException e) {
                     // Reached only on runtimes where java.nio.file.Files cannot be loaded.
-                    return new LegacyFileSystem();
+                    return new JvmSystemFileSystem();
                 }
             case 26:
                 return false;

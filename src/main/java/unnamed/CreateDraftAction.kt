@@ -3,6 +3,10 @@ package unnamed
 import kotlin.coroutines.cancellation.CancellationException
 import ru.torlelix.primbaza.feature.adding.data.model.CreateDraftRequestDto
 import ru.torlelix.primbaza.feature.adding.data.model.DraftItemDto
+import io.ktor.client.call.body
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.http.HttpStatusCode as ResponseStatus
 
 class CreateDraftAction(
     private val api: Session,

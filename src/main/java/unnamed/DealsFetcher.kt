@@ -3,6 +3,10 @@ package unnamed
 import kotlin.reflect.typeOf
 import ru.torlelix.primbaza.feature.deals.data.model.DealListData
 import ru.torlelix.primbaza.feature.deals.data.model.DealListResponse
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpResponse as ApiResponse
+import io.ktor.util.reflect.TypeInfo as ResponseTypeInfo
+import unnamed.PreparedStatements as HttpCall
 
 class DealsFetcher(
     private val repository: DealMessagesRepository,

@@ -3,6 +3,9 @@ package unnamed
 import ru.torlelix.primbaza.data.network.model.SimpleStatusResponse
 import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse
 import ru.torlelix.primbaza.feature.myauctions.data.model.MyAuctionsResponse
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
 
 private class FeedSearchLambda(
     private val client: HttpClient,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
 import kotlin.Unit;
 import ru.torlelix.primbaza.data.categories.CachedCategories;
 import ru.torlelix.primbaza.data.categories.CategoriesDto;
@@ -48,7 +51,7 @@ public final class KindFactory implements of2 {
                 return null;
             case 4: {
                 BidRulesDto.AuctionAddNewBidDetails.Companion companion = BidRulesDto.AuctionAddNewBidDetails.Companion;
-                return new ao(lf3.a, (byte) 0);
+                return new ao(LongSerializer.INSTANCE, (byte) 0);
             }
             case 5: {
                 BidsListDto.Companion companion = BidsListDto.Companion;
@@ -83,7 +86,7 @@ public final class KindFactory implements of2 {
                 values.getClass();
                 // The name string is passed as written, so it stays fixed if the enum is renamed
                 // or moved.
-                return new ly1("ru.torlelix.primbaza.data.network.ClientChannel", values);
+                return new EnumSerializer("ru.torlelix.primbaza.data.network.ClientChannel", values);
             }
             case 12:
             case 13:
@@ -99,7 +102,7 @@ public final class KindFactory implements of2 {
             }
             case 17: {
                 ClientSupportPolicy.Companion companion = ClientSupportPolicy.Companion;
-                return SupportWindow.Companion.serializer();
+                return ClientUpdate.Companion.serializer();
             }
             case 18: {
                 ClientSupportPolicy.Companion companion = ClientSupportPolicy.Companion;
@@ -108,7 +111,7 @@ public final class KindFactory implements of2 {
             case 19: {
                 ClientSupportStatus[] values = ClientSupportStatus.values();
                 values.getClass();
-                return new ly1("ru.torlelix.primbaza.data.network.ClientSupportStatus", values);
+                return new EnumSerializer("ru.torlelix.primbaza.data.network.ClientSupportStatus", values);
             }
             case 20: {
                 ClientUpdate$StoreLink.Companion companion = ClientUpdate$StoreLink.Companion;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.HttpClientEngineFactory;
+import io.ktor.client.engine.okhttp.OkHttp;
+import io.ktor.client.plugins.HttpRetryDelayContext;
+import io.ktor.client.plugins.HttpRetryModifyRequestContext;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.Pair;
@@ -56,7 +65,7 @@ public final class ModuleInitializer implements Function2 {
             case 2:
                 return ApkComparator.m(receiver, argument);
             case 3: {
-                rp2 delayContext = (rp2) receiver;
+                HttpRetryDelayContext delayContext = (HttpRetryDelayContext) receiver;
                 int attempt = (Integer) argument;
                 delayContext.getClass();
                 // exponential back-off, capped at one minute
@@ -65,8 +74,8 @@ public final class ModuleInitializer implements Function2 {
                 return o0.i.g() + delay;
             }
             case 4: {
-                sp2 context = (sp2) receiver;
-                ap2 value = (ap2) argument;
+                HttpRetryModifyRequestContext context = (HttpRetryModifyRequestContext) receiver;
+                HttpRequestBuilder value = (HttpRequestBuilder) argument;
                 context.getClass();
                 value.getClass();
                 return unit;
@@ -185,14 +194,14 @@ public final class ModuleInitializer implements Function2 {
                 ParametersHolder params = (ParametersHolder) argument;
                 scope.getClass();
                 params.getClass();
-                bd4 engineFactory = cd4.d;
+                HttpClientEngineFactory engineFactory = OkHttp.INSTANCE;
                 DialogPresence configure = new DialogPresence(scope, (byte) 0);
                 engineFactory.getClass();
                 HttpClientConfig config = new HttpClientConfig();
                 // configure.h must run before config.d is read; otherwise the engine is created
                 // from config.d as it was before configuration.
                 configure.h(config);
-                uz3 engine = engineFactory.a(config.d);
+                HttpClientEngine engine = engineFactory.create(config.getEngineConfig$ktor_client_core());
                 return new HttpClient(engine, config);
             }
             case 13: {
@@ -515,14 +524,14 @@ public final class ModuleInitializer implements Function2 {
                 return state;
             }
             case 27: {
-                rp2 delayContext = (rp2) receiver;
+                HttpRetryDelayContext delayContext = (HttpRetryDelayContext) receiver;
                 int attempt = (Integer) argument;
                 delayContext.getClass();
                 // The base is 1000 for attempt 1 and 2000 for any other attempt, and o0.i.f(501L)
                 // is added to it.
                 long base = attempt == 1 ? 1000L : 2000L;
                 long delay = o0.i.f(501L) + base;
-                mp2 source = delayContext.a;
+                HttpResponse source = delayContext.getResponse();
                 Long parsed;
                 long minimumDelay;
                 // A null source, or a null result from rs1.X, gives a minimum of 0.

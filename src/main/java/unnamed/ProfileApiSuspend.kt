@@ -5,6 +5,7 @@ import kotlin.reflect.typeOf
 import ru.torlelix.primbaza.data.network.model.SimpleStatusResponse
 import ru.torlelix.primbaza.feature.profile.data.EmployeeConnectionCodeResponse
 import ru.torlelix.primbaza.feature.profile.data.MeResponse
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 
 /**
  * A 401 becomes SessionExpiredException, and any other non-OK status goes to handleFailure. A

@@ -5,6 +5,9 @@ import ru.torlelix.primbaza.feature.view.auction.data.model.AuctionDetailsDto
 import ru.torlelix.primbaza.feature.view.auction.data.model.BidsListDto
 import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.http.HttpStatusCode as ResponseStatus
+import io.ktor.util.reflect.TypeInfo as ResponseTypeInfo
 
 class RemoteFetchCoroutine(
     private val type: Byte,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 import kotlin.ResultKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -150,7 +154,7 @@ public final class ResourceFallbacks implements ActionHandler3 {
           // typeParameters is empty, so the descriptor has no type arguments.
           return new SimpleDescriptor(
               "kotlinx.datetime.TimeBased",
-              StructureKinds.classKind,
+              StructureKind.CLASS.INSTANCE,
               builder.elementNames.size(),
               ArrayCopyUtil.toList(typeParameters),
               builder);
@@ -161,7 +165,7 @@ public final class ResourceFallbacks implements ActionHandler3 {
       }
       case 24: {
         // Each call returns a new state starting at false, not one shared between callers.
-        return ResultKt.stateOf(Boolean.FALSE);
+        return StateFactory.stateOf(Boolean.FALSE);
       }
       case 25: {
         // Reading Companion initializes its owning class before the serializer is built.
@@ -222,7 +226,7 @@ public final class ResourceFallbacks implements ActionHandler3 {
         UpdateFieldsData.Companion companion = UpdateFieldsData.Companion;
         // Kind 27 and default build the same KeyValueSerializer and differ only in which Companion
         // they read.
-        return new KeyValueSerializer(TextSerializer.INSTANCE, JsonConfig.INSTANCE, (byte) 1);
+        return new KeyValueSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, (byte) 1);
       }
       case 28: {
         UpdateFieldsData.Companion companion = UpdateFieldsData.Companion;
@@ -230,7 +234,7 @@ public final class ResourceFallbacks implements ActionHandler3 {
       }
       default: {
         UpdateFieldsRequest.Companion companion = UpdateFieldsRequest.Companion;
-        return new KeyValueSerializer(TextSerializer.INSTANCE, JsonConfig.INSTANCE, (byte) 1);
+        return new KeyValueSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE, (byte) 1);
       }
     }
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+import io.ktor.http.HttpMethod;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
@@ -56,7 +58,7 @@ public final class ScreenFactory implements dg2 {
                 ParametersHolder params1 = (ParametersHolder) obj2;
                 scope1.getClass();
                 params1.getClass();
-                gn2 client = (gn2) scope1.get(Reflection.getOrCreateKotlinClass(gn2.class), null, null);
+                HttpClient client = (HttpClient) scope1.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
                 return new ApiCoroutineWrapper(client);
             case 2:
                 Scope scope2 = (Scope) obj;
@@ -73,7 +75,7 @@ public final class ScreenFactory implements dg2 {
             ParametersHolder params3 = (ParametersHolder) obj2;
             scope3.getClass();
             params3.getClass();
-            gn2 client2 = (gn2) scope3.get(Reflection.getOrCreateKotlinClass(gn2.class), null, null);
+            HttpClient client2 = (HttpClient) scope3.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
             return new CoroutineRunner(client2);
             case 4:
                 Scope scope4 = (Scope) obj;
@@ -395,7 +397,7 @@ public final class ScreenFactory implements dg2 {
                 scope18.getClass();
                 params18.getClass();
                 // AuthManager in case 19 looks up the SessionAuthClient built by this kind.
-                return new SessionAuthClient((gn2) scope18.get(Reflection.getOrCreateKotlinClass(gn2.class), null, null), (DispatcherProvider) scope18.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
+                return new SessionAuthClient((HttpClient) scope18.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null), (DispatcherProvider) scope18.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null));
 
             case 19:
                 Scope scope19 = (Scope) obj;
@@ -419,7 +421,7 @@ public final class ScreenFactory implements dg2 {
                 ParametersHolder params22 = (ParametersHolder) obj2;
                 scope22.getClass();
                 params22.getClass();
-                return new AccessGuard((gn2) scope22.get(Reflection.getOrCreateKotlinClass(gn2.class), null, null));
+                return new AccessGuard((HttpClient) scope22.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null));
             case 23:
                 Scope scope23 = (Scope) obj;
                 ParametersHolder params23 = (ParametersHolder) obj2;
@@ -435,11 +437,11 @@ public final class ScreenFactory implements dg2 {
                 // Needs a BlockRequestService (case 23) and a BidCounter from the scope.
                 return new BlockRequestController((BlockRequestService) scope24.get(Reflection.getOrCreateKotlinClass(BlockRequestService.class), null, null), (BidCounter) scope24.get(Reflection.getOrCreateKotlinClass(BidCounter.class), null, null));
             case 25:
-                ko2 source = (ko2) obj;
+                HttpMethod source = (HttpMethod) obj;
                 int intValue4 = (Integer) obj2;
                 source.getClass();
                 // Same index rule as case 17, applied to source.a.
-                return Character.valueOf(source.a.charAt(intValue4));
+                return Character.valueOf(source.getValue().charAt(intValue4));
             case 26:
                 String str = (String) obj;
                 k01 element = (k01) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
@@ -34,22 +35,22 @@ import ru.torlelix.primbaza.feature.complaints.data.ComplaintReason;
  */
 public abstract class ScreenUtils {
     public static IconVector cachedCategoryIcon;
-    public static final ComposableLambda headerLambda;
-    public static final ComposableLambda footerLambda;
-    public static final ComposableLambda emptyStateLambda;
-    public static final ComposableLambda loadingLambda;
-    public static final ComposableLambda noPermissionLambda;
-    public static final ComposableLambda installLambda;
-    public static final ComposableLambda downloadLambda;
-    public static final ComposableLambda websiteLambda;
-    public static final ComposableLambda checkUpdateLambda;
-    public static final ComposableLambda priceLabelLambda;
-    public static final ComposableLambda complaintLambda;
-    public static final ComposableLambda settingsLambda;
-    public static final ComposableLambda iconLambda;
-    public static final ComposableLambda dialogLambda;
-    public static final ComposableLambda sectionLambda;
-    public static final ComposableLambda chipLambda;
+    public static final ComposableBlock headerLambda;
+    public static final ComposableBlock footerLambda;
+    public static final ComposableBlock emptyStateLambda;
+    public static final ComposableBlock loadingLambda;
+    public static final ComposableBlock noPermissionLambda;
+    public static final ComposableBlock installLambda;
+    public static final ComposableBlock downloadLambda;
+    public static final ComposableBlock websiteLambda;
+    public static final ComposableBlock checkUpdateLambda;
+    public static final ComposableBlock priceLabelLambda;
+    public static final ComposableBlock complaintLambda;
+    public static final ComposableBlock settingsLambda;
+    public static final ComposableBlock iconLambda;
+    public static final ComposableBlock dialogLambda;
+    public static final ComposableBlock sectionLambda;
+    public static final ComposableBlock chipLambda;
     public static final int[] EMPTY_INTS;
     public static final long[] EMPTY_LONGS;
     public static final Object[] EMPTY_OBJECTS;
@@ -68,23 +69,23 @@ public abstract class ScreenUtils {
     public static final EmptyHolder emptyMarkerHolder;
 
     static {
-        headerLambda = new ComposableLambda(210148896, false, new HeaderContentLambdas((byte) 1));
-        footerLambda = new ComposableLambda(-659410341, false, new TextContentLambdas((byte) 5));
-        emptyStateLambda = new ComposableLambda(360250566, false, new EmptyContentLambdas((byte) 1));
-        loadingLambda = new ComposableLambda(962111687, false, new TextContentLambdas((byte) 6));
-        noPermissionLambda = new ComposableLambda(-1700042535, false, new TextContentLambdas((byte) 7));
-        installLambda = new ComposableLambda(772654526, false, new TextContentLambdas((byte) 8));
-        downloadLambda = new ComposableLambda(-466135161, false, new TextContentLambdas((byte) 9));
-        websiteLambda = new ComposableLambda(966815402, false, new TextContentLambdas((byte) 10));
-        checkUpdateLambda = new ComposableLambda(-228353119, false, new TextContentLambdas((byte) 11));
-        new ComposableLambda(34732533, false, new EmptyContentLambdas((byte) 29));
-        priceLabelLambda = new ComposableLambda(12460457, false, new PriceContentLambdas((byte) 0));
-        complaintLambda = new ComposableLambda(-544289666, false, new TextContentLambdas((byte) 27));
-        settingsLambda = new ComposableLambda(-1857943205, false, new SettingsContentLambdas((byte) 26));
-        iconLambda = new ComposableLambda(710772980, false, new IconContentLambdas((byte) 1));
-        dialogLambda = new ComposableLambda(-1983028269, false, new IconContentLambdas((byte) 2));
-        sectionLambda = new ComposableLambda(-606007426, false, new IconContentLambdas((byte) 3));
-        chipLambda = new ComposableLambda(369671575, false, new SettingsContentLambdas((byte) 27));
+        headerLambda = new ComposableBlock(210148896, false, new HeaderContentLambdas((byte) 1));
+        footerLambda = new ComposableBlock(-659410341, false, new TextContentLambdas((byte) 5));
+        emptyStateLambda = new ComposableBlock(360250566, false, new EmptyContentLambdas((byte) 1));
+        loadingLambda = new ComposableBlock(962111687, false, new TextContentLambdas((byte) 6));
+        noPermissionLambda = new ComposableBlock(-1700042535, false, new TextContentLambdas((byte) 7));
+        installLambda = new ComposableBlock(772654526, false, new TextContentLambdas((byte) 8));
+        downloadLambda = new ComposableBlock(-466135161, false, new TextContentLambdas((byte) 9));
+        websiteLambda = new ComposableBlock(966815402, false, new TextContentLambdas((byte) 10));
+        checkUpdateLambda = new ComposableBlock(-228353119, false, new TextContentLambdas((byte) 11));
+        new ComposableBlock(34732533, false, new EmptyContentLambdas((byte) 29));
+        priceLabelLambda = new ComposableBlock(12460457, false, new PriceContentLambdas((byte) 0));
+        complaintLambda = new ComposableBlock(-544289666, false, new TextContentLambdas((byte) 27));
+        settingsLambda = new ComposableBlock(-1857943205, false, new SettingsContentLambdas((byte) 26));
+        iconLambda = new ComposableBlock(710772980, false, new IconContentLambdas((byte) 1));
+        dialogLambda = new ComposableBlock(-1983028269, false, new IconContentLambdas((byte) 2));
+        sectionLambda = new ComposableBlock(-606007426, false, new IconContentLambdas((byte) 3));
+        chipLambda = new ComposableBlock(369671575, false, new SettingsContentLambdas((byte) 27));
         EMPTY_INTS = new int[0];
         EMPTY_LONGS = new long[0];
         EMPTY_OBJECTS = new Object[0];
@@ -807,7 +808,7 @@ public abstract class ScreenUtils {
      * block receives.
      */
     public static final void ValueField(String $this$ValueField, boolean required, ContentFunction onHelpClick, LayoutModifier helperText, boolean isReady,
-            LayoutModifier content, ComposableLambda trailingIcon, UiComposer $composer, int $changed, int $default) {
+            LayoutModifier content, ComposableBlock trailingIcon, UiComposer $composer, int $changed, int $default) {
         $this$ValueField.getClass();
         onHelpClick.getClass();
         $composer.startRestartGroup(-1464700184);
@@ -837,7 +838,7 @@ public abstract class ScreenUtils {
             $dirty = dirtyWithReady | ($composer.changed(content) ? 131072 : 65536);
         }
         int trailingDefault = $default & 0x40;
-        ComposableLambda trailing;
+        ComposableBlock trailing;
         if (trailingDefault != 0) {
             $dirty |= 0x180000;
             trailing = trailingIcon;
@@ -1026,9 +1027,9 @@ public abstract class ScreenUtils {
                 $composer.updateRememberedValue(dismiss);
             }
             Callback onDismiss = (Callback) dismiss;
-            ComposableLambda confirmButton = ComposeHelpers.composableLambda(-402481943, new UpdateDialogLambdas(state, screen, context), $composer);
-            ComposableLambda title = ComposeHelpers.composableLambda(2046150501, new DialogTitleLambdas((byte) 2, context), $composer);
-            ComposableLambda text = ComposeHelpers.composableLambda(-562916860, new DialogTextLambdas(context, state, (byte) 2), $composer);
+            ComposableBlock confirmButton = ComposeHelpers.composableLambda(-402481943, new UpdateDialogLambdas(state, screen, context), $composer);
+            ComposableBlock title = ComposeHelpers.composableLambda(2046150501, new DialogTitleLambdas((byte) 2, context), $composer);
+            ComposableBlock text = ComposeHelpers.composableLambda(-562916860, new DialogTextLambdas(context, state, (byte) 2), $composer);
             Dialogs.alertDialog(onDismiss, confirmButton, null, null, ScreenUtils.emptyStateLambda, title, text, null, 0L, 0L, 0L, 0L, options, $composer, 1794096, 0, 8076);
         } else {
             $composer.skipToGroupEnd();
@@ -1382,10 +1383,10 @@ public abstract class ScreenUtils {
             Object clientValue = $composer.rememberedValue();
             EmptyMarker empty = AppDefaults.EMPTY;
             if (clientChanged || clientValue == empty) {
-                clientValue = koinScope.get(ClassRefs.kotlinClass(ApiClient.class), null);
+                clientValue = koinScope.get(ClassRefs.kotlinClass(HttpClient.class), null);
                 $composer.updateRememberedValue(clientValue);
             }
-            ApiClient apiClient = (ApiClient) clientValue;
+            HttpClient apiClient = (HttpClient) clientValue;
             KoinScope storeScope = KoinLocals.currentScope($composer);
             boolean storeChanged = $composer.changed(null) | $composer.changed(storeScope);
             Object storeValue = $composer.rememberedValue();
@@ -1477,7 +1478,7 @@ public abstract class ScreenUtils {
      * changes.
      */
     public static final void AnimatedList(TransitionState $this$AnimatedList, LayoutModifier modifier, FiniteSpec transitionSpec, ContentFunction screen,
-            ComposableLambda content, UiComposer $composer, int $changed) {
+            ComposableBlock content, UiComposer $composer, int $changed) {
         SeekableHolder current = $this$AnimatedList.current;
         $composer.startRestartGroup(-1877370462);
         int dirtyBase;
@@ -1626,7 +1627,7 @@ public abstract class ScreenUtils {
     /**
      * Drives a transition on visible and passes it to AnimatedList.
      */
-    public static final void CrossfadeContent(Boolean visible, LayoutModifier modifier, FiniteSpec transitionSpec, String label, ComposableLambda content,
+    public static final void CrossfadeContent(Boolean visible, LayoutModifier modifier, FiniteSpec transitionSpec, String label, ComposableBlock content,
             UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-513216493);
         int $dirty = $changed | ($composer.changed(visible) ? 4 : 2) | 0x30 | ($composer.changedInstance(transitionSpec) ? 256 : 128) | 0xc00;
@@ -1815,7 +1816,7 @@ public abstract class ScreenUtils {
      * Shows content in a popup positioned by a provider built from title and icon. The provider is
      * rebuilt when either one was reported changed.
      */
-    public static final void SettingsItem(HandleOffsetSource title, PopupAlignment icon, ComposableLambda content, UiComposer $composer, int $changed) {
+    public static final void SettingsItem(HandleOffsetSource title, PopupAlignment icon, ComposableBlock content, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1090171650);
         int $dirty;
         if (($changed & 6) == 0) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 /**
  * Built once at class load and fully configured before it is assigned to the static field.
  */
-public abstract class SerializerHolder {
+public final class SerializerHolder extends ListOfSerializer {
     public static final Serializer serializer;
 
     static {
@@ -12,4 +15,15 @@ public abstract class SerializerHolder {
         serializerBuilder.configure(serializer2);
         serializer = serializer2;
     }
+
+    public SerializerHolder(KSerializer elementSerializer, byte kind) {
+        super(elementSerializer, kind);
+    }
+
+	/**
+	 * Always returns the same fl3.a instance; nothing is kept per call.
+	 */
+	public final KSerializer serializer() {
+		return JsonElementSerializer.INSTANCE;
+	}
 }

@@ -4,6 +4,15 @@ import ru.torlelix.primbaza.data.network.model.ApiErrorBody
 import ru.torlelix.primbaza.data.network.model.SimpleStatusResponse
 import ru.torlelix.primbaza.feature.auth.data.AccessCodeRequest
 import ru.torlelix.primbaza.feature.auth.data.model.AuthSessionStatusResponse
+import io.ktor.client.call.body
+import io.ktor.client.plugins.timeout
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.statement.HttpResponse as ApiResponse
+import io.ktor.http.ContentType.Application as AndroidContentDataType
+import io.ktor.http.HttpStatusCode as ResponseStatus
+import io.ktor.http.contentType
+import io.ktor.util.reflect.typeInfo
+import unnamed.PreparedStatements as HttpCall
 
 internal class SessionAuthClient(
     private val httpClient: HttpClient,

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+
 /**
  * The tag picks the handler's function type: 0 and 1 are error handlers, anything else is a body
  * transform. A tag that does not match the handler fails with ClassCastException when it is

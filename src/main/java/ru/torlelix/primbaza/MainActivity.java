@@ -47,6 +47,7 @@ import unnamed.CollectionsKt;
 import unnamed.MainActivityCompanion;
 import unnamed.ComposableHolder;
 import unnamed.ComposableLambda;
+import unnamed.ComposableBlock;
 import unnamed.ComparisonUtil;
 import unnamed.CountdownTimer;
 import unnamed.StringUtil;
@@ -294,7 +295,7 @@ public final class MainActivity extends BaseActivity {
       }
 
       this.contentSet = true;
-      ComposableLambda content = ComposableHolder.content;
+      ComposableBlock content = ComposableHolder.content;
       ViewGroup.LayoutParams layoutParams = LayoutParamsHolder.defaultParams;
       View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
       ComposeHostView existing;

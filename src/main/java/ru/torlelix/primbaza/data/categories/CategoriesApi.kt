@@ -8,16 +8,20 @@ import unnamed.BioRectF
 import unnamed.CategoriesResult
 import unnamed.CategoryStorage
 import unnamed.FailureResult
-import unnamed.HttpCall
+import unnamed.PreparedStatements as HttpCall
 import unnamed.HttpClient
 import unnamed.HttpMethod
 import unnamed.HttpRequestBuilder
 import unnamed.LogLevel
 import unnamed.Mutex2
 import unnamed.RequestLogger
-import unnamed.ResponseStatus
-import unnamed.ResponseTypeInfo
+import io.ktor.http.HttpStatusCode as ResponseStatus
+import io.ktor.util.reflect.TypeInfo as ResponseTypeInfo
 import unnamed.appendPath
+import unnamed.bodyReader
+import unnamed.GET
+import unnamed.read
+import unnamed.setMethod
 import unnamed.isNetworkError
 import unnamed.toResponseException
 

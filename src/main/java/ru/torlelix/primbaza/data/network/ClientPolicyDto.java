@@ -29,11 +29,9 @@ import unnamed.ClientPolicies;
 import unnamed.ClientUpdate;
 import unnamed.CompositionInitializer;
 import unnamed.EntryList;
-import unnamed.JsonDefaults;
-import unnamed.JsonElements;
 import unnamed.SerializableWith;
 import unnamed.SerializationErrors;
-import unnamed.SupportStatus;
+import unnamed.ClientSupportStatus;
 
 /**
  * Wire model of the client policy payload. Only status and minimum_version are required; every
@@ -142,16 +140,16 @@ public final class ClientPolicyDto {
             useChannel = dto.updateChannel != null;
         }
         String str = dto.status;
-        SupportStatus supportStatus;
+        ClientSupportStatus supportStatus;
         switch (str) {
             case "unsupported":
-                supportStatus = SupportStatus.UNSUPPORTED;
+                supportStatus = ClientSupportStatus.UNSUPPORTED;
                 break;
             case "supported":
-                supportStatus = SupportStatus.SUPPORTED;
+                supportStatus = ClientSupportStatus.SUPPORTED;
                 break;
             case "deprecated":
-                supportStatus = SupportStatus.DEPRECATED;
+                supportStatus = ClientSupportStatus.DEPRECATED;
                 break;
             default:
                 return null;
@@ -167,7 +165,7 @@ public final class ClientPolicyDto {
             }
             if (jsonPrimitive != null) {
                 // Static read; the value is not used.
-                JsonDefaults defaults = JsonElements.DEFAULTS;
+                JsonNull defaults = JsonNull.INSTANCE;
                 if (!(jsonPrimitive instanceof JsonNull)) {
                     content = jsonPrimitive.getContent();
                 } else {
@@ -205,7 +203,7 @@ public final class ClientPolicyDto {
         // The update object and update options are read only for a known channel; otherwise they
         // stay null and empty.
         if (knownChannel && (updateElement = dto.update) != null) {
-            parsedUpdate = ClientPolicies.parseUpdate(updateElement);
+            parsedUpdate = ClientPolicies.parseClientUpdate(updateElement);
         } else {
             parsedUpdate = null;
         }
@@ -217,8 +215,8 @@ public final class ClientPolicyDto {
             JsonArray jsonArray = optionsElement instanceof JsonArray ? (JsonArray) optionsElement : null;
             if (jsonArray != null) {
                 ArrayList links = new ArrayList();
-                for (JsonElement element : jsonArray.content) {
-                    ClientUpdate parsed = ClientPolicies.parseUpdate(element);
+                for (JsonElement element : jsonArray) {
+                    ClientUpdate parsed = ClientPolicies.parseClientUpdate(element);
                     ClientUpdate$StoreLink link = parsed instanceof ClientUpdate$StoreLink ? (ClientUpdate$StoreLink) parsed : null;
                     if (link != null) {
                         links.add(link);
@@ -228,7 +226,7 @@ public final class ClientPolicyDto {
             }
         }
         // Field order must match the ClientSupportPolicy constructor.
-        return ClientPolicies.filterPolicy(
+        return ClientPolicies.sanitize(
                 new ClientSupportPolicy(
                         supportStatus,
                         minimumVersion,

@@ -25,7 +25,7 @@ import unnamed.HashCombiner;
 import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
 import unnamed.KindFactory;
-import unnamed.UpdateChannel;
+import unnamed.ClientChannel;
 
 /**
  * Serializable policy. status, minimumVersion and recommendedVersion must be present in decoded
@@ -42,11 +42,11 @@ public final class ClientSupportPolicy {
    public final String recommendedVersion;
    public final String supportEndsAt;
    public final String updateUrl;
-   public final UpdateChannel updateChannel;
+   public final ClientChannel updateChannel;
    public final ClientUpdate update;
    public final List updateOptions;
 
-   public ClientSupportPolicy(ClientSupportStatus status, String minimumVersion, String recommendedVersion, String supportEndsAt, String updateUrl, UpdateChannel updateChannel, ClientUpdate update, List updateOptions) {
+   public ClientSupportPolicy(ClientSupportStatus status, String minimumVersion, String recommendedVersion, String supportEndsAt, String updateUrl, ClientChannel updateChannel, ClientUpdate update, List updateOptions) {
       this.status = status;
       this.minimumVersion = minimumVersion;
       this.recommendedVersion = recommendedVersion;
@@ -58,7 +58,7 @@ public final class ClientSupportPolicy {
    }
 
    // seen1 holds one bit per element present in the decoded input
-   public ClientSupportPolicy(int seen1, ClientSupportStatus status, String minimumVersion, String recommendedVersion, String supportEndsAt, String updateUrl, UpdateChannel updateChannel, ClientUpdate update, List updateOptions) {
+   public ClientSupportPolicy(int seen1, ClientSupportStatus status, String minimumVersion, String recommendedVersion, String supportEndsAt, String updateUrl, ClientChannel updateChannel, ClientUpdate update, List updateOptions) {
       // Mask 7 covers bits 0 to 2, the three required elements. Example: seen1 = 5 gives 7 & 5 =
       // 5, not 7, so minimumVersion is reported missing.
       if ((7 != (7 & seen1))) {
@@ -136,7 +136,7 @@ public final class ClientSupportPolicy {
       String newRecommendedVersion = (mask & 4) != 0 ? policy.recommendedVersion : recommendedVersion;
       String supportEndsAt = (mask & 8) != 0 ? policy.supportEndsAt : null;
       String newUpdateUrl = (mask & 16) != 0 ? policy.updateUrl : updateUrl;
-      UpdateChannel updateChannel = policy.updateChannel;
+      ClientChannel updateChannel = policy.updateChannel;
       return new ClientSupportPolicy(newStatus, minimumVersion, newRecommendedVersion, supportEndsAt, newUpdateUrl, updateChannel, update, updateOptions);
    }
 
@@ -269,7 +269,7 @@ public final class ClientSupportPolicy {
          String recommendedVersion = null;
          String supportEndsAt = null;
          String updateUrl = null;
-         UpdateChannel updateChannel = null;
+         ClientChannel updateChannel = null;
          ClientUpdate update = null;
          List updateOptions = null;
 
@@ -302,7 +302,7 @@ public final class ClientSupportPolicy {
                seen |= 16;
                break;
             case 5:
-               updateChannel = (UpdateChannel)composite.decodeNullableSerializableElement(descriptor, 5, (KSerializer)lazies[5].getValue(), updateChannel);
+               updateChannel = (ClientChannel)composite.decodeNullableSerializableElement(descriptor, 5, (KSerializer)lazies[5].getValue(), updateChannel);
                seen |= 32;
                break;
             case 6:

@@ -8,8 +8,8 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ClientUpdate;
-import unnamed.KotlinClass;
-import unnamed.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class ClientUpdate$Companion {
    public static final ClientUpdate$Companion INSTANCE = new ClientUpdate$Companion();
@@ -19,14 +19,12 @@ public final class ClientUpdate$Companion {
     * arrays are paired by position, so a new variant must go into both at the same index.
     */
    public final KSerializer serializer() {
-      KotlinClass baseClass = KotlinClasses.of(ClientUpdate.class);
-      KotlinClass[] subclasses = {KotlinClasses.of(ClientUpdate$DirectApk.class), KotlinClasses.of(ClientUpdate$StoreLink.class)};
+      KClass baseClass = Reflection.getOrCreateKotlinClass(ClientUpdate.class);
+      KClass[] subclasses = {Reflection.getOrCreateKotlinClass(ClientUpdate$DirectApk.class), Reflection.getOrCreateKotlinClass(ClientUpdate$StoreLink.class)};
       KSerializer[] subclassSerializers = {ClientUpdate$DirectApk.$serializer.INSTANCE,
             ClientUpdate$StoreLink.$serializer.INSTANCE};
       Annotation[] annotations = new Annotation[0];
-      SealedClassSerializer serializer = new SealedClassSerializer("ru.torlelix.primbaza.data.network.ClientUpdate", baseClass, subclasses, subclassSerializers);
-      List annotationList = Arrays.asList(annotations);
-      serializer.annotations = annotationList;
+      SealedClassSerializer serializer = new SealedClassSerializer("ru.torlelix.primbaza.data.network.ClientUpdate", baseClass, subclasses, subclassSerializers, annotations);
       return serializer;
    }
 }

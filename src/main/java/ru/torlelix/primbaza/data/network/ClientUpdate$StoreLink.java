@@ -19,14 +19,14 @@ import unnamed.ClientUpdate;
 import unnamed.SerializationErrors;
 import unnamed.SerializableWith;
 import unnamed.KindFactory;
-import unnamed.UpdateChannel;
+import unnamed.ClientChannel;
 
 /**
  * Update variant with three required elements: channel, version and url. None has a default.
  */
 @SerializableWith
 public final class ClientUpdate$StoreLink implements ClientUpdate {
-   public final UpdateChannel channel;
+   public final ClientChannel channel;
    public final String version;
    public final String url;
    public static final ClientUpdate$StoreLink.Companion Companion = new ClientUpdate$StoreLink.Companion();
@@ -40,14 +40,14 @@ public final class ClientUpdate$StoreLink implements ClientUpdate {
       serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, channelSerializer), null, null};
    }
 
-   public ClientUpdate$StoreLink(UpdateChannel channel, String version, String url) {
+   public ClientUpdate$StoreLink(ClientChannel channel, String version, String url) {
       this.channel = channel;
       this.version = version;
       this.url = url;
    }
 
    // seen1 holds one bit per element present in the decoded input
-   public ClientUpdate$StoreLink(int seen1, UpdateChannel channel, String version, String url) {
+   public ClientUpdate$StoreLink(int seen1, ClientChannel channel, String version, String url) {
       // Mask 7 covers bits 0 to 2. Example: seen1 = 3 gives 7 & 3 = 3, not 7, so url is reported
       // missing.
       if ((7 != (7 & seen1))) {
@@ -145,7 +145,7 @@ public final class ClientUpdate$StoreLink implements ClientUpdate {
          Lazy[] lazies = ClientUpdate$StoreLink.serializers;
          boolean done = true;
          int seen = 0;
-         UpdateChannel channel = null;
+         ClientChannel channel = null;
          String version = null;
          String url = null;
 
@@ -157,7 +157,7 @@ public final class ClientUpdate$StoreLink implements ClientUpdate {
                done = false;
                break;
             case 0:
-               channel = (UpdateChannel)composite.decodeSerializableElement(descriptor, 0, (KSerializer)lazies[0].getValue(), channel);
+               channel = (ClientChannel)composite.decodeSerializableElement(descriptor, 0, (KSerializer)lazies[0].getValue(), channel);
                seen |= 1;
                break;
             case 1:

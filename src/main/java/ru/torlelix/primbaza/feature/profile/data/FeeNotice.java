@@ -103,7 +103,7 @@ public final class FeeNotice {
                             return null;
                         }
                         // Passes the earlier value so that a repeated key is read against it.
-                        feeNoticeKind = (FeeNoticeKind) elementDecoder.readSerializable(descriptor2, 1, FeeNoticeKindSerializer.INSTANCE, feeNoticeKind);
+                        feeNoticeKind = (FeeNoticeKind) elementDecoder.decodeSerializableElement(descriptor2, 1, FeeNoticeKindSerializer.INSTANCE, feeNoticeKind);
                         seen |= 2;
                     } else {
                         str = elementDecoder.decodeStringElement(descriptor2, 0);
@@ -132,7 +132,7 @@ public final class FeeNotice {
             elementEncoder.encodeStringElement(descriptor2, 0, text);
             // the default value is written only when defaults are encoded
             if (elementEncoder.shouldEncodeElementDefault(descriptor2, 1) || kind != FeeNoticeKind.STANDARD) {
-                elementEncoder.writeSerializable(descriptor2, 1, FeeNoticeKindSerializer.INSTANCE, kind);
+                elementEncoder.encodeSerializableElement(descriptor2, 1, FeeNoticeKindSerializer.INSTANCE, kind);
             }
             elementEncoder.endStructure(descriptor2);
         }

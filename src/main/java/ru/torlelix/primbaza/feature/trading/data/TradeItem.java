@@ -280,7 +280,7 @@ public final class TradeItem {
                         seenFields |= 64;
                         break;
                     case 7:
-                        outcome = (TradeResult) composite.decodeNullableElement(serialDescriptor, 7, TradeResultSerializer.INSTANCE, outcome);
+                        outcome = (TradeResult) composite.decodeNullableSerializableElement(serialDescriptor, 7, TradeResultSerializer.INSTANCE, outcome);
                         seenFields |= 128;
                         break;
                     case 8:
@@ -331,7 +331,7 @@ public final class TradeItem {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, tradeItem.isLeading);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || tradeItem.outcome != null) {
-                composite.encodeNullableElement(serialDescriptor, 7, TradeResultSerializer.INSTANCE, tradeItem.outcome);
+                composite.encodeNullableSerializableElement(serialDescriptor, 7, TradeResultSerializer.INSTANCE, tradeItem.outcome);
             }
             if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || tradeItem.closedAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, tradeItem.closedAt);

@@ -112,7 +112,7 @@ public final class AuctionResponse {
             // when null unless the encoder requests defaults.
             beginStructure.encodeSerializableElement(serialDescriptor, 0, statusSerializer, status);
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || auctionDto != null) {
-                beginStructure.nullableSerializableElement(serialDescriptor, 1, AuctionDto.$serializer.INSTANCE, auctionDto);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, AuctionDto.$serializer.INSTANCE, auctionDto);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || apiErrorBody != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, ApiErrorBody.$serializer.INSTANCE, apiErrorBody);

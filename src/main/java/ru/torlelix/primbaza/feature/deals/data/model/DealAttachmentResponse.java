@@ -86,7 +86,7 @@ public final class DealAttachmentResponse {
 
     @Override
     public final String toString() {
-        return CompositionInitializer.finishWithValue(new StringBuilder("DealAttachmentResponse(status=").append(status).append(", data=").append(data)
+        return CompositionInitializer.finish(new StringBuilder("DealAttachmentResponse(status=").append(status).append(", data=").append(data)
                 .append(", error="), error, ")");
     }
 

@@ -127,7 +127,7 @@ public final class DealDto {
                         // Turns the word and bit back into an element index. Word 0, bit 8 gives
                         // 8; word 1, bit 2 would give 34. The unsigned shift at 110 lets the loop
                         // end once no bits remain.
-                        if ((mask & 1) != 0) missing.add(desc.e((i << 5) + bit));
+                        if ((mask & 1) != 0) missing.add(desc.getElementName((i << 5) + bit));
                         mask >>>= 1;
                         bit++;
                     }
@@ -136,7 +136,7 @@ public final class DealDto {
             }
             // Deserialization fails here when any required element is absent, and no object is
             // built.
-            throw new MissingFieldException(desc.b(), missing);
+            throw new MissingFieldException(missing, desc.getSerialName());
         }
         this.id = id;
         this.objectType = objectType;

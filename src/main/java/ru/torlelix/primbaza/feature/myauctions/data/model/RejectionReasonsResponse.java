@@ -102,7 +102,7 @@ public final class RejectionReasonsResponse {
                     mask |= 4;
                 }
                 else {
-                    data = (RejectionReasonsDto)compositeDecoder.r(descriptor2, 1, RejectionReasonsDto.Serializer.INSTANCE, data);
+                    data = (RejectionReasonsDto)compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, RejectionReasonsDto.Serializer.INSTANCE, data);
                     mask |= 2;
                 }
             }
@@ -128,7 +128,7 @@ public final class RejectionReasonsResponse {
             compositeEncoder.encodeSerializableElement(descriptor2, 0, ResponseStatusSerializer.INSTANCE, status);
             // Optional properties are written only when non-default or when defaults are to be encoded.
             if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || data != null) {
-                compositeEncoder.w(descriptor2, 1, RejectionReasonsDto.Serializer.INSTANCE, data);
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, RejectionReasonsDto.Serializer.INSTANCE, data);
             }
             if(compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || error != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, ApiErrorBody.$serializer.INSTANCE, error);

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.SerializationErrors;
 import unnamed.Alignment;
-import unnamed.AuctionStatus;
+import unnamed.LotStatus;
 import unnamed.ApkComparator;
 import unnamed.Generated;
 import unnamed.HashCombiner;
@@ -33,14 +33,14 @@ public final class AuctionRuntimeDto {
     public final long currentPriceKopecks;
     public final long bidsCount;
     public final Boolean minPriceReached;
-    public final AuctionStatus status;
+    public final LotStatus status;
     public final String endsAt;
     public final Long myMaxBidKopecks;
     public final Boolean isLeading;
 
     // "seen" holds one bit per field that was present in the decoded input
     public AuctionRuntimeDto(int seen, long currentPriceKopecks, long bidsCount, Boolean minPriceReached,
-                             AuctionStatus status, String endsAt, Long myMaxBidKopecks, Boolean isLeading) {
+                             LotStatus status, String endsAt, Long myMaxBidKopecks, Boolean isLeading) {
         // Mask 11 = 1 | 2 | 8 covers the bits of indices 0, 1 and 3. If any of them is unset,
         // construction fails. For example, seen = 7 (status absent) gives 7 & 11 = 3, not 11.
         if (11 != (seen & 11)) {
@@ -191,7 +191,7 @@ public final class AuctionRuntimeDto {
             Long myMaxBidKopecks = null;
             Boolean isLeading = null;
             Boolean minPriceReached = null;
-            AuctionStatus status = null;
+            LotStatus status = null;
             boolean reading = true;
             int seen = 0;
             long bidsCount = 0;
@@ -216,7 +216,7 @@ public final class AuctionRuntimeDto {
                         seen |= 4;
                         break;
                     case 3:
-                        status = (AuctionStatus) input.readValue(serialDescriptor, 3, AuctionStatusSerial.INSTANCE, status);
+                        status = (LotStatus) input.decodeSerializableElement(serialDescriptor, 3, AuctionStatusSerial.INSTANCE, status);
                         seen |= 8;
                         break;
                     case 4:
@@ -260,7 +260,7 @@ public final class AuctionRuntimeDto {
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || auctionRuntimeDto.minPriceReached != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, auctionRuntimeDto.minPriceReached);
             }
-            output.writeValue(serialDescriptor, 3, AuctionStatusSerial.INSTANCE, auctionRuntimeDto.status);
+            output.encodeSerializableElement(serialDescriptor, 3, AuctionStatusSerial.INSTANCE, auctionRuntimeDto.status);
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || auctionRuntimeDto.endsAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, auctionRuntimeDto.endsAt);
             }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * String resources of list items, each built on first use.
+ */
+public final class Strings {
+    public static final Lazy ITEM_COUNT = LazyKt.lazy(new StringResourceKey("string:list_item_count"));
+    public static final Lazy highlightLabel = LazyKt.lazy(new StringResourceKey("string:list_highlighted"));
+    public static final Lazy selectedLabel = LazyKt.lazy(new StringResourceKey("string:list_selected"));
+
+    /** The parts written one after another. */
+    public static String concat(Object... parts) {
+        return CompositionInitializer.concat(parts);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Reads and writes TradeResult by its lower-case name.
+ */
+public final class TradeResultSerializer extends WireEnumSerializer<TradeResult> {
+    public static final TradeResultSerializer INSTANCE = new TradeResultSerializer();
+
+    private TradeResultSerializer() {
+        super("unnamed.TradeResult", TradeResult.values(), null);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose resources' stringResource under this holder name (only its string members are written here).
+package unnamed;
+
+public final class UiResources {
+    public static String stringResource(StringRes resource, ComposerRuntime composer) {
+        return ResourceStrings.text(resource);
+    }
+
+    public static String stringResourceFormatted(StringRes resource, Object[] arguments, ComposerRuntime composer) {
+        return ResourceStrings.format(resource, arguments);
+    }
+}
