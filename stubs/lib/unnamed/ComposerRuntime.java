@@ -652,6 +652,10 @@ public class ComposerRuntime {
         return locals.read(local);
     }
 
+    public final Object j(CompositionLocalKey local) {
+        return locals.read(local);
+    }
+
     public final Object current(CompositionLocalKey local) {
         return locals.read(local);
     }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class LayoutDefaults {
+    public static final DefaultsEntry INSTANCE = new DefaultsEntry();
+
     public static final NodeProperty SET_MODIFIER = NodeProperty.SET_MODIFIER;
     public static final NodeProperty SET_LOCAL_MAP = NodeProperty.SET_LOCALS;
     public static final NodeProperty SET_MEASURE_POLICY = NodeProperty.SET_MEASURE_POLICY;
@@ -12,6 +14,11 @@ public final class LayoutDefaults {
     public static final NodeProperty setKeyHash = NodeProperty.SET_KEY_HASH;
 
     // Compose UI's vertical alignments: top is bias -1, center 0.
-    public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0f);
+    public static final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
     public static final VerticalAlignment CENTER_VERTICALLY = centerVertically;
+
+    // Compose UI's alignments: -1 is start or top, 0 center, 1 end or bottom.
+    public static final HorizontalBias START = Alignments.START;
+    public static final HorizontalBias start = Alignments.START;
+    public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
 }

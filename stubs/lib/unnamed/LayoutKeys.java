@@ -8,6 +8,15 @@ public final class LayoutKeys {
     public static final NodeProperty setCompositeKeyHash = NodeProperty.SET_KEY_HASH;
 
     // Compose UI's vertical alignments: top is bias -1, center 0.
-    public static final VerticalAlignment topAlignment = new VerticalAlignment(-1.0f);
-    public static final VerticalAlignment centerVertically = new VerticalAlignment(0.0f);
+    public static final VerticalAlignment topAlignment = Alignments.TOP;
+    public static final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+
+    // Compose UI's alignments: -1 is start or top, 0 center, 1 end or bottom.
+    public static final HorizontalBias centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+    public static final HorizontalBias startAlignment = Alignments.START;
+    public static final HorizontalBias CENTER_HORIZONTALLY = Alignments.CENTER_HORIZONTALLY;
+    public static final HorizontalBias START = Alignments.START;
+    public static final HorizontalBias endAlignment = Alignments.END;
+    public static final BiasAlignment centerAlignment = BiasAlignment.CENTER;
+    public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
 }

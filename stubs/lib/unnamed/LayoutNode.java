@@ -10,6 +10,12 @@ public class LayoutNode {
     public ca4 locals;
     public int compositeKeyHash;
     public String text;
+    /** What the node is (text, button, text field...), as the composable that emitted it names it. */
+    public String role;
+    public boolean enabled = true;
+    /** The callbacks the node was given, kept so that a job can be driven through the screen. */
+    public Object onClick;
+    public Object onValueChange;
     public List<LayoutNode> children = new ArrayList<>();
 
     public final void setChildren(List<LayoutNode> children) {
@@ -46,6 +52,20 @@ public class LayoutNode {
         for (LayoutNode child : children) {
             child.collectTexts(out);
         }
+    }
+
+    /** The first node in tree order whose text is text, or null. */
+    public final LayoutNode find(String text) {
+        if (text.equals(this.text)) {
+            return this;
+        }
+        for (LayoutNode child : children) {
+            LayoutNode found = child.find(text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Override

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Modifiers {
+    /** The empty map of alignment lines, under the name that measure policies read it by. */
+    public static final Modifiers NONE = new Modifiers();
+
     public static vk3 asModifier(LayoutModifier modifier) {
         if (modifier == null) {
             return sk3.b;

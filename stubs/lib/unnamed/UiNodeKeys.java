@@ -8,5 +8,11 @@ public final class UiNodeKeys {
     public static final NodeProperty setCompositeHash = NodeProperty.SET_KEY_HASH;
 
     // Compose UI's vertical alignments: top is bias -1, center 0.
-    public static final VerticalAlignment alignCenterVertically = new VerticalAlignment(0.0f);
+    public static final VerticalAlignment alignCenterVertically = Alignments.CENTER_VERTICALLY;
+
+    // Compose UI's alignments: -1 is start or top, 0 center, 1 end or bottom.
+    public static final HorizontalBias alignCenterHorizontally = Alignments.CENTER_HORIZONTALLY;
+    public static final HorizontalBias alignStart = Alignments.START;
+    public static final BiasAlignment boxCenter = BiasAlignment.CENTER;
+    public static final BiasAlignment boxTopStart = BiasAlignment.TOP_START;
 }

@@ -6,4 +6,12 @@ public final class kk2 {
     public static final NodeProperty G = NodeProperty.SET_LOCALS;
     public static final NodeProperty H = NodeProperty.SET_MEASURE_POLICY;
     public static final NodeProperty I = NodeProperty.SET_KEY_HASH;
+
+    // Compose UI's alignments: -1 is start or top, 0 center, 1 end or bottom.
+    public static final BiasAlignment l = BiasAlignment.TOP_START;
+    public static final BiasAlignment m = BiasAlignment.TOP_CENTER;
+    public static final BiasAlignment n = BiasAlignment.TOP_END;
+    public static final BiasAlignment p = BiasAlignment.CENTER;
+    public static final VerticalAlignment v = Alignments.CENTER_VERTICALLY;
+    public static final HorizontalBias x = Alignments.START;
 }

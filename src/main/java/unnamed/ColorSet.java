@@ -25,6 +25,16 @@ public final class ColorSet {
         this.onSurface = onSurface;
     }
 
+    /**
+     * The form with eighteen colours and a defaults mask that some callers build; the first eight
+     * colours are the ones this set keeps.
+     */
+    public ColorSet(long primary, long secondary, long tertiary, long background, long surface, long error, long onPrimary, long onSurface,
+            long color8, long color9, long color10, long color11, long color12, long color13, long color14, long color15, long color16,
+            long color17, int defaults) {
+        this(primary, secondary, tertiary, background, surface, error, onPrimary, onSurface);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

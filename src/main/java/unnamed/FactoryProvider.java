@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.random.Random;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.engine.HttpClientEngineFactory;
+import okio.FileSystem;
+import okio.Path;
 
 import android.content.Context;
 import android.os.Handler;
@@ -43,7 +50,7 @@ public final class FactoryProvider implements Callback {
                 // nextInt(2147418112) yields 0..2147418111, so adding 65536 gives
                 // 65536..2147483647. The sum never goes below 65536 and never overflows past
                 // Integer.MAX_VALUE.
-                int value = RandomSource.DEFAULT.nextInt(2147418112);
+                int value = Random.Default.nextInt(2147418112);
                 return Integer.valueOf(value + 65536);
             }
             case 2:
@@ -111,20 +118,20 @@ public final class FactoryProvider implements Callback {
                 return ExpandablePanel.INSTANCE;
             }
             case 18: {
-                ClientBuilder clientBuilder = (ClientBuilder) ClientLazy.builder.getValue();
+                HttpClientEngineFactory clientBuilder = (HttpClientEngineFactory) ClientLazy.builder.getValue();
                 // The result is unused, so this call only throws if the builder is null.
                 clientBuilder.getClass();
-                ClientConfig clientConfig = new ClientConfig();
+                HttpClientConfig clientConfig = new HttpClientConfig();
                 clientConfig.install(ClientPlugins.JSON_FORMAT_PROVIDER, new ByteBlock((byte) 25));
-                ClientEngine client = clientBuilder.build(clientConfig.settings);
-                ValueStore valueStore = new ValueStore(client, clientConfig);
+                HttpClientEngine client = clientBuilder.create(clientConfig.getEngineConfig$ktor_client_core());
+                HttpClient valueStore = new HttpClient(client, clientConfig);
                 StoreWrapper storeWrapper = new StoreWrapper(valueStore);
                 return new ClientHolder(storeWrapper);
             }
             case 19:
                 return new DefaultSettings();
             case 20: {
-                String separator = FilePath.SEPARATOR;
+                String separator = Path.DIRECTORY_SEPARATOR;
                 Context context = (Context) WeakInstanceHolder.instance.get();
                 // The context is held weakly, so null means it was never set or has been
                 // collected. Neither case can build a cache directory.
@@ -134,9 +141,9 @@ public final class FactoryProvider implements Callback {
                 }
                 File cacheDir = context.getCacheDir();
                 FileWrapper fileWrapper = new FileWrapper(cacheDir);
-                FilePath cacheRoot = PathFactory.create(Interop.wrapSource(new FileSource(fileWrapper)));
-                FilePath imagesDir = cacheRoot.resolve("images-" + CacheType.IMAGE.name());
-                FileSystemHandle fileSystem = FileSystemProvider.DEFAULT;
+                Path cacheRoot = Path.get(fileWrapper.file);
+                Path imagesDir = cacheRoot.resolve("images-" + CacheType.IMAGE.name());
+                FileSystem fileSystem = FileSystem.SYSTEM;
                 // 128 MiB cache limit
                 return new CacheConfig(134217728L, fileSystem, imagesDir);
             }

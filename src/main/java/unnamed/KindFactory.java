@@ -4,6 +4,7 @@ import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 
 import kotlin.Unit;
+import org.koin.mp.KoinPlatformTools;
 import ru.torlelix.primbaza.data.categories.CachedCategories;
 import ru.torlelix.primbaza.data.categories.CategoriesDto;
 import ru.torlelix.primbaza.data.model.FieldDto;
@@ -70,7 +71,7 @@ public final class KindFactory implements of2 {
             case 8:
                 // This resolves from the app container on every call instead of caching the
                 // result.
-                return AppContext.INSTANCE.getContainer().resolve();
+                return KoinPlatformTools.INSTANCE.defaultContext().get();
             case 9: {
                 CategoriesDto.CategoriesData.Companion companion = CategoriesDto.CategoriesData.Companion;
                 return new ao(CategoriesDto.CategoryNodeDto.$serializer.INSTANCE, (byte) 0);

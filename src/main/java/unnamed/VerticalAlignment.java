@@ -4,7 +4,7 @@ package unnamed;
  * Immutable vertical placement with a bias, where -1 places content at the start, 0 centres it and
  * 1 places it at the end.
  */
-public final class VerticalAlignment {
+public final class VerticalAlignment implements VerticalAlign {
     public final float bias;
 
     public VerticalAlignment(float f) {

@@ -10,6 +10,8 @@ import android.os.Build;
 
 import java.util.Objects;
 
+import org.koin.core.context.GlobalContext;
+
 import ru.torlelix.primbaza.data.network.ClientChannel$Companion;
 
 import unnamed.LogLevel;
@@ -118,7 +120,7 @@ public final class PrimbazaApp extends Application {
 
                ComplaintUiKeys.koinApplication = builder.application;
                appDeclaration.invoke(builder);
-               builder.application.createContext();
+               GlobalContext.INSTANCE.startKoin(builder);
             }
 
             if (sdk < 26) {

@@ -3,10 +3,10 @@ package ru.torlelix.primbaza.push;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import unnamed.ApkComparator;
-import unnamed.ApplicationComponent;
+import org.koin.core.Koin;
 import unnamed.CollectionSizer;
 import unnamed.ComplaintUiKeys;
-import unnamed.ComponentContainer;
+import org.koin.core.scope.Scope;
 import unnamed.ContextCombiner;
 import unnamed.CoroutineContextProvider;
 import unnamed.CoroutineScopeHolder;
@@ -22,10 +22,10 @@ import unnamed.MainDispatcher;
 import unnamed.RecipientFilter;
 import unnamed.RemoteMessage;
 import unnamed.ScopeHolder;
-import unnamed.ServiceLocator;
+import org.koin.core.context.GlobalContext;
 import unnamed.SessionClock;
 import unnamed.TextUtils2;
-import unnamed.TypeFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Handles incoming push messages and token refreshes. Coroutines started here run on the IO
@@ -52,13 +52,13 @@ public final class PrimbazaMessagingService extends FirebaseMessagingService {
             DealScreens.log(LogLevel.Debug, "PrimbazaMessagingService", text, null);
         }
         // Before the application component exists, the message is only logged.
-        ApplicationComponent c = ComplaintUiKeys.instance;
+        Koin c = GlobalContext.INSTANCE.getOrNull();
         if(c != null) {
-            ComponentContainer container = (ComponentContainer) c.container;
-            SessionClock clock = (SessionClock) ((ServiceLocator) container.scope).get(TypeFactory.of(SessionClock.class), null);
+            Scope container = c.getScopeRegistry().getRootScope();
+            SessionClock clock = (SessionClock) container.get(Reflection.getOrCreateKotlinClass(SessionClock.class), null, null);
             String accountRaw = (String) message.getData().get("recipient_account_id");
             String userRaw = (String) message.getData().get("recipient_user_id");
-            RecipientFilter filter = (RecipientFilter) ((ServiceLocator) container.scope).get(TypeFactory.of(RecipientFilter.class), null);
+            RecipientFilter filter = (RecipientFilter) container.get(Reflection.getOrCreateKotlinClass(RecipientFilter.class), null, null);
             // deal pushes are not matched against the recipient
             if(s != null && !TextUtils2.startsWith(s, "deal_", false)) {
                 Long accountId;
@@ -88,7 +88,7 @@ public final class PrimbazaMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onNewToken(String token) {
-        ApplicationComponent c = ComplaintUiKeys.instance;
+        Koin c = GlobalContext.INSTANCE.getOrNull();
         if(c == null) {
             return;
         }

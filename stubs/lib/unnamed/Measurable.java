@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's Measurable: a child that a measure policy measures under constraints.
+package unnamed;
+
+public interface Measurable {
+    Placeable measure(long constraints);
+
+    default Object getParentData() {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's TextStyle: the one style object, which serves every name of it (all fields are in TextStyle).
+package unnamed;
+
+public final class OsStyle extends TextStyleSpec {
+    public OsStyle(long color, long fontSize, Object fontWeight) {
+        super(color, fontSize, fontWeight);
+    }
+
+    /** The style as this object, made from the fields of any other style. */
+    public static OsStyle of(TextStyle style) {
+        return style == null || style instanceof OsStyle ? (OsStyle) style : new OsStyle(style.color, style.fontSize, style.fontWeight);
+    }
+
+    /** A style of the given font size in sp, packed as Compose packs a TextUnit (colour and weight unspecified). */
+    public static OsStyle ofSize(float sp) {
+        return new OsStyle(0L, 0x100000000L | (Float.floatToRawIntBits(sp) & 0xffffffffL), null);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's size modifiers under this short name: e is fillMaxWidth, d fillMaxSize, m size (other members of this name are not written here).
+package unnamed;
+
+public final class gc5 {
+    public static vk3 e(LayoutModifier modifier, float fraction) {
+        return LayoutElement.on(modifier, "fillMaxWidth", fraction);
+    }
+
+    public static vk3 d(LayoutModifier modifier, float fraction) {
+        return LayoutElement.on(modifier, "fillMaxSize", fraction);
+    }
+
+    public static vk3 m(LayoutModifier modifier, float size) {
+        return LayoutElement.on(modifier, "size", size);
+    }
+}
