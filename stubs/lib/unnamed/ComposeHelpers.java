@@ -17,4 +17,13 @@ public final class ComposeHelpers {
     public static mt0 lambda(int key, Object block, ComposerRuntime composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
+
+    /** Modifier.testTag under this holder name. */
+    public static vk3 testTag(LayoutModifier modifier, String tag) {
+        return ComposeSupport.testTag(modifier, tag);
+    }
+
+    public static vk3 withTag(LayoutModifier modifier, String tag) {
+        return ComposeSupport.testTag(modifier, tag);
+    }
 }

@@ -21,4 +21,8 @@ public final class LayoutDefaults {
     public static final HorizontalBias START = Alignments.START;
     public static final HorizontalBias start = Alignments.START;
     public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
+
+    // Compose foundation's arrangements: a row starts at the start, a column at the top.
+    public static final SpacedArrangement rowArrangement = SpacedArrangement.START;
+    public static final SpacedArrangement columnArrangement = SpacedArrangement.START;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -105,9 +106,9 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableStateHolder dialogVisible = (MutableStateHolder) rememberedValue6;
-            ValueFlow price = bidCounter.price;
+            StateFlow price = bidCounter.price;
             MutableStateHolder priceState = ErrorMapper.collectAsStateWithInitial(price, price.getValue(), composer, 0, 0);
-            ValueFlow step = bidCounter.step;
+            StateFlow step = bidCounter.step;
             MutableStateHolder stepState = ErrorMapper.collectAsStateWithInitial(step, step.getValue(), composer, 0, 0);
             // Captured once from the step value at first composition. Later step emissions do not
             // update it, because this slot has no key.
@@ -128,7 +129,7 @@ public abstract class AppScreens {
             DependencyScope scope3 = ViewModelHelper.rememberProvider(composer);
             ProfileScreenViewModel profileViewModel = (ProfileScreenViewModel) ViewModelLoader.createViewModel(TypeFactory.kClassOf(ProfileScreenViewModel.class), storeOwner.getViewModelStore(), null, creationExtras, scope3, null);
             MutableStateHolder profileState = ErrorMapper.collectAsState(profileViewModel.profileStateFlow, composer);
-            ValueFlow selectionFlow = profileViewModel.launcher.selectionState;
+            StateFlow selectionFlow = profileViewModel.launcher.selectionState;
             State selectionState = ErrorMapper.collectAsStateWithInitial(selectionFlow, selectionFlow.getValue(), composer, 0, 0);
             MutableStateHolder uiState = ErrorMapper.collectAsState(profileRepository.uiStateFlow, composer);
             DependencyScope scope4 = ViewModelHelper.rememberProvider(composer);
@@ -138,7 +139,7 @@ public abstract class AppScreens {
                 rememberedValue8 = scope4.get(TypeFactory.kClassOf(SessionStore.class), null);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            ValueFlow sessionFlow = ((SessionStore) rememberedValue8).sessionState;
+            StateFlow sessionFlow = ((SessionStore) rememberedValue8).sessionState;
             State sessionState = ErrorMapper.collectAsStateWithInitial(sessionFlow, sessionFlow.getValue(), composer, 0, 0);
             ProfileUiState uiStateValue = (ProfileUiState) uiState.getValue();
             long currentPrice = ((Number) priceState.getValue()).longValue();
@@ -302,7 +303,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(rememberedValue21);
             }
             TimedTaskRunner timedTaskRunner = (TimedTaskRunner) rememberedValue21;
-            ValueFlow timerFlow = timedTaskRunner.timerState;
+            StateFlow timerFlow = timedTaskRunner.timerState;
             State timerState = ErrorMapper.collectAsStateWithInitial(timerFlow, timerFlow.getValue(), composer, 0, 0);
 
             DependencyScope scope8 = ViewModelHelper.rememberProvider(composer);
@@ -313,7 +314,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(rememberedValue22);
             }
             ViewModelState viewModelState = (ViewModelState) rememberedValue22;
-            ValueFlow loadingFlow = viewModelState.isLoading;
+            StateFlow loadingFlow = viewModelState.isLoading;
             MutableStateHolder loadingState = ErrorMapper.collectAsStateWithInitial(loadingFlow, loadingFlow.getValue(), composer, 0, 0);
             boolean changed16 = (repositoryFlags == 2048 || composer.changedInstance(profileRepository)) | composer.changedInstance(navigationState) | composer.changedInstance(realtimeSessionManager) | composer.changed(errorStateHolder) | nullArgFlags == 256;
             Object rememberedValue23 = composer.rememberedValue();

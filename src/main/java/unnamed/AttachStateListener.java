@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -105,7 +106,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             default:
                 // The listener removes itself, so it does not fire again after cancelling.
                 view.removeOnAttachStateChangeListener(this);
-                ((FlowSource) owner).cancel(null);
+                ((Job) owner).cancel(null);
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.collections.EmptySet;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,8 +146,8 @@ public final class AuctionEventHandler implements FlowCollector {
                 return Unit.INSTANCE;
             }
             case 2: {
-                kotlinx.serialization.json.c jsonObjectWrapper_Result =
-                        (kotlinx.serialization.json.c) obj;
+                kotlinx.serialization.json.JsonObject jsonObjectWrapper_Result =
+                        (kotlinx.serialization.json.JsonObject) obj;
                 ListingController Listing_Controller =
                         this.store.bidController;
                 Messenger Messenger =
@@ -267,9 +269,9 @@ public final class AuctionEventHandler implements FlowCollector {
                             try {
                                 parsed = TimeParser.parse(cycleEnd);
                             } catch (Throwable tx) {
-                                parsed = new FailureResult(tx);
+                                parsed = new Result.Failure(tx);
                             }
-                            if (!(parsed instanceof FailureResult)) {
+                            if (!(parsed instanceof Result.Failure)) {
                                 cycleEndsAt = (ContentPrice) parsed;
                             }
                         }

@@ -132,10 +132,10 @@ public final class AuctionState {
         // Must agree with equals: the same five fields add 0 when null, and the others throw on
         // null. Fields are folded in constructor order with a factor of 31 per step, so reordering
         // changes every hash.
-        int result = DataClassSupport.hashBoolean(screenStatus.hashCode() * 31, 31, isInitialLoadTransientError);
+        int result = HashCombiner.hashBoolean(screenStatus.hashCode() * 31, 31, isInitialLoadTransientError);
         AuctionDetails details = auctionDetails;
-        result = DataClassSupport.hashLong(DataClassSupport.hashLong(DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(
-                DataClassSupport.hashBoolean((result + (details == null ? 0 : details.hashCode())) * 31, 31, isFavorite),
+        result = HashCombiner.hashLong(HashCombiner.hashLong(HashCombiner.hashBoolean(HashCombiner.hashBoolean(
+                HashCombiner.hashBoolean((result + (details == null ? 0 : details.hashCode())) * 31, 31, isFavorite),
                 31, isSellerFavorite), 31, isSellerFavoriteBusy), 31, currentPriceKopecks), 31, bidsCount);
         CountdownTimer timer = cycleEndsAt;
         result = (result + (timer == null ? 0 : timer.hashCode())) * 31;
@@ -148,7 +148,7 @@ public final class AuctionState {
         result = (dismissedBidCancellationResults.hashCode() + result) * 31;
         result = (noteState.hashCode() + result) * 31;
         result = (blockSellerDialog.hashCode() + result) * 31;
-        result = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(
+        result = HashCombiner.hashBoolean(HashCombiner.hashBoolean(HashCombiner.hashBoolean(
                 (withdrawDialog.hashCode() + result) * 31, 31, isSellerBlocked), 31, isUnblockingSeller), 31, isOwnLot);
         Long accountId = currentAccountId;
         result = (result + (accountId == null ? 0 : accountId.hashCode())) * 31;
@@ -172,7 +172,7 @@ public final class AuctionState {
         // following line appends only the price value.
         ToStringSupport.appendBooleans(builder, isSellerFavorite, ", isSellerFavoriteBusy=", isSellerFavoriteBusy, ", currentPriceKopecks=");
         builder.append(currentPriceKopecks);
-        DataClassSupport.appendLong(builder, ", bidsCount=", bidsCount, ", cycleEndsAt=");
+        HashCombiner.appendLong(builder, ", bidsCount=", bidsCount, ", cycleEndsAt=");
         builder.append(cycleEndsAt);
         builder.append(", selectedTab=");
         builder.append(selectedTab);

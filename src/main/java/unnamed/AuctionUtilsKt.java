@@ -616,7 +616,7 @@ public abstract class AuctionUtilsKt {
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String key = (String) entry.getKey();
-            kotlinx.serialization.json.b value = (kotlinx.serialization.json.b) entry.getValue();
+            kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
             DraftEntry draftEntry = (DraftEntry) linkedHashMap.get(key);
             Pair pair = null;
             if (draftEntry != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import ru.torlelix.primbaza.domain.auction.PricePolicy;
 
@@ -30,7 +32,7 @@ public final class AuctionViewModel extends ScopedViewModel {
     public final ApiCoroutineWrapper analyticsTracker;
     public final StateFlow uiState;
     public final ProfileStateHolder uiStateFlow;
-    public final EventChannel eventChannel;
+    public final Channel eventChannel;
     public final EventFlow eventFlow;
     public final ResultFlow resultFlow;
     public final ListingController bidController;
@@ -160,7 +162,7 @@ public final class AuctionViewModel extends ScopedViewModel {
      * Worked flags: 3 gives updateLotState false and 2 gives true, since only bit 0 is tested.
      * forceUpdate is always true on this path.
      */
-    public static FlowSource reload$default(AuctionViewModel viewModel, int flags) {
+    public static Job reload$default(AuctionViewModel viewModel, int flags) {
         return viewModel.reload((flags & 1) == 0, true);
     }
 
@@ -176,7 +178,7 @@ public final class AuctionViewModel extends ScopedViewModel {
      * Takes the next request number first, then optionally clears lot status, then launches the
      * load with that number.
      */
-    public final FlowSource reload(boolean updateLotState, boolean forceUpdate) {
+    public final Job reload(boolean updateLotState, boolean forceUpdate) {
         int next = this.bidCounter + 1;
         this.bidCounter = next;
         // lastRequestId moves only on forced reloads. An unforced reload still consumes a number
@@ -528,7 +530,7 @@ public final class AuctionViewModel extends ScopedViewModel {
                     if (!access.isOpenAt(ServerTime.now()) && hasCancelDialog) {
                         controller.notifyBiddingClosed(false);
                     }
-                    JobHandle realtimeJob = controller.realtimeJob;
+                    Job realtimeJob = controller.realtimeJob;
                     // At most one realtime job runs at a time, and none starts without a realtime
                     // channel.
                     if (realtimeJob != null && realtimeJob.isActive() || ((BidAccess) accessProvider.get()).realtimeChannel == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -23,18 +25,18 @@ public abstract class ClientPolicies {
         // each key still be built from the class alone.
         KotlinTypeRef sequenceType;
         try {
-            sequenceType = TypeReflection.typeOf(long.class);
+            sequenceType = Reflection.typeOf(long.class);
         } catch (Throwable unused) {
             sequenceType = null;
         }
-        requestSequenceKey = new TypedKey("ClientPolicyRequestSequence", new TypeDescriptor(TypeReflection.classOf(Long.class), false, sequenceType));
+        requestSequenceKey = new TypedKey("ClientPolicyRequestSequence", new TypeDescriptor(Reflection.getOrCreateKotlinClass(Long.class), false, sequenceType));
         KotlinTypeRef contextType;
         try {
-            contextType = TypeReflection.typeOf(PolicyRequestContext.class);
+            contextType = Reflection.typeOf(PolicyRequestContext.class);
         } catch (Throwable unused2) {
             contextType = null;
         }
-        requestContextKey = new TypedKey("ClientPolicyRequestContext", new TypeDescriptor(TypeReflection.classOf(PolicyRequestContext.class), false, contextType));
+        requestContextKey = new TypedKey("ClientPolicyRequestContext", new TypeDescriptor(Reflection.getOrCreateKotlinClass(PolicyRequestContext.class), false, contextType));
     }
 
     /**
@@ -49,7 +51,7 @@ public abstract class ClientPolicies {
      * Returns null, and never throws, for any unusable update: bad version or URL, a store link on
      * a channel without link support, an unknown type, or a decode failure.
      */
-    public static final ClientUpdateInfo parseClientUpdate(kotlinx.serialization.json.b response) {
+    public static final ClientUpdateInfo parseClientUpdate(kotlinx.serialization.json.JsonElement response) {
         Object result;
         try {
             ClientUpdateDto clientUpdateDto = (ClientUpdateDto) JsonFactory.create(new JsonConfigBlock((byte) 13)).decodeFromElement(ClientUpdateDto.Companion.serializer(), response);
@@ -72,9 +74,9 @@ public abstract class ClientPolicies {
             }
         } catch (Throwable th) {
             // Decode and validation errors are caught here and become null on return.
-            result = new FailureResult(th);
+            result = new Result.Failure(th);
         }
-        return (ClientUpdateInfo) (result instanceof FailureResult ? null : result);
+        return (ClientUpdateInfo) (result instanceof Result.Failure ? null : result);
     }
 
     /**
@@ -90,9 +92,9 @@ public abstract class ClientPolicies {
         try {
             result = HttpDates.parse(date);
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = new Result.Failure(th);
         }
-        return !(result instanceof FailureResult);
+        return !(result instanceof Result.Failure);
     }
 
     /**
@@ -143,9 +145,9 @@ public abstract class ClientPolicies {
                     CountdownTimer countdownTimer = CountdownTimer.DEFAULT;
                     parsed = TimeParsing.parseInstant(supportEnds);
                 } catch (Throwable th) {
-                    parsed = new FailureResult(th);
+                    parsed = new Result.Failure(th);
                 }
-                if (parsed instanceof FailureResult) {
+                if (parsed instanceof Result.Failure) {
                     return null;
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ContextScope;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +18,7 @@ public final class DealChatViewModel extends ScopedViewModel {
 
     public final UiStateStore uiState;
     public final ProfileStateHolder uiStateFlow;
-    public final EventChannel commands;
+    public final Channel commands;
     public final EventFlow2 commandFlow;
     public final MessageSender messageSender;
     public final SessionNoticeHandler sessionNoticeHandler;
@@ -309,7 +312,7 @@ public final class DealChatViewModel extends ScopedViewModel {
         }
         if (!isNewer) return;
 
-        FlowSource job = noticeJob;
+        Job job = noticeJob;
         // Only one notice job runs at a time. A newer message found while it is still running is
         // dropped, not queued.
         if (job != null && job.isActive()) return;
@@ -323,7 +326,7 @@ public final class DealChatViewModel extends ScopedViewModel {
         // job is still active.
         if (!isActive() || ((DealChatState) uiState.getValue()).query != null) return;
 
-        FlowSource job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null && job.isActive()) return;
 
         this.loadJob = Alignment.launchIn(Alignment.attachTo(this), null, null, new SuspendBlock(this, null, (byte) 9), 3);
@@ -336,7 +339,7 @@ public final class DealChatViewModel extends ScopedViewModel {
         // Nothing is sent, cancelled or marked closed unless the sender is running.
         if (sender.isRunning()) {
             sender.closed = true;
-            FlowSource job = sender.job;
+            Job job = sender.job;
             if (job != null) {
                 job.cancel(null);
             }

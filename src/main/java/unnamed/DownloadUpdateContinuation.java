@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -100,9 +101,9 @@ public final class DownloadUpdateContinuation extends SuspendLambda implements F
                                 } catch (Throwable e) {
                                     // A failed check is kept as a value instead of thrown, so a
                                     // bad file leads to a new download.
-                                    verified = new ResultFailure(e);
+                                    verified = new Result.Failure(e);
                                 }
-                                if (!(verified instanceof ResultFailure)) {
+                                if (!(verified instanceof Result.Failure)) {
                                     manager.refreshState();
                                     manager.watchDownload();
                                     return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.random.Random;
 import io.ktor.client.HttpClient;
@@ -97,13 +99,13 @@ public final class FactoryProvider implements Callback {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     last = Choreographer.getInstance();
                 } else {
-                    MainDispatcher mainDispatcher = DispatcherRegistry.MAIN;
-                    last = (Choreographer) BlockingRunner.runBlocking(BaseContext.INSTANCE, new FrameAwaitCoroutine(2, null, (byte) 0));
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                    last = (Choreographer) BlockingRunner.runBlocking(mainDispatcher, new FrameAwaitCoroutine(2, null, (byte) 0));
                 }
                 // The handler is always bound to the main looper, whichever thread runs this.
                 Handler mainThreadHandler = HandlerFactory.create(Looper.getMainLooper());
                 FrameClockHolder frameClock = new FrameClockHolder(last, mainThreadHandler);
-                return ResultContract.combine(frameClock, frameClock.scheduler);
+                return frameClock.plus(frameClock.scheduler);
             }
             case 15: {
                 ApiErrorBody.Companion companion = ApiErrorBody.Companion;

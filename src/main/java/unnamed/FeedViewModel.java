@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
@@ -13,7 +15,7 @@ import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
  * views of them.
  */
 public final class FeedViewModel extends ScopedViewModel {
-    public FlowSource loadJob;
+    public Job loadJob;
     public boolean wasResumed;
     public boolean isResumed;
     public final FeedRepository repository;
@@ -42,11 +44,11 @@ public final class FeedViewModel extends ScopedViewModel {
     public final ProfileStateHolder isSheetVisible;
     public final EventFlow feedTags;
     public final EventFlow feedItems;
-    public final EventChannel uiEvents;
+    public final Channel uiEvents;
     public final EventFlow2 uiEventsFlow;
     public final FeedPagingController pagingController;
     public final ProfileStateHolder pagingFlow;
-    public final EventChannel scrollEvents;
+    public final Channel scrollEvents;
     public final EventFlow2 scrollEventsFlow;
     public final ProfileStateHolder refreshSignal;
 
@@ -103,7 +105,7 @@ public final class FeedViewModel extends ScopedViewModel {
         // The filters are read before the active-job check, and the launched load uses that
         // snapshot. Filters changed later apply only to the next load.
         FilterValues filterValues = (FilterValues) this.filtersFlow.getValue();
-        FlowSource flowSource = this.loadJob;
+        Job flowSource = this.loadJob;
         // While a load is running, further requests are dropped, not queued.
         if (flowSource != null && flowSource.isActive()) {
             return;
@@ -339,7 +341,7 @@ public final class FeedViewModel extends ScopedViewModel {
             Alignment.launch(Alignment.scopeOf(this), null, null, new FeedCollectBlock((byte) 1, null, this), 3);
             return;
         }
-        EventChannel scrollChannel = this.scrollEvents;
+        Channel scrollChannel = this.scrollEvents;
         if (intent.equals(ScrollToTop.INSTANCE)) {
             scrollChannel.send(UnitValue.INSTANCE);
             return;

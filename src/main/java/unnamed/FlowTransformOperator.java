@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.ProducerCoroutine;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +17,7 @@ public final class FlowTransformOperator extends FlowOperator {
   public final byte mode;
   public final Object source;
 
-  public FlowTransformOperator(Object source, FlowCollectorRef context, int capacity, FlowContinuation onBufferOverflow, byte mode) {
+  public FlowTransformOperator(Object source, CoroutineContext context, int capacity, FlowContinuation onBufferOverflow, byte mode) {
     super(context, capacity, onBufferOverflow);
     this.mode = mode;
     this.source = source;
@@ -41,7 +45,7 @@ public final class FlowTransformOperator extends FlowOperator {
   }
 
   @Override
-  public final FlowOperator create(FlowCollectorRef context, int capacity, FlowContinuation onBufferOverflow) {
+  public final FlowOperator create(CoroutineContext context, int capacity, FlowContinuation onBufferOverflow) {
     byte currentMode = this.mode;
     Object source = this.source;
     if (currentMode == 0) {
@@ -59,8 +63,8 @@ public final class FlowTransformOperator extends FlowOperator {
     // SUSPEND overflow.
     if (mode != 1) return super.produceImpl(scope);
     LaunchBody collectTo = new LaunchBody(this, null, (byte) 17);
-    EventChannel fuseableChannel = ChannelFactory.channel(capacity, 4, FlowContinuation.SUSPEND);
-    FlowCollectorRef childContext = LayoutHelper.newContext(scope, context);
+    Channel fuseableChannel = ChannelFactory.channel(capacity, 4, FlowContinuation.SUSPEND);
+    CoroutineContext childContext = LayoutHelper.newContext(scope, context);
     ProducerCoroutine coStart = new ProducerCoroutine(childContext, fuseableChannel);
     coStart.start(StartOption.DEFAULT, coStart, collectTo);
     return coStart;

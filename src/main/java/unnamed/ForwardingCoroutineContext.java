@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import okhttp3.Interceptor;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Forwards fold and get to the wrapped context. plus and minusKey wrap their result again, so
  * derived contexts keep forwarding.
  */
-public final class ForwardingCoroutineContext implements FlowCollectorRef {
-  public final FlowCollectorRef delegate;
+public final class ForwardingCoroutineContext implements CoroutineContext {
+  public final CoroutineContext delegate;
 
-  public ForwardingCoroutineContext(FlowCollectorRef ctx) {
+  public ForwardingCoroutineContext(CoroutineContext ctx) {
     this.delegate = ctx;
   }
 
@@ -20,17 +21,17 @@ public final class ForwardingCoroutineContext implements FlowCollectorRef {
   }
 
   @Override
-  public final FlowCollectorRef minusKey(ContextKey key) {
-    FlowCollectorRef removedContext = delegate.minusKey(key);
+  public final CoroutineContext minusKey(CoroutineContext.Key key) {
+    CoroutineContext removedContext = delegate.minusKey(key);
     int contextState = ContextConstants.state;
-    InterceptorKey contextMarker = InterceptorKey.KEY;
-    Result2 currentMarker = get(contextMarker);
-    Interceptor currentHandler = null;
-    if (currentMarker instanceof Interceptor) {
-      currentHandler = (Interceptor) currentMarker;
+    ContinuationInterceptor.Key contextMarker = ContinuationInterceptor.Key;
+    CoroutineContext.Element currentMarker = get(contextMarker);
+    ContinuationInterceptor currentHandler = null;
+    if (currentMarker instanceof ContinuationInterceptor) {
+      currentHandler = (ContinuationInterceptor) currentMarker;
     }
-    Result2 removedMarker = removedContext.get(contextMarker);
-    Interceptor removedHandler = removedMarker instanceof Interceptor ? (Interceptor) removedMarker : null;
+    CoroutineContext.Element removedMarker = removedContext.get(contextMarker);
+    ContinuationInterceptor removedHandler = removedMarker instanceof ContinuationInterceptor ? (ContinuationInterceptor) removedMarker : null;
     // When removing the key changes the interceptor and the old one is a TrackingInterceptor, its
     // flag is reset to 0. Keeping the same instance leaves the flag alone.
     if (currentHandler instanceof TrackingInterceptor && currentHandler != removedHandler) {
@@ -52,17 +53,17 @@ public final class ForwardingCoroutineContext implements FlowCollectorRef {
   }
 
   @Override
-  public final FlowCollectorRef plus(FlowCollectorRef ctx) {
-    FlowCollectorRef plusContext = delegate.plus(ctx);
+  public final CoroutineContext plus(CoroutineContext ctx) {
+    CoroutineContext plusContext = delegate.plus(ctx);
     int contextState = ContextConstants.state;
-    InterceptorKey contextMarker = InterceptorKey.KEY;
-    Result2 currentMarker = get(contextMarker);
-    Interceptor currentHandler = null;
-    if (currentMarker instanceof Interceptor) {
-      currentHandler = (Interceptor) currentMarker;
+    ContinuationInterceptor.Key contextMarker = ContinuationInterceptor.Key;
+    CoroutineContext.Element currentMarker = get(contextMarker);
+    ContinuationInterceptor currentHandler = null;
+    if (currentMarker instanceof ContinuationInterceptor) {
+      currentHandler = (ContinuationInterceptor) currentMarker;
     }
-    Result2 plusMarker = plusContext.get(contextMarker);
-    Interceptor plusHandler = plusMarker instanceof Interceptor ? (Interceptor) plusMarker : null;
+    CoroutineContext.Element plusMarker = plusContext.get(contextMarker);
+    ContinuationInterceptor plusHandler = plusMarker instanceof ContinuationInterceptor ? (ContinuationInterceptor) plusMarker : null;
     // Same rule as minusKey: a TrackingInterceptor replaced by the added context has its flag
     // reset to 0.
     if (currentHandler instanceof TrackingInterceptor && currentHandler != plusHandler) {
@@ -78,7 +79,7 @@ public final class ForwardingCoroutineContext implements FlowCollectorRef {
   }
 
   @Override
-  public final Result2 get(ContextKey key) {
+  public final CoroutineContext.Element get(CoroutineContext.Key key) {
     return delegate.get(key);
   }
 }

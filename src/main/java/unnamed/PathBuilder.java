@@ -5,8 +5,10 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 
-public final class PathBuilder {
+public class PathBuilder {
     public final ArrayList segments;
+    /** The same list as segments, under the name that the vector builders read. */
+    public final ArrayList nodes;
 
     /**
      * Kind 1 starts with room for 2 segments and every other kind with room for 32. Only the
@@ -15,10 +17,10 @@ public final class PathBuilder {
     public PathBuilder(byte b) {
         switch (b) {
             case 1:
-                this.segments = new ArrayList(2);
+                this.nodes = this.segments = new ArrayList(2);
                 return;
             default:
-                this.segments = new ArrayList(32);
+                this.nodes = this.segments = new ArrayList(32);
                 return;
         }
     }
@@ -107,5 +109,37 @@ public final class PathBuilder {
 
     public final void relativeVerticalTo(float f) {
         this.segments.add(new RelativeVerticalToSegment(f));
+    }
+
+    public final void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        this.segments.add(new RelativeCurveToSegment(dx1, dy1, dx2, dy2, dx3, dy3));
+    }
+
+    public final void lineToRelative(float dx, float dy) {
+        this.segments.add(new RelativeLineToSegment(dx, dy));
+    }
+
+    public final void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        this.segments.add(new ReflectiveCurveToSegment(x1, y1, x2, y2));
+    }
+
+    public final void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        this.segments.add(new RelativeReflectiveCurveToSegment(dx1, dy1, dx2, dy2));
+    }
+
+    public final void horizontalLineTo(float x) {
+        horizontalTo(x);
+    }
+
+    public final void horizontalLineToRelative(float dx) {
+        relativeHorizontalTo(dx);
+    }
+
+    public final void verticalLineTo(float y) {
+        verticalTo(y);
+    }
+
+    public final void verticalLineToRelative(float dy) {
+        relativeVerticalTo(dy);
     }
 }

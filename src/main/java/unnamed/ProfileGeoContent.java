@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
@@ -357,7 +358,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                             String listText = state.listText;
                             String listSubText = state.listSubText;
                             int listCount = state.listCount;
-                            LazyValue labelRes = ProfileStrings.listLabelRes;
+                            Lazy labelRes = ProfileStrings.listLabelRes;
                             String firstLabel = UiResources.stringResource((StringRes) labelRes.getValue(), composer);
                             String secondLabel = UiResources.stringResource((StringRes) labelRes.getValue(), composer);
                             GeoListModel model = new GeoListModel(listTitle, listSubtitle, items, selectedId, listFlag, busy, listText, listSubText, listCount, firstLabel, secondLabel, 272);

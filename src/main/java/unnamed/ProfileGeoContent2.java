@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -242,7 +243,7 @@ public final class ProfileGeoContent2 implements Function2 {
             LoadingStatus loading = LoadingStatus.INSTANCE;
             AuctionScreenStatus status = this.state;
             // The status must be loading, an ErrorStatus or content; any other value throws below.
-            boolean isLoading = EqualityUtils.areEqual(status, loading);
+            boolean isLoading = Intrinsics.areEqual(status, loading);
             CountdownTimer navigator = this.navigator;
             ContentStatus content = ContentStatus.INSTANCE;
             if (isLoading) {
@@ -265,7 +266,7 @@ public final class ProfileGeoContent2 implements Function2 {
                 composerRuntime.endGroup(false);
             } else {
                 // Any status outside the three handled kinds is an error, not a blank screen.
-                if (!EqualityUtils.areEqual(status, content)) {
+                if (!Intrinsics.areEqual(status, content)) {
                     throw CompositionInitializer.noWhenBranch(916665050, composerRuntime, false);
                 }
                 composerRuntime.startReplaceableGroup(916684252);
@@ -316,8 +317,8 @@ public final class ProfileGeoContent2 implements Function2 {
             // Closes the content list node.
             composerRuntime.endGroup(true);
             // the save button shows for loaded content, and in city mode only once a city is selected
-            if (EqualityUtils.areEqual(status, content)
-                    && (!cityMode || EqualityUtils.areEqual(selectedGeo != null ? selectedGeo.kind : null, "city"))) {
+            if (Intrinsics.areEqual(status, content)
+                    && (!cityMode || Intrinsics.areEqual(selectedGeo != null ? selectedGeo.kind : null, "city"))) {
                 composerRuntime.startReplaceableGroup(-718438181);
                 // canSave only enables or disables the button; whether it shows is decided above.
                 boolean canSave = GeoValidation.canSave(uiState, navigator);

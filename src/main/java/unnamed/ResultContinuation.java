@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumption frame for refreshPolicy. The resumed value is stored here, and the top bit of
  * resultFlags is set before re-entering the owner.

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.internal.FunctionBase;
+import kotlinx.coroutines.BlockingCoroutine;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import io.ktor.client.HttpClient;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.Job;
 import java.util.Set;
 
 public final class SellerLotsPagingViewModel extends ScopedViewModel {
@@ -7,20 +10,20 @@ public final class SellerLotsPagingViewModel extends ScopedViewModel {
 	public final DealsApi dispatcher;
 	public final FollowController followRepository;
 	public final ProfileUiHolder followingFlow;
-	public final MutableState3 followingState;
+	public final MutableStateFlow followingState;
 	public final ProfileUiHolder followingStateFlow;
-	public final EventChannel pagingChannel;
+	public final Channel pagingChannel;
 	public final EventFlow pagingFlow;
 	public final AuctionRepository followStore;
-	public final MutableState3 lastSellerId;
+	public final MutableStateFlow lastSellerId;
 	public final ProfileUiHolder lastSellerIdFlow;
 	public final long sellerId;
-	public final MutableState3 lots;
+	public final MutableStateFlow lots;
 	public final ProfileUiHolder lotsFlow;
-	public final MutableState3 profileState;
+	public final MutableStateFlow profileState;
 	public final ProfileUiHolder profileFlow;
 	public final ProfileUiHolder paginationFlow;
-	public final MutableState3 blockedState;
+	public final MutableStateFlow blockedState;
 	public final ProfileUiHolder blockedFlow;
 	public final PagingDataFlow lotsPagingData;
 	public final ProfileUiHolder followCountFlow;
@@ -43,10 +46,10 @@ public final class SellerLotsPagingViewModel extends ScopedViewModel {
 		// initialSellerId is read once here. isCurrentSeller compares against this captured value.
 		this.sellerState = DeferredAwaiter.configOf(sellerInfo);
 		this.initialSellerId = this.sellerState.accountId;
-		MutableState3 undefinedState = UndefinedState.create(null);
+		MutableStateFlow undefinedState = UndefinedState.create(null);
 		this.lastSellerId = undefinedState;
 		this.lastSellerIdFlow = FeedList.asReadOnly(undefinedState);
-		MutableState3 l2 = UndefinedState.create(LotsLoadState.Idle);
+		MutableStateFlow l2 = UndefinedState.create(LotsLoadState.Idle);
 		this.lots = l2;
 		this.lotsFlow = FeedList.asReadOnly(l2);
 		this.pagingChannel = ChannelFactory.create(-2, 6, null);
@@ -114,9 +117,9 @@ public final class SellerLotsPagingViewModel extends ScopedViewModel {
 	 */
 	public final void refreshLots() {
 		if (isCurrentSeller()) {
-			JobHandle job = this.refreshJob;
+			Job job = this.refreshJob;
 			if (job == null || !job.isActive()) {
-				MutableState3 lots = this.lots;
+				MutableStateFlow lots = this.lots;
 				lots.setValueInternal(null, LotsLoadState.Idle);
 				this.refreshJob = ViewModelScopes.launch(ViewModelScopes.scopeOf(this), null, null, new MonitorBlock(this, null, (byte) 9), 3);
 			}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.comparisons.ComparisonsKt;
 import java.nio.charset.Charset;
 import java.util.Comparator;
 import java.util.Map;
@@ -173,18 +175,18 @@ public final class SortComparators implements Comparator {
                     ResultCompanion companion = ResultCompanion.INSTANCE;
                     parsed = SortKeyConverter.toComparable(SortKeyParser.parse(sortKeyHolder.key));
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
-                Comparable first = (Comparable) (parsed instanceof ResultFailure ? null : parsed);
+                Comparable first = (Comparable) (parsed instanceof Result.Failure ? null : parsed);
                 SortKeyHolder sortKeyHolder2 = (SortKeyHolder) obj;
                 Object parsed2;
                 try {
                     ResultCompanion companion2 = ResultCompanion.INSTANCE;
                     parsed2 = SortKeyConverter.toComparable(SortKeyParser.parse(sortKeyHolder2.key));
                 } catch (Throwable e2) {
-                    parsed2 = new ResultFailure(e2);
+                    parsed2 = new Result.Failure(e2);
                 }
-                return ValueComparisons.compareValues(first, (Comparable) (parsed2 instanceof ResultFailure ? null : parsed2));
+                return ComparisonsKt.compareValues(first, (Comparable) (parsed2 instanceof Result.Failure ? null : parsed2));
             case 11:
                 String str3 = (String) obj;
                 String str4 = (String) obj2;
@@ -213,7 +215,7 @@ public final class SortComparators implements Comparator {
                 // Ascending zOrder, the reverse of kind 2. Ties fall back to ascending hashCode.
                 return compare9 == 0 ? ApkComparator.compare(emptyLambda3.hashCode(), emptyLambda4.hashCode()) : compare9;
             case 14:
-                return ValueComparisons.compareValues((Long) ((ResultPair) obj).first, (Long) ((ResultPair) obj2).first);
+                return ComparisonsKt.compareValues((Long) ((ResultPair) obj).first, (Long) ((ResultPair) obj2).first);
             case 15:
                 Selectable selectable2 = (Selectable) obj2;
                 Selectable selectable = (Selectable) obj;
@@ -223,9 +225,9 @@ public final class SortComparators implements Comparator {
                 return name.compareTo(((Charset) obj2).name());
             case 17:
                 // Descending by the Float in second.
-                return ValueComparisons.compareValues((Float) ((ResultPair) obj2).second, (Float) ((ResultPair) obj).second);
+                return ComparisonsKt.compareValues((Float) ((ResultPair) obj2).second, (Float) ((ResultPair) obj).second);
             case 18:
-                return ValueComparisons.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
             case 19:
                 // Descending by priority.
                 return Integer.valueOf(((PriorityItem) obj2).priority).compareTo(Integer.valueOf(((PriorityItem) obj).priority));
@@ -248,9 +250,9 @@ public final class SortComparators implements Comparator {
                 // 2,500,000,000, which exceeds Integer.MAX_VALUE.
                 return Long.valueOf((long) dimensions.width * dimensions.height).compareTo(Long.valueOf((long) dimensions2.width * dimensions2.height));
             case 25:
-                return ValueComparisons.compareValues((String) ((ResultPair) obj).first, (String) ((ResultPair) obj2).first);
+                return ComparisonsKt.compareValues((String) ((ResultPair) obj).first, (String) ((ResultPair) obj2).first);
             default:
-                return ValueComparisons.compareValues(((Keyed) obj).key, ((Keyed) obj2).key);
+                return ComparisonsKt.compareValues(((Keyed) obj).key, ((Keyed) obj2).key);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -7,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class SuspendingFlowAdapter extends BufferedFlow {
     public final ComposeRenderLambda scope;
 
-    public SuspendingFlowAdapter(ComposeRenderLambda composeRenderLambda, Handler2 handler2, FlowCollectorRef flowCollectorRef, int i, FlowContinuation flowContinuation) {
+    public SuspendingFlowAdapter(ComposeRenderLambda composeRenderLambda, Handler2 handler2, CoroutineContext flowCollectorRef, int i, FlowContinuation flowContinuation) {
         super(i, flowContinuation, flowCollectorRef, handler2);
         this.scope = composeRenderLambda;
     }
 
     @Override
-    public final FlowOperator createWith(FlowCollectorRef flowCollectorRef, int i, FlowContinuation flowContinuation) {
+    public final FlowOperator createWith(CoroutineContext flowCollectorRef, int i, FlowContinuation flowContinuation) {
         return new SuspendingFlowAdapter(this.scope, this.flow, flowCollectorRef, i, flowContinuation);
     }
 

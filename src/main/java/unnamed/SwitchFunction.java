@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +66,7 @@ public final class SwitchFunction implements Function2 {
                 DraftViewModel viewModel = (DraftViewModel) this.target;
                 long itemId = ((Long) obj).longValue();
                 boolean clear = ((Boolean) obj2).booleanValue();
-                MutableState3 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 Object value;
                 DraftUiState draftUiState;
                 // Compare-and-set loop: if another writer replaces the state between the read and
@@ -239,9 +241,9 @@ public final class SwitchFunction implements Function2 {
                             // yields no label instead of an exception.
                             parsed = AppSettings3.parseInstant(timestamp);
                         } catch (Throwable th) {
-                            parsed = new FailureResult(th);
+                            parsed = new Result.Failure(th);
                         }
-                        CountdownTimer instant = (CountdownTimer) (parsed instanceof FailureResult ? null : parsed);
+                        CountdownTimer instant = (CountdownTimer) (parsed instanceof Result.Failure ? null : parsed);
                         if (instant == null) {
                             timeLabel = null;
                         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.content.ActivityNotFoundException;
 
 import java.util.ArrayList;
@@ -127,7 +128,7 @@ public final class TaskDispatcher3 implements Callback {
                     linkHandler.open(link);
                     openResult = done;
                 } catch (Throwable error) {
-                    openResult = new ResultFailure(error);
+                    openResult = new Result.Failure(error);
                 }
                 if (ResultWrapper.exceptionOf(openResult) != null) {
                     errorState.setValue(errorText);

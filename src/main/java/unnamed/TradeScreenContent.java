@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 import ru.torlelix.primbaza.feature.trading.data.TradeAuction;
 import ru.torlelix.primbaza.feature.trading.data.TradeItem;
@@ -428,9 +429,9 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                                 InstantValue companion = InstantValue.COMPANION;
                                 result = ParseResult.parseInstant(closedAtText);
                             } catch (Throwable e1) {
-                                result = new FailureResult(e1);
+                                result = new Result.Failure(e1);
                             }
-                            if (!(result instanceof FailureResult)) {
+                            if (!(result instanceof Result.Failure)) {
                                 parsed = result;
                             }
                             // From here on, closedAt and parsed hold the same instant or both are

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlinx.datetime.Clock;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -267,9 +271,9 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
                         Timestamp defaultTimestamp = Timestamp.DEFAULT;
                         outcome = TimestampParser.parse(expiresAt);
                     } catch (Throwable e) {
-                        outcome = new ResultFailure(e);
+                        outcome = new Result.Failure(e);
                     }
-                    if (!(outcome instanceof ResultFailure)) {
+                    if (!(outcome instanceof Result.Failure)) {
                         parsed = outcome;
                     }
                     timestamp = (Timestamp) parsed;
@@ -278,8 +282,8 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
                 // The callback fires only when no task is running and the expiry is at or before
                 // now. A timestamp equal to now already counts as expired.
                 if ((RunningTask) chain == null && parsed != null) {
-                    Clock clock = Clock.INSTANCE;
-                    if (timestamp.compareTo(Clock.now()) <= 0) {
+                    Clock.System clock = Clock.System.INSTANCE;
+                    if (timestamp.compareTo(clock.now()) <= 0) {
                         ((Function1) field).invoke(expiresAt);
                     }
                 }
@@ -318,19 +322,19 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
                         Timestamp defaultTimestamp = Timestamp.DEFAULT;
                         outcome = TimestampParser.parse(expiresAt);
                     } catch (Throwable e) {
-                        outcome = new ResultFailure(e);
+                        outcome = new Result.Failure(e);
                     }
-                    if (!(outcome instanceof ResultFailure)) {
+                    if (!(outcome instanceof Result.Failure)) {
                         parsed = outcome;
                     }
                     timestamp = (Timestamp) parsed;
                     parsed = timestamp;
                 }
                 if ((RunningTask) chain == null && parsed != null) {
-                    Clock clock = Clock.INSTANCE;
+                    Clock.System clock = Clock.System.INSTANCE;
                     // Unlike id 4, the callback is read from the state when it fires rather than
                     // captured.
-                    if (timestamp.compareTo(Clock.now()) <= 0) {
+                    if (timestamp.compareTo(clock.now()) <= 0) {
                         ((Function0) ((MutableState) field).getValue()).invoke();
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.TypeReference;
 import kotlin.reflect.KTypeProjection;
 import java.util.Arrays;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Every kind gives the same result except in getScale. INSTANCE is kind 0.
  */
@@ -23,7 +25,7 @@ public final class TypeSingleton implements TypeVisitor {
     }
 
     @Override
-    public final FlowCollectorRef typeOf(Scope3 key) {
+    public final CoroutineContext typeOf(Scope3 key) {
         switch (this.kind) {
             case 0:
                 return cx0.z(this, key);
@@ -46,7 +48,7 @@ public final class TypeSingleton implements TypeVisitor {
     }
 
     @Override
-    public final FlowCollectorRef normalize(FlowCollectorRef context) {
+    public final CoroutineContext normalize(CoroutineContext context) {
         switch (this.kind) {
             case 0:
                 return cx0.I(this, context);
@@ -56,7 +58,7 @@ public final class TypeSingleton implements TypeVisitor {
     }
 
     @Override
-    public final Result2 resolve(Scope3 key) {
+    public final CoroutineContext.Element resolve(Scope3 key) {
         switch (this.kind) {
             case 0:
                 return cx0.v(this, key);

@@ -65,4 +65,7 @@ public final class UnitValue
     public final String toString() {
         return describe(packedValue);
     }
+
+    /** kotlin.Unit under this name, for the callers that return it from a block. */
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 }

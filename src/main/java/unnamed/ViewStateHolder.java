@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds the editing buffer, observable UI flags and offsets for one view. Most flags start false.
  */
@@ -29,7 +31,7 @@ public final class ViewStateHolder {
     public final StateAction secondaryAction;
     public final StateAction tertiaryAction;
     public AuctionData contentSource;
-    public final JobHandle dispatcher;
+    public final Job dispatcher;
     public long startTime = LongConstants.UNSET;
     public final ObservableState startOffset;
     public final ObservableState endOffset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import java.time.DateTimeException;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -9,18 +11,18 @@ public abstract class ZoneOffsetParser {
 	/**
 	 * Three offset formats, each a LazyValue over a different builder variant.
 	 */
-	public static final LazyValue PlainOffsetFormat;
-	public static final LazyValue ColonOffsetFormat;
-	public static final LazyValue ExtendedOffsetFormat;
+	public static final Lazy PlainOffsetFormat;
+	public static final Lazy ColonOffsetFormat;
+	public static final Lazy ExtendedOffsetFormat;
 	static {
 		OffsetFormatBuilder builder2 = new OffsetFormatBuilder((byte) 3);
-		LazyValue lazy3 = new LazyValue(builder2);
+		Lazy lazy3 = LazyKt.lazy(builder2);
 		PlainOffsetFormat = lazy3;
 		OffsetFormatBuilder builder = new OffsetFormatBuilder((byte) 4);
-		LazyValue lazy = new LazyValue(builder);
+		Lazy lazy = LazyKt.lazy(builder);
 		ColonOffsetFormat = lazy;
 		OffsetFormatBuilder builder3 = new OffsetFormatBuilder((byte) 5);
-		LazyValue lazy2 = new LazyValue(builder3);
+		Lazy lazy2 = LazyKt.lazy(builder3);
 		ExtendedOffsetFormat = lazy2;
 	}
 

@@ -1,5 +1,6 @@
 package ru.torlelix.primbaza;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
@@ -59,7 +60,6 @@ import unnamed.DealTarget;
 import unnamed.SellerTarget;
 import unnamed.DeepLinkTargetCompanion;
 import unnamed.DeepLinkTarget;
-import unnamed.MutableState3;
 import unnamed.PermissionLauncher;
 import unnamed.FirebaseRegistry;
 import unnamed.CompositionInitializer;
@@ -478,7 +478,7 @@ public final class MainActivity extends BaseActivity {
                      Long id = TextUtils2.toLongOrNull(colon == -1 ? "" : head.substring(colon + 1, head.length()));
                      if (id != null && id.longValue() > 0L) {
                         long targetId = id;
-                        MutableState3 state = viewModel.state;
+                        MutableStateFlow state = viewModel.state;
                         Object target = null;
                         String kind = StringUtil.substringBefore((String) ListsKt.last(parts), ':');
                         switch (kind) {

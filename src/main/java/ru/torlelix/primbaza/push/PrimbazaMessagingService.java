@@ -4,21 +4,20 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import unnamed.ApkComparator;
 import org.koin.core.Koin;
-import unnamed.CollectionSizer;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import unnamed.CoroutineLaunch;
 import unnamed.ComplaintUiKeys;
 import org.koin.core.scope.Scope;
-import unnamed.ContextCombiner;
-import unnamed.CoroutineContextProvider;
-import unnamed.CoroutineScopeHolder;
-import unnamed.CoroutineStart;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.DealScreens;
-import unnamed.DefaultDispatchers;
 import unnamed.HashCombiner;
-import unnamed.IoDispatcher2;
-import unnamed.JobHandle;
-import unnamed.KotlinSupport;
 import unnamed.LogLevel;
-import unnamed.MainDispatcher;
 import unnamed.RecipientFilter;
 import unnamed.RemoteMessage;
 import unnamed.ScopeHolder;
@@ -32,13 +31,13 @@ import kotlin.jvm.internal.Reflection;
  * dispatcher under a job owned by this service.
  */
 public final class PrimbazaMessagingService extends FirebaseMessagingService {
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
 
     public PrimbazaMessagingService() {
         super();
-        JobHandle job = CoroutineContextProvider.createJob();
-        MainDispatcher dispatcher = DefaultDispatchers.MAIN;
-        this.scope = CollectionSizer.scopeOf(ContextCombiner.combine(job, IoDispatcher2.IO));
+        CompletableJob job = JobKt.Job((Job) null);
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
     }
 
     @Override
@@ -95,6 +94,6 @@ public final class PrimbazaMessagingService extends FirebaseMessagingService {
         // Nothing is launched until the application component exists.
         ScopeHolder d = new ScopeHolder(c, token, null, (byte) 6);
         // UNDISPATCHED runs the coroutine on the calling thread up to its first suspension.
-        KotlinSupport.launch(this.scope, null, CoroutineStart.UNDISPATCHED, d, 1);
+        CoroutineLaunch.launch(this.scope, null, CoroutineStart.UNDISPATCHED, d, 1);
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's box measure-policy factories under this holder name (only these members are written here).
+package unnamed;
+
+public final class BoxLayout {
+    public static RowColumnMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return RowColumnMeasurePolicy.box(alignment, propagateMinConstraints);
+    }
+}

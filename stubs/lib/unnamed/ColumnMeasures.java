@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's column measure-policy factories under this holder name (only these members are written here).
+package unnamed;
+
+public final class ColumnMeasures {
+    public static RowColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, ComposerRuntime composer, int changed) {
+        return RowColumnMeasurePolicy.column(arrangement, alignment);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Compose runtime and UI helpers under this holder name: the composite key hash setter, testTag, composableLambda and the invalid-state error of a when (only these members are written here).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeSupport {
+    /** Sets the composite key hash of the node being built (the form with the composer given twice). */
+    public static void applyCompositeKeyHash(int hash, ComposerRuntime composer, Function2 setter, ComposerRuntime applier) {
+        NodeUpdates.setKeyHash(hash, composer, setter);
+    }
+
+    /** Modifier.testTag: the tag is kept on the chain as an element, so a test can find the node by it. */
+    public static vk3 testTag(LayoutModifier modifier, String tag) {
+        TestTag element = new TestTag(tag);
+        return modifier == null ? element : modifier.then(element);
+    }
+
+    public static mt0 composableLambda(int key, Object block, ComposerRuntime composer) {
+        return ComposeHelpers.composableLambda(key, block, composer);
+    }
+
+    /** The error a composable's when throws for a state it has no branch for (the group key names the place). */
+    public static IllegalStateException unexpectedState(int key, ComposerRuntime composer, boolean inGroup) {
+        return new IllegalStateException("Unexpected state at group " + key);
+    }
+}

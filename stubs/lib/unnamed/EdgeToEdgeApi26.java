@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's EdgeToEdge implementation for one range of Android versions (all members are in EdgeToEdgeStrategy).
+package unnamed;
+
+public final class EdgeToEdgeApi26 extends EdgeToEdgeStrategy {
+}

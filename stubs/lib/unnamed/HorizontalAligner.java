@@ -1,0 +1,5 @@
+// Stand-in for the alignment lambda of Compose foundation's Arrangement.spacedBy, under the name some callers give it (all members are in StartAlignment).
+package unnamed;
+
+public final class HorizontalAligner extends StartAlignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's Arrangement type, under the name some callers give it (SpacedArrangement is the one object).
+package unnamed;
+
+public interface HorizontalArrangement extends ArrangementSpec {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's row measure-policy factories under this holder name (only these members are written here).
+package unnamed;
+
+public final class RowMeasures {
+    public static RowColumnMeasurePolicy rowPolicy(Object arrangement, Object alignment, ComposerRuntime composer, int changed) {
+        return RowColumnMeasurePolicy.row(arrangement, alignment);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's row measure-policy factories under this holder name (only these members are written here).
+package unnamed;
+
+public final class RowPolicies {
+    public static RowColumnMeasurePolicy create(Object arrangement, Object alignment, ComposerRuntime composer, int changed) {
+        return RowColumnMeasurePolicy.row(arrangement, alignment);
+    }
+
+    public static RowColumnMeasurePolicy rowPolicy(Object arrangement, Object alignment, ComposerRuntime composer, int changed) {
+        return RowColumnMeasurePolicy.row(arrangement, alignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's row or column measure policy, under its short name (RowColumnMeasurePolicy is the one object).
+package unnamed;
+
+public interface zx4 extends ei3 {
+}
