@@ -1,7 +1,10 @@
-// Stand-in for the Compose runtime's rememberComposableLambda under this holder name (only these members are written here).
+// Stand-in for the Compose runtime's rememberComposableLambda and an empty composable lambda under this holder name (only these members are written here).
 package unnamed;
 
 public final class ComposeHelpers {
+    /** A composable lambda that emits nothing. */
+    public static final mt0 emptyContent = new mt0(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     public static mt0 rememberLambda(int key, Object block, ComposerRuntime composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }

@@ -1,5 +1,19 @@
-// Stand-in for FileKit's Android file handle, the base class of FileWrapper (only that role of this name is written here).
+// Stand-in for FileKit's Android file handle, the base class of FileWrapper (only that role of this name is written here); this name also holds the app's log function.
 package unnamed;
 
+import android.util.Log;
+
 public abstract class DealScreens {
+    /**
+     * Writes a message of the app's log to the Android log under tag, with the throwable's stack
+     * trace when one is given: a Debug level as a debug entry, any other level as a warning.
+     */
+    public static void log(Enum<?> level, String tag, String message, Throwable throwable) {
+        String text = throwable == null ? message : message + '\n' + Log.getStackTraceString(throwable);
+        if ("Debug".equals(level.name())) {
+            Log.d(tag, text);
+        } else {
+            Log.w(tag, text);
+        }
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Placeable: a measured child with its size, the one object for every name of it (nothing is placed or drawn).
 package unnamed;
 
-public final class Placeable extends dc4 {
+public final class Placeable extends LayoutItem {
     public final int width;
     public final int height;
 

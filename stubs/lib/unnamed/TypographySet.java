@@ -46,6 +46,9 @@ public class TypographySet {
     public final OsStyle inputStyle;
     public final OsStyle fieldTextStyle;
     public final OsStyle statusStyle;
+    public final OsStyle linkStyle;
+    public final OsStyle body;
+    public final OsStyle caption;
 
     public TypographySet(TextStyle displayLarge, TextStyle displayMedium, TextStyle displaySmall, TextStyle headlineLarge, TextStyle headlineMedium, TextStyle headlineSmall, TextStyle titleLarge, TextStyle titleMedium, TextStyle titleSmall, TextStyle bodyLarge, TextStyle bodyMedium, TextStyle bodySmall, TextStyle labelLarge, TextStyle labelMedium, TextStyle labelSmall, TextStyle displayLargeEmphasized, TextStyle displayMediumEmphasized, TextStyle displaySmallEmphasized, TextStyle headlineLargeEmphasized, TextStyle headlineMediumEmphasized, TextStyle headlineSmallEmphasized, TextStyle titleLargeEmphasized, TextStyle titleMediumEmphasized, TextStyle titleSmallEmphasized, TextStyle bodyLargeEmphasized, TextStyle bodyMediumEmphasized, TextStyle bodySmallEmphasized, TextStyle labelLargeEmphasized, TextStyle labelMediumEmphasized, TextStyle labelSmallEmphasized) {
         this.displayLarge = OsStyle.of(displayLarge);
@@ -92,5 +95,8 @@ public class TypographySet {
         this.inputStyle = this.bodyLarge;
         this.fieldTextStyle = this.bodyLarge;
         this.statusStyle = this.labelMedium;
+        this.linkStyle = this.titleMedium;
+        this.body = this.bodyMedium;
+        this.caption = this.bodySmall;
     }
 }

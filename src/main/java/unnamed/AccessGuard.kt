@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.client.statement.HttpResponse as ApiResponse
 import io.ktor.http.HttpStatusCode as ResponseStatus
+import io.ktor.http.isSuccess
 
 class AccessGuard(val delegate: ApiClient) {
 
@@ -24,7 +25,7 @@ class AccessGuard(val delegate: ApiClient) {
 
     suspend fun onResponse(response: ApiResponse) {
         // Successful responses return silently; only failures reach throwError.
-        if (!UiHelpers.isSuccessful(response.status)) {
+        if (!response.status.isSuccess()) {
             BlacklistChecker.throwError(response, false)
         }
     }

@@ -100,4 +100,14 @@ public final class CompositionInitializer {
     public static java.util.Set<ResourceItem> of(long offset, long size, String path) {
         return ResourceItems.create(offset, size, path);
     }
+
+    // Text steps of the deep-link keys: a prefix followed by an id, and three parts in a row.
+
+    public static String prefixed(long id, String prefix) {
+        return prefix + id;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

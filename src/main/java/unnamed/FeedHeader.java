@@ -28,4 +28,7 @@ public final class FeedHeader {
     public static Lazy C(LazyThreadSafetyMode mode, Function0 initializer) {
         return lazy(mode, initializer);
     }
+
+    /** The edge-to-edge strategy of this device, chosen once by the main activity. */
+    public static EdgeToEdgeStrategy edgeToEdge;
 }

@@ -9,4 +9,7 @@ public final class IntrinsicsKt {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Whether the installed package is debuggable; the start sets it from the application info. */
+    public static boolean isDebuggable;
 }

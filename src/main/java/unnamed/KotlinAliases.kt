@@ -41,3 +41,12 @@ object zj0 {
     @JvmField
     val a: java.nio.charset.Charset = Charsets.UTF_8
 }
+
+/** The JSON format under the name the policy and cache code give it. */
+typealias JsonCodec = kotlinx.serialization.json.Json
+
+fun <T> kotlinx.serialization.json.Json.decode(text: String, serializer: kotlinx.serialization.DeserializationStrategy<T>): T =
+    decodeFromString(serializer, text)
+
+fun <T> kotlinx.serialization.json.Json.encode(serializer: kotlinx.serialization.SerializationStrategy<T>, value: T): String =
+    encodeToString(serializer, value)

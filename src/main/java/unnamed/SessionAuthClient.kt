@@ -14,8 +14,8 @@ import io.ktor.http.contentType
 import io.ktor.util.reflect.typeInfo
 import unnamed.PreparedStatements as HttpCall
 
-internal class SessionAuthClient(
-    private val httpClient: HttpClient,
+class SessionAuthClient(
+    val httpClient: HttpClient,
     private val sessionRepository: DispatcherProvider,
 ) {
 
@@ -76,7 +76,7 @@ internal class SessionAuthClient(
                     attributes.put(RequestAuth.flagKey, Unit)
                 }
                 contentType(AndroidContentDataType.Json)
-                body = AccessCodeRequest(accessCode = accessCode)
+                body = AccessCodeRequest(accessCode)
                 bodyType = typeInfo<AccessCodeRequest>()
             },
             httpClient,

@@ -11,6 +11,6 @@ class TokenLookupCoroutine(
      */
     override suspend fun invoke(): Any? {
         val store = manager.tokenStore
-        return store.getSessionStatus(key, refresh)
+        return store.submitAccessCode(key, refresh)
     }
 }

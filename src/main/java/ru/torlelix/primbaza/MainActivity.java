@@ -43,14 +43,13 @@ import unnamed.SystemBarStyle;
 import unnamed.ListsKt;
 import unnamed.PermissionRequestContract;
 import unnamed.ThreadMode;
-import unnamed.ArraysKt;
-import unnamed.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.MainActivityCompanion;
 import unnamed.ComposableHolder;
-import unnamed.ComposableLambda;
 import unnamed.ComposableBlock;
 import unnamed.ComparisonUtil;
-import unnamed.CountdownTimer;
+import kotlinx.datetime.Instant;
 import unnamed.StringUtil;
 import unnamed.PermissionChecker;
 import unnamed.NotificationPermissionCallback;
@@ -63,11 +62,11 @@ import unnamed.DeepLinkTarget;
 import unnamed.PermissionLauncher;
 import unnamed.FirebaseRegistry;
 import unnamed.CompositionInitializer;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.PermissionResultCallback;
 import unnamed.TextUtils2;
 import unnamed.AttributeChecker;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.DeepLinkViewModel;
 import unnamed.DeepLinkViewModelInitializer;
 import unnamed.ComposeEdgeSetup;
@@ -117,7 +116,7 @@ public final class MainActivity extends BaseActivity {
          if (IntrinsicsKt.areEqual(host, "a.lotmarket.example")) {
             List segments = null;
             if (path.length() != 0 && path.charAt(0) == '/') {
-               segments = StringUtil.split(path.substring(1), new char[0]);
+               segments = StringUtil.split(path.substring(1), new char[]{'/'});
                // a path with an empty segment is not a deep link
                for (Object segment : segments) {
                   if (((String) segment).length() == 0) {
@@ -141,7 +140,7 @@ public final class MainActivity extends BaseActivity {
                   if (id != null) {
                      target = new AuctionTarget(id.longValue(), null, null, 14);
                   }
-               } else if (size == 2 && IntrinsicsKt.areEqual(segments.get(0), "")) {
+               } else if (size == 2 && IntrinsicsKt.areEqual(segments.get(0), "s")) {
                   String segment = (String) segments.get(1);
                   Long id;
                   if (!DeepLinkParser.Companion.isNumeric(segment)) {
@@ -210,7 +209,7 @@ public final class MainActivity extends BaseActivity {
          if (target != null) {
             DeepLinkViewModel viewModel = (DeepLinkViewModel) this.deepLinkViewModel.getValue();
             viewModel.handled = true;
-            CountdownTimer timer = viewModel.timer;
+            Instant timer = viewModel.timer;
             if (!target.equals(viewModel.lastTarget) || timer == null
                     || ComparisonUtil.compare(viewModel.repository.clock().remaining(timer), viewModel.threshold) >= 0) {
                viewModel.state.compareAndSet(null, target);
@@ -403,11 +402,11 @@ public final class MainActivity extends BaseActivity {
          if (!viewModel.handled) {
             viewModel.handled = true;
             if (pending != null) {
-               List parts = StringUtil.split(pending, new char[0]);
+               List parts = StringUtil.split(pending, new char[]{';'});
                Iterable paramParts = ListsKt.drop(1, parts);
                ArrayList params = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paramParts, 10));
                for (String part : (Iterable<String>) paramParts) {
-                  params.add(StringUtil.split(part, new char[0]));
+                  params.add(StringUtil.split(part, new char[]{'='}));
                }
 
                // every parameter must be account=<id> or user=<id> with a positive id
@@ -473,14 +472,14 @@ public final class MainActivity extends BaseActivity {
                   }
 
                   if (userId == null || accountId != null) {
-                     String head = (String) ListsKt.last(parts);
+                     String head = (String) CollectionsKt.first(parts);
                      int colon = StringUtil.indexOf(head, ':', 0, 6);
                      Long id = TextUtils2.toLongOrNull(colon == -1 ? "" : head.substring(colon + 1, head.length()));
                      if (id != null && id.longValue() > 0L) {
                         long targetId = id;
                         MutableStateFlow state = viewModel.state;
                         Object target = null;
-                        String kind = StringUtil.substringBefore((String) ListsKt.last(parts), ':');
+                        String kind = StringUtil.substringBefore((String) CollectionsKt.first(parts), ':');
                         switch (kind) {
                            case "seller":
                               if (params.isEmpty()) {

@@ -30,11 +30,11 @@ import unnamed.LogHolder;
 import unnamed.PrimbazaAppCompanion;
 import unnamed.KoinBuilder;
 import unnamed.NoOpLogger;
-import unnamed.ApiException;
+import org.koin.core.error.KoinApplicationAlreadyStartedException;
 import unnamed.DealScreens;
 import unnamed.FirebaseRegistry;
 import unnamed.CrashlyticsComponent;
-import unnamed.DistributionChannel;
+import unnamed.ClientChannel;
 import unnamed.NativeDistribution;
 import unnamed.CrashlyticsRegistration;
 
@@ -58,8 +58,8 @@ public final class PrimbazaApp extends Application {
          }
 
          FlowKt.appVersionCode = versionCode;
-         DistributionChannel channel = ClientChannel$Companion.fromCode("direct");
-         if (channel != DistributionChannel.UNKNOWN) {
+         ClientChannel channel = ClientChannel$Companion.fromCode("direct");
+         if (channel != ClientChannel.UNKNOWN) {
             NativeDistribution distribution = new NativeDistribution(channel);
             NativeDistribution current = FlowKt.nativeDistribution;
             if (current != null && !current.equals(distribution)) {
@@ -115,7 +115,7 @@ public final class PrimbazaApp extends Application {
             synchronized (ComplaintUiKeys.lock) {
                KoinBuilder builder = new KoinBuilder();
                if (ComplaintUiKeys.koinApplication != null) {
-                  throw new ApiException("A Koin Application has already been started");
+                  throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
                }
 
                ComplaintUiKeys.koinApplication = builder.application;

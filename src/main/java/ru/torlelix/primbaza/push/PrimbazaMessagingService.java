@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.DealScreens;
 import unnamed.HashCombiner;
 import unnamed.LogLevel;
-import unnamed.RecipientFilter;
+import unnamed.BidCounter;
 import unnamed.RemoteMessage;
 import unnamed.ScopeHolder;
 import org.koin.core.context.GlobalContext;
@@ -57,7 +57,7 @@ public final class PrimbazaMessagingService extends FirebaseMessagingService {
             SessionClock clock = (SessionClock) container.get(Reflection.getOrCreateKotlinClass(SessionClock.class), null, null);
             String accountRaw = (String) message.getData().get("recipient_account_id");
             String userRaw = (String) message.getData().get("recipient_user_id");
-            RecipientFilter filter = (RecipientFilter) container.get(Reflection.getOrCreateKotlinClass(RecipientFilter.class), null, null);
+            BidCounter filter = (BidCounter) container.get(Reflection.getOrCreateKotlinClass(BidCounter.class), null, null);
             // deal pushes are not matched against the recipient
             if(s != null && !TextUtils2.startsWith(s, "deal_", false)) {
                 Long accountId;

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+
+/**
+ * Keeps the session token that the server hands out (X-AUTH-TOKEN) across starts, in the app's
+ * private preferences. An empty token means no session; sessionToken() gives the current one and
+ * every later change.
+ */
+class DispatcherProvider(context: Context) {
+    private val prefs = context.getSharedPreferences("session", Context.MODE_PRIVATE)
+    private val token = MutableStateFlow(prefs.getString(TOKEN_KEY, null))
+
+    fun sessionToken(): Flow<String?> = token.asStateFlow()
+
+    /** The token as it is now, without waiting. */
+    fun currentToken(): String? = token.value
+
+    suspend fun save(sessionToken: String) {
+        withContext(Dispatchers.IO) {
+            prefs.edit().putString(TOKEN_KEY, sessionToken).commit()
+        }
+        token.value = sessionToken
+    }
+
+    private companion object {
+        const val TOKEN_KEY = "session_token"
+    }
+}

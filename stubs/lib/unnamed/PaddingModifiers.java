@@ -1,0 +1,16 @@
+// Stand-in for Compose foundation's padding modifiers under this holder name (the bodies are Paddings').
+package unnamed;
+
+public final class PaddingModifiers {
+    public static vk3 padding(LayoutModifier modifier, float all) {
+        return Paddings.padding(modifier, all);
+    }
+
+    public static vk3 paddingAll(LayoutModifier modifier, float all) {
+        return Paddings.padding(modifier, all);
+    }
+
+    public static vk3 paddingSides(LayoutModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Paddings.padding(modifier, start, top, end, bottom, defaults);
+    }
+}

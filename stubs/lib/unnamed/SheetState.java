@@ -1,0 +1,23 @@
+// Stand-in for Material 3's SheetState: where the sheet rests, as a state, and the check a change must pass (nothing is dragged or animated; a change lands at once).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SheetState {
+    public final SnapshotMutableState currentValue;
+    public final Function1 confirmValueChange;
+    public final boolean skipPartiallyExpanded;
+
+    public SheetState(boolean skipPartiallyExpanded, Function1 confirmValueChange) {
+        this.skipPartiallyExpanded = skipPartiallyExpanded;
+        this.confirmValueChange = confirmValueChange;
+        this.currentValue = StateFactory.mutableStateOf(skipPartiallyExpanded ? SheetValue.Expanded : SheetValue.PartiallyExpanded);
+    }
+
+    /** Moves the sheet to target when confirmValueChange allows it. */
+    public void settle(SheetValue target) {
+        if (confirmValueChange == null || Boolean.TRUE.equals(confirmValueChange.invoke(target))) {
+            currentValue.setValue(target);
+        }
+    }
+}
