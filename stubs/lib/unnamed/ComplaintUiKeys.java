@@ -72,4 +72,7 @@ public final class ComplaintUiKeys {
     public static final BiasAlignment alignment = BiasAlignment.TOP_START;
     public static final BiasAlignment contentAlignment = BiasAlignment.CENTER;
     public static final BiasAlignment INDICATION = BiasAlignment.TOP_START;
+
+    // Compose UI's SetCompositeKeyHash setter under the name the top app bar reads it by.
+    public static final NodeProperty setCompositeKeyBlock = NodeProperty.SET_KEY_HASH;
 }

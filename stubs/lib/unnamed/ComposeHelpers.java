@@ -29,4 +29,9 @@ public final class ComposeHelpers {
     public static vk3 withTag(LayoutModifier modifier, String tag) {
         return ComposeSupport.testTag(modifier, tag);
     }
+
+    /** Modifier.windowInsetsPadding: kept as a layout element (the stand-in has no insets, so it pads nothing). */
+    public static vk3 paddingOf(LayoutModifier modifier, Object insets) {
+        return LayoutElement.on(modifier, "windowInsetsPadding");
+    }
 }

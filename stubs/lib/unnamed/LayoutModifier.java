@@ -50,4 +50,9 @@ public interface LayoutModifier {
         }
         return true;
     }
+
+    /** This modifier followed by other, under the name some callers give then. */
+    default vk3 applySpacing(LayoutModifier other) {
+        return then(other);
+    }
 }

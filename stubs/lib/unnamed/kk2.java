@@ -14,4 +14,7 @@ public final class kk2 {
     public static final BiasAlignment p = BiasAlignment.CENTER;
     public static final VerticalAlignment v = Alignments.CENTER_VERTICALLY;
     public static final HorizontalBias x = Alignments.START;
+
+    // Compose UI's ComposeUiNode.Companion itself, which a node emission reads before it creates the node.
+    public static final kk2 D = new kk2();
 }

@@ -21,4 +21,8 @@ public final class ApkComparator {
     public static boolean m(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    public static boolean matches(Object value, int hash) {
+        return areEqual(value, Integer.valueOf(hash));
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -71,10 +73,18 @@ public final class BidCounter {
     }
 
     public final Object refreshBid(long price, long step, Long auctionId, Continuation2 continuation2) {
-        DispatcherBase defaultDispatcher = DispatcherDefaults.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The update runs on the immediate main dispatcher, so it executes in place when the
         // caller is already on the main thread.
-        return Alignment.withContext(DispatcherHolder.mainDispatcher.immediate, new RefreshBidBlock(this, price, step, auctionId, null), continuation2);
+        return Alignment.withContext(Dispatchers.getMain().getImmediate(), new RefreshBidBlock(this, price, step, auctionId, null), continuation2);
+    }
+
+    /**
+     * The counter as it is now. It moves on with every change of account or context, so a session
+     * taken at an earlier value has ended.
+     */
+    public final long counter() {
+        return ((Number) this.counterState.getValue()).longValue();
     }
 
     public final long getPrice() {
@@ -87,6 +97,6 @@ public final class BidCounter {
      */
     public final void incrementCounter() {
         MutableStateFlow mutableStateFlow = this.counterState;
-        mutableStateFlow.setIf(null, Long.valueOf(((Number) mutableStateFlow.getValue()).longValue() + 1));
+        mutableStateFlow.setValue(Long.valueOf(((Number) mutableStateFlow.getValue()).longValue() + 1));
     }
 }

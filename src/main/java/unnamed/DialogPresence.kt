@@ -47,10 +47,11 @@ class DialogPresence(val scope: Scope, val kind: Byte) : (HttpClientConfig<*>) -
             socketTimeoutMillis = 30_000L
         }
         config.install(WebSockets)
+        val tokens = SessionTokenReader(scope.get(DispatcherProvider::class, null, null))
         config.install(RequestAuth.bearerAuthPlugin) {
             host = base
-            sessions = scope.get(SessionManager::class, null, null)
-            currentSessionToken = SessionTokenReader(scope.get(DispatcherProvider::class, null, null))
+            sessions = SessionManager(scope.get(AuctionStore::class, null, null), tokens)
+            currentSessionToken = tokens
         }
         val policyChecker = ClientPolicyChecker(
             scope.get(SessionStore::class, null, null),

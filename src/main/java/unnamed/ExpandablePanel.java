@@ -86,7 +86,7 @@ public final class ExpandablePanel {
                 }
                 NodeUpdater.set(ComplaintUiKeys.setMeasurePolicy, composer, measurePolicy);
                 NodeUpdater.set(ComplaintUiKeys.setSlotTable, composer, slotTable);
-                SessionAuthClient sessionAuthClient = ComplaintUiKeys.setCompositeKeyBlock;
+                NodeProperty sessionAuthClient = ComplaintUiKeys.setCompositeKeyBlock;
                 // The composite key is written only on insertion or when the stored hash differs
                 // from the current one.
                 if (composer.inserting || !ApkComparator.matches(composer.rememberedValue(), hashCode)) {

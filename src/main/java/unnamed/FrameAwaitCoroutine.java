@@ -12,8 +12,8 @@ public final class FrameAwaitCoroutine extends SuspendLambdaBase implements Lamb
     public final byte variant;
 
     public FrameAwaitCoroutine(int n, Continuation continuation, byte b) {
-        this.variant = b;
         super(n, continuation);
+        this.variant = b;
     }
 
     @Override

@@ -19,7 +19,7 @@ internal class Session(
      * The session is valid only while the owner's counter still equals this epoch and the
      * predicate holds.
      */
-    val isValid: Boolean get() = owner.counter == epoch && validity()
+    val isValid: Boolean get() = owner.counter() == epoch && validity()
 
     /**
      * The derived session keeps the same owner and epoch, so a counter change still ends it.

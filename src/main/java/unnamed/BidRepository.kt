@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The API side of the account context that BidCounter keeps: it talks to the server through the
+ * app's client on behalf of that context.
+ */
+class BidRepository(
+    val client: HttpClient,
+    val counter: BidCounter,
+)

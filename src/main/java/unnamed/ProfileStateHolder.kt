@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** A state flow handed out read-only: callers read and collect it, only its owner changes it. */
+class ProfileStateHolder(@JvmField val flow: StateFlow<Any?>) : StateFlow<Any?> by flow

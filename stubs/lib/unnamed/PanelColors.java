@@ -1,0 +1,16 @@
+// Stand-in for Material 3's TopAppBarColors under this name: the packed colours of the bar (nothing is drawn).
+package unnamed;
+
+public final class PanelColors {
+    public final long background;
+    public final long title;
+    public final long content;
+    public final long border;
+
+    public PanelColors(long background, long title, long content, long border) {
+        this.background = background;
+        this.title = title;
+        this.content = content;
+        this.border = border;
+    }
+}
