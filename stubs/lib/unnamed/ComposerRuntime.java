@@ -26,6 +26,15 @@ public class ComposerRuntime {
     public int depth;
     public CoroutineContext compositionContext;
     public final Recomposer recomposer;
+    /** The open group, as the deactivation of a group's rest reads it (the stand-in keeps no slot positions: its start and index are the group depth). */
+    public final GroupInfo currentGroup = new GroupInfo(this);
+    public final ChangeWriter writer = new ChangeWriter();
+    /** The pending invalidations by group position; the stand-in recomposes the whole tree, so none are queued. */
+    public final ArrayList<Object> slots = new ArrayList<>();
+    /** Nodes emitted in the open group before a deactivation; the stand-in emits none ahead of it. */
+    public int nodeDepth;
+    public boolean pendingReset;
+    public int pendingResetIndex = -1;
 
     /** One group of the composition: its key, its slots, its child groups and, for a node group, its node. */
     static final class Group {
@@ -138,6 +147,9 @@ public class ComposerRuntime {
         compoundHash = hash;
         changeCount = hash;
         T = hash;
+        currentGroup.start = frames.size() - 1;
+        currentGroup.index = currentGroup.start;
+        currentGroup.end = currentGroup.start + 1;
     }
 
     // ---- groups ----
@@ -303,6 +315,17 @@ public class ComposerRuntime {
 
     public final void T() {
         skipToGroupEnd();
+    }
+
+    /** Keeps the rest of the open group's slots and child groups but none of their nodes: deactivated content keeps its state and shows nothing. */
+    final void deactivateToGroupEnd() {
+        Frame f = frame();
+        if (f.inserting) {
+            return;
+        }
+        f.slot = f.group.slots.size();
+        f.newChildren.addAll(f.oldChildren);
+        f.oldChildren.clear();
     }
 
     public final void skip() {

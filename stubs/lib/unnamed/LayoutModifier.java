@@ -55,4 +55,9 @@ public interface LayoutModifier {
     default vk3 applySpacing(LayoutModifier other) {
         return then(other);
     }
+
+    /** This modifier followed by other, under the short name some callers give then. */
+    default vk3 d(LayoutModifier other) {
+        return then(other);
+    }
 }

@@ -2,12 +2,16 @@
 package unnamed;
 
 public final class PanelColors {
+    public final long container;
+    public final long scrolledContainer;
     public final long background;
     public final long title;
     public final long content;
     public final long border;
 
-    public PanelColors(long background, long title, long content, long border) {
+    public PanelColors(long container, long scrolledContainer, long background, long title, long content, long border) {
+        this.container = container;
+        this.scrolledContainer = scrolledContainer;
         this.background = background;
         this.title = title;
         this.content = content;

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's Arrangement: how a row or column spreads its children along its axis; kind 0 is spacedBy (space in dp, mirrored right to left, aligned by alignment), 1 start or top, 2 center, 3 end or bottom, 4 space between, 5 space around, 6 space evenly (nothing is measured or drawn).
 package unnamed;
 
-public class SpacedArrangement implements ArrangementSpec, VerticalArrangement, HorizontalArrangement, sn, AlignmentPolicy {
+public class SpacedArrangement implements ArrangementSpec, VerticalArrangement, HorizontalArrangement, sn, AlignmentPolicy, Track {
     public static final SpacedArrangement START = new SpacedArrangement((byte) 1);
     public static final SpacedArrangement CENTER = new SpacedArrangement((byte) 2);
     public static final SpacedArrangement END = new SpacedArrangement((byte) 3);
@@ -27,6 +27,54 @@ public class SpacedArrangement implements ArrangementSpec, VerticalArrangement, 
         this.space = 0f;
         this.rtlMirror = kind != 0;
         this.alignment = null;
+    }
+
+    /** The spacing between children in dp (0 for the kinds other than spacedBy). */
+    @Override
+    public float size() {
+        return space;
+    }
+
+    /** Writes each child's offset along the axis: the free space goes before, between or around the children as the kind says (the alignment of a spacedBy group is not applied: it starts at 0). */
+    @Override
+    public void arrange(PixelDensity density, int totalSize, int[] sizes, LayoutDir direction, int[] outPositions) {
+        int count = sizes.length;
+        int gap = kind == 0 ? density.toPx(space) : 0;
+        int used = gap * Math.max(0, count - 1);
+        for (int size : sizes) {
+            used += size;
+        }
+        int free = Math.max(0, totalSize - used);
+        float start = 0f;
+        float between = gap;
+        switch (kind) {
+            case 2:
+                start = free / 2f;
+                break;
+            case 3:
+                start = free;
+                break;
+            case 4:
+                between += count > 1 ? (float) free / (count - 1) : 0f;
+                break;
+            case 5:
+                between += count > 0 ? (float) free / count : 0f;
+                start = (between - gap) / 2f;
+                break;
+            case 6:
+                between += (float) free / (count + 1);
+                start = between - gap;
+                break;
+            default:
+                break;
+        }
+        boolean reverse = rtlMirror && direction == LayoutDir.Rtl;
+        float position = start;
+        for (int i = 0; i < count; i++) {
+            int index = reverse ? count - 1 - i : i;
+            outPositions[index] = Math.round(position);
+            position += sizes[index] + between;
+        }
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class IndexedMapFactory implements of2 {
         // Kind 0 builds from the i field of a pb5. Any other kind groups the entries of a ch2.
         switch (b) {
             case 0:
-                cv5 cv5Var = ((pb5) obj).i;
-                return new rp0(uh3.z(cv5Var.a, cv5Var.b, uu1.b.b(0.0f)));
+                PanelColors cv5Var = ((ExpandablePanelParams) obj).colors;
+                return new rp0(uh3.z(cv5Var.container, cv5Var.scrolledContainer, uu1.b.b(0.0f)));
             default:
                 ArrayList arrayList = ((ch2) obj).a;
                 // Sized to the entry count, which is the most distinct keys the loop can produce.

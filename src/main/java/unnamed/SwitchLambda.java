@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
+import ru.torlelix.primbaza.feature.view.auction.data.model.AuctionRuntimeDto;
 
 /**
  * Merged two-argument lambda; {@link #kind} selects which body runs.
@@ -54,7 +55,7 @@ public final class SwitchLambda implements Callback2 {
             }
             case 2: {
                 DetailsTab tab = (DetailsTab) capturedFirst;
-                FragmentAuctionDetailsBinding state = (FragmentAuctionDetailsBinding) capturedSecond;
+                AuctionRuntimeDto state = (AuctionRuntimeDto) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 int param = (Integer) p2;
                 // When this returns false the whole group is skipped; its second argument is false
@@ -426,7 +427,7 @@ public final class SwitchLambda implements Callback2 {
             }
             case 18: {
                 ExpandablePanel expandablePanel = (ExpandablePanel) capturedFirst;
-                PanelSpec specs = (PanelSpec) capturedSecond;
+                ExpandablePanelParams specs = (ExpandablePanelParams) capturedSecond;
                 UiComposer composer = (UiComposer) p1;
                 expandablePanel.Content(specs, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
@@ -566,7 +567,7 @@ public final class SwitchLambda implements Callback2 {
                     } else {
                         // Hidden content: deactivate the rest of the group instead of composing it
                         if (c.nodeDepth != 0) {
-                            Logger4.warn("No nodes can be emitted before calling deactivateToEndGroup");
+                            Logger2.warn("No nodes can be emitted before calling deactivateToEndGroup");
                         }
                         // While inserting there is nothing to deactivate; the group is simply left
                         // empty.
@@ -609,7 +610,7 @@ public final class SwitchLambda implements Callback2 {
                 // An unbounded width only logs a warning; the sizes below are still computed from
                 // that width.
                 if (SizeConstraints.maxWidth(constraints.value) == Integer.MAX_VALUE) {
-                    Logs.warn("LazyVerticalGrid's width should be bound by parent.");
+                    Logger2.warn("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int maxSize = SizeConstraints.maxWidth(constraints.value);
                 int slotSize = density.toPx(rowTrack.size());
