@@ -6,4 +6,9 @@ public final class Arrangements {
     public static final SpacedArrangement TOP = SpacedArrangement.START;
     public static final SpacedArrangement start = SpacedArrangement.START;
     public static final SpacedArrangement center = SpacedArrangement.CENTER;
+
+    /** Modifier.bringIntoViewRequester(requester): the requester rides on the node (nothing scrolls in the stand-in). */
+    public static vk3 withRequester(LayoutModifier modifier, BringIntoViewHolder requester) {
+        return LayoutElement.on(modifier, "bringIntoViewRequester");
+    }
 }

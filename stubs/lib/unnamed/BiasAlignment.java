@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's BiasAlignment: a place in two dimensions, -1 start or top, 0 center, 1 end or bottom (nothing is measured or drawn).
 package unnamed;
 
-public final class BiasAlignment implements BoxAlignment {
+public final class BiasAlignment implements BoxAlignment, CornerAlignment {
     public static final BiasAlignment TOP_START = new BiasAlignment(-1f, -1f);
     public static final BiasAlignment TOP_CENTER = new BiasAlignment(0f, -1f);
     public static final BiasAlignment TOP_END = new BiasAlignment(1f, -1f);

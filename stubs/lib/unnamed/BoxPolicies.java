@@ -13,4 +13,8 @@ public final class BoxPolicies {
     public static RowColumnMeasurePolicy create(Object alignment, boolean propagateMinConstraints) {
         return RowColumnMeasurePolicy.box(alignment, propagateMinConstraints);
     }
+
+    public static RowColumnMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return RowColumnMeasurePolicy.box(alignment, propagateMinConstraints);
+    }
 }

@@ -9,4 +9,22 @@ public final class Clickables {
         ClickElement element = new ClickElement(onClick, (defaults & 1) != 0 || enabled);
         return modifier == null ? element : modifier.then(element);
     }
+
+    /**
+     * The countdown to deadline (an ISO-8601 instant or epoch milliseconds), remembered for the deadline; null without
+     * one. The time left is read when the composition runs.
+     */
+    public static CountdownState rememberCountdown(String deadline, ComposerRuntime composer, int changed) {
+        boolean deadlineChanged = composer.changed(deadline);
+        Object state = composer.rememberedValue();
+        if (deadlineChanged || state == ComposerDefaults.EMPTY) {
+            state = deadline == null ? null : new CountdownState(CountdownState.parse(deadline));
+            composer.updateRememberedValue(state);
+        }
+        CountdownState countdown = (CountdownState) state;
+        if (countdown != null) {
+            countdown.remaining = countdown.deadline - System.currentTimeMillis();
+        }
+        return countdown;
+    }
 }

@@ -23,6 +23,7 @@ public class ColorPalette {
     public long onSurface = color(0xff1c1b1fL);
     public long onSurfaceColor = onSurface;
     public long surfaceVariant = color(0xffe7e0ecL);
+    public long surfaceContainer = color(0xfff3edf7L);
     public long onSurfaceVariant = color(0xff49454fL);
     public long secondaryContainer = color(0xffe8def8L);
     public long onSecondaryContainer = color(0xff1d192bL);
@@ -49,6 +50,8 @@ public class ColorPalette {
     public long success = color(0xff2e7d32L);
     public long warning = color(0xffed6c02L);
     public long urgent = error;
+    public long hint = onSurfaceVariant;
+    public long alert = error;
     /** The colours of a menu item, built once per scheme by the menu that reads them. */
     public Object cachedItemColors;
 }

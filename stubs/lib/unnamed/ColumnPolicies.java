@@ -9,4 +9,8 @@ public final class ColumnPolicies {
     public static RowColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, ComposerRuntime composer, int changed) {
         return RowColumnMeasurePolicy.column(arrangement, alignment);
     }
+
+    public static RowColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, ComposerRuntime composer, int changed) {
+        return RowColumnMeasurePolicy.column(arrangement, alignment);
+    }
 }

@@ -19,4 +19,50 @@ public final class CommonUi {
     public static vk3 applyOuterInsets(LayoutModifier modifier) {
         return LayoutElement.on(modifier, "imePadding");
     }
+
+    /** LazyColumn: a column node whose items are composed in order, each in a group keyed by its key (nothing is laid out lazily). */
+    public static void lazyColumn(LayoutModifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, kotlin.jvm.functions.Function1 content,
+            ComposerRuntime composer, int changed, int defaults) {
+        ListScope scope = new ListScope();
+        content.invoke(scope);
+        Composables.container(composer, "lazy_column", modifier, () -> {
+            for (int index = 0; index < scope.keys.size(); index++) {
+                composer.startMovableGroup(-1, scope.keys.get(index));
+                scope.contents.get(index).invoke(composer, 0);
+                composer.endMovableGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** mutableStateOf: a state that recomposes its readers when it is set. */
+    public static SnapshotMutableState mutableStateOf(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    /** rememberUpdatedState: a remembered state that always holds the latest value. */
+    public static SnapshotMutableState rememberUpdated(Object value, ComposerRuntime composer) {
+        return StateFactory.rememberUpdated(value, composer);
+    }
+
+    /** The raw form of a failed kotlin.Result. */
+    public static Object failureOf(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** The selection sheet: a sheet node with its title, subtitle and options; a tap on an option closes it. */
+    public static void categorySheet(SheetModel sheet, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function0 onClose,
+            LayoutModifier modifier, ComposerRuntime composer, int changed) {
+        LayoutNode node = Composables.startNode(composer, "sheet", modifier);
+        node.onClick = onClose;
+        Composables.leaf(composer, "text", sheet.title, null);
+        Composables.leaf(composer, "text", sheet.subtitle, null);
+        for (SheetOption option : sheet.options) {
+            composer.startMovableGroup(-1, option.id);
+            Composables.clickable(composer, "button", null, onClose, !option.disabled, option.name, null);
+            composer.endMovableGroup();
+        }
+        composer.endNode();
+    }
 }

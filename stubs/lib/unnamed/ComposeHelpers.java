@@ -34,4 +34,14 @@ public final class ComposeHelpers {
     public static vk3 paddingOf(LayoutModifier modifier, Object insets) {
         return LayoutElement.on(modifier, "windowInsetsPadding");
     }
+
+    /** Sets the composite key hash of the node being built (the form with the composer given twice). */
+    public static void setCompositeKeyHash(int hash, ComposerRuntime composer, kotlin.jvm.functions.Function2 setter, ComposerRuntime applier) {
+        NodeUpdates.setKeyHash(hash, composer, setter);
+    }
+
+    /** The error a composable's when over an enum throws for a value it has no branch for. */
+    public static IllegalStateException invalidBranch(int key, ComposerRuntime composer, boolean inGroup) {
+        return ComposeSupport.unexpectedState(key, composer, inGroup);
+    }
 }

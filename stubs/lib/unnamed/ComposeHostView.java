@@ -15,6 +15,8 @@ public class ComposeHostView extends FrameLayout {
     public ComposeHostView(Context context) {
         super(context);
         this.recomposer = new Recomposer(Looper.getMainLooper());
+        this.recomposer.rootLocals = this.recomposer.rootLocals.plus(td.b, context);
+        this.recomposer.rootLocals = this.recomposer.rootLocals.plus(LocalKeys.connector, new Connector(context));
     }
 
     public final void setParentCompositionContext(Object parent) {

@@ -23,4 +23,34 @@ public final class ComposeSupport {
     public static IllegalStateException unexpectedState(int key, ComposerRuntime composer, boolean inGroup) {
         return new IllegalStateException("Unexpected state at group " + key);
     }
+
+    /** Spacer under this holder name. */
+    public static void spacer(ComposerRuntime composer, LayoutModifier modifier) {
+        Spacing.spacer(composer, modifier);
+    }
+
+    /** Job.invokeOnCompletion(onCancelling = false, invokeImmediately, handler). */
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean invokeImmediately,
+            kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(false, invokeImmediately, handler);
+    }
+
+    /**
+     * A launcher of the media picker for request, offering the media of type; each picked URI goes
+     * through map, and the list of what it gives goes to onResult.
+     */
+    public static ResultLauncher rememberPickerLauncher(MultiPickerRequest request, ContractFactory type, kotlin.jvm.functions.Function1 map,
+            kotlin.jvm.functions.Function1 onResult, ComposerRuntime composer, int changed) {
+        request.mimeType = type.mimeType();
+        return UiDefaults.rememberLauncher(request, (kotlin.jvm.functions.Function1) picked -> {
+            java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+            for (Object uri : (java.util.List<?>) picked) {
+                Object item = map.invoke(uri);
+                if (item != null) {
+                    items.add(item);
+                }
+            }
+            return onResult.invoke(items);
+        }, composer);
+    }
 }

@@ -29,6 +29,8 @@ public class ComposerRuntime {
     /** The open group, as the deactivation of a group's rest reads it (the stand-in keeps no slot positions: its start and index are the group depth). */
     public final GroupInfo currentGroup = new GroupInfo(this);
     public final ChangeWriter writer = new ChangeWriter();
+    /** The change list that side effects are pushed to (composer.changeList.ops.queue). */
+    public final OperationQueue.ChangeList changeList = new OperationQueue.ChangeList();
     /** The pending invalidations by group position; the stand-in recomposes the whole tree, so none are queued. */
     public final ArrayList<Object> slots = new ArrayList<>();
     /** Nodes emitted in the open group before a deactivation; the stand-in emits none ahead of it. */

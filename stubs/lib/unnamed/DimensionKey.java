@@ -6,4 +6,6 @@ public final class DimensionKey {
     public static final ColorKey LOCAL = ColorPaletteLocal.key;
     public static final ColorKey KEY = ColorPaletteLocal.key;
     public static final ColorKey current = ColorPaletteLocal.key;
+    /** Compose UI's LocalDensity. */
+    public static final ColorKey localDensity = new ColorKey(() -> DensityInfo.DEFAULT, (byte) 0);
 }

@@ -1,7 +1,7 @@
 // Stand-in for one of Compose UI's PathNode commands (HorizontalTo): plain data, nothing is drawn.
 package unnamed;
 
-public final class HorizontalToSegment extends p94 {
+public class HorizontalToSegment extends p94 {
     public final float x;
 
     public HorizontalToSegment(float x) {

@@ -17,4 +17,17 @@ public final class LayoutHelper {
     public static vk3 resolve(ComposerRuntime composer, LayoutModifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
+
+    /** The layout node that holds the given modifier node. */
+    public static f43 findParent(uk3 node) {
+        return node.layoutNode;
+    }
+
+    /** The coordinator of an attached node (requireCoordinator); kind says which kind of node asks. */
+    public static LayoutCoordinator requireCoordinator(ElementNode node, int kind) {
+        if (!node.attached || node.coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.coordinator;
+    }
 }

@@ -6,6 +6,10 @@ public final class LayoutKeys {
     public static final NodeProperty setCompositionLocalMap = NodeProperty.SET_LOCALS;
     public static final NodeProperty setMeasurePolicy = NodeProperty.SET_MEASURE_POLICY;
     public static final NodeProperty setCompositeKeyHash = NodeProperty.SET_KEY_HASH;
+    public static final NodeProperty SET_POLICY = NodeProperty.SET_MEASURE_POLICY;
+    public static final NodeProperty SET_LOCALS = NodeProperty.SET_LOCALS;
+    public static final NodeProperty SET_HASH = NodeProperty.SET_KEY_HASH;
+    public static final NodeProperty SET_MODIFIER = NodeProperty.SET_MODIFIER;
 
     // Compose UI's vertical alignments: top is bias -1, center 0.
     public static final VerticalAlignment topAlignment = Alignments.TOP;
@@ -19,4 +23,5 @@ public final class LayoutKeys {
     public static final HorizontalBias endAlignment = Alignments.END;
     public static final BiasAlignment centerAlignment = BiasAlignment.CENTER;
     public static final BiasAlignment TOP_START = BiasAlignment.TOP_START;
+    public static final StructuralPolicy STRUCTURAL_POLICY = StructuralPolicy.INSTANCE;
 }

@@ -1,7 +1,7 @@
 // Stand-in for one of Compose UI's PathNode commands (LineTo): plain data, nothing is drawn.
 package unnamed;
 
-public final class LineToSegment extends p94 {
+public class LineToSegment extends p94 {
     public final float x;
     public final float y;
 

@@ -7,4 +7,9 @@ public interface Measurable {
     default Object getParentData() {
         return null;
     }
+
+    /** The parent data, under the name some callers give getParentData. */
+    default Object parentData() {
+        return getParentData();
+    }
 }

@@ -3,5 +3,6 @@ package unnamed;
 
 public interface ModifierRoot extends SpacingTokens {
     ModifierRoot INSTANCE = sk3.b;
+    ModifierRoot EMPTY = sk3.b;
     ModifierRoot base = sk3.b;
 }

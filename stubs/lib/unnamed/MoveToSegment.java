@@ -1,7 +1,7 @@
 // Stand-in for one of Compose UI's PathNode commands (MoveTo): plain data, nothing is drawn.
 package unnamed;
 
-public final class MoveToSegment extends p94 {
+public class MoveToSegment extends p94 {
     public final float x;
     public final float y;
 

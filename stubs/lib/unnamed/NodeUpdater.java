@@ -42,4 +42,9 @@ public final class NodeUpdater {
     public static void setKeyHash(ComposerRuntime composer, int hash) {
         NodeUpdates.set(NodeProperty.SET_KEY_HASH, composer, hash);
     }
+
+    /** Writes the composer's compound key hash into the node being set up (updateCompositeKeyHash). */
+    public static void syncCompositeKey(ComposerRuntime composer) {
+        sync(composer);
+    }
 }

@@ -13,4 +13,9 @@ public final class PaddingModifiers {
     public static vk3 paddingSides(LayoutModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return Paddings.padding(modifier, start, top, end, bottom, defaults);
     }
+
+    /** Modifier.padding(start, top, end, bottom); bits of defaults leave a side at 0. */
+    public static vk3 padding(LayoutModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Paddings.padding(modifier, start, top, end, bottom, defaults);
+    }
 }

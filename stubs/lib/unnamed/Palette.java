@@ -2,4 +2,13 @@
 package unnamed;
 
 public class Palette extends AppColors {
+    private static IconVector page;
+
+    /** Material's Rounded.PhotoLibrary icon, which this holder name also gives, built on first use. */
+    public static IconVector pageIcon() {
+        if (page == null) {
+            page = IconVector.named("Rounded.PhotoLibrary");
+        }
+        return page;
+    }
 }

@@ -22,4 +22,10 @@ public final class Progress {
             int changed) {
         Composables.leaf(composer, "progress", null, modifier);
     }
+
+    /** CircularProgressIndicator under its other holder name. */
+    public static void circular(LayoutModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            ComposerRuntime composer, int changed, int defaults) {
+        CircularIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
 }

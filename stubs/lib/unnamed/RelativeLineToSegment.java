@@ -1,7 +1,7 @@
 // Stand-in for one of Compose UI's PathNode commands (RelativeLineTo): plain data, nothing is drawn.
 package unnamed;
 
-public final class RelativeLineToSegment extends p94 {
+public class RelativeLineToSegment extends p94 {
     public final float dx;
     public final float dy;
 

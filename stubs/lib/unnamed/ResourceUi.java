@@ -9,4 +9,9 @@ public final class ResourceUi {
     public static String formattedString(StringRes resource, Object[] arguments, ComposerRuntime composer) {
         return ResourceStrings.format(resource, arguments);
     }
+
+    /** Material 3's HorizontalDivider(modifier, thickness, color) with the defaults mask. */
+    public static void HorizontalDivider(LayoutModifier modifier, float thickness, long color, ComposerRuntime composer, int changed, int defaults) {
+        Composables.leaf(composer, "divider", null, modifier);
+    }
 }

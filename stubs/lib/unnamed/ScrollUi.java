@@ -5,4 +5,9 @@ public final class ScrollUi {
     public static ScrollState rememberScrollState(ComposerRuntime composer) {
         return (ScrollState) composer.remember(() -> new ScrollState(0));
     }
+
+    /** Modifier.verticalScroll(state, enabled) with the defaults mask (nothing scrolls in the stand-in). */
+    public static vk3 verticalScroll(LayoutModifier modifier, ScrollState state, boolean enabled, int defaults) {
+        return LayoutElement.on(modifier, "verticalScroll");
+    }
 }

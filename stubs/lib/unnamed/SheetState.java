@@ -14,6 +14,11 @@ public final class SheetState {
         this.currentValue = StateFactory.mutableStateOf(skipPartiallyExpanded ? SheetValue.Expanded : SheetValue.PartiallyExpanded);
     }
 
+    /** Where the sheet rests now. */
+    public SheetValue currentValue() {
+        return (SheetValue) currentValue.getValue();
+    }
+
     /** Moves the sheet to target when confirmValueChange allows it. */
     public void settle(SheetValue target) {
         if (confirmValueChange == null || Boolean.TRUE.equals(confirmValueChange.invoke(target))) {

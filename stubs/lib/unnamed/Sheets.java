@@ -23,4 +23,17 @@ public final class Sheets {
         Composables.content(content, composer);
         composer.endNode();
     }
+
+    public static void bottomSheet(Function0 onDismissRequest, LayoutModifier modifier, SheetState sheetState, float sheetMaxWidth,
+            boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle,
+            Object contentWindowInsets, Object properties, Object content, ComposerRuntime composer, int changed, int defaults) {
+        ModalSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape, containerColor, contentColor,
+                scrimColor, dragHandle, contentWindowInsets, properties, content, composer, changed, defaults);
+    }
+
+    /** ModalBottomSheet(onDismissRequest, modifier, sheetState, content) with the other parameters at their defaults. */
+    public static void modalSheet(Function0 onDismissRequest, LayoutModifier modifier, SheetState sheetState, Object content, ComposerRuntime composer,
+            int changed, int defaults) {
+        ModalSheet(onDismissRequest, modifier, sheetState, 0.0F, true, null, 0L, 0L, 0L, null, null, null, content, composer, changed, defaults);
+    }
 }

@@ -33,4 +33,10 @@ public class SnapshotMutableState implements io3 {
     public String toString() {
         return "MutableState(value=" + value + ")@" + hashCode();
     }
+
+    /** The value, typed as the caller reads it. */
+    @SuppressWarnings("unchecked")
+    public final <T> T get() {
+        return (T) getValue();
+    }
 }

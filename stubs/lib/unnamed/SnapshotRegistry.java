@@ -10,6 +10,9 @@ import java.util.WeakHashMap;
 public final class SnapshotRegistry {
     private static final Map<Object, Set<Recomposer>> readers = Collections.synchronizedMap(new WeakHashMap<>());
 
+    /** Counts the writes of any state, so that a snapshot flow can read its states again after each one. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Long> writes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+
     /** Notes that the composition running on this thread read state. */
     public static void recordRead(Object state) {
         Recomposer current = Recomposer.composing;
@@ -28,6 +31,7 @@ public final class SnapshotRegistry {
 
     /** Schedules a recomposition of every composition that read state. */
     public static void recordWrite(Object state) {
+        writes.setValue(writes.getValue() + 1);
         Recomposer[] targets;
         synchronized (readers) {
             Set<Recomposer> set = readers.remove(state);

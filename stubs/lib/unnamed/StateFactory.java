@@ -31,4 +31,12 @@ public final class StateFactory {
     public static DerivedState derived(Function0 calculation) {
         return ComposeState.derivedStateOf(calculation);
     }
+
+    /** A title row with its back action: a top bar node with the title and a back button that calls onBack. */
+    public static void TitledRow(String title, Function0 onBack, LayoutModifier modifier, Object actions, ComposerRuntime composer, int changed, int defaults) {
+        Composables.startNode(composer, "top_bar", modifier);
+        Composables.clickable(composer, "icon_button", null, onBack, true, null, null);
+        Composables.leaf(composer, "text", title, null);
+        composer.endNode();
+    }
 }

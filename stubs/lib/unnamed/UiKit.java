@@ -22,4 +22,47 @@ public final class UiKit {
     public static int coerceIn(int value, int minimum, int maximum) {
         return Math.max(minimum, Math.min(maximum, value));
     }
+
+    /** LaunchedEffect(key) { block }: the block runs in a coroutine while in composition, restarted when key changes. */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, ComposerRuntime composer, Object key) {
+        ComposerRuntime.launchedEffect(new Object[]{key}, block, composer);
+    }
+
+    /** rememberCoroutineScope's scope, made for the composer (the caller remembers it). */
+    public static CoroutineScopeHandle createCoroutineScope(ComposerRuntime composer) {
+        return new CoroutineScopeHandle(composer.compositionContext);
+    }
+
+    /** DisposableEffect(key): runs effect on entry and again after disposing when key changes. */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, ComposerRuntime composer) {
+        ComposerRuntime.disposableEffect(new Object[]{key}, effect, composer);
+    }
+
+    /** ProvideTextStyle(style, content): content runs with style as the current text style. */
+    public static void provideStyle(Object style, Object content, ComposerRuntime composer, int changed) {
+        composer.provide(new ProvidedLocal[]{TextStyleLocals.LOCAL_TEXT_STYLE.provides(style)}, (runtime, bits) -> {
+            Composables.content(content, (ComposerRuntime) runtime);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A card of one decision: when it was made (epoch milliseconds), its subtitle and amount, greyed out when
+     * cancelled; a tap runs onClick while actions are shown, whose label is actionLabel.
+     */
+    public static void decisionCard(long timestamp, String subtitle, String amount, LayoutModifier modifier, boolean cancelled,
+            boolean showActions, boolean selected, kotlin.jvm.functions.Function0 onClick, String actionLabel, boolean highlighted,
+            ComposerRuntime composer, int changed, int changed1) {
+        LayoutNode node = Composables.startNode(composer, "decision_card", modifier);
+        node.enabled = !cancelled;
+        Composables.leaf(composer, "text", java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(timestamp)), null);
+        Composables.leaf(composer, "text", subtitle, null);
+        if (!amount.isEmpty()) {
+            Composables.leaf(composer, "text", amount, null);
+        }
+        if (showActions) {
+            Composables.clickable(composer, "button", null, onClick, true, actionLabel, null);
+        }
+        composer.endNode();
+    }
 }

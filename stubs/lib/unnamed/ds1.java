@@ -13,8 +13,18 @@ public final class ds1 {
         return ComposeState.collectAsState((Flow) flow, initial, null, composer);
     }
 
+    /** collectAsState of a StateFlow, starting from its current value. */
+    public static SnapshotMutableState m(Object flow, ComposerRuntime composer) {
+        return ComposeState.collectAsState((Flow) flow, ((kotlinx.coroutines.flow.StateFlow) flow).getValue(), null, composer);
+    }
+
     // Ktor client's unwrapCancellationException under this name.
     public static Throwable K(Throwable cause) {
         return ExceptionUtilsJvmKt.unwrapCancellationException(cause);
+    }
+
+    // AndroidX savedstate's error for a key whose saved value is missing or null.
+    public static void z(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type.");
     }
 }

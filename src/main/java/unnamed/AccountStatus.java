@@ -5,6 +5,8 @@ package unnamed;
  */
 public enum AccountStatus {
     ACTIVE,
-    DISABLED;
+    DISABLED,
+    /** A status this client does not know. */
+    UNKNOWN;
 
 }

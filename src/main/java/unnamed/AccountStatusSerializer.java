@@ -7,6 +7,6 @@ public final class AccountStatusSerializer extends WireEnumSerializer<AccountSta
     public static final AccountStatusSerializer INSTANCE = new AccountStatusSerializer();
 
     private AccountStatusSerializer() {
-        super("unnamed.AccountStatus", AccountStatus.values(), null);
+        super("unnamed.AccountStatus", AccountStatus.values(), AccountStatus.UNKNOWN);
     }
 }

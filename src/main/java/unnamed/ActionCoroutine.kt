@@ -6,6 +6,40 @@ import java.util.concurrent.atomic.AtomicInteger
 import ru.torlelix.primbaza.data.network.ClientSupportPolicy
 import ru.torlelix.primbaza.feature.adding.data.DraftActor
 import ru.torlelix.primbaza.feature.adding.data.Identity
+import io.ktor.utils.io.WriterScope
+import io.ktor.utils.io.ByteReadChannel as ReadChannel
+import io.ktor.client.request.HttpRequestBuilder as RequestSpec
+import java.lang.Runnable as CompletionCallback
+import kotlin.coroutines.CoroutineContext as ContextElement
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.channels.ClosedSendChannelException as ChannelClosedException
+import kotlinx.datetime.Clock.System as WallClock
+import kotlinx.datetime.Instant as Timestamp
+import unnamed.CancellableEvent as InputEvent
+import unnamed.ClosedCause as ClosedResult
+import unnamed.FileAttachment as Attachment
+import unnamed.InteractionChanges as ChangeNotifier
+import unnamed.PendingActionTarget as ActionTarget
+import unnamed.SelectionAction as SuspendAction
+import unnamed.SnapshotValueReader as SnapshotReader
+import unnamed.StateChange as StateUpdate
+import unnamed.StateForwarder as StateCollector
+import unnamed.StateObservation as ObservableState
+import unnamed.UpdateQueue as TaskQueue
+import unnamed.ValueForwarder as ValueCollector
+import unnamed.Rect as Bounds
+import unnamed.LotField as FieldSpec
+import unnamed.MutatePriority as Priority
+import unnamed.PickedFile as ByteSource
+import unnamed.RequestRunner as RequestExecutor
+import unnamed.ScreenActionDispatcher as ActionDispatcher
+import unnamed.SheetState as BottomPanelState
+import unnamed.SheetValue as SheetPosition
+import unnamed.State as SnapshotSource
+import unnamed.State as ValueHolder
+import unnamed.UpdatableState as StateHolder
+import unnamed.x73 as ListScrollState
 
 // Several two-argument suspend lambdas share this class; [kind] selects the body that runs.
 class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
@@ -162,7 +196,7 @@ class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
 	 * store value in first, or in second for 25 and the default kind. The rest copy their captured
 	 * fields and ignore value.
 	 */
-	override fun create(completion: CoroutineStep, value: Any?): CoroutineStep {
+	override fun create(completion: CoroutineStep?, value: Any?): CoroutineStep {
 		val third = this.third
 		when (kind.toInt()) {
 			0 -> return ActionCoroutine(first, second, third, completion, 0.toByte())
@@ -1212,7 +1246,7 @@ class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
 			ResultFailure(failure)
 		} else {
 			try {
-				json.decode(text as String, Identity.Companion.serializer()) as Identity
+				json.decode(text as String, Identity.`$serializer`.INSTANCE) as Identity
 			} catch (e: Throwable) {
 				ResultFailure(e)
 			}

@@ -5,8 +5,15 @@ import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.FunctionReference
 import kotlinx.coroutines.launch
 import ru.torlelix.primbaza.feature.profile.data.AccountMember
+import ru.torlelix.primbaza.feature.update.ClientUpdateAction
+import unnamed.functions.ContentFunction
+import unnamed.AccountRole as Role
+import unnamed.AccountStatus as UserStatus
+import unnamed.CatalogEvent.*
+import unnamed.DealChatEvent as ChangeEvent
 
 /**
  * A function reference whose behaviour is chosen by kind. Each kind fixes the types that receiver
@@ -29,7 +36,7 @@ class ActionHandler2(
         when (kind.toInt()) {
             0 -> {
                 val booleanValue = (p1 as Boolean)
-                val action = (receiver as AuctionEditorAction)
+                val action = (receiver as EditorItemQueue)
                 val pending = action.pendingItems
 
                 if (booleanValue) {
@@ -101,7 +108,7 @@ class ActionHandler2(
                 return Unit
             }
             1 -> {
-                val p1 = (p1 as PendingSelection)
+                val p1 = (p1 as DraftAddAction)
                 val viewModel = (receiver as DraftAddingViewModel)
 
                 viewModel.onAction(p1)
@@ -111,25 +118,25 @@ class ActionHandler2(
             2 -> {
                 val continuation = (p1 as Continuation<*>)
                 val viewModel = (receiver as DraftAddingViewModel)
-                val result = viewModel.submitDraft(continuation)
+                val result = viewModel::submitDraft.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
                 // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result
                 // is replaced by Unit.
                 return if (result === COROUTINE_SUSPENDED) result else Unit
             }
             3 -> {
-                val p1 = (p1 as LaunchBody)
+                val p1 = (p1 as ClientUpdateAction)
                 val sink = (receiver as ErrorSink)
                 sink.handle(p1)
                 return Unit
             }
             15 -> {
-                val p1 = (p1 as LaunchBody)
+                val p1 = (p1 as ClientUpdateAction)
                 val sink = (receiver as ErrorSink)
                 sink.handle(p1)
                 return Unit
             }
             4 -> {
-                val p1 = (p1 as LaunchBody)
+                val p1 = (p1 as ClientUpdateAction)
                 val sink = (receiver as ErrorSink)
                 sink.handle(p1)
                 return Unit
@@ -168,7 +175,7 @@ class ActionHandler2(
                 // The message is sent only while pendingCount is positive. Otherwise it is
                 // dropped.
                 if ((viewModel.pendingCount > 0)) {
-                    viewModel.eventChannel.send(ErrorMessage(p1))
+                    viewModel.eventChannel.trySend(ErrorMessage(p1))
                 }
 
 
@@ -224,7 +231,7 @@ class ActionHandler2(
                 val continuation = (p1 as Continuation<*>)
                 val repository = (receiver as ClientPolicyRepository)
 
-                return repository.ensurePolicy(continuation)
+                return repository::ensurePolicy.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
             }
 
             11 -> {
@@ -246,7 +253,7 @@ class ActionHandler2(
 
             14 -> {
                 val p1 = (p1 as Throwable)
-                val state = (receiver as UndefinedState)
+                val state = (receiver as FailureListener)
                 state.onError(p1)
                 return Unit
             }

@@ -74,8 +74,8 @@ class ActionSuspendLambda(
 
 					// The message is sent only while the holder's lifecycle is active. Otherwise
 					// the block completes with Unit and sends nothing.
-					if (holder.lifecycle.isActive()) {
-						val messages = holder.messages
+					if (holder.session.isValid) {
+						@Suppress("UNCHECKED_CAST") val messages = holder.store as Function2<Any?, Any?, Any?>
 						val message = ErrorMessage(
 							"\u0421\u0442\u0430\u0432\u043a\u0438 \u0438\u0437\u043c\u0435\u043d\u0438\u043b\u0438\u0441\u044c. \u0418\u0441\u0442\u043e\u0440\u0438\u044f \u043e\u0431\u043d\u043e\u0432\u043b\u044f\u0435\u0442\u0441\u044f \u2014 \u043f\u0440\u043e\u0432\u0435\u0440\u044c\u0442\u0435 \u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b\u0435 \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u044f."
 						)
@@ -84,7 +84,7 @@ class ActionSuspendLambda(
 						// a failed result and never sends the message twice.
 						invoked = true
 
-						if (messages.send(message, this) === suspended) {
+						if (messages.invoke(message, this) === suspended) {
 							return suspended
 						}
 					}
@@ -107,15 +107,15 @@ class ActionSuspendLambda(
 				} else {
 					ResultChecks.throwOnFailure(result)
 
-					if (holder.lifecycle.isActive()) {
-						val messages = holder.messages
+					if (holder.session.isValid) {
+						@Suppress("UNCHECKED_CAST") val messages = holder.store as Function2<Any?, Any?, Any?>
 						val message = ErrorMessage(
 							"\u0421\u0435\u0439\u0447\u0430\u0441 \u043e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u0441\u0442\u0430\u0432\u043a\u0438 \u043d\u0435\u043b\u044c\u0437\u044f. \u041e\u0431\u043d\u043e\u0432\u043b\u044f\u0435\u043c \u0434\u0430\u043d\u043d\u044b\u0435 \u043e \u0442\u043e\u0440\u0433\u0430\u0445."
 						)
 
 						invoked = true
 
-						if (messages.send(message, this) === suspended) {
+						if (messages.invoke(message, this) === suspended) {
 							return suspended
 						}
 					}

@@ -3,6 +3,7 @@ package unnamed
 import java.util.LinkedHashMap
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.typeOf
+import ru.torlelix.primbaza.data.model.PhotoDto
 import ru.torlelix.primbaza.feature.adding.data.PhotoUploadStatusResponse
 import ru.torlelix.primbaza.feature.adding.data.model.PhotosListResponse
 import ru.torlelix.primbaza.feature.adding.data.model.StatusResponse
@@ -13,7 +14,7 @@ class AddingApiCall(
     private val mode: Byte,
     private val api: ApiCoroutineWrapper,
     private val auctionId: Long,
-    private val config: AuctionConfig,
+    private val config: Session,
     private val payload: Any?,
     private val argument: Any?
 ) {
@@ -99,13 +100,13 @@ class AddingApiCall(
                                                 },
                                             )
                                         ) as PhotosListResponse)
-                                        .data ?: emptyList())
-                                        .map { photo -> ResponseMapper.toPhoto(photo) }
+                                        .data ?: emptyList<Any?>())
+                                        .map { photo -> ConverterUtils.toPhoto(photo as PhotoDto) }
                                 outcome =
                                     Result.success(
                                         UploadResponse(
                                             photos = photos,
-                                            uploadedPhotoIds = status.uploadedPhotoIds,
+                                            uploadedPhotoIds = status.uploadedPhotoIds as List<Long>,
                                         )
                                     )
                             }
@@ -151,7 +152,7 @@ class AddingApiCall(
             // Keys must be Strings and values DraftValue. Otherwise the cast throws, and the catch
             // logs it and returns it as a failure. LinkedHashMap keeps the draft's key order in
             // the request.
-            for ((key, value) in draft) values[key as String] = ResponseMapper.map(value as DraftValue)
+            for ((key, value) in draft) values[key as String] = Closeables.toJsonElement(value as DraftValue)
             val request = newBuilder("adding/auction/$auctionId/fields", ko2.c)
             lo1.x(request, uy0.a)
             request.d = UpdateFieldsRequest(values)

@@ -37,4 +37,9 @@ public final class Alignment {
     public static Object withContext(CoroutineContext context, Object block, Continuation continuation) {
         return BuildersKt.withContext(context, (Function2) block, continuation);
     }
+
+    /** A scope of the view model's own: the context of its viewModelScope, cancelled with it. */
+    public static kotlinx.coroutines.internal.ContextScope attachTo(androidx.lifecycle.ViewModel viewModel) {
+        return new kotlinx.coroutines.internal.ContextScope(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
+    }
 }

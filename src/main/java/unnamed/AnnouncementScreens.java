@@ -2,12 +2,27 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The nullable form of a serializer, under the names its callers use, and the removal of a
  * deactivated group's pending invalidations.
  */
 public final class AnnouncementScreens {
+    /**
+     * Whether a bid cancellation may be sent from the dialog now: the history is loaded with no
+     * cancellation in flight, and the dialog is neither sending nor reloading its prices (force,
+     * the seller's decision, does not wait for the prices, which it does not send).
+     */
+    public static boolean canRefresh(BidsLogState bidsLogState, CancelBidDialogState dialogState, boolean force) {
+        if (!(bidsLogState instanceof BidList) || ((BidList) bidsLogState).cancellingBidId != null || !(dialogState instanceof CancelDialog)) {
+            return false;
+        }
+        CancelDialog dialog = (CancelDialog) dialogState;
+        return !dialog.isSubmitting && (force || !dialog.isLoading);
+    }
+
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }
@@ -25,5 +40,35 @@ public final class AnnouncementScreens {
      * recomposes the whole tree and queues none, so there is nothing to drop.
      */
     public static void restoreGroups(java.util.List invalidations, int start, int end) {
+    }
+
+    /**
+     * The refresh control of a list: a progress node while a refresh runs, else a refresh button
+     * that calls onRefresh.
+     */
+    public static void render(RefreshModel model, Callback onRefresh, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1543069405);
+        if (model.refreshing) {
+            composer.startReplaceGroup(-1543016092);
+            Composables.leaf(composer, "progress", null, null);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-1542909337);
+            Composables.clickable(composer, "refresh", null, onRefresh, true, null, null);
+            composer.endGroup(false);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // SwitchLambda kind 11's body, written here so this class needs no screen code.
+            scope.updateBlock = (Function2) (restartComposer, ignored) -> {
+                render(model, onRefresh, (UiComposer) restartComposer, ChangedFlags.update(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Records that message, which came with token, is being handled. */
+    public static void trace(Tracker tracker, int token, Object message) {
+        tracker.track(token, message);
     }
 }

@@ -8,6 +8,7 @@ import unnamed.HttpMethod
 import io.ktor.http.HttpStatusCode
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
+import ru.torlelix.primbaza.data.realtime.model.RealtimeTokenData
 import ru.torlelix.primbaza.data.realtime.model.RealtimeTokenResponse
 import ru.torlelix.primbaza.feature.myauctions.data.model.MyAuctionCountsDto
 import ru.torlelix.primbaza.feature.myauctions.data.model.MyAuctionCountsResponse
@@ -81,7 +82,7 @@ class ApiCallCoroutine {
      * A 401 becomes SessionExpiredException, other non-OK statuses go through throwResponseError,
      * and an OK body without data fails with IllegalStateException from error().
      */
-    suspend fun fetchRealtimeToken(api: RealtimeApi, session: Session): String {
+    suspend fun fetchRealtimeToken(api: RealtimeApi, session: Session): RealtimeTokenData {
         val response = api.httpClient.get("realtime/token") {
             attachLease(session)
         }

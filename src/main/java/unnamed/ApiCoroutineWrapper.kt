@@ -5,51 +5,53 @@ package unnamed
  * session's Result is returned as is, with no retry or unwrapping here.
  */
 class ApiCoroutineWrapper(val delegate: ApiClient) {
+    /** The HTTP client, under the name the call objects give it. */
+    val client: ApiClient get() = delegate
 
     suspend fun invokeRange(session: Session, from: Long, to: Long): Result<Any?> {
-        return session.executeForResult(RangeCall(from, to, this, null, session))
+        return session.executeForResult { setCoverPhoto(this, from, to, session) }
     }
 
     suspend fun invokeDelayed(session: Session, delay: Long): Result<Any?> {
         // Uses a different IdListCall argument order from invokeList: a leading 0, then the delay.
-        return session.executeForResult(IdListCall(0, delay, null, session, this))
+        return session.executeForResult { deleteDraft(this, delay, session) }
     }
 
     suspend fun invokeSingle(session: Session, id: Long): Result<Any?> {
         // invokeSingle, invokeFlag and invokeCount all build the same IdCall. Only the trailing 0,
         // 1 or 2 tells them apart, so those values must stay distinct.
-        return session.executeForResult(IdCall(this, id, session, null, 0))
+        return session.executeForResult { auctionAction(0, this, id, session) }
     }
 
     suspend fun invokeNamed(session: Session, id: Long, name: String): Result<Any?> {
-        return session.executeForResult(NamedCall(this, id, name, session, null))
+        return session.executeForResult { AddingApiCall(0, this, id, session, null, name)() as Result<Any?> }
     }
 
     suspend fun invokeList(session: Session, id: Long, list: List<String>): Result<Any?> {
-        return session.executeForResult(IdListCall(this, id, session, list, null, 1))
+        return session.executeForResult { reorderPhotos(this, id, list, session) }
     }
 
     suspend fun invokeFlag(session: Session, id: Long): Result<Any?> {
-        return session.executeForResult(IdCall(this, id, session, null, 1))
+        return session.executeForResult { auctionAction(1, this, id, session) }
     }
 
     suspend fun invokeBoolean(session: Session, id: Long, flag: Boolean): Result<Any?> {
-        return session.executeForResult(FlagCall(this, id, session, flag, null))
+        return session.executeForResult { setLocationEnabled(this, id, flag, session) }
     }
 
     suspend fun invokeMapped(session: Session, id: Long, map: LinkedHashMap<String, String>, list: List<String>): Result<Any?> {
-        return session.executeForResult(NamedCall(map, this, id, session, list, null))
+        return session.executeForResult { AddingApiCall(1, this, id, session, map, list)() as Result<Any?> }
     }
 
     suspend fun invokePair(session: Session, from: Long, to: Long): Result<Any?> {
-        return session.executeForResult(PairCall(from, to, this, null, session))
+        return session.executeForResult { updateAuctionGeo(this, from, to, session) }
     }
 
-    suspend fun invokeBatch(session: Session, id: Long, list: List<String>, name: String, options: BatchOptions): Result<Any?> {
-        return session.executeForResult(BatchCall(list, this, id, session, name, options, null))
+    suspend fun invokeBatch(session: Session, id: Long, list: List<FileInfo>, name: String, options: UploadProgressListener): Result<Any?> {
+        return session.executeForResult { uploadAuctionPhotos(list, this, id, session, name, options) }
     }
 
     suspend fun invokeCount(session: Session, id: Long): Result<Any?> {
-        return session.executeForResult(IdCall(this, id, session, null, 2))
+        return session.executeForResult { auctionAction(2, this, id, session) }
     }
 }

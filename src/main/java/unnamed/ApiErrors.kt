@@ -112,8 +112,6 @@ object ResponseErrors {
     suspend fun raise(response: HttpResponse, withDetails: Boolean): Nothing = throw toException(response, withDetails)
 }
 
-typealias BlacklistChecker = ResponseErrors
-
 suspend fun HttpResponse.throwApiError(withDetails: Boolean): Nothing = throw ResponseErrors.toException(this, withDetails)
 
 suspend fun HttpResponse.toResponseException(withDetails: Boolean): Exception = ResponseErrors.toException(this, withDetails)

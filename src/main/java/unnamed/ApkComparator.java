@@ -6,12 +6,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Null-safe equality under the names its callers use; each hands on to Intrinsics.areEqual.
  */
 public final class ApkComparator {
+    /**
+     * Whether debug output is on: the package is debuggable. It is read when this class is first
+     * used, and the start sets the flag before anything else runs.
+     */
+    public static final boolean DEBUG = IntrinsicsKt.isDebuggable;
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
 
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
+    }
+
+    /** Equal ignoring case; two nulls are equal, a null and a string are not. */
+    public static boolean equalsIgnoreCase(String first, String second) {
+        return first == null ? second == null : first.equalsIgnoreCase(second);
     }
 
     public static boolean same(Object first, Object second) {
@@ -24,5 +35,31 @@ public final class ApkComparator {
 
     public static boolean matches(Object value, int hash) {
         return areEqual(value, Integer.valueOf(hash));
+    }
+
+    /** Whether a route equals the pattern; a null route matches nothing. */
+    public static boolean matches(Object value, String pattern) {
+        return areEqual(value, pattern);
+    }
+
+    /** Compares two longs: negative, zero or positive as first is less than, equal to or greater than second. */
+    public static int take(long first, long second) {
+        return Long.compare(first, second);
+    }
+
+    /**
+     * Drops the stack frames up to and including the last one of the class named classNameToDrop, so
+     * the trace starts at that class's caller.
+     */
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < stackTrace.length; i++) {
+            if (classNameToDrop.equals(stackTrace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, last + 1, stackTrace.length));
+        return throwable;
     }
 }

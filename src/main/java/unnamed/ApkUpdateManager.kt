@@ -29,14 +29,14 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import org.json.JSONObject
-import ru.torlelix.primbaza.data.network.ClientUpdate.DirectApk
+import ru.torlelix.primbaza.data.network.`ClientUpdate$DirectApk` as DirectApk
 
 /**
  * Загружает APK обновления через DownloadManager, проверяет его и открывает системную установку.
  */
 class ApkUpdateManager(private val context: Context) : UpdateSource {
     private val enabled = true
-    private val downloadManager = context.getSystemService(DownloadManager::class.java)
+    private val downloadManager = context.getSystemService(DownloadManager::class.java)!!
     private val prefs = context.getSharedPreferences("direct_update", Context.MODE_PRIVATE)
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val lock = Mutex()
@@ -251,6 +251,11 @@ class ApkUpdateManager(private val context: Context) : UpdateSource {
         context.startActivity(intent)
     }
 
+    override suspend fun cancelDownload(): Result<Unit> = runOnIo {
+        clearDownload()
+        mutableState.value = UpdateState()
+    }
+
     fun monitorDownload() {
         if (monitoring == 0 || mutableState.value.status != UpdateStatus.DOWNLOADING) return
         // Only one polling job runs at a time; later calls return while it is active.
@@ -366,7 +371,7 @@ class ApkUpdateManager(private val context: Context) : UpdateSource {
                 // against the device's version.
                 it.flags and FeatureInfo.FLAG_REQUIRED != 0 && when {
                     it.name != null -> !context.packageManager.hasSystemFeature(it.name, it.version)
-                    else -> context.getSystemService(ActivityManager::class.java)
+                    else -> context.getSystemService(ActivityManager::class.java)!!
                         .deviceConfigurationInfo.reqGlEsVersion < it.reqGlEsVersion
                 }
             }
@@ -452,7 +457,7 @@ class ApkUpdateManager(private val context: Context) : UpdateSource {
         prefs.getString("target", null)?.let {
             runCatching {
                 JSONObject(it).let { json ->
-                    DirectApk(
+                    directApk(
                         version = json.getString("version"),
                         url = json.getString("url"),
                         buildNumber = json.getLong("build"),

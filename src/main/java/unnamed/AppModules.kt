@@ -15,6 +15,7 @@ object AppModules {
         module {
             single<Application> { application }
             single<Context> { application }
+            single { DeepLinkViewModel(ClockRepository.SYSTEM, 2000L) }
         },
     )
 }

@@ -29,7 +29,7 @@ public final class AppNavGraphBuilder implements zf2 {
      * Always uses tag 1. The slots are filled as onBack = onNavigate2, onRedirect = onRegister,
      * onDeepLink = auctionStore and onSignIn = onSignedInNavigateHome.
      */
-    public AppNavGraphBuilder(io3 navController, NavigationState authState, io3 mainState, of2 onNavigate, of2 onNavigate2, io3 onRegister, AuctionStore auctionStore, io3 onSignedInNavigateHome) {
+    public AppNavGraphBuilder(io3 navController, NavigationState authState, io3 mainState, of2 onNavigate, of2 onNavigate2, io3 onRegister, BidCounter auctionStore, io3 onSignedInNavigateHome) {
         this.tag = (byte) 1;
         this.navController = navController;
         this.authState = authState;
@@ -59,7 +59,7 @@ public final class AppNavGraphBuilder implements zf2 {
                 // A null arg throws NullPointerException here, before it is cast to Set and handed
                 // to the task.
                 arg.getClass();
-                av4.o((CoroutineScope) authStateValue, null, null, new SelectionSyncTask(list, (Set) arg, (zf2) onNavigateValue, (x73) onBackValue, (DraftUiState) onRedirectValue, (ed2) onDeepLinkValue, (SuspendCallTarget) onSignInValue, (io3) navControllerValue, null), 3);
+                av4.o((CoroutineScope) authStateValue, null, null, new SelectionSyncTask(list, (Set) arg, (zf2) onNavigateValue, (x73) onBackValue, (DraftUiState) onRedirectValue, onDeepLinkValue, (SheetState) onSignInValue, (io3) navControllerValue, null), 3);
                 return unit;
             }
             case 1: {
@@ -69,7 +69,7 @@ public final class AppNavGraphBuilder implements zf2 {
                 of2 onSellerClick = (of2) onNavigateValue;
                 of2 onSetReminder = (of2) onBackValue;
                 io3 onNavigateToWarehouse = (io3) onRedirectValue;
-                AuctionStore onAuctionClick = (AuctionStore) onDeepLinkValue;
+                BidCounter onAuctionClick = (BidCounter) onDeepLinkValue;
                 io3 onSellerClick2 = (io3) onSignInValue;
                 vr3 builder = (vr3) arg;
                 // A null builder throws here, before any route is registered.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +58,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 restore = (Function1) rememberedValue2;
-            StateSaver saver = new StateSaver(save, restore, (byte) 1);
+            rz4 saver = new rz4(save, restore, (byte) 1);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new FactoryProvider((byte) 23);
@@ -71,14 +74,14 @@ public abstract class AppScreens {
             boolean changed = composer.changed(null) | composer.changed(scope);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed || rememberedValue4 == empty) {
-                rememberedValue4 = scope.get(TypeFactory.kClassOf(AuctionViewModel.class), null);
+                rememberedValue4 = scope.get(TypeFactory.kClassOf(DeepLinkViewModel.class), null);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            AuctionViewModel auctionViewModel = (AuctionViewModel) rememberedValue4;
-            MutableValueFlow auctionStateFlow = auctionViewModel.state;
+            DeepLinkViewModel auctionViewModel = (DeepLinkViewModel) rememberedValue4;
+            MutableStateFlow auctionStateFlow = auctionViewModel.state;
             // The current flow value seeds the state, so the first frame already has an auction
             // state instead of waiting for an emission.
-            AuctionUiState auctionUiState = (AuctionUiState) ErrorMapper.collectAsStateWithInitial(auctionStateFlow, auctionStateFlow.getValue(), composer, 0, 0).getValue();
+            DeepLinkTarget auctionUiState = (DeepLinkTarget) ErrorMapper.collectAsStateWithInitial(auctionStateFlow, auctionStateFlow.getValue(), composer, 0, 0).getValue();
             EventSource events = navigationState.sharedState.events;
             // The initial value is null. Until the first back stack emission, currentRoute is null
             // and every route-keyed effect sees null.
@@ -118,16 +121,16 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(rememberedValue7);
             }
             MutableStateHolder rememberedStep = (MutableStateHolder) rememberedValue7;
-            StoreOwner storeOwner = CompositionLocals.currentStoreOwner(composer);
+            ViewModelStoreOwner storeOwner = CompositionLocals.currentStoreOwner(composer);
             // The profile view model needs a store owner. Without one, an error is reported and
             // the body stops here.
             if (storeOwner == null) {
                 ErrorReporter.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationParams creationExtras = AuctionUtilsKt.toParagraphStyle(storeOwner);
+            CreationExtras creationExtras = AuctionUtilsKt.toParagraphStyle(storeOwner);
             DependencyScope scope3 = ViewModelHelper.rememberProvider(composer);
-            ProfileScreenViewModel profileViewModel = (ProfileScreenViewModel) ViewModelLoader.createViewModel(TypeFactory.kClassOf(ProfileScreenViewModel.class), storeOwner.getViewModelStore(), null, creationExtras, scope3, null);
+            ProfileViewModel2 profileViewModel = (ProfileViewModel2) ViewModelLoader.createViewModel(TypeFactory.kClassOf(ProfileViewModel2.class), storeOwner.getViewModelStore(), null, creationExtras, scope3, null);
             MutableStateHolder profileState = ErrorMapper.collectAsState(profileViewModel.profileStateFlow, composer);
             StateFlow selectionFlow = profileViewModel.launcher.selectionState;
             State selectionState = ErrorMapper.collectAsStateWithInitial(selectionFlow, selectionFlow.getValue(), composer, 0, 0);
@@ -228,7 +231,7 @@ public abstract class AppScreens {
                 rememberedValue14 = new FactoryProvider((byte) 24);
                 composer.updateRememberedValue(rememberedValue14);
             }
-            AuctionUtilsKt.bindOnClick((Function0) rememberedValue14, composer);
+            AuctionUtilsKt.bindOnClick((Callback) rememberedValue14, composer);
             DependencyScope scope5 = ViewModelHelper.rememberProvider(composer);
             boolean changed8 = composer.changed(null) | composer.changed(scope5);
             Object rememberedValue15 = composer.rememberedValue();
@@ -244,13 +247,13 @@ public abstract class AppScreens {
             boolean changed9 = composer.changed(currentRoute) | composer.changed(ready) | composer.changedInstance(pushTokenRegistrar);
             Object rememberedValue16 = composer.rememberedValue();
             if (changed9 || rememberedValue16 == empty) {
-                rememberedValue16 = new EnumLambda((byte) 0, null, currentRoute, pushTokenRegistrar, ready);
+                rememberedValue16 = new MainSuspendLambda((byte) 0, null, currentRoute, pushTokenRegistrar, ready);
                 composer.updateRememberedValue(rememberedValue16);
             }
             AuctionUtilsKt.rememberPairHandler(isMain, readyKey2, (Function2) rememberedValue16, composer);
             // Errors are shown only on the main route while ready. dirty >> 6 & 0xe moves the
             // third bit group into the first position: 256 becomes 4 and 128 becomes 2.
-            ViewModelLoader.showErrors((ErrorState) errorStateHolder.getValue(), ApkComparator.equalsIgnoreCase(currentRoute, "main") && ready, composer, dirty >> 6 & 0xe);
+            ViewModelLoader.showErrors((SearchType) errorStateHolder.getValue(), ApkComparator.equalsIgnoreCase(currentRoute, "main") && ready, composer, dirty >> 6 & 0xe);
 
             DependencyScope scope6 = ViewModelHelper.rememberProvider(composer);
             boolean changed10 = composer.changed(null) | composer.changed(scope6);
@@ -291,9 +294,9 @@ public abstract class AppScreens {
             }
             Function1 realTimeManager = (Function1) rememberedValue20;
 
-            RealtimeSessionCompanion realTimeCompanion = RealtimeSessionManager.Companion;
+            RealtimeSessionManager.Companion realTimeCompanion = RealtimeSessionManager.Companion;
 
-            FeedHeader.render(realtimeSessionManager, null, realTimeManager, composer, 8);
+            LifecycleEffects.onEvent(realtimeSessionManager, null, realTimeManager, composer, 8);
 
             DependencyScope scope7 = ViewModelHelper.rememberProvider(composer);
             boolean changed14 = composer.changed(null) | composer.changed(scope7);
@@ -314,23 +317,23 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(rememberedValue22);
             }
             ViewModelState viewModelState = (ViewModelState) rememberedValue22;
-            StateFlow loadingFlow = viewModelState.isLoading;
+            StateFlow loadingFlow = viewModelState.flagFlow;
             MutableStateHolder loadingState = ErrorMapper.collectAsStateWithInitial(loadingFlow, loadingFlow.getValue(), composer, 0, 0);
             boolean changed16 = (repositoryFlags == 2048 || composer.changedInstance(profileRepository)) | composer.changedInstance(navigationState) | composer.changedInstance(realtimeSessionManager) | composer.changed(errorStateHolder) | nullArgFlags == 256;
             Object rememberedValue23 = composer.rememberedValue();
             if (changed16 || rememberedValue23 == empty) {
                 // Shared callback used by callback2, the timer effect, the loading effect and the
                 // nav graph. Rebuilding it invalidates all of them through changed(callback).
-                rememberedValue23 = new OpenEvent(profileRepository, navigationState, realtimeSessionManager, errorStateHolder, (byte) 1);
+                rememberedValue23 = new TaskDispatcher3(profileRepository, navigationState, realtimeSessionManager, errorStateHolder, (byte) 1);
                 composer.updateRememberedValue(rememberedValue23);
             }
-            Function0 callback = (Function0) rememberedValue23;
+            Callback callback = (Callback) rememberedValue23;
             boolean changed17 = composer.changedInstance(navigationState) | composer.changedInstance(viewModelState) | composer.changed(callback) | composer.changedInstance(timedTaskRunner);
             Object rememberedValue24 = composer.rememberedValue();
             if (changed17 || rememberedValue24 == empty) {
                 // Wraps the shared callback. Anything keyed on callback2 also restarts when the
                 // callback changes.
-                rememberedValue24 = new OpenEvent(navigationState, viewModelState, callback, timedTaskRunner);
+                rememberedValue24 = new TaskDispatcher3(navigationState, viewModelState, callback, timedTaskRunner);
                 composer.updateRememberedValue(rememberedValue24);
             }
             Function0 callback2 = (Function0) rememberedValue24;
@@ -415,7 +418,7 @@ public abstract class AppScreens {
                 // field is read again below, so the second read is checked again.
                 if (((ProfileUiState) uiState.getValue()).loadState == ProfileLoadState.Authentication && profileRepository.authOperand != null) {
                     composer.startReplaceableGroup(1380946525);
-                    Operand operand = profileRepository.authOperand;
+                    AuthStatusViewModel operand = profileRepository.authOperand;
                     if (operand == null) {
                         ErrorReporter.error("Required value was null.");
                         return;
@@ -425,10 +428,10 @@ public abstract class AppScreens {
                     boolean changed23 = (repositoryFlags == 2048 || composer.changedInstance(profileRepository)) | composer.changedInstance(operand) | composer.changed(uiState);
                     Object rememberedValue31 = composer.rememberedValue();
                     if (changed23 || rememberedValue31 == empty) {
-                        rememberedValue31 = new ClaimContinuation(profileRepository, operand, uiState, (byte) 2);
+                        rememberedValue31 = new ResumableTask(profileRepository, operand, uiState, (byte) 2);
                         composer.updateRememberedValue(rememberedValue31);
                     }
-                    AuctionUtilsKt.PriceRow((Function0) rememberedValue31, operand, composer, 64);
+                    AuctionUtilsKt.PriceRow((Callback) rememberedValue31, operand, composer, 64);
                     composer.endReplaceableGroup(false);
                 } else {
                     // The location picker is shown only for the profile that matches the current account.
@@ -499,7 +502,7 @@ public abstract class AppScreens {
                         boolean changedInstance = composer.changedInstance(profileViewModel);
                         Object rememberedValue38 = composer.rememberedValue();
                         if (changedInstance || rememberedValue38 == empty) {
-                            rememberedValue38 = new SwitchTask(0, profileViewModel, ProfileScreenViewModel.class, "logout", "logout()V", 0, (byte) 6);
+                            rememberedValue38 = new SwitchTask(0, profileViewModel, ProfileViewModel2.class, "logout", "logout()V", 0, (byte) 6);
                             composer.updateRememberedValue(rememberedValue38);
                         }
                         // Warning and exception are read from the ui state on each pass, so they
@@ -555,6 +558,20 @@ public abstract class AppScreens {
      */
     public static void AppHostDefault(HostController navHostController, String startDestination, Function0 onPreAction, ComposableBlock content) {
         AppHost(navHostController, startDestination, onPreAction, EmptyListHolder.INSTANCE, content);
+    }
+
+    /**
+     * Registers a route without arguments whose content shows only while gate returns true.
+     */
+    public static void screen(vr3 builder, String route, Function0 gate, ComposableBlock content) {
+        AppHostDefault(builder, route, gate, content);
+    }
+
+    /**
+     * Registers a route with its arguments whose content shows only while gate returns true.
+     */
+    public static void screenWithArgs(vr3 builder, String route, Function0 gate, List arguments, ComposableBlock content) {
+        AppHost(builder, route, gate, arguments, content);
     }
 
     /**

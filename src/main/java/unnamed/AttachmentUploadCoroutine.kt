@@ -21,9 +21,9 @@ import ru.torlelix.primbaza.feature.deals.data.model.DealAttachmentResponse
 // Uploads auction photos as multipart form data; errors other than cancellation become a failed Result.
 suspend fun uploadAuctionPhotos(
     files: List<FileInfo>,
-    api: AddingApiCall,
+    api: ApiCoroutineWrapper,
     auctionId: Long,
-    auth: RequestAuth,
+    auth: Session,
     idempotencyKey: String,
     listener: UploadProgressListener,
 ): Result<PhotoUploadResult> {
@@ -67,12 +67,12 @@ suspend fun uploadAuctionPhotos(
                 // through the catch below.
                 val payload: PhotoUploadData = parsed.data ?: error("Пустой ответ загрузки фото")
                 Result.success(PhotoUploadResult(
-                    payload.photos.map { dto: PhotoDto -> dto.toPhoto() },
-                    payload.details,
+                    (payload.photos as List<PhotoDto>).map { dto: PhotoDto -> ConverterUtils.toPhoto(dto) },
+                    payload.uploadedPhotoIds as List<Long>,
                 ))
             }
             dq2.t -> Result.failure(SessionExpiredException("Сессия устарела", 0))
-            else -> Result.failure(readApiError(incoming, false))
+            else -> Result.failure(ResponseErrors.readError(incoming, false))
         }
     } catch (e: CancellationException) {
         // Cancellation is rethrown so the coroutine still cancels instead of returning a failed
@@ -85,7 +85,7 @@ suspend fun uploadAuctionPhotos(
 }
 
 // Uploads a single image as a deal message attachment.
-suspend fun uploadDealAttachment(api: DealsApi, dealId: Long, bytes: ByteArray, fileName: String, auth: RequestAuth): Any {
+suspend fun uploadDealAttachment(api: DealsApi, dealId: Long, bytes: ByteArray, fileName: String, auth: Session): Any {
     val client = api.client
     val path = "deals/$dealId/messages/attachments"
     val parts = ArrayList<FormPart<*>>()

@@ -5,6 +5,8 @@ import kotlin.collections.EmptySet;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.format.DateTimeComponents;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -19,6 +21,10 @@ public final class AuctionEventHandler implements FlowCollector {
     }
 
     @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        return l(obj, continuation);
+    }
+
     public final Object l(Object obj, Continuation continuation) {
         switch (this.kind) {
             default: {
@@ -27,7 +33,7 @@ public final class AuctionEventHandler implements FlowCollector {
             }
             case 1: {
                 AuctionViewModel auctionViewModel = this.store;
-                MutableStateFlow my1 = auctionViewModel.uiState;
+                StateCell my1 = auctionViewModel.uiState;
                 Object value;
                 AuctionState state;
                 // Each pass rereads the current value and derives the state from it, so a rejected
@@ -39,17 +45,17 @@ public final class AuctionEventHandler implements FlowCollector {
                     // Without details, or for a kind that kindOf does not map, the state written
                     // back is the one just read.
                     if (auctionDetails != null) {
-                        EntityType entityType = AuctionUtilsKt.kindOf(auctionDetails.kind);
+                        AuctionRole entityType = auctionDetails.favoriteRole();
                         if (entityType != null) {
-                            CycleWindowHolder bidCounter = auctionViewModel.bidCounter;
+                            FavoritesManager bidCounter = auctionViewModel.bidRepository;
                             // The two contains lookups check the auction entity and the owner's
                             // profile.
                             state = AuctionState.copy(state,
                                     null,
                                     false,
                                     null,
-                                    bidCounter.contains(entityType, auctionDetails.id),
-                                    bidCounter.contains(EntityType.PROFILE, auctionDetails.owner.id),
+                                    bidCounter.isFavorite(entityType, auctionDetails.id),
+                                    bidCounter.isFavorite(AuctionRole.PROFILE, auctionDetails.seller.id),
                                     false,
                                     0L,
                                     0L,
@@ -78,14 +84,14 @@ public final class AuctionEventHandler implements FlowCollector {
                 // obj is a nullable Long; null is passed through into the state and the
                 // controller.
                 Long value = (Long) obj;
-                MutableStateFlow my = this.store.uiState;
+                StateCell my = this.store.uiState;
                 Object value2;
                 AuctionState state;
                 do {
                     value2 = my.getValue();
                     state = (AuctionState) value2;
                     // The account id is read inside the loop so each retry uses its latest value.
-                    Long newBidValue = (Long) this.store.auctionStore.account.idFlow.getValue();
+                    Long newBidValue = (Long) this.store.auctionStore.userIdState.getValue();
                     // The ownership flag is true only when the value is non-null, details exist
                     // and the owner id equals it.
                     state = AuctionState.copy(state,
@@ -109,7 +115,7 @@ public final class AuctionEventHandler implements FlowCollector {
                             null,
                             false,
                             false,
-                            (value != null && state.auctionDetails != null && state.auctionDetails.owner.id == value.longValue()),
+                            (value != null && state.auctionDetails != null && state.auctionDetails.seller.id == value.longValue()),
                             value,
                             newBidValue,
                             1048575);
@@ -131,12 +137,12 @@ public final class AuctionEventHandler implements FlowCollector {
                                 null,
                                 null,
                                 null,
-                                NoItems.instance,
-                                EmptySet.i,
+                                CancelBidDialogIdle.INSTANCE,
+                                EmptySet.INSTANCE,
                                 7);
                         Listing_Controller.uiState = bidSnapshot_UiState;
-                        Listing_Controller.state.publish(bidSnapshot_UiState, null);
-                        if (Listing_Controller.uiState.type == AuctionType.BIDS) {
+                        Listing_Controller.state.f(bidSnapshot_UiState, null);
+                        if (Listing_Controller.uiState.selectedTab == DetailsTab.BIDS) {
                             Listing_Controller.launchRefresh(false);
                         }
                         Listing_Controller.pageOffset++;
@@ -150,18 +156,18 @@ public final class AuctionEventHandler implements FlowCollector {
                         (kotlinx.serialization.json.JsonObject) obj;
                 ListingController Listing_Controller =
                         this.store.bidController;
-                Messenger Messenger =
-                        Listing_Controller.messenger;
-                StateHolder StateHolder =
+                ActionHandler2 Messenger =
+                        Listing_Controller.listener;
+                f6 StateHolder =
                         Listing_Controller.state;
                 ResultFlow ResultFlow =
                         Listing_Controller.primaryRunner;
-                Reloader reloader =
+                Trigger reloader =
                         Listing_Controller.reloader;
                 SwitchTask SwitchTask =
                         Listing_Controller.clock;
                 // Events arriving before the store is ready are dropped, not queued.
-                if (!Listing_Controller.store.isReady())
+                if (!Listing_Controller.session.isValid())
                     return Unit.INSTANCE;
                 String typeString = JsonFields.getString(jsonObjectWrapper_Result, "type");
                 // A payload without a string "type", or with an unlisted one, is ignored.
@@ -173,23 +179,23 @@ public final class AuctionEventHandler implements FlowCollector {
                         // and cancels the reloader before touching the snapshot.
                         Listing_Controller.recordValue(null);
                         SwitchTask.run();
-                        reloader.cancel();
+                        reloader.fire();
                         BidSnapshot bidSnapshot_UiState =
                                 Listing_Controller.uiState;
                         Listing_Controller.uiState =
-                                BidSnapshot.copy(bidSnapshot_UiState, null, Intrinsics.q(bidSnapshot_UiState.amount), null, null, null, 29);
-                        StateHolder.publish(Listing_Controller.uiState, null);
+                                BidSnapshot.copy(bidSnapshot_UiState, null, ex2.q(bidSnapshot_UiState.addBidSheetState), null, null, null, 29);
+                        StateHolder.f(Listing_Controller.uiState, null);
                         // The message is shown only after the new snapshot is published.
-                        Messenger.show("Продавец снял лот с торгов");
+                        Messenger.invoke("Продавец снял лот с торгов");
                         return Unit.INSTANCE;
                     }
                     case "bid_cancellation_changed": {
                         Listing_Controller.recordValue(null);
                         SwitchTask.run();
-                        reloader.cancel();
+                        reloader.fire();
                         BidSnapshot bidSnapshot2 =
                                 Listing_Controller.uiState;
-                        if (bidSnapshot2.type == AuctionType.BIDS) {
+                        if (bidSnapshot2.selectedTab == DetailsTab.BIDS) {
                             ResultFlow.refresh();
                             return Unit.INSTANCE;
                         }
@@ -201,29 +207,29 @@ public final class AuctionEventHandler implements FlowCollector {
                     case "auction_won": {
                         Listing_Controller.recordValue(null);
                         SwitchTask.run();
-                        AuctionStatus status = null;
+                        LotStatus status = null;
                         if (Intrinsics.areEqual(JsonFields.getString(jsonObjectWrapper_Result, "type"), "auction_won")) {
-                            status = AuctionStatus.FINISHED;
+                            status = LotStatus.FINISHED;
                         }
                         BidDetails bidDetails3 =
                                 new BidDetails(null, null, null, status, 7);
                         BidSnapshot bidSnapshot4 =
                                 Listing_Controller.uiState;
                         BidSnapshot bidState =
-                                BidSnapshot.copy(bidSnapshot4, null, Intrinsics.q(bidSnapshot4.amount), null, NoItems.instance, null, 21);
+                                BidSnapshot.copy(bidSnapshot4, null, ex2.q(bidSnapshot4.addBidSheetState), null, CancelBidDialogIdle.INSTANCE, null, 21);
                         Listing_Controller.uiState = bidState;
-                        StateHolder.publish(Listing_Controller.uiState, bidDetails3);
-                        reloader.cancel();
-                        if (Listing_Controller.uiState.type == AuctionType.BIDS) {
+                        StateHolder.f(Listing_Controller.uiState, bidDetails3);
+                        reloader.fire();
+                        if (Listing_Controller.uiState.selectedTab == DetailsTab.BIDS) {
                             ResultFlow.refresh();
                         }
-                        Messenger.show(Intrinsics.areEqual(JsonFields.getString(jsonObjectWrapper_Result, "type"), "auction_won") ? "Аукцион завершён" : "Лот перевыставлен");
+                        Messenger.invoke(Intrinsics.areEqual(JsonFields.getString(jsonObjectWrapper_Result, "type"), "auction_won") ? "Аукцион завершён" : "Лот перевыставлен");
                         return Unit.INSTANCE;
                     }
                     case "auction_published": {
                         Listing_Controller.recordValue(null);
                         SwitchTask.run();
-                        reloader.cancel();
+                        reloader.fire();
                         return Unit.INSTANCE;
                     }
                     case "bid_cancelled": {
@@ -235,11 +241,11 @@ public final class AuctionEventHandler implements FlowCollector {
                                 null, null, null, 14);
                         BidSnapshot bidSnapshot3 = Listing_Controller.uiState;
                         Listing_Controller.uiState = bidSnapshot3;
-                        StateHolder.publish(Listing_Controller.uiState, bidDetails2);
-                        if (Listing_Controller.uiState.type == AuctionType.BIDS) {
+                        StateHolder.f(Listing_Controller.uiState, bidDetails2);
+                        if (Listing_Controller.uiState.selectedTab == DetailsTab.BIDS) {
                             ResultFlow.refresh();
                         }
-                        reloader.cancel();
+                        reloader.fire();
                         return Unit.INSTANCE;
                     }
                     case "bid_placed": {
@@ -249,7 +255,7 @@ public final class AuctionEventHandler implements FlowCollector {
                         Long bidderId = JsonFields.getLong(jsonObjectWrapper_Result, "bidder_account_id");
                         if (bidderId != null) {
                             long longValue = bidderId;
-                            Long l = (Long) Listing_Controller.bidCache.account.idFlow.getValue();
+                            Long l = (Long) Listing_Controller.dataSource.userIdState.getValue();
                             if (l != null && longValue == l.longValue()) {
                                 // The user's own bid: reload everything instead of patching the state.
                                 Listing_Controller.recordValue(null);
@@ -261,30 +267,30 @@ public final class AuctionEventHandler implements FlowCollector {
                         Long Long_1 = JsonFields.getLong(jsonObjectWrapper_Result, "current_price_kopecks");
                         Long Long_2 = JsonFields.getLong(jsonObjectWrapper_Result, "bids_count");
                         String cycleEnd = JsonFields.getString(jsonObjectWrapper_Result, "cycle_ends_at");
-                        ContentPrice cycleEndsAt = null;
+                        Instant cycleEndsAt = null;
                         // An unparseable cycle_ends_at leaves cycleEndsAt null rather than failing
                         // the event; any Throwable from the parser is caught.
                         if (cycleEnd != null) {
                             Object parsed;
                             try {
-                                parsed = TimeParser.parse(cycleEnd);
+                                parsed = Instant.Companion.parse(cycleEnd, DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET());
                             } catch (Throwable tx) {
                                 parsed = new Result.Failure(tx);
                             }
                             if (!(parsed instanceof Result.Failure)) {
-                                cycleEndsAt = (ContentPrice) parsed;
+                                cycleEndsAt = (Instant) parsed;
                             }
                         }
                         BidDetails listingDetails = new BidDetails(Long_1, Long_2, cycleEndsAt, null, 8);
                         BidSnapshot bidState = Listing_Controller.uiState;
                         Listing_Controller.uiState = bidState;
-                        StateHolder.publish(Listing_Controller.uiState, listingDetails);
-                        if (Listing_Controller.uiState.type == AuctionType.BIDS) {
+                        StateHolder.f(Listing_Controller.uiState, listingDetails);
+                        if (Listing_Controller.uiState.selectedTab == DetailsTab.BIDS) {
                             ResultFlow.refresh();
                         }
                         // Only bid_placed also refreshes the secondary runner.
                         Listing_Controller.secondaryRunner.refresh();
-                        reloader.cancel();
+                        reloader.fire();
                         return Unit.INSTANCE;
                     }
                     default:

@@ -37,8 +37,8 @@ class AuctionPhotoCalls(private val client: ApiCoroutineWrapper, private val auc
                 }
                 val body = response.m().a(oy5(PhotosListResponse::class, false, listType)) as PhotosListResponse
                 // A missing list becomes an empty success rather than a failure.
-                val photos: Iterable<PhotoDto> = body.photos ?: emptyList()
-                return Result.success(photos.map { PhotoMapper.toPhoto(it) })
+                val photos = (body.data ?: emptyList<PhotoDto>()) as Iterable<PhotoDto>
+                return Result.success(photos.map { ConverterUtils.toPhoto(it) })
             }
             // Reported as ApiCallCancelled, which callers treat as an expired session.
             if (status == dq2.t) {
@@ -63,7 +63,7 @@ class AuctionPhotoCalls(private val client: ApiCoroutineWrapper, private val auc
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (error: Throwable) {
-            ErrorMapper.report("AddingApi", error)
+            RequestLogger.logError("AddingApi", error)
             return Result.failure(error)
         }
     }

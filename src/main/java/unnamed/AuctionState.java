@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
 import java.util.Set;
 
 /**
@@ -18,7 +19,7 @@ public final class AuctionState {
      */
     public final long currentPriceKopecks;
     public final long bidsCount;
-    public final CountdownTimer cycleEndsAt;
+    public final Instant cycleEndsAt;
     public final DetailsTab selectedTab;
     public final Integer selectedImageIndex;
     public final AddBidSheetState addBidSheetState;
@@ -35,7 +36,7 @@ public final class AuctionState {
     public final Long currentUserId;
 
     public AuctionState(AuctionScreenStatus screenStatus, boolean isInitialLoadTransientError, AuctionDetails auctionDetails, boolean isFavorite, boolean isSellerFavorite, boolean isSellerFavoriteBusy, long currentPriceKopecks, long bidsCount,
-                        CountdownTimer cycleEndsAt, DetailsTab selectedTab, Integer selectedImageIndex, AddBidSheetState addBidSheetState, BidsLogState bidsLogState, CancelBidDialogState cancelBidDialogState, Set dismissedBidCancellationResults,
+                        Instant cycleEndsAt, DetailsTab selectedTab, Integer selectedImageIndex, AddBidSheetState addBidSheetState, BidsLogState bidsLogState, CancelBidDialogState cancelBidDialogState, Set dismissedBidCancellationResults,
                         NoteState noteState, BlockSellerDialogState blockSellerDialog, WithdrawDialogState withdrawDialog, boolean isSellerBlocked, boolean isUnblockingSeller, boolean isOwnLot, Long currentAccountId, Long currentUserId) {
         this.screenStatus = screenStatus;
         this.isInitialLoadTransientError = isInitialLoadTransientError;
@@ -70,7 +71,7 @@ public final class AuctionState {
      * next bit, 0x800000, plus matching changes in the constructor, equals, hashCode and toString.
      */
     public static AuctionState copy(AuctionState orig, AuctionScreenStatus screenStatus, boolean isInitialLoadTransientError, AuctionDetails auctionDetails, boolean isFavorite,
-                                    boolean isSellerFavorite, boolean isSellerFavoriteBusy, long currentPriceKopecks, long bidsCount, CountdownTimer cycleEndsAt,
+                                    boolean isSellerFavorite, boolean isSellerFavoriteBusy, long currentPriceKopecks, long bidsCount, Instant cycleEndsAt,
                                     DetailsTab selectedTab, Integer selectedImageIndex, AddBidSheetState addBidSheetState, BidsLogState bidsLogState,
                                     CancelBidDialogState cancelBidDialog, Set dismissedBidCancellationResults, NoteState noteState, BlockSellerDialogState blockSellerDialog,
                                     WithdrawDialogState withdrawDialog, boolean isSellerBlocked, boolean isUnblockingSeller, boolean isOwnLot, Long currentAccountId,
@@ -137,7 +138,7 @@ public final class AuctionState {
         result = HashCombiner.hashLong(HashCombiner.hashLong(HashCombiner.hashBoolean(HashCombiner.hashBoolean(
                 HashCombiner.hashBoolean((result + (details == null ? 0 : details.hashCode())) * 31, 31, isFavorite),
                 31, isSellerFavorite), 31, isSellerFavoriteBusy), 31, currentPriceKopecks), 31, bidsCount);
-        CountdownTimer timer = cycleEndsAt;
+        Instant timer = cycleEndsAt;
         result = (result + (timer == null ? 0 : timer.hashCode())) * 31;
         result = (selectedTab.hashCode() + result) * 31;
         Integer imageIndex = selectedImageIndex;
@@ -197,5 +198,10 @@ public final class AuctionState {
         ToStringSupport.appendBooleans(builder, isSellerBlocked, ", isUnblockingSeller=", isUnblockingSeller, ", isOwnLot=");
         return builder.append(isOwnLot).append(", currentAccountId=").append(currentAccountId).append(", currentUserId=").append(currentUserId)
                 .append(")").toString();
+    }
+
+    /** The server allows the viewer to withdraw the shown lot. */
+    public final boolean canWithdraw() {
+        return auctionDetails != null && auctionDetails.extra != null && auctionDetails.extra.canWithdraw;
     }
 }

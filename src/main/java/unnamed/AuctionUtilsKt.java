@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import okhttp3.MediaType;
 import okio.BufferedSource;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -26,6 +25,18 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.SerializationException;
+import kotlin.collections.MapsKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
+import kotlinx.coroutines.internal.ContextScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.functions.ContentFunction;
 
 import ru.torlelix.primbaza.data.model.FieldDto;
 import ru.torlelix.primbaza.data.model.PhotoDto;
@@ -67,7 +78,7 @@ public abstract class AuctionUtilsKt {
     public static final float maxWidthDp = 80.0f;
     public static final TypographyToken labelMediumStyle = TypographyToken.LabelMedium;
     public static final SerialDescriptor[] EMPTY_DESCRIPTORS = new SerialDescriptor[0];
-    public static final SerializerHolder defaultLoader = new SerializerHolder((byte) 15);
+    public static final KindTag defaultLoader = new KindTag((byte) 15);
     public static final Object sentinel = new Object();
     public static final Pair rangePairA = new Pair(new RangeBound((byte) 0), new RangeBound((byte) 17));
     public static final Pair rangePairB = new Pair(new RangeBound((byte) 1), new RangeBound((byte) 2));
@@ -143,18 +154,18 @@ public abstract class AuctionUtilsKt {
      */
     public static final CoroutineScope getRecomposer(Composer composer) {
         CoroutineContext context = composer.compositionContext;
-        return new CoroutineScopeImpl(context);
+        return new ContextScope(context);
     }
 
     /**
      * Sources that carry no paragraph style fall back to the shared default style.
      */
-    public static final ParagraphStyleHolder toParagraphStyle(TextStyleSource textStyleSource) {
+    public static final CreationExtras toParagraphStyle(ViewModelStoreOwner textStyleSource) {
         textStyleSource.getClass();
-        if (textStyleSource instanceof SourceWithStyle) {
-            return ((SourceWithStyle) textStyleSource).paragraphStyle();
+        if (textStyleSource instanceof HasDefaultViewModelProviderFactory) {
+            return ((HasDefaultViewModelProviderFactory) textStyleSource).getDefaultViewModelCreationExtras();
         }
-        return ParagraphStyles.defaultStyle;
+        return CreationExtras.Empty.INSTANCE;
     }
 
     /**
@@ -208,7 +219,7 @@ public abstract class AuctionUtilsKt {
     /**
      * Gives null unless the node's parent data is a ModifierPayload.
      */
-    public static final Object getPayload(ModifierNode modifierNode) {
+    public static final Object getPayload(Measurable modifierNode) {
         ModifierPayload modifierPayload;
         Object parentData = modifierNode.parentData();
         if (parentData instanceof ModifierPayload) {
@@ -244,13 +255,13 @@ public abstract class AuctionUtilsKt {
      * Only a KClassImpl classifier is accepted. A captured type parameter fails with an
      * explanation, because erasure leaves no class to look up.
      */
-    public static final KClassImpl classifierAsKClass(KTypeRef type) {
+    public static final KClass classifierAsKClass(KType type) {
         type.getClass();
-        Classifier classifier = type.classifier();
-        if (classifier instanceof KClassImpl) {
-            return (KClassImpl) classifier;
+        KClassifier classifier = type.getClassifier();
+        if (classifier instanceof KClass) {
+            return (KClass) classifier;
         }
-        if (classifier instanceof TypeParameterRef) {
+        if (classifier instanceof KTypeParameter) {
             throw new IllegalArgumentException("Captured type parameter " + classifier
                     + " from generic non-reified function. Such functionality cannot be supported because " + classifier
                     + " is erased, either specify serializer explicitly or make calling function inline with reified "
@@ -292,7 +303,7 @@ public abstract class AuctionUtilsKt {
                         // first loaded item, so CollectionsKt.boundaryElement chooses the page,
                         // not the index walk.
                         if (offset < 0) {
-                            headerItem = (HeaderItem) CollectionsKt.boundaryElement(pages);
+                            headerItem = (HeaderItem) CollectionsKt.first(pages);
                         } else {
                             headerItem = (HeaderItem) pages.get(index);
                         }
@@ -404,19 +415,19 @@ public abstract class AuctionUtilsKt {
      * The clip matches the orientation and is applied before the scroll layout modifier, so
      * content is clipped along the scroll axis.
      */
-    public static final LayoutModifier applyLayoutModifier(LayoutModifier layoutModifier, Alignment2 alignment2, Orientation orientation, ScrollController controller, boolean enabled, boolean reverseDirection, ContentRule contentRule, Insets insets, FrameRole frameRole) {
-        Orientation vertical = Orientation.Vertical;
+    public static final LayoutModifier applyLayoutModifier(LayoutModifier layoutModifier, Alignment2 alignment2, ScrollOrientation orientation, ScrollState controller, boolean enabled, boolean reverseDirection, ContentRule contentRule, Insets insets, FrameRole frameRole) {
+        ScrollOrientation vertical = ScrollOrientation.Vertical;
         SpacingTokens base = SpacingTokens.empty;
         return layoutModifier.then(orientation == vertical ? ZeroInsets.clip(base, ZeroInsetsStorage.verticalClip) : ZeroInsets.clip(base, ZeroInsetsStorage.horizontalClip))
                 .then(new ModifierLayout(controller, frameRole, contentRule, insets, orientation, alignment2, enabled, reverseDirection, false));
     }
 
-    public static final void throwSerializerNotFound(KClassImpl kClassImpl) {
+    public static final void throwSerializerNotFound(KClass kClassImpl) {
         kClassImpl.getClass();
         String name;
         // Local and anonymous classes have no simple name, so a fixed placeholder is shown in
         // their place.
-        throw new SerializerMissingException(FrameText.join3("Serializer for class '", (name = kClassImpl.simpleName()) == null ? "<local class name not available>" : name,
+        throw new SerializationException(FrameText.join3("Serializer for class '", (name = kClassImpl.getSimpleName()) == null ? "<local class name not available>" : name,
                 "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
     }
 
@@ -539,7 +550,7 @@ public abstract class AuctionUtilsKt {
         String str = auctionDto.status;
         String str2 = auctionDto.moderationStatus;
         long j = auctionDto.id;
-        AuctionType auctionType = auctionDto.type;
+        ItemType auctionType = auctionDto.type;
         Iterable iterable = auctionDto.photos;
         ArrayList arrayList = new ArrayList(CollectionBuilders.sizeOrDefault(iterable, 10));
         for (PhotoDto photoDto : (Iterable<PhotoDto>) iterable) {
@@ -553,7 +564,7 @@ public abstract class AuctionUtilsKt {
         // Status mapping. "deleted" in either field gives DELETED. A status of "published" gives
         // SUBMITTED while awaiting moderation, DRAFT when rejected, and PUBLISHED otherwise. Any
         // other status gives DRAFT.
-        LotStatus lotStatus = IntrinsicsKt.areEqual(str2, "deleted") || IntrinsicsKt.areEqual(str, "deleted") ? LotStatus.DELETED : IntrinsicsKt.areEqual(str, "published") && IntrinsicsKt.areEqual(str2, "awaiting_moderation") ? LotStatus.SUBMITTED : (!IntrinsicsKt.areEqual(str, "published") || IntrinsicsKt.areEqual(str2, "rejected")) ? LotStatus.DRAFT : LotStatus.PUBLISHED;
+        DraftStatus lotStatus = IntrinsicsKt.areEqual(str2, "deleted") || IntrinsicsKt.areEqual(str, "deleted") ? DraftStatus.DELETED : IntrinsicsKt.areEqual(str, "published") && IntrinsicsKt.areEqual(str2, "awaiting_moderation") ? DraftStatus.SUBMITTED : (!IntrinsicsKt.areEqual(str, "published") || IntrinsicsKt.areEqual(str2, "rejected")) ? DraftStatus.DRAFT : DraftStatus.PUBLISHED;
         // Only the published-and-rejected case sets this flag, so a rejected lot comes back as
         // DRAFT with rejected true and can be told apart from a plain draft.
         boolean rejected = IntrinsicsKt.areEqual(str2, "rejected") && IntrinsicsKt.areEqual(str, "published");
@@ -561,15 +572,15 @@ public abstract class AuctionUtilsKt {
         ArrayList arrayList3 = new ArrayList(CollectionBuilders.sizeOrDefault(iterable3, 10));
         for (ApiErrorDetail apiErrorDetail : (Iterable<ApiErrorDetail>) iterable3) {
             apiErrorDetail.getClass();
-            arrayList3.add(new ErrorInfo(apiErrorDetail.field, apiErrorDetail.message));
+            arrayList3.add(new DraftEntry(apiErrorDetail.field, apiErrorDetail.message));
         }
         Integer num = auctionDto.number;
         AuctionLocationDto auctionLocationDto = auctionDto.location;
-        LotLocation auctionModel = auctionLocationDto != null ? toLocationModel(auctionLocationDto) : null;
+        DraftLocation auctionModel = auctionLocationDto != null ? toLocationModel(auctionLocationDto) : null;
         // The price policy decides whether conversion succeeds at all. An invalid policy throws
         // InvalidDataException, even when every other field converted.
         PricePolicy a = PricePolicyFactory.parse(auctionDto.pricePolicy);
-        PricePolicy policy = a.isValid() ? a : null;
+        PricePolicy policy = a.hasContiguousRanges() ? a : null;
         if (policy != null) {
             return new DraftData(j, auctionType, arrayList, arrayList2, lotStatus, arrayList3, num, auctionModel, rejected, policy);
         }
@@ -579,19 +590,19 @@ public abstract class AuctionUtilsKt {
     /**
      * Region and city are optional and map to null when absent. Points keep their order.
      */
-    public static final LotLocation toLocationModel(AuctionLocationDto auctionLocationDto) {
+    public static final DraftLocation toLocationModel(AuctionLocationDto auctionLocationDto) {
         auctionLocationDto.getClass();
-        AuctionGeoDto auctionGeoDto = auctionLocationDto.region;
-        GeoItem geoItem = auctionGeoDto != null ? new GeoItem(auctionGeoDto.id, auctionGeoDto.name, auctionGeoDto.kind) : null;
+        AuctionGeoDto auctionGeoDto = auctionLocationDto.geo;
+        DraftGeo geoItem = auctionGeoDto != null ? new DraftGeo(auctionGeoDto.geoId, auctionGeoDto.geoName, auctionGeoDto.selectable) : null;
         AuctionGeoDto auctionGeoDto2 = auctionLocationDto.city;
-        GeoItem geoItem2 = auctionGeoDto2 != null ? new GeoItem(auctionGeoDto2.id, auctionGeoDto2.name, auctionGeoDto2.kind) : null;
-        boolean exact = auctionLocationDto.exact;
-        Iterable points = auctionLocationDto.points;
+        DraftGeo geoItem2 = auctionGeoDto2 != null ? new DraftGeo(auctionGeoDto2.geoId, auctionGeoDto2.geoName, auctionGeoDto2.selectable) : null;
+        boolean exact = auctionLocationDto.editable;
+        Iterable points = auctionLocationDto.choices;
         ArrayList arrayList = new ArrayList(CollectionBuilders.sizeOrDefault(points, 10));
         for (AuctionGeoDto auctionGeoDto3 : (Iterable<AuctionGeoDto>) points) {
-            arrayList.add(new GeoItem(auctionGeoDto3.id, auctionGeoDto3.name, auctionGeoDto3.kind));
+            arrayList.add(new DraftGeo(auctionGeoDto3.geoId, auctionGeoDto3.geoName, auctionGeoDto3.selectable));
         }
-        return new LotLocation(geoItem, geoItem2, exact, arrayList, auctionLocationDto.address);
+        return new DraftLocation(geoItem, geoItem2, exact, arrayList, auctionLocationDto.reason);
     }
 
     /**
@@ -602,22 +613,22 @@ public abstract class AuctionUtilsKt {
         updateFieldsData.getClass();
         list.getClass();
         // The map is presized from the list size and never below 16 buckets.
-        int capacity = MapBuilders.mapCapacity(CollectionBuilders.sizeOrDefault(list, 10));
+        int capacity = MapsKt.mapCapacity(CollectionBuilders.sizeOrDefault(list, 10));
         if (capacity < 16) {
             capacity = 16;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         for (Object obj : list) {
-            linkedHashMap.put(((DraftField) obj).key, ((DraftField) obj).entry);
+            linkedHashMap.put(((DraftField) obj).name, ((DraftField) obj).type);
         }
-        Map source = updateFieldsData.values;
+        Map source = updateFieldsData.fields;
         ArrayList arrayList = new ArrayList();
         Iterator it = source.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             String key = (String) entry.getKey();
             kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
-            DraftEntry draftEntry = (DraftEntry) linkedHashMap.get(key);
+            FieldType draftEntry = (FieldType) linkedHashMap.get(key);
             Pair pair = null;
             if (draftEntry != null) {
                 FieldValue fieldValue = ConverterUtils.toFieldValue(value, draftEntry);
@@ -627,12 +638,12 @@ public abstract class AuctionUtilsKt {
                 arrayList.add(pair);
             }
         }
-        Map map = MapBuilders.toMap(arrayList);
-        Iterable iterable = updateFieldsData.errors;
+        Map map = MapsKt.toMap(arrayList);
+        Iterable iterable = updateFieldsData.warnings;
         ArrayList arrayList2 = new ArrayList(CollectionBuilders.sizeOrDefault(iterable, 10));
         for (ApiErrorDetail apiErrorDetail : (Iterable<ApiErrorDetail>) iterable) {
             apiErrorDetail.getClass();
-            arrayList2.add(new ErrorInfo(apiErrorDetail.field, apiErrorDetail.message));
+            arrayList2.add(new DraftEntry(apiErrorDetail.field, apiErrorDetail.message));
         }
         return new UpdateRequest(map, arrayList2, null);
     }
@@ -648,7 +659,7 @@ public abstract class AuctionUtilsKt {
         if (byteSource.exhausted()) {
             return -1;
         }
-        BufferedSource buffered = byteSource.inner().buffer();
+        SegmentBuffer buffered = byteSource.inner().buffer();
         Segment segment = buffered.writableSegment(1);
         byte[] data = segment.data;
         int limit = segment.limit;
@@ -696,17 +707,17 @@ public abstract class AuctionUtilsKt {
             Object remembered = composer.rememberedValue();
             CoroutineToken empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
-                remembered = new ScrollStateHolder2();
+                remembered = new BringIntoViewHolder();
                 composer.updateRememberedValue(remembered);
             }
-            ScrollStateHolder2 requester = (ScrollStateHolder2) remembered;
+            BringIntoViewHolder requester = (BringIntoViewHolder) remembered;
             Object textValue = composer.rememberedValue();
             if (textValue == empty) {
                 int length;
                 // Created once with the cursor after the last character: text of length 5 gives
                 // range (5, 5). This state is not keyed on text, so a new text from the caller
                 // does not replace what the user has typed.
-                textValue = StateFactory.mutableStateOf(new TextValue(4, StateUi.textRange(length = text.length(), length), text));
+                textValue = StateFactory.mutableStateOf(new TextFieldValueSpec(4, StateUi.textRange(length = text.length(), length), text));
                 composer.updateRememberedValue(textValue);
             }
             MutableStateHolder textState = (MutableStateHolder) textValue;
@@ -723,7 +734,7 @@ public abstract class AuctionUtilsKt {
                 fontScale = 1.0f;
             }
             String description = ResourceUi.string((DisplayText) AppUiKeys.fieldDescription.getValue(), composer);
-            TextValue value = (TextValue) textState.getValue();
+            TextFieldValueSpec value = (TextFieldValueSpec) textState.getValue();
             KeyboardSettings keyboard = new KeyboardSettings(3, 7, 115);
             // Tests the onDone slot for "changed" (16384), so the IME handler is rebuilt whenever
             // the callback instance changes.
@@ -775,7 +786,7 @@ public abstract class AuctionUtilsKt {
         }
     }
 
-    public static final void ActionRow(String code, ActionRowState state, ContentFunction onCodeChange, Callback onConfirm, Callback onDismiss, Composer composer, int changed) {
+    public static final void ActionRow(String code, LoadingState state, ContentFunction onCodeChange, Callback onConfirm, Callback onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(2128573667);
         int dirty = changed | (composer.changed(code) ? 4 : 2) | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 2048 : 1024) | (composer.changedInstance(onDismiss) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
@@ -861,7 +872,7 @@ public abstract class AuctionUtilsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestartBlock((byte) 4, changed, layoutModifier, onClick);
+            scope.block = new SwitchLambda((byte) 4, changed, layoutModifier, onClick);
         }
     }
 
@@ -905,16 +916,16 @@ public abstract class AuctionUtilsKt {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(LayoutKeys.setModifier, composer, materialized);
             AppLogo(0, composer);
-            UiHelpers.Spacer(composer, Spacing.height(base, 12.0f));
+            Spacing.spacer(composer, Spacing.height(base, 12.0f));
             CompositionKey typographyKey = TypographyKeys.local;
             TextStyleSpec headline = ((TypeScale) composer.consume(typographyKey)).headlineStyle;
             TextComponent.Text("\u041b\u043e\u0442\u043e\u0432\u0438\u043a", null, 0L, 0L, FontWeights.bold, 0L, null, null, 0L, 0, false,
                     0, 0, null, headline, composer, 1572870, 0, 131006);
-            UiHelpers.Spacer(composer, Spacing.height(base, 24.0f));
+            Spacing.spacer(composer, Spacing.height(base, 24.0f));
             String subtitle = ResourceUi.string((DisplayText) AppUiKeys.headerSubtitle.getValue(), composer);
             TextStyleSpec title = ((TypeScale) composer.consume(typographyKey)).titleStyle;
             TextComponent.Text(subtitle, null, 0L, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, title, composer, 0, 0, 130046);
-            UiHelpers.Spacer(composer, Spacing.height(base, 16.0f));
+            Spacing.spacer(composer, Spacing.height(base, 16.0f));
             Progress.CircularIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
             composer.end(true);
         } else {
@@ -926,7 +937,7 @@ public abstract class AuctionUtilsKt {
         }
     }
 
-    public static final void AuctionDetails(AuctionStatus auctionStatus, Callback onSubmit, Callback onRetry, Composer composer, int changed) {
+    public static final void AuctionDetails(AuthStatusPending auctionStatus, Callback onSubmit, Callback onRetry, Composer composer, int changed) {
         composer.startRestartGroup(-486803224);
         int dirty = changed | (composer.changed(auctionStatus) ? 4 : 2) | (composer.changedInstance(onSubmit) ? 32 : 16) | (composer.changedInstance(onRetry) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -951,18 +962,18 @@ public abstract class AuctionUtilsKt {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(LayoutKeys.setModifier, composer, materialized);
             AppLogo(0, composer);
-            UiHelpers.Spacer(composer, Spacing.height(base, 12.0f));
+            Spacing.spacer(composer, Spacing.height(base, 12.0f));
             TextStyleSpec headline = AppHelpersKt.typography(composer).headlineStyle;
             FontWeights bold = FontWeights.bold;
             TextComponent.Text("\u041b\u043e\u0442\u043e\u0432\u0438\u043a", null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0,
                     0, null, headline, composer, 1572870, 0, 131006);
-            UiHelpers.Spacer(composer, Spacing.height(base, 8.0f));
+            Spacing.spacer(composer, Spacing.height(base, 8.0f));
             String subtitle = ResourceUi.string((DisplayText) AppUiKeys.detailsSubtitle.getValue(), composer);
             TextStyleSpec body = AppHelpersKt.typography(composer).bodyStyle;
             long subtitleColor = AppHelpersKt.colors(composer).onSurfaceVariant;
             TextComponent.Text(subtitle, Spacing.maxWidth(base, 280.0f), subtitleColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, body, composer, 48, 0,
                     130040);
-            UiHelpers.Spacer(composer, Spacing.height(base, 16.0f));
+            Spacing.spacer(composer, Spacing.height(base, 16.0f));
             // Each branch opens its own replace group key, so switching between them replaces the
             // slots instead of reusing the other branch's.
             if (auctionStatus.showWarning) {
@@ -972,7 +983,7 @@ public abstract class AuctionUtilsKt {
                 long errorColor = AppHelpersKt.colors(composer).error;
                 TextComponent.Text(warning, Spacing.maxWidth(base, 280.0f), errorColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, warningStyle, composer, 48, 0,
                         130040);
-                UiHelpers.Spacer(composer, Spacing.height(base, 8.0f));
+                Spacing.spacer(composer, Spacing.height(base, 8.0f));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(491704688);
@@ -981,16 +992,16 @@ public abstract class AuctionUtilsKt {
             String label = ResourceUi.string((DisplayText) AppUiKeys.detailsLabel.getValue(), composer);
             TextStyleSpec labelStyle = AppHelpersKt.typography(composer).bodyStyle;
             TextComponent.Text(label, null, 0L, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130046);
-            UiHelpers.Spacer(composer, Spacing.height(base, 4.0f));
+            Spacing.spacer(composer, Spacing.height(base, 4.0f));
             String code = auctionStatus.code;
             TextStyleSpec codeStyle = AppHelpersKt.typography(composer).headlineStyle;
             TextComponent.Text(code, null, 0L, 0L, bold, TextUnits.fromInt(2), null, null, 0L, 0, false, 0, 0, null, codeStyle, composer, 102236160, 0, 130750);
-            UiHelpers.Spacer(composer, Spacing.height(base, 4.0f));
+            Spacing.spacer(composer, Spacing.height(base, 4.0f));
             TextComponent.Text(ResourceUi.string((DisplayText) AppUiKeys.detailsAmountLabel.getValue(), composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppHelpersKt.typography(composer).bodyStyle, composer, 0, 0, 131070);
-            TextComponent.Text(UiHelpers.format(auctionStatus.amount), null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, AppHelpersKt.typography(composer).subtitleStyle, composer, 1572864, 0,
+            TextComponent.Text(Formats.formatPhone(auctionStatus.amount), null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, null, AppHelpersKt.typography(composer).subtitleStyle, composer, 1572864, 0,
                     131006);
-            UiHelpers.Spacer(composer, Spacing.height(base, 24.0f));
+            Spacing.spacer(composer, Spacing.height(base, 24.0f));
             // While loading, the progress indicator is shown together with the retry button.
             // Otherwise the submit button is shown and is disabled while busy.
             if (auctionStatus.loading) {
@@ -1006,7 +1017,7 @@ public abstract class AuctionUtilsKt {
                         ComposeHelpers.composableLambda(-684340729, new AuctionButtonContent(auctionStatus, (byte) 3), composer), composer, dirty >> 3 & 14 | 805306368, 496);
                 composer.end(false);
             }
-            UiHelpers.Spacer(composer, Spacing.height(base, 16.0f));
+            Spacing.spacer(composer, Spacing.height(base, 16.0f));
             String footer = ResourceUi.string((DisplayText) AppUiKeys.detailsFooter.getValue(), composer);
             TextStyleSpec caption = AppHelpersKt.typography(composer).captionStyle;
             long hint = ((ThemeColors) composer.consume(ThemeColorKeys.local)).hint;
@@ -1038,14 +1049,14 @@ public abstract class AuctionUtilsKt {
         }
     }
 
-    public static final void PriceRow(Callback onPriceChange, PriceState priceState, Composer composer, int changed) {
+    public static final void PriceRow(Callback onPriceChange, AuthStatusViewModel priceState, Composer composer, int changed) {
         onPriceChange.getClass();
         priceState.getClass();
         composer.startRestartGroup(-1507187105);
         int dirty = changed | (composer.changedInstance(onPriceChange) ? 4 : 2) | (composer.changedInstance(priceState) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            MutableStateHolder valueState = StateUi.collectAsState(priceState.priceFlow, composer);
-            MutableStateHolder errorState = StateUi.collectAsState(priceState.errorFlow, composer);
+            MutableStateHolder valueState = StateUi.collectAsState(priceState.stateFlow, composer);
+            MutableStateHolder errorState = StateUi.collectAsState(priceState.statusFlow, composer);
             int stateBits = dirty & 112;
             // The editing flag is keyed on priceState, so a new state object resets it to false.
             // The dialog and input holders below are remembered without a key and survive such a
@@ -1077,7 +1088,7 @@ public abstract class AuctionUtilsKt {
                 composer.updateRememberedValue(observer);
             }
             LifecycleEffects.onEvent(priceState, null, (ContentFunction) observer, composer, 8 | dirty >> 3 & 14);
-            ValueState value = (ValueState) valueState.getValue();
+            AuthUiState value = (AuthUiState) valueState.getValue();
             boolean callbackChanged = composer.changed(valueState) | (dirty & 14) == 4;
             Object callbackEffect = composer.rememberedValue();
             if (callbackChanged || callbackEffect == empty) {
@@ -1108,7 +1119,7 @@ public abstract class AuctionUtilsKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestartBlock((byte) 5, changed, onPriceChange, priceState);
+            scope.block = new SwitchLambda((byte) 5, changed, onPriceChange, priceState);
         }
     }
 
@@ -1270,7 +1281,7 @@ public abstract class AuctionUtilsKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1630417875);
-                UiHelpers.Spacer(composer, Spacing.size(base, 48.0f));
+                Spacing.spacer(composer, Spacing.size(base, 48.0f));
                 composer.end(false);
             }
             composer.end(true);
@@ -1310,7 +1321,7 @@ public abstract class AuctionUtilsKt {
 
     public static final void DealStatusCard(DealCard card, ContentFunction onClick, Composer composer, int changed) {
         card.getClass();
-        UserRole userRole = card.role;
+        DealQuery userRole = card.role;
         onClick.getClass();
         composer.startRestartGroup(-571879562);
         int dirty = (composer.changed(card) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
@@ -1430,7 +1441,7 @@ public abstract class AuctionUtilsKt {
             } else if (status == DealStatus.COMPLETED) {
                 message = "\u0421\u0434\u0435\u043b\u043a\u0430 \u0437\u0430\u0432\u0435\u0440\u0448\u0435\u043d\u0430";
             } else {
-                UserRole buyer = UserRole.BUYER;
+                DealQuery buyer = DealQuery.BUYER;
                 DealStatus open = DealStatus.OPEN;
                 // When the role is unknown (null), myTurn decides which side's text is shown. For
                 // OPEN, not my turn reads as the buyer view. For AGREED, my turn reads as the
@@ -1481,7 +1492,7 @@ public abstract class AuctionUtilsKt {
                         } else {
                             timerText = "\u041f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438\u0442\u044c \u0432 \u0442\u0435\u0447\u0435\u043d\u0438\u0435 "
                                     .concat(DurationUi.formatDuration(remaining));
-                            if (userRole != UserRole.SELLER) {
+                            if (userRole != DealQuery.SELLER) {
                                 timerText = null;
                             }
                         }
@@ -1569,7 +1580,7 @@ public abstract class AuctionUtilsKt {
                 composer.startReplaceGroup(1751825506);
                 composer.end(false);
             }
-            IntrinsicsKt.DealActionButtons(card, onClick, composer, dirty & 126);
+            DealHeaders.ActionButtons(card, onClick, composer, dirty & 126);
             composer.end(true);
             ResourceUi.HorizontalDivider(null, 1.0f, AppHelpersKt.colors(composer).divider, composer, 0, 1);
         } else {
@@ -2021,8 +2032,8 @@ public abstract class AuctionUtilsKt {
      */
     public static final Set getElementNames(SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
-        if (serialDescriptor instanceof SerialNamesProvider) {
-            return ((SerialNamesProvider) serialDescriptor).serialNames();
+        if (serialDescriptor instanceof CachedNames) {
+            return ((CachedNames) serialDescriptor).getSerialNames();
         }
         HashSet hashSet = new HashSet(serialDescriptor.getElementsCount());
         int count = serialDescriptor.getElementsCount();
@@ -2049,5 +2060,58 @@ public abstract class AuctionUtilsKt {
     /** Throws the given throwable without wrapping it or declaring it. */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The full-width button that opens the access code sign-in, as SwitchLambda's restart block
+     * (kind 4) recomposes it: ContainerBox under that block's name (PairRestartBlock kind 4
+     * recomposes the same composable with the same captures).
+     */
+    public static final void renderAction(int changed, Callback onCheck, UiComposer composer, UiModifier modifier) {
+        ContainerBox(changed, onCheck, composer, modifier);
+    }
+
+    /**
+     * The sign-in status screen of the view model, as SwitchLambda's restart block (kind 5)
+     * recomposes it: PriceRow under that block's name, where PairRestartBlock kind 5 passes the
+     * same view model as the screen's PriceState.
+     */
+    public static final void renderStatus(Callback onClick, AuthStatusViewModel viewModel, UiComposer composer, int changed) {
+        PriceRow(onClick, viewModel, composer, changed);
+    }
+
+    /**
+     * DisposableEffect(key, onChange): onChange runs once the call is first composed and again
+     * each time key changes; what it returns is disposed before each rerun and when the caller
+     * leaves the composition.
+     */
+    public static final void observeKey(Object key, kotlin.jvm.functions.Function1 onChange, UiComposer composer) {
+        boolean changed = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerDefaults.EMPTY) {
+            composer.updateRememberedValue(new DisposableEffectImpl(onChange));
+        }
+    }
+
+    /** LaunchedEffect(firstKey, secondKey) { block }: restarted when either key changes. */
+    public static final void launchedEffectWithKeys(Object firstKey, Object secondKey, Function2 block, UiComposer composer) {
+        ComposerRuntime.launchedEffect(new Object[]{firstKey, secondKey}, block, composer);
+    }
+
+    /** rememberCoroutineScope's scope: the composition's context with a job of its own. */
+    public static final CoroutineScope createCompositionScope(UiComposer composer) {
+        CoroutineContext context = composer.compositionContext != null ? composer.compositionContext : kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        kotlinx.coroutines.Job parent = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context.plus(kotlinx.coroutines.JobKt.Job(parent)));
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static final void launchedEffect(Function2 block, UiComposer composer, Object key) {
+        UiKit.launchedEffect(block, composer, key);
+    }
+
+    /** DisposableEffect(key) { effect }: the effect's result is disposed when key changes or the effect leaves. */
+    public static final void disposableEffect(Object key, ContentFunction effect, UiComposer composer) {
+        UiKit.disposableEffect(key, effect, composer);
     }
 }

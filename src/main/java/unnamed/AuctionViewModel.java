@@ -3,6 +3,12 @@ package unnamed;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.SetsKt;
 import ru.torlelix.primbaza.domain.auction.PricePolicy;
 
 /**
@@ -30,10 +36,10 @@ public final class AuctionViewModel extends ScopedViewModel {
     public final long configId;
     public final DelayedValueFetcher navigator;
     public final ApiCoroutineWrapper analyticsTracker;
-    public final StateFlow uiState;
+    public final StateCell uiState;
     public final ProfileStateHolder uiStateFlow;
     public final Channel eventChannel;
-    public final EventFlow eventFlow;
+    public final Flow eventFlow;
     public final ResultFlow resultFlow;
     public final ListingController bidController;
     public final UpdateState2 searchController;
@@ -55,21 +61,21 @@ public final class AuctionViewModel extends ScopedViewModel {
         this.auctionStore = store;
         // The config is taken from the store once. configId keeps its id so isActiveAuction can
         // later tell whether the store has moved to another config.
-        this.auctionConfig = DeferredAwaiter.toConfig(store);
-        this.configId = auctionConfig.id;
+        this.auctionConfig = SessionScopes.INSTANCE.from(store);
+        this.configId = store.counter();
         this.navigator = nav;
         this.analyticsTracker = analytics;
 
         // Account and user ids are read once here and seeded into the initial state. Later changes
         // to these holders do not reach this initial value.
-        Long acc = (Long) auctionStore.accountHolder.state.getValue();
-        Long uid = (Long) auctionStore.userHolder.state.getValue();
+        Long acc = (Long) auctionStore.userIdState.getValue();
+        Long uid = (Long) auctionStore.auctionIdState.getValue();
         NoteState ss = new NoteState(63, null, null);
 
         // Initial state: idle screen status, description tab, no bid sheet, no bids log, no cancel
         // or withdraw dialog, and zero for both long fields.
         this.uiState = UndefinedState.mutableStateOf(
-                new AuctionDetailsState(
+                new AuctionState(
                         ScreenStatusIdle.INSTANCE,
                         false,
                         null,
@@ -81,10 +87,10 @@ public final class AuctionViewModel extends ScopedViewModel {
                         null,
                         DetailsTab.DESCRIPTION,
                         null,
-                        NoAddBidSheet.INSTANCE,
-                        NoBidsLog.INSTANCE,
+                        AddBidSheetIdle.INSTANCE,
+                        BidsLogIdle.INSTANCE,
                         CancelBidDialogIdle.INSTANCE,
-                        bx1.i,
+                        SetsKt.emptySet(),
                         ss,
                         BlockedSellerPolicy.INSTANCE,
                         NoWithdrawDialog.INSTANCE,
@@ -95,17 +101,17 @@ public final class AuctionViewModel extends ScopedViewModel {
                         uid
                 )
         );
-        this.uiStateFlow = FeedList.asStateFlow(this.uiState);
+        this.uiStateFlow = FeedList.asReadOnly(this.uiState);
 
-        this.eventChannel = ChannelFactory.create(-2, 6, null);
-        ri0 eventSource = SetUtils.asShared(eventChannel);
+        this.eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        Flow eventSource = FlowKt.receiveAsFlow(eventChannel);
         FlowProducer producer = new FlowProducer(this, null, (byte) 0);
-        FlowBlockCollector collector = new FlowBlockCollector(producer, eventSource);
+        Flow collector = FlowKt.onStart(eventSource, producer);
         FlowConsumer consumer = new FlowConsumer(this, null, (byte) 0);
-        this.eventFlow = new EventFlow(collector, consumer, (byte) 5);
+        this.eventFlow = FlowKt.onCompletion(collector, consumer);
 
-        ScopeHolder coroutineScope = av4.m(this);
-        SuspendTask throwableHandler = new SuspendTask(this, null, (byte) 1);
+        CoroutineScope coroutineScope = av4.m(this);
+        ViewModelCoroutine throwableHandler = new ViewModelCoroutine(this, null, (byte) 6);
         KindFactory kindFactory = new KindFactory((byte) 22);
         this.resultFlow = new ResultFlow(coroutineScope, kindFactory, throwableHandler);
 
@@ -115,12 +121,12 @@ public final class AuctionViewModel extends ScopedViewModel {
                 auctionConfig,
                 av4.m(this),
                 auctionStore,
-                new Callback(this, (byte) 0),
-                new MethodRef(2, this, AuctionViewModel.class, "applyBidSnapshot", "applyBidSnapshot(Lru/torlelix/primbaza/feature/view/auction/presentation/BidSnapshot;Lru/torlelix/primbaza/feature/view/auction/presentation/BidRuntimeUpdate;)V", 0, (byte) 1),
-                new Callback(this, (byte) 1),
-                new Callback(this, (byte) 2),
+                new Trigger(this, (byte) 0),
+                new f6(2, this, AuctionViewModel.class, "applyBidSnapshot", "applyBidSnapshot(Lru/torlelix/primbaza/feature/view/auction/presentation/BidSnapshot;Lru/torlelix/primbaza/feature/view/auction/presentation/BidRuntimeUpdate;)V", 0, (byte) 1),
+                new Trigger(this, (byte) 1),
+                new Trigger(this, (byte) 2),
                 new SwitchTask(0, this, AuctionViewModel.class, "invalidateAuctionLoads", "invalidateAuctionLoads()V", 0, (byte) 8),
-                new ErrorReporter(this, null, (byte) 0),
+                new AuctionEventSender(this, null, (byte) 0),
                 new ActionHandler2(1, this, AuctionViewModel.class, "showRealtimeSnackbar", "showRealtimeSnackbar(Ljava/lang/String;)V", 0, (byte) 8)
         );
 
@@ -130,7 +136,7 @@ public final class AuctionViewModel extends ScopedViewModel {
         searchCtl.previousConfig = auctionConfig;
         searchCtl.scope = av4.m(this);
         searchCtl.owner = new StateSink(this, (byte) 0);
-        searchCtl.lastValue = new ErrorReporter(this, null, (byte) 1);
+        searchCtl.lastValue = new AuctionEventSender(this, null, (byte) 1);
         // The search controller gets its own NoteState(63, null, null), separate from the one
         // placed in uiState. Search intents update only this one.
         searchCtl.dirty = new NoteState(63, null, null);
@@ -140,10 +146,10 @@ public final class AuctionViewModel extends ScopedViewModel {
                 blockRequestService,
                 auctionConfig,
                 av4.m(this),
-                new Callback(this, (byte) 3),
+                new Trigger(this, (byte) 3),
                 new StateSink(this, (byte) 1),
-                new Callback(this, (byte) 4),
-                new ErrorReporter(this, null, (byte) 2)
+                new Trigger(this, (byte) 4),
+                new AuctionEventSender(this, null, (byte) 2)
         );
 
         // Must stay after every controller is assigned. onIntent reads bidController's fields
@@ -171,7 +177,7 @@ public final class AuctionViewModel extends ScopedViewModel {
      * nothing while they differ.
      */
     public final boolean isActiveAuction() {
-        return auctionStore.currentConfigId() == this.configId;
+        return auctionStore.counter() == this.configId;
     }
 
     /**
@@ -190,18 +196,18 @@ public final class AuctionViewModel extends ScopedViewModel {
         if (updateLotState) {
             // Resets the lot status of the shown details before reloading.
             Object prev;
-            AuctionDetailsState prevState;
+            AuctionState prevState;
             AuctionDetails details;
             // The copy is rebuilt from a freshly read value on every pass, until the call accepts
             // it. Concurrent writers therefore cannot make this update overwrite a newer state.
             // When no details are loaded yet, the field stays null.
             do {
                 prev = this.uiState.getValue();
-                prevState = (AuctionDetailsState) prev;
+                prevState = (AuctionState) prev;
                 details = prevState.auctionDetails;
             } while (!this.uiState.i(prev,
-                    AuctionDetailsState.copy(prevState, null, false, details != null ?
-                            AuctionDetails.copy(details, LotStatusCopier.copy(details.status, null, 31)) : null,
+                    AuctionState.copy(prevState, null, false, details != null ?
+                            AuctionDetails.copy(details, AuctionRuntime.copy(details.status, null, 31)) : null,
                             false, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, 8388603)));
         }
 
@@ -212,28 +218,28 @@ public final class AuctionViewModel extends ScopedViewModel {
     public final void onIntent(AuctionIntent intent) {
         if (isActiveAuction()) {
             ListingController controller = this.bidController;
-            Callback accessProvider = controller.accessProvider;
-            ScopeHolder scope = controller.scope;
-            MethodRef snapshotSink = controller.snapshotSink;
+            Trigger accessProvider = controller.dispatcher;
+            CoroutineScope scope = controller.scope;
+            f6 snapshotSink = controller.state;
             // Authorization is read once per intent. When it is false, bid intents fall through
             // the generic chain below, match none of its types, and are dropped.
-            boolean authorized = controller.session.isAuthorized();
+            boolean authorized = controller.session.isValid();
             AddBidSheetOpen pendingSheet = null;
-            BidItem bid = null;
+            BidEntry bid = null;
             Object found = null;
 
             // Bid actions are handled only for an authorized session.
             if (authorized) {
                 if (intent instanceof TabSelected) {
                     TabSelected tabSelected = (TabSelected) intent;
-                    BidSnapshot snapshot = controller.snapshot;
+                    BidSnapshot snapshot = controller.uiState;
                     // BidSnapshot mask 30 clears only bit 0, matching the tab argument. Mask 29
                     // elsewhere clears bit 1, the sheet, and mask 23 clears bit 3, the cancel
                     // dialog.
-                    snapshotSink.invoke(controller.snapshot = BidSnapshot.copy(snapshot, tabSelected.tab, null, null, null, null, 30), null);
+                    snapshotSink.invoke(controller.uiState = BidSnapshot.copy(snapshot, tabSelected.tab, null, null, null, null, 30), null);
                     // Only the bids tab triggers loading. Other tabs just update the snapshot.
                     if (tabSelected.tab == DetailsTab.BIDS) {
-                        controller.loadBids(false);
+                        controller.launchRefresh(false);
                         return;
                     }
                     return;
@@ -241,16 +247,16 @@ public final class AuctionViewModel extends ScopedViewModel {
                 // Unlike TabSelected, this also invokes the bids-tab callback and refreshes the
                 // sheet after starting the load.
                 if (intent.equals(BidsTabOpened.INSTANCE)) {
-                    BidSnapshot snapshot = controller.snapshot;
-                    snapshotSink.invoke(controller.snapshot = BidSnapshot.copy(snapshot, DetailsTab.BIDS, null, null, null, null, 30), null);
-                    controller.loadBids(false);
-                    controller.bidsTabCallback.get();
-                    controller.refreshSheet(false);
+                    BidSnapshot snapshot = controller.uiState;
+                    snapshotSink.invoke(controller.uiState = BidSnapshot.copy(snapshot, DetailsTab.BIDS, null, null, null, null, 30), null);
+                    controller.launchRefresh(false);
+                    controller.refresher.fire();
+                    controller.loadNext(false);
                     return;
                 }
                 if (intent instanceof AddBidClicked) {
-                    BidSnapshot snapshot = controller.snapshot;
-                    AddBidSheetState sheet = snapshot.addBidSheet;
+                    BidSnapshot snapshot = controller.uiState;
+                    AddBidSheetState sheet = snapshot.addBidSheetState;
                     AddBidSheetOpen openSheet;
                     if (sheet instanceof AddBidSheetOpen) {
                         openSheet = (AddBidSheetOpen) sheet;
@@ -258,28 +264,28 @@ public final class AuctionViewModel extends ScopedViewModel {
                         openSheet = null;
                     }
                     // A closed sheet with a pending bid is reopened instead of being loaded again.
-                    if (openSheet != null && !openSheet.isOpen && ArcTable.hasPendingBid(openSheet)) {
+                    if (openSheet != null && !openSheet.isOpen && openSheet.hasPendingBid()) {
                         // requestVersion is bumped even on reopen, so a version handed out earlier
                         // no longer equals the current one.
-                        controller.requestVersion++;
-                        BidSnapshot current = controller.snapshot;
+                        controller.pageOffset++;
+                        BidSnapshot current = controller.uiState;
                         // Sheet mask 767 clears only bit 8, matching the ninth field after the
                         // sheet, the lone true.
-                        snapshotSink.invoke(controller.snapshot = BidSnapshot.copy(current, null,
+                        snapshotSink.invoke(controller.uiState = BidSnapshot.copy(current, null,
                                 AddBidSheetOpen.copy(openSheet, null, null, null, false, null, null, null, false, true, false, 767), null,
                                 null, null, 29), null);
-                        controller.refreshSheet(false);
+                        controller.loadNext(false);
                         return;
                     }
                     // A new sheet load starts only when bidding is allowed and no sheet is loading
                     // or open. Repeated clicks during a load do nothing.
                     if (((BidAccess) accessProvider.get()).canBid) {
-                        AddBidSheetState currentSheet = snapshot.addBidSheet;
+                        AddBidSheetState currentSheet = snapshot.addBidSheetState;
                         if (!(currentSheet instanceof AddBidSheetLoading) && !(currentSheet instanceof AddBidSheetOpen)) {
                             // The loader is given the version taken at this moment.
-                            int version = ++controller.requestVersion;
-                            BidSnapshot current = controller.snapshot;
-                            snapshotSink.invoke(controller.snapshot = BidSnapshot.copy(current, null, AddBidSheetLoading.INSTANCE, null, null, null, 29), null);
+                            int version = ++controller.pageOffset;
+                            BidSnapshot current = controller.uiState;
+                            snapshotSink.invoke(controller.uiState = BidSnapshot.copy(current, null, AddBidSheetLoading.INSTANCE, null, null, null, 29), null);
                             av4.o(scope, null, null, new BidSheetLoader(controller, version, null, (byte) 0), 3);
                             return;
                         }
@@ -287,14 +293,14 @@ public final class AuctionViewModel extends ScopedViewModel {
                     return;
                 }
                 if (intent instanceof AddBidSheetDismissed) {
-                    BidSnapshot snapshot = controller.snapshot;
-                    snapshotSink.invoke(controller.snapshot = BidSnapshot.copy(snapshot, null, ArcTable.dismissSheet(snapshot.addBidSheet), null, null, null, 29), null);
+                    BidSnapshot snapshot = controller.uiState;
+                    snapshotSink.invoke(controller.uiState = BidSnapshot.copy(snapshot, null, ex2.q(snapshot.addBidSheetState), null, null, null, 29), null);
                     return;
                 }
                 if (intent instanceof BidAmountChanged) {
                     String amount = ((BidAmountChanged) intent).amount;
-                    BidSnapshot snapshot = controller.snapshot;
-                    AddBidSheetState sheet = snapshot.addBidSheet;
+                    BidSnapshot snapshot = controller.uiState;
+                    AddBidSheetState sheet = snapshot.addBidSheetState;
                     // Text is accepted only while the sheet is open and not submitting. Mask 889
                     // clears bits 1, 2 and 7: it sets the amount, resets the error to null and
                     // resets the flag at field 7.
@@ -308,17 +314,17 @@ public final class AuctionViewModel extends ScopedViewModel {
                     }
                     // The snapshot is stored and emitted even when the sheet rejected the text, so
                     // the sink always sees the current state.
-                    controller.snapshot = snapshot;
+                    controller.uiState = snapshot;
                     snapshotSink.invoke(snapshot, null);
                     return;
                 }
                 if (intent instanceof BidOptionToggled) {
                     boolean enabled = ((BidOptionToggled) intent).enabled;
-                    controller.emit(new ToggleAction((byte) 0, enabled));
+                    controller.applyState(new StateUpdater((byte) 0, enabled));
                     return;
                 }
                 if (intent instanceof BidSubmitted) {
-                    AddBidSheetState sheet = controller.snapshot.addBidSheet;
+                    AddBidSheetState sheet = controller.uiState.addBidSheetState;
                     if (sheet instanceof AddBidSheetOpen) {
                         AddBidSheetOpen openSheet = (AddBidSheetOpen) sheet;
                         BidTerms terms = openSheet.terms;
@@ -328,16 +334,16 @@ public final class AuctionViewModel extends ScopedViewModel {
                         if (openSheet.isOpen && !openSheet.isSubmitting) {
                             String error = BidValidator.validate(openSheet);
                             if (error != null) {
-                                BidSnapshot snapshot = controller.snapshot;
-                                snapshotSink.invoke(controller.snapshot = BidSnapshot.copy(snapshot, null,
+                                BidSnapshot snapshot = controller.uiState;
+                                snapshotSink.invoke(controller.uiState = BidSnapshot.copy(snapshot, null,
                                         AddBidSheetOpen.copy(openSheet, null, null, error, false, null, null, null, false, false, false, 891),
                                         null, null, null, 29), null);
                                 return;
                             }
                             Long amount = Amounts.parse(openSheet.amountText);
                             if (amount == null) {
-                                BidSnapshot snapshot = controller.snapshot;
-                                snapshotSink.invoke(controller.snapshot = BidSnapshot.copy(snapshot, null,
+                                BidSnapshot snapshot = controller.uiState;
+                                snapshotSink.invoke(controller.uiState = BidSnapshot.copy(snapshot, null,
                                         AddBidSheetOpen.copy(openSheet, null, null,
                                         "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0441\u0443\u043c\u043c\u0443",
                                         false, null, null, null, false, false, false, 891), null, null, null, 29), null);
@@ -345,38 +351,38 @@ public final class AuctionViewModel extends ScopedViewModel {
                             }
                             // A parsed amount below the minimum is rejected unless the sheet
                             // allows it. Only this error sets the field-7 flag to true.
-                            if (amount < terms.minimumAmount && !ArcTable.allowsBelowMinimum(openSheet)) {
-                                BidSnapshot snapshot = controller.snapshot;
-                                snapshotSink.invoke(controller.snapshot = BidSnapshot.copy(snapshot, null,
+                            if (amount < terms.minimumAmount && !openSheet.belowMinimum) {
+                                BidSnapshot snapshot = controller.uiState;
+                                snapshotSink.invoke(controller.uiState = BidSnapshot.copy(snapshot, null,
                                         AddBidSheetOpen.copy(openSheet, null, null,
                                         "\u041c\u0438\u043d\u0438\u043c\u0430\u043b\u044c\u043d\u0430\u044f \u0441\u0442\u0430\u0432\u043a\u0430 \u2014 "
-                                        .concat(Amounts.format(terms.minimumAmount)), false, null, null, null, true, false, false, 891), null,
+                                        .concat(NumberFormatting.formatAmount(terms.minimumAmount)), false, null, null, null, true, false, false, 891), null,
                                         null, null, 29), null);
                                 return;
                             }
                             // The bid carries the terms' version. Pending confirmation further
                             // below uses the pending version instead.
-                            controller.placeBid(openSheet, amount, terms.version, false);
+                            controller.fetch(openSheet, amount, terms.version, false);
                             return;
                         }
                     }
                     return;
                 }
                 if (intent.equals(PendingBidConfirmed.INSTANCE)) {
-                    AddBidSheetState sheet = controller.snapshot.addBidSheet;
+                    AddBidSheetState sheet = controller.uiState.addBidSheetState;
                     if (sheet instanceof AddBidSheetOpen) {
                         pendingSheet = (AddBidSheetOpen) sheet;
                         found = pendingSheet;
                     }
                     // Confirmation needs an open, idle sheet that has a pending bid. If the
                     // pending amount or version is null, nothing is sent.
-                    if (pendingSheet != null && pendingSheet.isOpen && !pendingSheet.isSubmitting && ArcTable.hasPendingBid(pendingSheet)) {
+                    if (pendingSheet != null && pendingSheet.isOpen && !pendingSheet.isSubmitting && pendingSheet.hasPendingBid()) {
                         Long pendingAmount = pendingSheet.pendingAmount;
                         if (pendingAmount != null) {
                             long amountValue = pendingAmount;
                             Integer pendingVersion = pendingSheet.pendingVersion;
                             if (pendingVersion != null) {
-                                controller.placeBid(pendingSheet, amountValue, pendingVersion, true);
+                                controller.fetch(pendingSheet, amountValue, pendingVersion, true);
                                 return;
                             }
                             return;
@@ -385,7 +391,7 @@ public final class AuctionViewModel extends ScopedViewModel {
                     return;
                 }
                 if (intent instanceof SuggestedBidPlaced) {
-                    AddBidSheetState sheet = controller.snapshot.addBidSheet;
+                    AddBidSheetState sheet = controller.uiState.addBidSheetState;
                     if (sheet instanceof AddBidSheetOpen) {
                         AddBidSheetOpen openSheet = (AddBidSheetOpen) sheet;
                         BidTerms terms = openSheet.terms;
@@ -399,8 +405,8 @@ public final class AuctionViewModel extends ScopedViewModel {
                                 // maximum. When the policy has a step, the amount must also match
                                 // it. A null suggestion does nothing.
                                 if (!openSheet.isLocked && policy.allowsQuickBid() && amountValue <= terms.maximumAmount
-                                        && (!policy.hasStep() || policy.matchesStep(amountValue))) {
-                                    controller.placeBid(openSheet, amountValue, terms.version, false);
+                                        && (!policy.isAbsoluteGridSchema() || policy.isAlignedPrice(amountValue))) {
+                                    controller.fetch(openSheet, amountValue, terms.version, false);
                                     return;
                                 }
                             }
@@ -416,45 +422,45 @@ public final class AuctionViewModel extends ScopedViewModel {
                     // Once bidding is closed at the current server time, a cancel request only
                     // reports the closed state.
                     if (!access.isOpenAt(ServerTime.now())) {
-                        controller.notifyBiddingClosed(true);
+                        controller.reset(true);
                         return;
                     }
-                    BidsState bids = controller.snapshot.bids;
-                    BidsLoaded loaded;
-                    if (bids instanceof BidsLoaded) {
-                        loaded = (BidsLoaded) bids;
+                    BidsLogState bids = controller.uiState.bidsLogState;
+                    BidList loaded;
+                    if (bids instanceof BidList) {
+                        loaded = (BidList) bids;
                     } else {
                         loaded = null;
                     }
                     if (loaded != null) {
-                        Iterable items = loaded.items;
+                        Iterable items = loaded.bids;
                         if (items != null) {
                             // Searches the loaded bids by id. If no bids are loaded or no id
                             // matches, found stays null and nothing happens.
                             for (Object item : items) {
-                                if (((BidItem) item).id == ((BidCancelRequested) intent).bidId) {
+                                if (((BidEntry) item).id == ((BidCancelRequested) intent).bidId) {
                                     found = item;
                                     break;
                                 }
                             }
-                            bid = (BidItem) found;
+                            bid = (BidEntry) found;
                             found = bid;
                         }
                     }
                     // The dialog is shown for any cancellable bid. Its contents are refreshed only
                     // when the bid's cancel state is not REQUESTABLE.
                     if (found != null && bid.canCancel()) {
-                        controller.emit(new BoundAction(intent, found, (byte) 10));
+                        controller.applyState(new BoundAction(intent, found, (byte) 10));
                         if (bid.cancelState != requestable) {
-                            controller.refreshCancelDialog(false);
+                            controller.requestMore(false);
                             return;
                         }
                     }
                     return;
                 }
                 if (intent instanceof CancelDialogDismissed) {
-                    BidSnapshot snapshot = controller.snapshot;
-                    CancelDialogState dialog = snapshot.cancelDialog;
+                    BidSnapshot snapshot = controller.uiState;
+                    CancelBidDialogState dialog = snapshot.cancelBidDialogState;
                     CancelDialog cancelDialog;
                     if (dialog instanceof CancelDialog) {
                         cancelDialog = (CancelDialog) dialog;
@@ -466,38 +472,38 @@ public final class AuctionViewModel extends ScopedViewModel {
                     if (cancelDialog == null || !cancelDialog.isSubmitting) {
                         snapshot = BidSnapshot.copy(snapshot, null, null, null, CancelBidDialogIdle.INSTANCE, null, 23);
                     }
-                    controller.snapshot = snapshot;
+                    controller.uiState = snapshot;
                     snapshotSink.invoke(snapshot, null);
                     return;
                 }
                 if (intent instanceof CancelAgreementToggled) {
                     boolean checked = ((CancelAgreementToggled) intent).checked;
-                    BidSnapshot snapshot = controller.snapshot;
-                    CancelDialogState dialog = snapshot.cancelDialog;
+                    BidSnapshot snapshot = controller.uiState;
+                    CancelBidDialogState dialog = snapshot.cancelBidDialogState;
                     if (dialog instanceof CancelDialog) {
                         CancelDialog cancelDialog = (CancelDialog) dialog;
                         // The agreement checkbox is frozen while submitting and when the state is
                         // REQUESTABLE.
                         if (!cancelDialog.isSubmitting && cancelDialog.cancelState != requestable) {
-                            snapshotSink.invoke(controller.snapshot = BidSnapshot.copy(snapshot, null, null, null,
+                            snapshotSink.invoke(controller.uiState = BidSnapshot.copy(snapshot, null, null, null,
                                     CancelDialog.copy(cancelDialog, checked, false, null, null, null, false, 1015), null, 23), null);
-                            controller.refreshCancelDialog(false);
+                            controller.requestMore(false);
                             return;
                         }
                     }
                     return;
                 }
                 if (intent instanceof CancelRequestSubmitted) {
-                    CancelDialogState dialog = controller.snapshot.cancelDialog;
+                    CancelBidDialogState dialog = controller.uiState.cancelBidDialogState;
                     if (dialog instanceof CancelDialog) {
                         CancelDialog cancelDialog = (CancelDialog) dialog;
-                        controller.submitCancel(cancelDialog.bidId, cancelDialog.accepted, false);
+                        controller.load(cancelDialog.bidId, cancelDialog.accepted, false);
                         return;
                     }
                     return;
                 }
                 if (intent instanceof CancelDecisionAccepted) {
-                    CancelDialogState dialog = controller.snapshot.cancelDialog;
+                    CancelBidDialogState dialog = controller.uiState.cancelBidDialogState;
                     CancelDialog cancelDialog;
                     if (dialog instanceof CancelDialog) {
                         cancelDialog = (CancelDialog) dialog;
@@ -508,36 +514,36 @@ public final class AuctionViewModel extends ScopedViewModel {
                     // so it never equals DECIDABLE and the forced dereference below is not
                     // reached.
                     if ((cancelDialog != null ? cancelDialog.cancelState : found) == CancelState.DECIDABLE) {
-                        controller.submitCancel(cancelDialog.bidId, false, true);
+                        controller.load(cancelDialog.bidId, false, true);
                         return;
                     }
                     return;
                 }
                 if (intent.equals(CancelRetryRequested.INSTANCE)) {
-                    controller.refreshCancelDialog(false);
+                    controller.requestMore(false);
                     return;
                 }
                 if (intent instanceof BidsPageRequested) {
-                    controller.emit(new BoundAction(controller, intent, (byte) 11));
+                    controller.applyState(new BoundAction(controller, intent, (byte) 11));
                     return;
                 }
                 if (intent instanceof RealtimeRefreshRequested) {
-                    boolean hasCancelDialog = controller.snapshot.cancelDialog instanceof CancelDialog;
+                    boolean hasCancelDialog = controller.uiState.cancelBidDialogState instanceof CancelDialog;
                     BidAccess access = (BidAccess) accessProvider.get();
                     ServerTime serverTime = ServerTime.INSTANCE;
                     // Reports closing only when a cancel dialog is shown. The refresh below still
                     // proceeds either way.
                     if (!access.isOpenAt(ServerTime.now()) && hasCancelDialog) {
-                        controller.notifyBiddingClosed(false);
+                        controller.reset(false);
                     }
-                    Job realtimeJob = controller.realtimeJob;
+                    Job realtimeJob = controller.job;
                     // At most one realtime job runs at a time, and none starts without a realtime
                     // channel.
                     if (realtimeJob != null && realtimeJob.isActive() || ((BidAccess) accessProvider.get()).realtimeChannel == null) {
                         return;
                     }
                     // The job handle is kept on the controller so the check above can see it.
-                    controller.realtimeJob = av4.o(scope, null, null, new ReloadAction(controller, hasCancelDialog, null), 3);
+                    controller.job = av4.o(scope, null, null, new ReloadAction(controller, hasCancelDialog, null), 3);
                     return;
                 }
             }
@@ -552,9 +558,9 @@ public final class AuctionViewModel extends ScopedViewModel {
             }
             if (intent instanceof FavoriteToggled) {
                 if (isActiveAuction()) {
-                    AuctionDetails details = ((AuctionDetailsState) this.uiState.getValue()).auctionDetails;
+                    AuctionDetails details = ((AuctionState) this.uiState.getValue()).auctionDetails;
                     if (details != null) {
-                        AuctionRole role = AppUiUtils.toAuctionType(details.type);
+                        AuctionRole role = details.favoriteRole();
                         if (role != null) {
                             long lotId = details.id;
                             boolean alreadyFavorite = this.bidRepository.isFavorite(role, lotId);
@@ -571,7 +577,7 @@ public final class AuctionViewModel extends ScopedViewModel {
             }
             if (intent.equals(SellerFavoriteToggled.INSTANCE)) {
                 if (isActiveAuction()) {
-                    AuctionDetailsState current = (AuctionDetailsState) this.uiState.getValue();
+                    AuctionState current = (AuctionState) this.uiState.getValue();
                     AuctionDetails details = current.auctionDetails;
                     if (details != null) {
                         long sellerId = details.seller.id;
@@ -585,7 +591,7 @@ public final class AuctionViewModel extends ScopedViewModel {
                             // Mask 8388575 clears only bit 5, the sixth argument, set to true
                             // before the updater runs.
                             while (!this.uiState.i(value = this.uiState.getValue(),
-                                    AuctionDetailsState.copy((AuctionDetailsState) value, null, false, null, false, false, true, 0L, 0L, null, null, null,
+                                    AuctionState.copy((AuctionState) value, null, false, null, false, false, true, 0L, 0L, null, null, null,
                                     null, null, null, null, null, null, null, false, false, false, null, null, 8388575))) {}
 
                             av4.o(av4.m(this), null, null, new SellerFavoriteUpdater(this, isFav, sellerId, null), 3);
@@ -599,30 +605,30 @@ public final class AuctionViewModel extends ScopedViewModel {
                 Object value;
                 // Mask 8387583 clears only bit 10, the image index. ImageReset passes null there.
                 while (!this.uiState.i(value = this.uiState.getValue(),
-                        AuctionDetailsState.copy((AuctionDetailsState) value, null, false, null, false, false, false, 0L, 0L, null, null, ((ImageIndexSet) intent).index, null,
+                        AuctionState.copy((AuctionState) value, null, false, null, false, false, false, 0L, 0L, null, null, ((ImageIndexSet) intent).index, null,
                         null, null, null, null, null, null, false, false, false, null, null, 8387583))) {}
                 return;
             }
             if (intent instanceof ImageReset) {
                 Object value;
                 while (!this.uiState.i(value = this.uiState.getValue(),
-                        AuctionDetailsState.copy((AuctionDetailsState) value, null, false, null, false, false, false, 0L, 0L, null, null, null, null, null,
+                        AuctionState.copy((AuctionState) value, null, false, null, false, false, false, 0L, 0L, null, null, null, null, null,
                         null, null, null, null, null, false, false, false, null, null, 8387583))) {}
                 return;
             }
             if (intent instanceof ImageNext) {
                 Object value;
-                AuctionDetailsState dState;
+                AuctionState dState;
                 do {
                     value = this.uiState.getValue();
-                    dState = (AuctionDetailsState) value;
+                    dState = (AuctionState) value;
                     // With no details or no images the state is written back unchanged.
                     int size = dState.auctionDetails != null ? dState.auctionDetails.images.size() : 0;
                     if (size != 0) {
                         Number index = dState.selectedImageIndex;
                         // Index wraps forward. For example, index 3 of 4 images gives 0, and a
                         // null index starts at 0.
-                        dState = AuctionDetailsState.copy(dState, null, false, null, false, false, false, 0L, 0L, null, null,
+                        dState = AuctionState.copy(dState, null, false, null, false, false, false, 0L, 0L, null, null,
                                 index != null ? (index.intValue() + 1) % size : 0, null, null, null, null, null, null, null,
                                 false, false, false, null, null, 8387583);
                     }
@@ -631,16 +637,16 @@ public final class AuctionViewModel extends ScopedViewModel {
             }
             if (intent instanceof ImagePrevious) {
                 Object value;
-                AuctionDetailsState dState;
+                AuctionState dState;
                 do {
                     value = this.uiState.getValue();
-                    dState = (AuctionDetailsState) value;
+                    dState = (AuctionState) value;
                     int size = dState.auctionDetails != null ? dState.auctionDetails.images.size() : 0;
                     if (size != 0) {
                         Number index = dState.selectedImageIndex;
                         // Adding size keeps the operand non-negative, because Java's % takes the
                         // sign of the left side. For example, index 0 of 4 images gives 3.
-                        dState = AuctionDetailsState.copy(dState, null, false, null, false, false, false, 0L, 0L, null, null,
+                        dState = AuctionState.copy(dState, null, false, null, false, false, false, 0L, 0L, null, null,
                                 index != null ? (index.intValue() - 1 + size) % size : 0, null, null, null, null, null, null,
                                 null, false, false, false, null, null, 8387583);
                     }
@@ -680,8 +686,8 @@ public final class AuctionViewModel extends ScopedViewModel {
                     NoteState dirty = (NoteState) this.searchController.dirty;
                     // Submitting is skipped while text is still being composed, or when the
                     // trimmed text matches the query already applied.
-                    if (!dirty.isComposing && !ArcTable.matchesQuery(StringOps.trim(dirty.text).toString(), dirty.query)) {
-                        this.searchController.submitQuery(((NoteState) this.searchController.dirty).text, false);
+                    if (!dirty.isComposing && !ex2.m(StringOps.trim(dirty.text).toString(), dirty.query)) {
+                        this.searchController.reload(((NoteState) this.searchController.dirty).text, false);
                     }
                 }
                 return;
@@ -692,7 +698,7 @@ public final class AuctionViewModel extends ScopedViewModel {
                     // Clearing is skipped while composing or when no query is applied. It submits
                     // an empty string with the flag set to true.
                     if (!dirty.isComposing && dirty.query.length() != 0) {
-                        this.searchController.submitQuery("", true);
+                        this.searchController.reload("", true);
                     }
                 }
                 return;
@@ -714,7 +720,7 @@ public final class AuctionViewModel extends ScopedViewModel {
             if (intent instanceof BuyNowRequested) {
                 SellerBlockOwner ctl = this.buyNowController;
                 StateSink renderer = ctl.renderer;
-                ScopeHolder ctlScope = ctl.scope;
+                CoroutineScope ctlScope = ctl.scope;
                 // isProcessing blocks a second request until it is reset elsewhere.
                 if (ctl.isEnabled() && !ctl.isProcessing) {
                     Long val = ((BuyNowSource) ctl.priceProvider.get()).price;
@@ -756,25 +762,25 @@ public final class AuctionViewModel extends ScopedViewModel {
             }
             if (intent instanceof ClearErrorsRequested) {
                 Object value;
-                AuctionDetailsState dState;
+                AuctionState dState;
                 do {
                     value = this.uiState.getValue();
-                    dState = (AuctionDetailsState) value;
+                    dState = (AuctionState) value;
                     // The withdraw dialog is shown closed only when withdrawal is allowed.
                     // Otherwise the current state is written back as is. Mask 8257535 clears only
                     // bit 17, the withdraw dialog.
-                    if (ArcTable.stateInfo(dState).canWithdraw) {
-                        dState = AuctionDetailsState.copy(dState, null, false, null, false, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, new WithdrawDialog(false), false, false, false, null, null, 8257535);
+                    if (dState.canWithdraw()) {
+                        dState = AuctionState.copy(dState, null, false, null, false, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, new WithdrawDialog(false), false, false, false, null, null, 8257535);
                     }
                 } while (!this.uiState.i(value, dState));
                 return;
             }
             if (intent instanceof WithdrawToggle) {
                 Object value;
-                AuctionDetailsState dState;
+                AuctionState dState;
                 do {
                     value = this.uiState.getValue();
-                    dState = (AuctionDetailsState) value;
+                    dState = (AuctionState) value;
                     WithdrawDialogState wds = dState.withdrawDialog;
                     WithdrawDialog dialog;
                     if (wds instanceof WithdrawDialog) {
@@ -785,19 +791,19 @@ public final class AuctionViewModel extends ScopedViewModel {
 
                     // An open withdraw dialog stays as it is.
                     if (dialog == null || !dialog.isOpen) {
-                        dState = AuctionDetailsState.copy(dState, null, false, null, false, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, NoWithdrawDialog.INSTANCE, false, false, false, null, null, 8257535);
+                        dState = AuctionState.copy(dState, null, false, null, false, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, NoWithdrawDialog.INSTANCE, false, false, false, null, null, 8257535);
                     }
                 } while (!this.uiState.i(value, dState));
                 return;
             }
             if (intent instanceof WithdrawConfirmRequested) {
-                WithdrawDialogState wds = ((AuctionDetailsState) this.uiState.getValue()).withdrawDialog;
+                WithdrawDialogState wds = ((AuctionState) this.uiState.getValue()).withdrawDialog;
                 // Confirmation is ignored while the dialog is already open. This prevents a second
                 // confirm coroutine from starting.
                 if (!(wds instanceof WithdrawDialog) || !((WithdrawDialog) wds).isOpen) {
                     Object value;
                     while (!this.uiState.i(value = this.uiState.getValue(),
-                            AuctionDetailsState.copy((AuctionDetailsState) value, null, false, null, false, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, new WithdrawDialog(true), false, false, false, null, null, 8257535))) {}
+                            AuctionState.copy((AuctionState) value, null, false, null, false, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, new WithdrawDialog(true), false, false, false, null, null, 8257535))) {}
 
                     av4.o(av4.m(this), null, null, new MutableStateFlowBlock(this, null, (byte) 2), 3);
                     return;
@@ -805,7 +811,7 @@ public final class AuctionViewModel extends ScopedViewModel {
                 return;
             }
             if (intent instanceof SellerProfileOpened) {
-                AuctionDetailsState current = (AuctionDetailsState) this.uiState.getValue();
+                AuctionState current = (AuctionState) this.uiState.getValue();
                 // A seller id of 0 or below, or missing details, opens nothing.
                 if (current.auctionDetails != null && current.auctionDetails.seller.id > 0L) {
                     av4.o(av4.m(this), null, null, new SellerProfileCoroutine(this, current.auctionDetails.seller, null, (byte) 0), 3);
@@ -813,7 +819,7 @@ public final class AuctionViewModel extends ScopedViewModel {
                 return;
             }
             if (intent instanceof SellerProfileRequested) {
-                AuctionDetailsState current = (AuctionDetailsState) this.uiState.getValue();
+                AuctionState current = (AuctionState) this.uiState.getValue();
                 if (current.auctionDetails != null && current.auctionDetails.seller.id > 0L) {
                     av4.o(av4.m(this), null, null, new SellerProfileCoroutine(this, current.auctionDetails.seller, null, (byte) 1), 3);
                 }

@@ -36,3 +36,5 @@ internal fun HttpRequestBuilder.attachLease(session: Session) = RequestAuth.atta
 internal fun HttpRequestBuilder.applyAuth(session: Session) = RequestAuth.attachLease(this, session)
 
 internal fun HttpRequestBuilder.withAuth(session: Session) = RequestAuth.attachLease(this, session)
+
+internal fun HttpRequestBuilder.authorize(session: Session) = RequestAuth.attachLease(this, session)

@@ -18,13 +18,17 @@ import kotlin.coroutines.coroutineContext
  */
 class AuthStatusViewModel(
     private val authManager: AuthManager,
-    private val authStatusUseCase: AuthStatusUseCase,
+    val authStatusUseCase: AuthStatusUseCase,
     status: AuthSessionStatusResponse.AuthSessionStatus
 ) : ScopedViewModel() {
 
-    private var authJob: Job? = null
-    private var timerJob: Job? = null
-    private var attemptCounter = 0L
+    @JvmField var refreshJob: Job? = null
+    @JvmField var retryJob: Job? = null
+    @JvmField var epoch = 0L
+
+    private var authJob: Job? by this::refreshJob
+    private var timerJob: Job? by this::retryJob
+    private var attemptCounter by this::epoch
     private var retryEnabled = true
 
     private val _state = MutableStateFlow<AuthUiState?>(AuthStatusInitial)
@@ -35,6 +39,11 @@ class AuthStatusViewModel(
 
     private val _events = Channel<AuthUiEvent>(Channel.BUFFERED)
     val events = _events.receiveAsFlow()
+
+    // The names the Java callers use: the state and loading flows, the status job, the retry timer
+    // and the attempt counter that the jobs compare their request id with.
+    @JvmField val stateFlow: MutableStateFlow<AuthUiState?> = _state
+    @JvmField val statusFlow: MutableStateFlow<LoadingState> = _loadingState
 
     init {
         _state.value = toUiState(status, false)
@@ -69,6 +78,30 @@ class AuthStatusViewModel(
             currentAuth?.join()
             pollSessionStatus()
         }
+    }
+
+    /**
+     * Signs in with an access code from the sheet: the form shows the check while it runs and
+     * the rejection message when the code is refused; an accepted code ends the status check.
+     */
+    fun submitAccessCode(code: String) {
+        if (_loadingState.value.isLoading) return
+        _loadingState.value = LoadingState(isLoading = true)
+        viewModelScope.launch {
+            authManager.submitAccessCode(code.trim(), false).fold(
+                onSuccess = { status ->
+                    cancelPending()
+                    _loadingState.value = LoadingState()
+                    _state.value = toUiState(status, false)
+                },
+                onFailure = { _loadingState.value = LoadingState(message = it.toUserMessage()) },
+            )
+        }
+    }
+
+    /** Starts the status check again from the screen. */
+    fun reset() {
+        restartAuthFlow()
     }
 
     suspend fun awaitPendingJobs() {

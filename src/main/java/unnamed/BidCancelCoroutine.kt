@@ -17,7 +17,7 @@ suspend fun cancelBid(
     forced: Boolean,
     newValue: Long?,
     notify: Long?
-): ResultWrapper<CancelBidResult> = try {
+): Result<CancelBidResult> = try {
     // Checked before the request and again after reading the body, so a lapsed permit fails
     // instead of returning bids.
     permit.ensureValid()
@@ -35,20 +35,20 @@ suspend fun cancelBid(
             )
         )
     }
-    ensureSuccess(response)
+    BidJson.check(response)
     val dto: BidsListDto = response.body()
 
     permit.ensureValid()
 
     // A null data field throws here and is returned as a failure.
-    ResultWrapper(
+    Result.success(
         CancelBidResult(
-            bids = toBidModels(checkNotNull(dto.data)),
+            ArrayList(BidHistoryMapper.map(checkNotNull(dto.data))),
         )
     )
 } catch (e: CancellationException) {
     // Rethrown so cancellation stops the caller instead of becoming a failure result.
     throw e
 } catch (t: Exception) {
-    ResultWrapper(FailureResult(t))
+    Result.failure(t)
 }

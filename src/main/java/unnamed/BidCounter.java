@@ -87,6 +87,11 @@ public final class BidCounter {
         return ((Number) this.counterState.getValue()).longValue();
     }
 
+    /** The id of the account the app works for now; price holds it. */
+    public final long currentId() {
+        return getPrice();
+    }
+
     public final long getPrice() {
         return ((Number) this.priceState.getValue()).longValue();
     }

@@ -29,7 +29,7 @@ public final class BidPlacement {
     }
 
     public final int hashCode() {
-        int hash = UnsignedKt.combineHash(Boolean.hashCode(this.auctionClosed) * 31, 31, this.isLeader);
+        int hash = HashCombiner.combineBoolean(Boolean.hashCode(this.auctionClosed) * 31, 31, this.isLeader);
         Long l = this.currentPriceKopecks;
         return hash + (l == null ? 0 : l.hashCode());
     }

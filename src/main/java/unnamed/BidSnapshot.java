@@ -59,4 +59,8 @@ public final class BidSnapshot {
     public final String toString() {
         return "BidSnapshot(selectedTab=" + this.selectedTab + ", addBidSheetState=" + this.addBidSheetState + ", bidsLogState=" + this.bidsLogState + ", cancelBidDialogState=" + this.cancelBidDialogState + ", dismissedBidCancellationResults=" + this.dismissedBidCancellationResults + ")";
     }
+
+    public static BidSnapshot copy(BidSnapshot bidSnapshot, DetailsTab detailsTab, AddBidSheetState addBidSheetState, BidsLogState bidsLogState, CancelBidDialogState cancelBidDialogState, Set set, int i) {
+        return copy$default(bidSnapshot, detailsTab, addBidSheetState, bidsLogState, cancelBidDialogState, set, i);
+    }
 }

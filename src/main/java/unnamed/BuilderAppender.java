@@ -88,6 +88,24 @@ public final class BuilderAppender {
         return append(builder, parts);
     }
 
+    public static StringBuilder appendBooleans(StringBuilder builder, Object... parts) {
+        return append(builder, parts);
+    }
+
+    public static StringBuilder appendStrings(StringBuilder builder, Object... parts) {
+        return append(builder, parts);
+    }
+
+    /** prefix + first + middle + second + suffix, left open for the caller to finish. */
+    public static StringBuilder formatMessage(String prefix, int first, String middle, int second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    /** prefix + value + suffix, left open for the caller to finish. */
+    public static StringBuilder startMessage(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
     public static StringBuilder doneBuilding(StringBuilder builder, Object... parts) {
         return append(builder, parts);
     }

@@ -49,4 +49,9 @@ public enum ClientChannel {
     public final boolean supportsStoreLinks() {
         return storeLinks;
     }
+
+    /** Whether the build comes from an app store, so that updates come through that store. */
+    public final boolean isStore() {
+        return storeLinks;
+    }
 }

@@ -1,10 +1,19 @@
 package unnamed;
 
+import io.ktor.http.DateUtilsKt;
+import io.ktor.http.Headers;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.reflect.TypeInfo;
 import kotlin.Result;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.reflect.KType;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.format.DateTimeComponents;
 
 import ru.torlelix.primbaza.data.network.ClientChannel$Companion;
 import ru.torlelix.primbaza.data.network.ClientSupportPolicy;
@@ -17,26 +26,26 @@ public abstract class ClientPolicies {
     /**
      * Keys that attach the request sequence number and request context to a request.
      */
-    public static final TypedKey requestSequenceKey;
-    public static final TypedKey requestContextKey;
+    public static final AttributeKey requestSequenceKey;
+    public static final AttributeKey requestContextKey;
 
     static {
         // Type reflection can throw while the class initialises, so a null type reference lets
         // each key still be built from the class alone.
-        KotlinTypeRef sequenceType;
+        KType sequenceType;
         try {
             sequenceType = Reflection.typeOf(long.class);
         } catch (Throwable unused) {
             sequenceType = null;
         }
-        requestSequenceKey = new TypedKey("ClientPolicyRequestSequence", new TypeDescriptor(Reflection.getOrCreateKotlinClass(Long.class), false, sequenceType));
-        KotlinTypeRef contextType;
+        requestSequenceKey = new AttributeKey("ClientPolicyRequestSequence", new TypeInfo(Reflection.getOrCreateKotlinClass(Long.class), false, sequenceType));
+        KType contextType;
         try {
             contextType = Reflection.typeOf(PolicyRequestContext.class);
         } catch (Throwable unused2) {
             contextType = null;
         }
-        requestContextKey = new TypedKey("ClientPolicyRequestContext", new TypeDescriptor(Reflection.getOrCreateKotlinClass(PolicyRequestContext.class), false, contextType));
+        requestContextKey = new AttributeKey("ClientPolicyRequestContext", new TypeInfo(Reflection.getOrCreateKotlinClass(PolicyRequestContext.class), false, contextType));
     }
 
     /**
@@ -44,53 +53,53 @@ public abstract class ClientPolicies {
      * "channels-v1:<env>:android:<version>:<tag>", so one build never reads another build's entry.
      */
     public static final String channelsKey() {
-        return "channels-v1:" + AppEnvironment.current.name() + ":android:" + AuctionComposables.versionName + ':' + AuctionComposables.buildTag;
+        return "channels-v1:" + BuildMode.current.name() + ":android:" + FlowKt.appVersionName + ':' + FlowKt.appVersionCode;
     }
 
     /**
      * Returns null, and never throws, for any unusable update: bad version or URL, a store link on
      * a channel without link support, an unknown type, or a decode failure.
      */
-    public static final ClientUpdateInfo parseClientUpdate(kotlinx.serialization.json.JsonElement response) {
+    public static final ClientUpdate parseClientUpdate(kotlinx.serialization.json.JsonElement response) {
         Object result;
         try {
-            ClientUpdateDto clientUpdateDto = (ClientUpdateDto) JsonFactory.create(new JsonConfigBlock((byte) 13)).decodeFromElement(ClientUpdateDto.Companion.serializer(), response);
+            ClientUpdateDto clientUpdateDto = (ClientUpdateDto) JsonFactory.create(new SerializerBuilder((byte) 13)).decodeFromJsonElement(ClientUpdateDto.Companion.serializer(), response);
             String version = clientUpdateDto.version;
             Long sizeBytes = clientUpdateDto.sizeBytes;
             Long buildNumber = clientUpdateDto.buildNumber;
             String url = clientUpdateDto.url;
             // Version and URL are checked for every update type before the type is read.
-            if (!ComposeHelpers.isValidVersion(version) || AuctionUtilsKt.validateUrl(url) == null) {
+            if (!VersionNames.isValid(version) || AuctionUtilsKt.validateUrl(url) == null) {
                 result = null;
             } else {
-                UpdateChannel channel = ClientChannel$Companion.fromCode(clientUpdateDto.channel);
+                ClientChannel channel = ClientChannel$Companion.fromCode(clientUpdateDto.channel);
                 String type = clientUpdateDto.type;
                 if (ApkComparator.areEqual(type, "store_link")) {
                     result = channel.supportsStoreLinks() ? new ClientUpdate$StoreLink(channel, clientUpdateDto.version, url) : null;
                 } else {
                     // A direct APK needs the direct channel, positive build number and size, and a lowercase hex SHA-256
-                    result = (ApkComparator.areEqual(type, "direct_apk") && channel == UpdateChannel.DIRECT && buildNumber != null && buildNumber.longValue() > 0 && sizeBytes != null && sizeBytes.longValue() > 0) ? (clientUpdateDto.sha256 == null || !Pattern.compile("[0-9a-f]{64}").matcher(clientUpdateDto.sha256).matches()) ? null : new ClientUpdate$DirectApk(clientUpdateDto.version, clientUpdateDto.url, buildNumber.longValue(), sizeBytes.longValue(), clientUpdateDto.sha256) : null;
+                    result = (ApkComparator.areEqual(type, "direct_apk") && channel == ClientChannel.DIRECT && buildNumber != null && buildNumber.longValue() > 0 && sizeBytes != null && sizeBytes.longValue() > 0) ? (clientUpdateDto.sha256 == null || !Pattern.compile("[0-9a-f]{64}").matcher(clientUpdateDto.sha256).matches()) ? null : new ClientUpdate$DirectApk(clientUpdateDto.version, clientUpdateDto.url, buildNumber.longValue(), sizeBytes.longValue(), clientUpdateDto.sha256) : null;
                 }
             }
         } catch (Throwable th) {
             // Decode and validation errors are caught here and become null on return.
             result = new Result.Failure(th);
         }
-        return (ClientUpdateInfo) (result instanceof Result.Failure ? null : result);
+        return (ClientUpdate) (result instanceof Result.Failure ? null : result);
     }
 
     /**
      * True only when a Date header is present and parses as an HTTP date; parse errors are
      * swallowed.
      */
-    public static final boolean hasValidDateHeader(ResponseHeaders headers) {
+    public static final boolean hasValidDateHeader(Headers headers) {
         String date = headers.get("Date");
         if (date == null) {
             return false;
         }
         Object result = null;
         try {
-            result = HttpDates.parse(date);
+            result = DateUtilsKt.fromHttpToGmtDate(date);
         } catch (Throwable th) {
             result = new Result.Failure(th);
         }
@@ -102,7 +111,7 @@ public abstract class ClientPolicies {
      * keys must be equal and no requests may be pending.
      */
     public static final boolean matchesRequestContext(SessionStore sessionStore, PolicyRequestContext context) {
-        ObservableValue snapshotState = sessionStore.state.flow;
+        StateFlow snapshotState = sessionStore.state;
         if (context == null) {
             if (((SessionSnapshot) snapshotState.getValue()).requestKey == null) {
                 return true;
@@ -113,11 +122,11 @@ public abstract class ClientPolicies {
         return false;
     }
 
-    public static final PolicyRequestContext createRequestContext(InstalledPackageState installedPackageState, String sessionToken) {
-        PackageStateSnapshot value = (PackageStateSnapshot) installedPackageState.state.flow.getValue();
+    public static final PolicyRequestContext createRequestContext(NativeDistribution distribution, String sessionToken) {
+        ClientChannel value = distribution.channel;
         // The key joins the session token and the current package id with a colon, e.g. "abc" and
         // "42" give "abc:42".
-        return new PolicyRequestContext(sessionToken + ":" + value.current.id, value.current);
+        return new PolicyRequestContext(sessionToken + ":" + value.code, value);
     }
 
     /**
@@ -127,14 +136,14 @@ public abstract class ClientPolicies {
      */
     public static final ClientSupportPolicy sanitize(ClientSupportPolicy clientSupportPolicy, boolean preferUpdateUrl) {
         String updateUrl = clientSupportPolicy.updateUrl;
-        UpdateChannel updateChannel = clientSupportPolicy.updateChannel;
+        ClientChannel updateChannel = clientSupportPolicy.updateChannel;
         String minimumVersion = clientSupportPolicy.minimumVersion;
-        if (!ComposeHelpers.isValidVersion(minimumVersion)) {
+        if (!VersionNames.isValid(minimumVersion)) {
             return null;
         }
         // An invalid recommended version is dropped without rejecting the whole policy.
         String recommendedVersion = clientSupportPolicy.recommendedVersion;
-        if (recommendedVersion == null || !ComposeHelpers.isValidVersion(recommendedVersion)) {
+        if (recommendedVersion == null || !VersionNames.isValid(recommendedVersion)) {
             recommendedVersion = null;
         }
         if (clientSupportPolicy.hasUpdateChannel() || recommendedVersion != null) {
@@ -142,8 +151,8 @@ public abstract class ClientPolicies {
             if (!clientSupportPolicy.hasUpdateChannel() && supportEnds != null) {
                 Object parsed;
                 try {
-                    CountdownTimer countdownTimer = CountdownTimer.DEFAULT;
-                    parsed = TimeParsing.parseInstant(supportEnds);
+                    Instant.Companion companion = Instant.Companion;
+                    parsed = companion.parse(supportEnds, DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET());
                 } catch (Throwable th) {
                     parsed = new Result.Failure(th);
                 }
@@ -151,28 +160,28 @@ public abstract class ClientPolicies {
                     return null;
                 }
             }
-            SupportStatus status = clientSupportPolicy.status;
+            ClientSupportStatus status = clientSupportPolicy.status;
             // A running version below the minimum forces UNSUPPORTED, whatever the server sent;
             // this is skipped if the running version name is itself invalid.
-            if (ComposeHelpers.isValidVersion(AuctionComposables.versionName) && ComposeHelpers.compareVersions(AuctionComposables.versionName, minimumVersion) < 0) {
-                status = SupportStatus.UNSUPPORTED;
+            if (VersionNames.isValid(FlowKt.appVersionName) && VersionNames.compare(FlowKt.appVersionName, minimumVersion) < 0) {
+                status = ClientSupportStatus.UNSUPPORTED;
             }
             // Policies without an update channel return here, so the update checks below do not
             // apply to them.
             if (!clientSupportPolicy.hasUpdateChannel()) {
-                return ClientSupportPolicy.copy$default(clientSupportPolicy, status, null, AuctionUtilsKt.validateUrl(updateUrl), null, EmptyItems.INSTANCE, 46);
+                return ClientSupportPolicy.copy(clientSupportPolicy, status, null, AuctionUtilsKt.validateUrl(updateUrl), null, EmptyList.INSTANCE, 46);
             }
-            ClientUpdateInfo update = clientSupportPolicy.update;
+            ClientUpdate update = clientSupportPolicy.update;
             // The update is kept only if it matches the recommended version, has a valid URL and
             // version, and fits the policy channel.
-            if (update != null && ApkComparator.areEqual(update.getVersion(), recommendedVersion) && AuctionUtilsKt.validateUrl(update.getUrl()) != null && ComposeHelpers.isValidVersion(update.getVersion())) {
+            if (update != null && ApkComparator.areEqual(update.getVersion(), recommendedVersion) && AuctionUtilsKt.validateUrl(update.getUrl()) != null && VersionNames.isValid(update.getVersion())) {
                 if (update instanceof ClientUpdate$StoreLink) {
-                    UpdateChannel linkChannel = ((ClientUpdate$StoreLink) update).channel;
+                    ClientChannel linkChannel = ((ClientUpdate$StoreLink) update).channel;
                     if (linkChannel != updateChannel || !linkChannel.supportsStoreLinks()) {
                         update = null;
                     }
                 } else if (update instanceof ClientUpdate$DirectApk) {
-                    if (updateChannel != UpdateChannel.DIRECT || ((ClientUpdate$DirectApk) update).buildNumber <= 0 || ((ClientUpdate$DirectApk) update).sizeBytes <= 0 || !Pattern.compile("[0-9a-f]{64}").matcher(((ClientUpdate$DirectApk) update).sha256).matches()) {
+                    if (updateChannel != ClientChannel.DIRECT || ((ClientUpdate$DirectApk) update).buildNumber <= 0 || ((ClientUpdate$DirectApk) update).sizeBytes <= 0 || !Pattern.compile("[0-9a-f]{64}").matcher(((ClientUpdate$DirectApk) update).sha256).matches()) {
                         update = null;
                     }
                 } else {
@@ -185,32 +194,32 @@ public abstract class ClientPolicies {
             }
             // An unknown channel offers no recommendation. The store-link URL below is read before
             // the update is cleared, so that URL can survive while the update does not.
-            if (updateChannel == UpdateChannel.UNKNOWN) {
+            if (updateChannel == ClientChannel.UNKNOWN) {
                 recommendedVersion = null;
             }
             // With preferUpdateUrl, the policy's own URL is used if it validates; otherwise only a
             // kept store link supplies one.
             String validateUrl = preferUpdateUrl ? AuctionUtilsKt.validateUrl(updateUrl) : update instanceof ClientUpdate$StoreLink ? ((ClientUpdate$StoreLink) update).url : null;
-            if (updateChannel == UpdateChannel.UNKNOWN) {
+            if (updateChannel == ClientChannel.UNKNOWN) {
                 update = null;
             }
             // Stays empty for the direct channel.
-            List list = EmptyItems.INSTANCE;
+            List list = EmptyList.INSTANCE;
             // Outside the direct channel only well-formed store links are offered
-            if (updateChannel != UpdateChannel.DIRECT) {
+            if (updateChannel != ClientChannel.DIRECT) {
                 Iterable iterable = clientSupportPolicy.updateOptions;
                 List arrayList = new ArrayList();
                 for (Object obj : iterable) {
                     // Every option is cast to a store link; any other element type throws
                     // ClassCastException.
                     ClientUpdate$StoreLink clientUpdate$StoreLink = (ClientUpdate$StoreLink) obj;
-                    if (clientUpdate$StoreLink.channel.supportsStoreLinks() && ComposeHelpers.isValidVersion(clientUpdate$StoreLink.version) && AuctionUtilsKt.validateUrl(clientUpdate$StoreLink.url) != null) {
+                    if (clientUpdate$StoreLink.channel.supportsStoreLinks() && VersionNames.isValid(clientUpdate$StoreLink.version) && AuctionUtilsKt.validateUrl(clientUpdate$StoreLink.url) != null) {
                         arrayList.add(obj);
                     }
                 }
                 list = arrayList;
             }
-            return ClientSupportPolicy.copy$default(clientSupportPolicy, status, recommendedVersion, validateUrl, update, list, 34);
+            return ClientSupportPolicy.copy(clientSupportPolicy, status, recommendedVersion, validateUrl, update, list, 34);
         }
         return null;
     }

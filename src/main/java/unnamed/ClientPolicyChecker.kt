@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.json.JsonPrimitive
 import ru.torlelix.primbaza.data.network.ClientPolicyDto
 import ru.torlelix.primbaza.data.network.ClientSupportPolicy
 import ru.torlelix.primbaza.data.network.model.SimpleStatusResponse
@@ -16,10 +17,10 @@ class ClientPolicyChecker(
         val url = response.m().d().f()
         // Responses outside the request policy's scope or from another session state are ignored
         // entirely, status codes included.
-        if (!UrlScope.covers(requestPolicy, url) || !ClientPolicies.matchesState(policyStore, response.m().d().attributes.e(ClientPolicies.stateKey) as RequestState?)) {
+        if (!RequestAuth.isSameRequest(requestPolicy, url) || !ClientPolicies.matchesRequestContext(policyStore, response.m().d().attributes.e(ClientPolicies.requestContextKey) as RequestState?)) {
             return
         }
-        val startedAt = response.m().d().attributes.e(ClientPolicies.startedAtKey) as Long?
+        val startedAt = response.m().d().attributes.e(ClientPolicies.requestSequenceKey) as Long?
         val responseStartedAtAgeMs = startedAt ?: policyStore.nowMs()
         val headers = response.a()
         val supportStatus = headers.e("X-App-Support-Status")
@@ -30,8 +31,8 @@ class ClientPolicyChecker(
             val supportEndsAt = headers.e("X-App-Support-Ends-At")
             val updateUrl = headers.e("X-App-Update-Url")
             val updateChannel = headers.e("X-App-Update-Channel")
-            val channelJson = if (updateChannel != null) JsonValues.parse(updateChannel) else null
-            ClientPolicyDto(supportStatus, minimumVersion, recommendedVersion, supportEndsAt, updateUrl, channelJson).toSupportPolicy(false)
+            val channelJson = if (updateChannel != null) JsonPrimitive(updateChannel) else null
+            ClientPolicyDto(supportStatus, minimumVersion, recommendedVersion, supportEndsAt, updateUrl, channelJson).toSupportPolicy(preferUpdateUrl = false)
         } else {
             null
         }
@@ -42,7 +43,7 @@ class ClientPolicyChecker(
             val policyChanged = previousSupportPolicy?.copy(origin = PolicyOrigin.HEADERS) != clientPolicy
             // When nothing changed, the stored policy is reapplied as it is, keeping its origin.
             val currentPolicy = if (policyChanged) clientPolicy else checkNotNull(previousSupportPolicy)
-            if (policyStore.applyPolicy(currentPolicy, responseStartedAtAgeMs, false, ClientPolicies.isDateHeaderValid(response.a()))) {
+            if (policyStore.applyPolicy(currentPolicy, responseStartedAtAgeMs, false, ClientPolicies.hasValidDateHeader(response.a()))) {
                 // The refresher runs only for a changed policy with an update channel that did not
                 // come from the client-policy endpoint itself.
                 if (clientPolicy.hasUpdateChannel() && policyChanged && !wj5.g0(response.m().d().f().a(), "/client-policy", false)) {
@@ -58,7 +59,7 @@ class ClientPolicyChecker(
             // An unreadable or undecodable body gives null, so no region restriction is applied.
             val responseBody = try {
                 val respBody = xo1.r(response, zj0.a)
-                val errorDto = errorJson.decode(respBody, SimpleStatusResponse.Companion.serializer()) as SimpleStatusResponse
+                val errorDto = errorJson.decode(respBody, SimpleStatusResponse.serializer())
                 errorDto.error?.code
             } catch (e: CancellationException) {
                 throw e

@@ -32,9 +32,9 @@ import ru.torlelix.primbaza.data.network.ClientSupportPolicy
 class ClientPolicyRepository(
     val apiClient: HttpClient,
     val policyStore: SessionStore,
-    val updateFlow: ContentFunction,
+    val updateFlow: Function1<Any?, Any?>,
     val updateHandler: Function2<Any?, Any?, Any?>,
-    val noticeFlow: ContentFunction,
+    val noticeFlow: Function1<Any?, Any?>,
     val noticeHandler: Function2<Any?, Any?, Any?>,
     val storage: ClientStorage?
 ) {
@@ -53,7 +53,7 @@ class ClientPolicyRepository(
      * Holds the key and result of the single request in flight. Read and written only under mutex.
      */
     var pendingRequest: Pair<PolicyKey?, CompletableDeferred<Result<ClientSupportPolicy>>>? = null
-    val clientId = buildChannelKey()
+    val clientId = ClientPolicies.channelsKey()
     /**
      * ensurePolicy suspends until this is completed from inside scope.
      */
@@ -78,9 +78,9 @@ class ClientPolicyRepository(
         return try {
             val requestedAt = store.now()
             val response = apiClient.request("client-policy") {
-                attributes.put(RequestTimeAttribute, requestedAt)
+                attributes.put(ClientPolicies.requestSequenceKey, requestedAt)
                 if (channel != null) {
-                    attributes.put(PolicyKeyAttribute, channel)
+                    attributes.put(ClientPolicies.requestContextKey, channel)
                 }
                 method = HttpMethod.Get
             }
@@ -92,7 +92,7 @@ class ClientPolicyRepository(
             if (policyResponse.status != ResponseStatus.SUCCESS) {
                 throw IllegalStateException("Сервер не подтвердил политику приложения")
             }
-            val policyJson = policyResponse.policy
+            val policyJson = policyResponse.data
                 ?: throw IllegalStateException("Не удалось прочитать политику приложения")
             val dto = jsonParser.decodeFromJsonElement(ClientPolicyDto.serializer(), policyJson)
             // Records whether the key is present at all, even when its value is null.
@@ -102,8 +102,8 @@ class ClientPolicyRepository(
             val headerChannel = response.headers["X-App-Update-Channel"]
             // An update offer only counts when the server's channel header and the requested channel agree
             if (policy.updateAvailable) {
-                if (headerChannel != policy.updateChannel?.headerValue ||
-                    channel != null && policy.updateChannel != channel.updateChannel
+                if (headerChannel != policy.updateChannel?.code ||
+                    channel != null && policy.updateChannel != channel.current
                 ) {
                     // updateAvailable stays as sent; only the download link and release notes are
                     // dropped.
@@ -111,10 +111,10 @@ class ClientPolicyRepository(
                 }
             }
             // The result is only applied while the requested key is still the current one
-            if (isSessionCurrent(store, channel) && storage?.let { policyKeyOf(it, clientId) } == channel) {
+            if (ClientPolicies.matchesRequestContext(store, channel) && storage?.let { ClientPolicies.createRequestContext(it, clientId) } == channel) {
                 // A false result from applyPolicy means a newer policy already won, so this one
                 // counts as stale.
-                if (!policyStore.applyPolicy(policy, requestedAt, true, serverTime(response.headers))) {
+                if (!policyStore.applyPolicy(policy, requestedAt, true, ClientPolicies.hasValidDateHeader(response.headers))) {
                     throw StalePolicyException()
                 }
                 val notice = dto.notice?.let { parseNotice(it) }
@@ -145,10 +145,10 @@ class ClientPolicyRepository(
 
     suspend fun ensurePolicy(): Result<ClientSupportPolicy> {
         policyScopeHolder.await()
-        val channel = storage?.let { policyKeyOf(it, clientId) }
+        val channel = storage?.let { ClientPolicies.createRequestContext(it, clientId) }
         val store = policyStore
         if (channel != null) {
-            store.selectOwner(channel.ownerId)
+            store.selectOwner(channel.key)
         }
         // Runs for callers that join an existing request too.
         store.markRefreshing()

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.util.ArrayList;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+
 /**
  * Padding modifiers under the names their callers use: padding on every side, and a horizontal
  * and vertical padding.
@@ -11,5 +17,43 @@ public final class Closeables {
 
     public static vk3 paddingOffset(LayoutModifier modifier, float horizontal, float vertical) {
         return Paddings.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /**
+     * The JSON form of a form field's value, as the server sends and takes it: text and choices as
+     * strings, a number or id as a number, a flag as a boolean, a multi-choice as an array of
+     * option ids; no value, or a kind holding none, is JSON null.
+     */
+    public static JsonElement toJsonElement(FieldValue value) {
+        if (value == null) {
+            return JsonNull.INSTANCE;
+        }
+        if (value instanceof TextValue) {
+            return JsonElementKt.JsonPrimitive(((TextValue) value).text);
+        }
+        if (value instanceof TextAreaValue) {
+            return JsonElementKt.JsonPrimitive(((TextAreaValue) value).text);
+        }
+        if (value instanceof SingleChoiceValue) {
+            return JsonElementKt.JsonPrimitive(((SingleChoiceValue) value).id);
+        }
+        if (value instanceof MultiChoiceValue) {
+            ArrayList ids = new ArrayList();
+            for (Object id : ((MultiChoiceValue) value).ids) {
+                ids.add(JsonElementKt.JsonPrimitive((String) id));
+            }
+            return new JsonArray(ids);
+        }
+        if (value instanceof NumberValue) {
+            return JsonElementKt.JsonPrimitive(((NumberValue) value).value);
+        }
+        if (value instanceof IdValue) {
+            return JsonElementKt.JsonPrimitive(Long.valueOf(((IdValue) value).id));
+        }
+        if (value instanceof FlagValue) {
+            return JsonElementKt.JsonPrimitive(Boolean.valueOf(((FlagValue) value).value));
+        }
+        Logger2.noWhenBranchMatched();
+        return null;
     }
 }

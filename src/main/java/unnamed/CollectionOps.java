@@ -25,4 +25,12 @@ public final class CollectionOps {
     public static <T> List<T> toList(Iterable<T> items) {
         return CollectionsKt.toList(items);
     }
+
+    /** CompositionLocalProvider(provided, content). */
+    public static void provideLocal(ProvidedLocal provided, Object content, ComposerRuntime composer, int changed) {
+        composer.provide(new ProvidedLocal[]{provided}, (runtime, bits) -> {
+            Composables.content(content, (ComposerRuntime) runtime);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -33,6 +33,10 @@ public final class CollectionUtils {
         return CollectionsKt.getOrNull(items, index);
     }
 
+    public static Object lastOrNull(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
     public static Object last(List items) {
         return CollectionsKt.last(items);
     }
@@ -51,6 +55,10 @@ public final class CollectionUtils {
 
     public static List plus(Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
+    }
+
+    public static List plus(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
     }
 
     public static List take(Iterable items, int count) {

@@ -110,4 +110,27 @@ public final class CompositionInitializer {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String format(String first, String second, String third) {
+        return join(first, second, third);
+    }
+
+    /** Ends a layer begun by canvas.beginLayer(): the Compose stand-in saved nothing, so nothing is restored. */
+    public static void endLayer(CanvasState canvas, long layer) {
+    }
+
+    /** Appends each part to builder in order and returns the whole text. */
+    public static String appendAll(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    /** The slot read was empty: a new interaction source is stored in it and returned. */
+    public static InteractionSource rememberInteractionSource(UiComposer composer) {
+        InteractionSource source = new InteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
 }

@@ -1,17 +1,41 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Both kinds render content.text in exactly the same way, so kind does not change the output.
  */
-public final class ContentLambda implements dg2 {
+public final class ContentLambda implements dg2, Function4 {
     public final byte kind;
     public final  LabelHolder content;
 
     public ContentLambda(LabelHolder content,  byte kind) {
         this.kind = kind;
         this.content = content;
+        this.gate = null;
+        this.block = null;
+    }
+
+    /** A route's content with its gate: see invoke(scope, entry, composer, changed). */
+    public final Function0 gate;
+    public final ComposableBlock block;
+
+    public ContentLambda(Function0 gate, ComposableBlock block, byte kind) {
+        this.kind = kind;
+        this.content = null;
+        this.gate = gate;
+        this.block = block;
+    }
+
+    /** Shows the route's content for the entry only while the gate returns true. */
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        if (Boolean.TRUE.equals(gate.invoke())) {
+            block.invoke(scope, entry, composer, changed);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

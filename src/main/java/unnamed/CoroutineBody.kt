@@ -5,6 +5,39 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref.BooleanRef as RefFlag
+import unnamed.Accumulation as ComposeRenderLambda
+import unnamed.Accumulation as Processor
+import unnamed.CheckInputs as ValueHolder
+import unnamed.ContextSwitch as ComposeHelpers
+import unnamed.ContextSwitch as ContextUtils
+import unnamed.DownstreamEmit as ScopeHolder
+import unnamed.EditorEvent as Event
+import unnamed.EditorEvent.Close as CloseEvent
+import unnamed.EditorEvent.Message as OpenEvent
+import unnamed.EditorResult as ActionResult
+import unnamed.ElevationJob as SendBody
+import unnamed.ElevationState as MessageSink
+import unnamed.Interaction as Holder
+import unnamed.Interaction.Cancel as DeleteMessage
+import unnamed.Interaction.Focus as JoinMessage
+import unnamed.Interaction.HoverEnter as ConnectMessage
+import unnamed.Interaction.HoverExit as DisconnectMessage
+import unnamed.Interaction.Press as AddMessage
+import unnamed.Interaction.Release as RemoveMessage
+import unnamed.Interaction.Unfocus as LeaveMessage
+import unnamed.MutableState2 as MutableFlag
+import unnamed.RunningReduce as UndefinedState
+import unnamed.ScreenCommand as Command
+import unnamed.ScreenCommand.Heartbeat
+import unnamed.ScreenCommand.Subscribed as SubscribeCommand
+import unnamed.ScreenCommand.Timestamp as TimestampCommand
+import unnamed.ScreenCommand.Unsubscribed as UnsubscribeCommand
+import unnamed.SessionState as SubscriptionStore
+import unnamed.SnackbarJob as LaunchBody
+import unnamed.SnackbarState as SubscriptionManager
+import unnamed.TopicSets as CollectionsKt2
+import unnamed.ValueReceiver as ContentFunction
 
 /**
  * Collector whose behaviour is selected by [caseId]; the captured values carry the state each case needs.

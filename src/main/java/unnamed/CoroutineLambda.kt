@@ -67,6 +67,13 @@ abstract class ol5(arity: Int, completion: kotlin.coroutines.Continuation<Any?>?
 
     override fun invokeSuspend(result: Any?): Any? = u(result)
 
+    /** The fresh instance that runs for the completion: create() under its short name. */
+    open fun q(completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> = r(completion, null)
+
+    /** The context of the coroutine this body runs in. */
+    val j: CoroutineContext
+        get() = context
+
     override fun create(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?> =
         r(completion!!, value)
 }

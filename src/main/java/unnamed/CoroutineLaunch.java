@@ -25,6 +25,11 @@ public final class CoroutineLaunch {
         return BuildersKt.launch((CoroutineScope) scope, context, start, (Function2) block);
     }
 
+    /** AndroidX lifecycle's viewModelScope of the view model. */
+    public static CoroutineScope scopeOf(Object viewModel) {
+        return av4.m(viewModel);
+    }
+
     public static Deferred async(Object scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         if ((defaults & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;

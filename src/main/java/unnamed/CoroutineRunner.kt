@@ -6,10 +6,10 @@ package unnamed
 class CoroutineRunner(@JvmField val client: ApiClient) {
 
     suspend fun loadRange(session: Session, id: Long, cursor: Long?): Result<Any?> {
-        return session.executeForResult(CreateDraftAction(session, this, id, cursor, null))
+        return session.executeForResult { CreateDraftAction(session, this, id, cursor).create() }
     }
 
     suspend fun loadAll(session: Session): Result<Any?> {
-        return session.executeForResult(DelayedValueFetcher(session, this, null))
+        return session.executeForResult { DraftFetcher(session, this).fetch() }
     }
 }

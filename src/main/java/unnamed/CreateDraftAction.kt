@@ -64,7 +64,7 @@ class CreateDraftAction(
             throw e
         } catch (throwable: Throwable) {
             // Any other error is logged and returned as a failure, never thrown.
-            Logger2.error("DraftApi", throwable)
+            FrameText.logError("DraftApi", throwable)
             Result.failure(throwable)
         }
     }

@@ -23,14 +23,14 @@ public final class DealChatViewModel extends ScopedViewModel {
     public final MessageSender messageSender;
     public final SessionNoticeHandler sessionNoticeHandler;
     public final DealObserver dealObserver;
-    public final ActionHandler actionHandler;
+    public final DealActionHandler actionHandler;
     public PendingState pendingState;
-    public LaunchedJob loadJob;
+    public Job loadJob;
     public long lastNoticeTime;
-    public LaunchedJob noticeJob;
-    public LaunchedJob backgroundJob;
-    public FormState formState;
-    public DraftState draft;
+    public Job noticeJob;
+    public Job backgroundJob;
+    public ChatFormState formState;
+    public ChatDraft draft;
     public boolean detached;
     public boolean ready;
 
@@ -44,17 +44,17 @@ public final class DealChatViewModel extends ScopedViewModel {
         this.dealState = DeferredAwaiter.sessionFor(this.sessionSource);
         // ownerId reads dealState, so dealState must be assigned on the line above. Both fields
         // must be set before the helpers below, which receive dealState.
-        this.ownerId = this.dealState.epoch;
+        this.ownerId = this.sessionSource.getPrice();
         this.session = session;
-        this.formState = new FormState(null, false, IdleLoadState.INSTANCE, false);
-        this.draft = new DraftState(31, false);
+        this.formState = new ChatFormState(null, false, IdleLoadState.INSTANCE, false);
+        this.draft = new ChatDraft(31, false);
         this.pendingState = new PendingState();
         this.ready = true;
         // Initial state: idle status, empty item lists, empty draft text, no dialog and no pending
         // actions.
-        uiState = AuctionEditorViewModel.createState(new DealChatState(StatusIdle.INSTANCE, null, null, null, EmptyItems.INSTANCE, null, false, null, null, false, "", false, null, EmptyItems.INSTANCE, false, false, NoDialog.INSTANCE, null, false, false, NoPendingActions.INSTANCE, false, IdleLoadState.INSTANCE, false));
+        uiState = new UiStateStore(new DealChatState(StatusIdle.INSTANCE, null, null, null, EmptyItems.INSTANCE, null, false, null, null, false, "", false, null, EmptyItems.INSTANCE, false, false, NoDialog.INSTANCE, null, false, false, NoPendingActions.INSTANCE, false, IdleLoadState.INSTANCE, false));
         uiStateFlow = FeedList.asReadOnly(uiState);
-        commands = ChannelFactory.create(-2, 6, null);
+        commands = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         commandFlow = SetUtils.toFlow(commands);
 
         // Each helper gets its own scope from attachTo(this), together with the callbacks it uses
@@ -73,7 +73,7 @@ public final class DealChatViewModel extends ScopedViewModel {
         UpdateHandler markApplying = new UpdateHandler(this, (byte) 2);
         SoftErrorReference handleActionError = new SoftErrorReference(2, this, DealChatViewModel.class, "handleSoftError", "handleSoftError(Ljava/lang/Throwable;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3);
         SuspendAction markInactive = new SuspendAction(this, null, (byte) 0);
-        this.actionHandler = new ActionHandler(this.dealId, this.dealState, notifications, detail, applyAction, markApplying, handleActionError, markInactive);
+        this.actionHandler = new DealActionHandler(this.dealId, this.dealState, notifications, detail, applyAction, markApplying, handleActionError, markInactive);
 
         ContextScope sessionWatch = Alignment.attachTo(this);
         RetryHandler resetObservers = new RetryHandler(this, (byte) 4);
@@ -104,11 +104,11 @@ public final class DealChatViewModel extends ScopedViewModel {
         return sessionSource.getPrice() == ownerId;
     }
 
-    public final Object handleSessionExpiry(CoroutineFrame continuation, Throwable throwable) {
+    public final Object handleSessionExpiry(kotlin.coroutines.Continuation continuation, Throwable throwable) {
         // Only SessionExpiredException is forwarded, as ExpiredMarker. Any other throwable is
         // ignored and VoidResult is returned.
         if (throwable instanceof SessionExpiredException) {
-            Object result = this.commands.send(continuation, ExpiredMarker.INSTANCE);
+            Object result = this.commands.send(ExpiredMarker.INSTANCE, continuation);
             // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends until the send
             // completes.
             if (result == SuspendSignal.COROUTINE_SUSPENDED) {
@@ -123,13 +123,13 @@ public final class DealChatViewModel extends ScopedViewModel {
      * ErrorMapper's text. The history, action and observer helpers each receive a reference to
      * this method.
      */
-    public final Object handleSoftError(CoroutineFrame continuation, Throwable throwable) {
+    public final Object handleSoftError(kotlin.coroutines.Continuation continuation, Throwable throwable) {
         Object result;
         if (throwable instanceof SessionExpiredException) {
-            result = this.commands.send(continuation, ExpiredMarker.INSTANCE);
+            result = this.commands.send(ExpiredMarker.INSTANCE, continuation);
             return result == SuspendSignal.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         } else {
-            result = this.commands.send(continuation, new ErrorResult(ErrorMapper.describe(throwable)));
+            result = this.commands.send(new ErrorResult(ErrorMapper.describe(throwable)), continuation);
             return result == SuspendSignal.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }
@@ -137,8 +137,8 @@ public final class DealChatViewModel extends ScopedViewModel {
     public final void publishState(DealChatSnapshot snapshot) {
         if (!isActive()) return;
 
-        Deal actionItems = snapshot.deal;
-        ActionHandler actionHandler = this.actionHandler;
+        DealDetails actionItems = snapshot.deal;
+        DealActionHandler actionHandler = this.actionHandler;
         // The action handler gets the new deal first. Its preparedAction, lastError and hasPending
         // are read further down, after this update.
         actionHandler.updateDeal(actionItems);
@@ -168,7 +168,7 @@ public final class DealChatViewModel extends ScopedViewModel {
             return;
         }
 
-        Deal deals = snapshot.deal;
+        DealDetails deals = snapshot.deal;
         List messages = snapshot.messages;
         Long nextBeforeId = snapshot.nextBeforeId;
         boolean isLoadingMore = snapshot.isLoadingMore;
@@ -215,7 +215,7 @@ public final class DealChatViewModel extends ScopedViewModel {
         DealQuery query = formState.query;
         BidCounter localProfileId = sessionSource;
         Long auctionId = (Long) localProfileId.auctionId.stateFlow.getValue();
-        DraftState draft = this.draft;
+        ChatDraft draft = this.draft;
         String draftContent = draft.text;
         boolean draftAttached = draft.attached;
         String draftTitle = draft.title;
@@ -252,7 +252,7 @@ public final class DealChatViewModel extends ScopedViewModel {
                 pendingActions1, isRefreshing, formState, hasMore
         );
 
-        uiState.compareAndSet(null, state);
+        uiState.setValue(state);
     }
 
     public final void scheduleNotice() {
@@ -343,14 +343,14 @@ public final class DealChatViewModel extends ScopedViewModel {
             if (job != null) {
                 job.cancel(null);
             }
-            sender.send(new DraftState(29, sender.config.dealId));
+            sender.send(Long.valueOf(sender.config.dealId));
         }
 
         // The form state is copied and the state is republished from the notice handler's
         // snapshot, but only while the session still matches.
         if (isActive()) {
-            FormState current = this.formState;
-            this.formState = FormState.copy(current, null, false, null, 13);
+            ChatFormState current = this.formState;
+            this.formState = ChatFormState.copy(current, null, false, null, 13);
             DealChatSnapshot snapshot = this.sessionNoticeHandler.snapshot;
             publishState(snapshot);
         }

@@ -73,8 +73,8 @@ internal suspend fun DealMessagesRepository.postDealMessage(
     lo1.x(builder, uy0.a)
     // An empty attachment list is sent as null.
     builder.d = PostDealMessageRequestDto(
-        body = body,
-        attachments = attachments.takeIf { it.isNotEmpty() },
+        body,
+        attachments.takeIf { it.isNotEmpty() },
     )
     builder.b(
         oy5(

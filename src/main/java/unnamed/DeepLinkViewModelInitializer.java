@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.context.GlobalContext;
 
 /**
- * Makes the deep-link view model of an activity: on the system clock, and a same target is not
- * offered again within two seconds of being taken.
+ * The activity's inject() of the deep-link view model: the one instance of the Koin container,
+ * which the root screen reads as well (AppModules makes it on the system clock, a same target not
+ * offered again within two seconds of being taken).
  */
 public final class DeepLinkViewModelInitializer implements Function0 {
     public final Object activity;
@@ -15,6 +18,6 @@ public final class DeepLinkViewModelInitializer implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new DeepLinkViewModel(ClockRepository.SYSTEM, 2000L);
+        return GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(DeepLinkViewModel.class), null, null);
     }
 }

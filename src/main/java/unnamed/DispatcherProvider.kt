@@ -28,7 +28,18 @@ class DispatcherProvider(context: Context) {
         token.value = sessionToken
     }
 
+    /** The push token that the server last accepted from this install, or null. */
+    suspend fun registeredPushToken(): String? =
+        withContext(Dispatchers.IO) { prefs.getString(PUSH_TOKEN_KEY, null) }
+
+    suspend fun saveRegisteredPushToken(pushToken: String?) {
+        withContext(Dispatchers.IO) {
+            prefs.edit().putString(PUSH_TOKEN_KEY, pushToken).commit()
+        }
+    }
+
     private companion object {
         const val TOKEN_KEY = "session_token"
+        const val PUSH_TOKEN_KEY = "push_token"
     }
 }

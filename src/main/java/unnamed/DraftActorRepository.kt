@@ -60,8 +60,8 @@ class DraftActorRepository(
 
             // This cannot fail: userId was checked for null and positive value above.
             DraftActor(
-                userId = checkNotNull(identity.userId),
-                accountId = identity.accountId,
+                checkNotNull(identity.userId),
+                identity.accountId,
             )
         }
     }
@@ -113,8 +113,8 @@ class DraftActorRepository(
         val me = actorRemote.fetchMe(context)
 
         val draftActor = DraftActor(
-            userId = me.id,
-            accountId = me.accountId ?: error("Аккаунт не найден"),
+            me.id,
+            me.accountId ?: error("Аккаунт не найден"),
         )
 
         if (dispatchers.sessionToken().first() != sessionToken) {

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -15,28 +16,28 @@ import ru.torlelix.primbaza.feature.adding.data.DraftActor
 
 class DraftAttachments(
     val draftId: Long,
-    val repository: AnalyticsTracker,
-    scopeHolder: ScopeHolder,
+    val repository: ApiCoroutineWrapper,
+    scopeHolder: CoroutineScope,
     val session: JobAwaiter,
     networkSession: Session,
-    val store: Dispatcher,
+    val store: CoroutineDispatcher,
     val api: PhotoUploadCache,
     val cache: SuspendTask,
-    val photoStore: DraftStore,
+    val photoStore: () -> DraftData?,
     val stateFlow: MutableStateFlow<DraftUiState>,
-    val messageSink: EventChannel,
-    val tempStore: DraftStore,
-    val uploadTracker: ActionHandler2,
-    val reporter: DraftStateUpdater,
+    val messageSink: kotlinx.coroutines.channels.SendChannel<EditorResult>,
+    val tempStore: () -> Unit,
+    val uploadTracker: suspend () -> Unit,
+    val reporter: suspend (Throwable) -> Unit,
 ) {
     val conditionalSession = networkSession.withCondition(session::isCurrent)
 
     // Own child job, so release() stops only the coroutines started here.
-    val scopeJob = SupervisorJob(scopeHolder.context[Job])
+    val scopeJob = SupervisorJob(scopeHolder.coroutineContext[Job])
     /**
      * SupervisorJob keeps one failing child from cancelling its siblings.
      */
-    val scope: CoroutineScope = CoroutineScope(scopeHolder.context + scopeJob)
+    val scope: CoroutineScope = CoroutineScope(scopeHolder.coroutineContext + scopeJob)
 
     val uploadSem = Mutex()
     val deleteSem = Mutex()
@@ -49,6 +50,8 @@ class DraftAttachments(
     val deleting = mutableMapOf<String, unnamed.PendingTask>()
 
     var selection: unnamed.PendingSelection? = null
+    /** The owner of the draft's upload queue, known once loadFiles has run. */
+    var actor: DraftActor? = null
     var loaded: Boolean = false
     var closed: Boolean = false
 
@@ -165,8 +168,9 @@ class DraftAttachments(
 
     suspend fun loadFiles(draft: DraftActor) {
         if (closed || loaded) return
+        actor = draft
         val list = withContext(Dispatchers.IO) {
-            DraftPhotoCoroutine(api, draft, draftId)
+            DraftPhotoCoroutine(api, draft, draftId).invoke(this) as List<DraftPhoto>
         }
         // The session may have changed during the IO load, so this is checked before state is
         // touched.
@@ -276,5 +280,140 @@ class DraftAttachments(
         stateFlow.update { it.copy(attachments = it.attachments + item) }
         uploadFile(id)
         return id
+    }
+
+    // What the draft editor calls on its photo uploader.
+
+    /** The state the photo list is shown from: the editor's state. */
+    val uiState: MutableStateFlow<DraftUiState> get() = stateFlow
+
+    /** The job that adds the photos picked last. */
+    var uploadJob: Job? = null
+
+    /** While true, no new photos are added; Retry unblocks. */
+    var blocked: Boolean = false
+
+    /** The attached files the server does not have yet. */
+    val localPhotoIds: Set<String>
+        get() = stateFlow.value.attachments.filter { it.remoteId == null }.map { it.id }.toSet()
+
+    /** Attaches the picked files and starts their uploads; isAddingPhotos ends when all are queued. */
+    suspend fun upload(files: List<FileInfo>) {
+        try {
+            if (blocked) return
+            for (info in files) {
+                ensureActive()
+                addFile(info)
+            }
+        } finally {
+            stateFlow.update { it.copy(isAddingPhotos = false) }
+        }
+    }
+
+    /** Makes the server photo photoId the cover; the draft takes the photo list the server returns. */
+    fun setCover(photoId: Long) {
+        val s = stateFlow.value
+        val files = s.content?.photos ?: return
+        if (s.isSaving || s.isPublishing || files.firstOrNull()?.id == photoId || files.none { it.id == photoId }) return
+        scope.launch {
+            val result = setCoverPhoto(repository, draftId, photoId, conditionalSession)
+            ensureActive()
+            val photos = result.getOrNull()
+            if (photos != null) {
+                tempStore()
+                stateFlow.update { state -> state.copy(content = state.content?.withPhotos(photos)) }
+                uploadTracker()
+            } else {
+                val error = result.exceptionOrNull() ?: return@launch
+                sendMessage(ErrorMapper.map(error))
+                reporter(error)
+            }
+        }
+    }
+
+    fun setBlocked(value: Boolean) {
+        blocked = value
+    }
+
+    /**
+     * Marks the uploaded file id for removal from the server (marked) or takes the mark back. The
+     * removal runs through deleteFile with the server id of the file.
+     */
+    fun setMarkedForDeletion(id: String, marked: Boolean) {
+        val item = stateFlow.value.attachments.find { it.id == id } ?: return
+        val remoteId = item.remoteId ?: return
+        if (marked) {
+            deleteFile(remoteId)
+        } else {
+            val sel = selection
+            if (sel is unnamed.SelectedId && sel.id == remoteId) resetPendingSelection(sel)
+            stateFlow.update { state ->
+                state.copy(attachments = state.attachments.map { if (it.id == id) it.copy(isMarkedForDeletion = false) else it })
+            }
+        }
+    }
+
+    /** Removes the attached file id that the server does not have yet, with its queued upload. */
+    fun removeLocal(id: String) {
+        active.remove(id)?.complete(false)
+        startUpload(id, false)
+    }
+
+    /** Stops every upload and removal in progress; the attachments stay as they are. */
+    fun cancelAll() {
+        uploadJob?.cancel()
+        scopeJob.children.forEach { it.cancel() }
+        active.values.forEach { it.complete(false) }
+        active.clear()
+        tracked.clear()
+        deleting.clear()
+    }
+
+    /** After the editor shows a new server copy: the pending delete or order is checked against it. */
+    fun onDraftApplied() {
+        syncPendingSelection()
+        val owner = actor
+        if (!loaded && owner != null) scope.launch { loadFiles(owner) }
+    }
+
+    // The upload session a load opens while a lot is edited (DraftAddingViewModel.applyDraftUpdate).
+
+    /** True while an upload session is open. */
+    var isRunning: Boolean = false
+
+    fun begin(): UploadSession {
+        isRunning = true
+        return UploadSession(stateFlow.value.attachments.map { it.id }.toSet())
+    }
+
+    /** Waits until every upload and removal has ended. */
+    suspend fun awaitCompletion() {
+        awaitAllUploads(false)
+        isRunning = false
+    }
+
+    val progress: UploadProgress
+        get() {
+            val rows = stateFlow.value.attachments
+            return UploadProgress(rows.count { it.remoteId != null }, rows.size)
+        }
+
+    /** Stops the unfinished uploads; their rows wait for a retry with a connection message. */
+    fun reset() {
+        isRunning = false
+        cancelAll()
+        stateFlow.update { state ->
+            state.copy(attachments = state.attachments.map { row ->
+                if (row.isUploading) {
+                    row.copy(
+                        isUploading = false,
+                        uploadStatus = null,
+                        uploadProgress = null,
+                        errorMessage = "Похоже, проблемы со связью.\nПовторите еще раз",
+                        isConnectionError = true,
+                    )
+                } else row
+            })
+        }
     }
 }

@@ -12,8 +12,8 @@ import ru.torlelix.primbaza.domain.auction.PricePolicy;
 public final class DraftData {
     public final long id;
     public final ItemType itemType;
-    public final List photos;
-    public final List fields;
+    public final List<DraftFile> photos;
+    public final List<DraftField> fields;
     public final DraftStatus status;
     public final List warnings;
     public final Integer autoRelistLeft;
@@ -21,7 +21,7 @@ public final class DraftData {
     public final boolean requiresRemoderation;
     public final PricePolicy pricePolicy;
 
-    public DraftData(long id, ItemType itemType, List photos, List fields, DraftStatus status, List warnings, Integer autoRelistLeft, DraftLocation location, boolean requiresRemoderation, PricePolicy pricePolicy) {
+    public DraftData(long id, ItemType itemType, List<DraftFile> photos, List<DraftField> fields, DraftStatus status, List warnings, Integer autoRelistLeft, DraftLocation location, boolean requiresRemoderation, PricePolicy pricePolicy) {
         this.id = id;
         this.itemType = itemType;
         this.photos = photos;

@@ -48,7 +48,7 @@ class DraftFetcher(
                         Result.failure(expired)
                     } else {
                         Result.failure(
-                            BlacklistChecker.errorOf(
+                            ResponseErrors.toException(
                                 response,
                                 false
                             )

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import ru.torlelix.primbaza.feature.adding.data.DiskPhotoUploadStore.Record
+import ru.torlelix.primbaza.feature.adding.data.`DiskPhotoUploadStore$Record` as Record
 import ru.torlelix.primbaza.feature.adding.data.DraftActor
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -47,7 +47,7 @@ class DraftPhotoCoroutine private constructor(
             val record = runCatching { cache.readRecord(file) }.getOrNull()
             // 86400000 ms is 24 × 60 × 60 × 1000, one day.
             if (record != null && AppContext.current.clock().nowMillis() - record.createdAt < 86400000L) {
-                referencedFiles += record.key
+                referencedFiles += record.payload
                 record.thumbnail?.let(referencedFiles::add)
             } else {
                 file.deleteQuietly()
@@ -64,13 +64,13 @@ class DraftPhotoCoroutine private constructor(
                 // A record whose photoId differs from its file name falls through to the
                 // placeholder.
                 check(record.photoId == photoId)
-                cache.requireOwnedFile(record.key, prefix + photoId)
-                referencedFiles += record.key
+                cache.requireOwnedFile(record.payload, prefix + photoId)
+                referencedFiles += record.payload
                 record.thumbnail?.let { thumbnail ->
                     cache.requireOwnedFile(thumbnail, prefix + photoId)
                     referencedFiles += thumbnail
                 }
-                val dataFile = directory.resolveChild(record.key)
+                val dataFile = directory.resolveChild(record.payload)
                 check(dataFile.exists())
                 val size = dataFile.sizeInBytes()
                 // The stored size must match the file on disk and lie between 1 byte and 41943040
@@ -166,7 +166,7 @@ class DraftPhotoCoroutine private constructor(
         }
         // Removes the data file named by the record as it was read before the commit; a failure
         // here does not fail the call.
-        runCatching { directory.resolveChild(record.key).deleteQuietly() }
+        runCatching { directory.resolveChild(record.payload).deleteQuietly() }
         prepared
     }
 }

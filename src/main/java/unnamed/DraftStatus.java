@@ -7,5 +7,9 @@ public enum DraftStatus {
     DRAFT,
     SUBMITTED,
     PUBLISHED,
-    DELETED
+    DELETED,
+    /** Where the form of a draft stands in its sync: not loaded yet. */
+    IDLE,
+    /** The form holds the server's copy. */
+    READY
 }

@@ -6,6 +6,8 @@ import ru.torlelix.primbaza.feature.adding.data.LocalDraft
 import ru.torlelix.primbaza.feature.adding.data.LocalDraftStore
 import ru.torlelix.primbaza.feature.adding.data.LocalField
 import java.util.ArrayList
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import java.util.LinkedHashMap
 
 /**
@@ -56,10 +58,10 @@ class DraftSyncContinuation : SuspendLambda, Invokable2<Any?, Any?, Any?> {
     }
 
     constructor(
-        job: PendingJob?,
-        model: PhoneConfirmationModel,
+        job: Job?,
+        model: AuthStatusViewModel,
         requestId: Long,
-        initial: PhoneConfirmationState,
+        initial: AuthStatusPending,
         completion: Continuation?,
     ) : super(2, completion) {
         mode = 0
@@ -71,7 +73,7 @@ class DraftSyncContinuation : SuspendLambda, Invokable2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val mode = this.mode
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation?
         return when (mode.toInt()) {
@@ -90,10 +92,10 @@ class DraftSyncContinuation : SuspendLambda, Invokable2<Any?, Any?, Any?> {
         when (mode.toInt()) {
             0 -> {
                 val copy = DraftSyncContinuation(
-                    extra as PendingJob?,
-                    owner as PhoneConfirmationModel,
+                    extra as Job?,
+                    owner as AuthStatusViewModel,
                     id,
-                    payload as PhoneConfirmationState,
+                    payload as AuthStatusPending,
                     completion
                 )
                 // Mode 0 keeps the scope in argument and later reads it for the cancellation
@@ -116,17 +118,17 @@ class DraftSyncContinuation : SuspendLambda, Invokable2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val mode = this.mode
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val extra = this.extra
         val payload = this.payload
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
         when (mode.toInt()) {
             0 -> {
-                val model = owner as PhoneConfirmationModel
+                val model = owner as AuthStatusViewModel
                 val scope = argument as CoroutineScope?
                 val label = this.label.toInt()
-                val previous: PhoneConfirmationState
-                val pending: PhoneConfirmationState
+                val previous: AuthStatusPending
+                val pending: AuthStatusPending
                 when (label) {
                     // Label 0 is a fresh start, 1 resumes after the join, and 2 resumes after
                     // loadState.
@@ -139,56 +141,56 @@ class DraftSyncContinuation : SuspendLambda, Invokable2<Any?, Any?, Any?> {
                             if (label == 0) {
                                 // A given job is joined first, so loading starts only once it has
                                 // completed.
-                                val job: Joinable? = extra as PendingJob?
+                                val job: Job? = extra as Job?
                                 if (job != null) {
                                     this.argument = scope
                                     this.label = 1
-                                    if (job.join(this) === suspended) {
+                                    if (suspendCall(this) { job.join() } === suspended) {
                                         return suspended
                                     }
                                 }
                             }
                             this.argument = scope
                             this.label = 2
-                            loaded = model.loadState(false, this)
+                            loaded = suspendCall(this) { model.fetchAuthStatus(false) }
                             if (loaded === suspended) {
                                 return suspended
                             }
                         }
-                        val initial = payload as PhoneConfirmationState
-                        var current = loaded as ConfirmationScreenState
+                        val initial = payload as AuthStatusPending
+                        var current = loaded as AuthUiState
                         // An error-free loaded confirmation state is merged with a copy of the
                         // initial state. Error states and other screen states are published as
                         // loaded.
-                        if (current is PhoneConfirmationState && current.errorMessage == null) {
-                            val base = PhoneConfirmationState.copyWith(initial, false, false, null, false, 55)
-                            current = PhoneConfirmationModel.mergeState(current, base)
+                        if (current is AuthStatusPending && current.error == null) {
+                            val base = AuthStatusPending.copyWith(initial, false, false, null, false, 55)
+                            current = AuthStatusViewModel.mergeState(current, base)
                         }
                         // This is published before the checks, so error and non-confirmation
                         // states still reach the screen.
-                        model.state.setValue(current)
-                        if (current !is PhoneConfirmationState) {
+                        model.stateFlow.value = current
+                        if (current !is AuthStatusPending) {
                             return unit
                         }
-                        if (current.errorMessage != null) {
+                        if (current.error != null) {
                             return unit
                         }
                         // pending is a distinct copy. Later steps compare state to it by identity
                         // to see whether anything has replaced it.
-                        pending = PhoneConfirmationState.copyWith(current, false, false, null, true, 31)
-                        model.state.updateState(null, pending)
+                        pending = AuthStatusPending.copyWith(current, false, false, null, true, 31)
+                        model.stateFlow.value = pending
                         previous = current
                     }
 
                     // Resumed after the SMS launch (3) or after onSmsOpened (4). previous and
                     // pending were saved in primary and secondary before suspending.
                     3, 4 -> {
-                        pending = this.secondary as PhoneConfirmationState
-                        previous = this.primary as PhoneConfirmationState
+                        pending = this.secondary as AuthStatusPending
+                        previous = this.primary as AuthStatusPending
                     }
 
                     else -> {
-                        LoggerObj.error("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -203,16 +205,16 @@ class DraftSyncContinuation : SuspendLambda, Invokable2<Any?, Any?, Any?> {
                             ResultChecks.throwOnFailure(result)
                             launchResult = result
                         } else {
-                            val launcher = model.smsLauncher
-                            val recipient = previous.recipient
-                            val text = previous.messageText
+                            val launcher = model.authStatusUseCase
+                            val recipient = previous.phone
+                            val text = previous.code
                             this.argument = scope
                             // These are kept in the slots so they survive the suspension into
                             // labels 3 and 4.
                             this.primary = previous
                             this.secondary = pending
                             this.label = 3
-                            launchResult = launcher.open(recipient, text, this)
+                            launchResult = suspendCall(this) { launcher.open(recipient, text) }
                             if (launchResult === suspended) {
                                 return suspended
                             }
@@ -220,31 +222,31 @@ class DraftSyncContinuation : SuspendLambda, Invokable2<Any?, Any?, Any?> {
                         val launch = launchResult as SmsLaunchResult
                         // Throws if the scope was cancelled during the launch, so a cancelled
                         // request writes no outcome. The catch still restores previous.
-                        JobChecks.ensureActive(scope!!.getCoroutineContext())
+                        scope!!.coroutineContext.ensureActive()
                         // Only the latest request may write an outcome, and only while pending has
                         // not been replaced.
-                        if (model.requestId == id) {
-                            val state = model.state
-                            if (state.getValue() === pending) {
+                        if (model.epoch == id) {
+                            val state = model.stateFlow
+                            if (state.value === pending) {
                                 // Ordinal 0 writes the opened state and calls onSmsOpened, and
                                 // ordinal 1 writes an error message. Any other ordinal throws.
                                 when (launch.ordinal) {
                                     0 -> {
-                                        val opened = PhoneConfirmationState.copyWith(previous, true, false, null, false, 59)
+                                        val opened = AuthStatusPending.copyWith(previous, true, false, null, false, 59)
                                         // This replaces pending, so the restore checks after
                                         // onSmsOpened leave this state in place.
-                                        state.updateState(null, opened)
+                                        state.value = opened
                                         this.argument = null
                                         this.primary = previous
                                         this.secondary = pending
                                         this.label = 4
-                                        if (model.onSmsOpened(this) === suspended) {
+                                        if (suspendCall(this) { model.pollSessionStatus() } === suspended) {
                                             return suspended
                                         }
                                     }
 
                                     1 -> {
-                                        val failed = PhoneConfirmationState.copyWith(
+                                        val failed = AuthStatusPending.copyWith(
                                             previous,
                                             false,
                                             false,
@@ -254,25 +256,25 @@ class DraftSyncContinuation : SuspendLambda, Invokable2<Any?, Any?, Any?> {
                                         )
                                         // This replaces pending, so the restore below does not
                                         // undo the error message.
-                                        state.updateState(null, failed)
+                                        state.value = failed
                                     }
 
-                                    else -> throw UnmatchedBranchException()
+                                    else -> throw NoWhenBranchMatchedException()
                                 }
                             }
                         }
                     }
                 } catch (e: Throwable) {
                     // Put the previous state back while this request is still the current one
-                    if (model.requestId == id && model.state.getValue() === pending) {
-                        model.state.setValue(previous)
+                    if (model.epoch == id && model.stateFlow.value === pending) {
+                        model.stateFlow.value = previous
                     }
                     throw e
                 }
                 // This is the same guard as in the catch, covering the paths that did not replace
                 // pending.
-                if (model.requestId == id && model.state.getValue() === pending) {
-                    model.state.setValue(previous)
+                if (model.epoch == id && model.stateFlow.value === pending) {
+                    model.stateFlow.value = previous
                 }
                 return unit
             }
@@ -305,7 +307,7 @@ class DraftSyncContinuation : SuspendLambda, Invokable2<Any?, Any?, Any?> {
                     2, 3 -> lock = owner as AsyncLock
 
                     else -> {
-                        LoggerObj.error("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -17,14 +17,16 @@ class DraftSyncController(
     val draftId: Long,
     val host: DraftHost,
     val scope: CoroutineScope,
-    val session: Session,
+    val session: DraftSession,
     syncSession: SyncSession,
     val writer: DraftWriter,
-    val actorStore: DraftStore,
-    val draftStore: DraftStore,
+    val actorStore: () -> DraftUiState,
+    val draftStore: () -> Boolean,
     val gateway: DraftSyncGateway,
-    var callback: DraftStateUpdater?,
+    val reporter: suspend (Throwable) -> Unit,
 ) {
+    /** Told of every new form state. */
+    var callback: DraftStateUpdater? = null
     var synced: Boolean = false
     var paused: Boolean = false
     var discarded: Boolean = false
@@ -121,7 +123,7 @@ class DraftSyncController(
     suspend fun save(): Boolean = saveMutex.withLock {
         // Treated as success so callers do not retry a discarded draft.
         if (discarded) return true
-        val actor = actorStore.current.actor ?: return false
+        val actor = actor ?: return false
         if (!session.isCurrent()) return false
         try {
             val current = state
@@ -189,5 +191,122 @@ class DraftSyncController(
         if (session.isCurrent()) {
             callback?.update(state)
         }
+    }
+
+    // What the draft editor (DraftAddingViewModel) reads and calls on its form sync.
+
+    /** Set once the editor is cleared; the last save is flushed and nothing is synced after it. */
+    var isClosed: Boolean = false
+
+    /** The snapshot of the save that waits to be written; dropped when the editor closes. */
+    var pendingSnapshot: DraftSnapshot? = null
+
+    /** The scheduled save. */
+    val syncJob: Job? get() = saveJob
+
+    /** True while a server copy is being merged into the form. */
+    var isApplying: Boolean = false
+
+    /** Whether the form may be edited; false once the draft is published. */
+    var isEditable: Boolean = true
+
+    /** Whether the form waits for the server to confirm it; a failed refetch clears it. */
+    var hasPendingSync: Boolean
+        get() = synced
+        set(value) {
+            synced = value
+        }
+
+    /** Rises once per accepted edit. */
+    var editCounter: Long
+        get() = version
+        set(value) {
+            version = value
+        }
+
+    /** The value of editCounter at the latest edit of each key. */
+    val editMarks: MutableMap<String, Long> get() = lastSeen
+
+    val form: DraftState get() = state
+
+    fun setForm(form: DraftState) {
+        setState(form)
+    }
+
+    val conflictsFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Emits when the server copy changed under a save (409): the editor loads it again. */
+    val conflicts: SharedFlow<Unit> = conflictsFlow.asSharedFlow()
+
+    /** Told the result of a location choice: the draft's new location, or the failure. */
+    var onLocationResult: (suspend (Result<DraftLocation?>) -> Unit)? = null
+
+    suspend fun flushPendingSave() {
+        pendingSnapshot = null
+        saveNow()
+    }
+
+    fun stopSync() {
+        stopAutoSave()
+    }
+
+    suspend fun cancelPending() {
+        pendingSnapshot = null
+        discard()
+    }
+
+    /** The edit counter now and the keys edited since the server last confirmed them. */
+    fun snapshot(): DraftSnapshot = DraftSnapshot(version, state.changedValues().keys)
+
+    suspend fun applyServerUpdate(
+        fields: List<DraftField>,
+        values: Map<String, FieldValue?>,
+        synced: Boolean,
+        snapshot: DraftSnapshot,
+        full: Boolean,
+    ) {
+        isApplying = true
+        try {
+            isEditable = synced
+            applyRemote(fields, LinkedHashMap(values), synced, snapshot, full)
+        } finally {
+            isApplying = false
+        }
+    }
+
+    /** Marks each required field without a value; the other fields lose their error. */
+    fun validate() {
+        val errors = LinkedHashMap<String, String>()
+        for (field in state.fields) {
+            if (field.required && state.values[field.name] == null) {
+                errors[field.name] = "Заполните поле"
+            }
+        }
+        setState(state.copy(errors = errors))
+    }
+
+    /** Sends the chosen location geoId and hands the draft's new location to onLocationResult. */
+    suspend fun selectLocation(geoId: Long) {
+        val result = host.invokePair(syncSession, draftId, geoId)
+        val error = result.exceptionOrNull()
+        if (error == null) {
+            gateway(AttachmentSource.LOCATION)
+            onLocationResult?.invoke(Result.success(result.getOrNull() as? DraftLocation))
+        } else {
+            if (error is CancellationException) throw error
+            onLocationResult?.invoke(Result.failure(error))
+            reporter(error)
+        }
+    }
+
+    /** The owner of the device copy that saves write; known once the editor binds it. */
+    var actor: ru.torlelix.primbaza.feature.adding.data.DraftActor? = null
+
+    fun bind(actor: ru.torlelix.primbaza.feature.adding.data.DraftActor) {
+        this.actor = actor
+    }
+
+    fun setPaused(paused: Boolean) {
+        this.paused = paused
     }
 }

@@ -41,7 +41,7 @@ public final class DrawLambda implements Function1 {
                 NavigationState navigationState = (NavigationState) route;
                 String str = (String) source;
                 ActionHandler3 actionHandler3 = (ActionHandler3) owner;
-                Result result = (Result) obj;
+                EditorResult result = (EditorResult) obj;
                 result.getClass();
                 if (result instanceof ReturnedEvent) {
                     navigationState.getClass();
@@ -57,9 +57,9 @@ public final class DrawLambda implements Function1 {
                             }
                         }
                         if (ApkComparator.matches(currentRoute, "auction/{auctionId}")) {
-                            Long l = (Long) backStackEntry.savedState().get("auctionId");
+                            Long l = (Long) backStackEntry.getSavedStateHandle().get("auctionId");
                             if (l != null && l.longValue() == auctionId) {
-                                backStackEntry.savedState().put(Boolean.TRUE, "auctionEditorReturned");
+                                backStackEntry.getSavedStateHandle().set("auctionEditorReturned", Boolean.TRUE);
                             }
                         }
                     }
@@ -79,9 +79,9 @@ public final class DrawLambda implements Function1 {
                         if (withdrawEvent.withdrawRequested) {
                             BackStackEntry top = navigationState.backStack.top();
                             if (top != null) {
-                                SavedState savedState = top.savedState();
+                                androidx.lifecycle.SavedStateHandle savedState = top.getSavedStateHandle();
                                 if (savedState != null) {
-                                    savedState.put(Boolean.TRUE, "openAuctionWithdraw");
+                                    savedState.set("openAuctionWithdraw", Boolean.TRUE);
                                 }
                             }
                         }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class DrawParams {
     public Density density;
-    public LayoutDirection layoutDirection;
+    public LayoutDir layoutDirection;
     public Canvas canvas;
     public long size;
 
@@ -41,7 +41,7 @@ public final class DrawParams {
     public final String toString() {
         StringBuilder builder = new StringBuilder("DrawParams(density=");
         Density densityValue = this.density;
-        LayoutDirection direction = this.layoutDirection;
+        LayoutDir direction = this.layoutDirection;
         Canvas canvasValue = this.canvas;
         long sizeValue = this.size;
         builder.append(densityValue);

@@ -3,5 +3,8 @@ package unnamed;
 /**
  * Declares no members, so ps5 needs nothing implemented here.
  */
-public final class EmptyMarker implements ps5 {
+public class EmptyMarker extends CoroutineToken implements ps5 {
+    public EmptyMarker() {
+        super((byte) 0);
+    }
 }

@@ -2,22 +2,25 @@ package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class FavoriteToggle(
     private val source: AuctionViewModel,
     private val removed: Boolean,
-    private val input: FavoriteKey,
-    private val chatId: Long
-) {
-    suspend operator fun invoke() {
+    private val input: FavoriteKind,
+    private val chatId: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val vm = source
         // Checked again after each suspension below, since the auction may end while the call is
         // pending.
         if (!vm.isActiveAuction()) return
         try {
             // The last argument is the favorite state the item should end up in
-            val result = vm.bidRepository.setFavorite(input, chatId, !removed)
-            if (vm.isActiveAuction() && result == FavoriteUpdated) {
+            val result = vm.bidRepository.toggleFavorite(input, chatId, !removed)
+            if (vm.isActiveAuction() && result == ToggleResult.Done) {
                 vm.eventChannel.send(
                     ErrorMessage(
                         if (removed) "Удалено из избранного"
@@ -31,7 +34,7 @@ class FavoriteToggle(
             throw e
         } catch (sessionExpired: SessionExpiredException) {
             if (vm.isActiveAuction()) {
-                vm.eventChannel.send(CoroutineDispatchers)
+                vm.eventChannel.send(SessionExpiredEvent)
             }
         } catch (otherThrowable: Throwable) {
             if (vm.isActiveAuction()) {

@@ -8,8 +8,11 @@ import ru.torlelix.primbaza.data.model.FavoritesSnapshot
 
 class FavoritesManager(
     private val cache: FavoritesCache,
-    private val repository: FavoritesRepository
+    private val repository: FavoriteToggler
 ) {
+    /** The favourite ids and their change signal, for the screens that show the marks. */
+    @JvmField
+    val store: FavoritesCache = cache
     private val mutex = Mutex()
     private val pendingOperations = mutableMapOf<String, PendingOperation>()
 

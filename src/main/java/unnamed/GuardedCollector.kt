@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes a value on to [sink] only when it passes the check chosen by [mode]. */
-class GuardedCollector<T : Any>(
+class GuardedCollector<T>(
     val sink: FlowCollector<T>,
     val outer: RealtimeSessionManager,
-    val owner: SessionState,
+    val owner: RealtimeSessionManager.Session,
     val mode: Byte
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
@@ -16,7 +16,7 @@ class GuardedCollector<T : Any>(
                 sink.emit(value)
             }
 
-            else -> if (outer.session.currentSession() == owner.id) {
+            else -> if (outer.currentSession() == owner) {
                 sink.emit(value)
             }
         }

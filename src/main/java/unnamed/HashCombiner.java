@@ -79,6 +79,10 @@ public final class HashCombiner {
         return combine(hash, multiplier, value);
     }
 
+    public static int hashList(Object value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
     public static StringBuilder startBuilder(long value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
@@ -101,5 +105,10 @@ public final class HashCombiner {
 
     public static String appendFinal(StringBuilder builder, Object... parts) {
         return BuilderAppender.finish(builder, parts);
+    }
+
+    /** The string of first followed by that of second, "null" for a null, as Kotlin's plus does. */
+    public static String concat(String first, Object second) {
+        return String.valueOf(first) + second;
     }
 }

@@ -74,6 +74,9 @@ val io.ktor.http.HttpStatusCode.Companion.y: HttpStatusCode get() = HttpStatusCo
 val io.ktor.http.HttpStatusCode.Companion.z: HttpStatusCode get() = HttpStatusCode.UpgradeRequired
 val io.ktor.http.HttpStatusCode.Companion.A: HttpStatusCode get() = HttpStatusCode.TooManyRequests
 
+// The numeric code of a status under its short name.
+val io.ktor.http.HttpStatusCode.i: Int get() = value
+
 // Status codes under the names the session and blacklist checks give them.
 val io.ktor.http.HttpStatusCode.Companion.LOADING: HttpStatusCode get() = HttpStatusCode.Unauthorized
 val io.ktor.http.HttpStatusCode.Companion.EXPIRED: HttpStatusCode get() = HttpStatusCode.Unauthorized
@@ -185,6 +188,12 @@ object StatusChecks {
 object xo1 {
     @JvmStatic
     suspend fun r(response: HttpResponse, fallbackCharset: Charset): String = response.bodyAsText(fallbackCharset)
+
+    /** Compose's DisposableEffect with three keys, under the same short name (the stand-in runs it). */
+    @JvmStatic
+    fun h(key1: Any?, key2: Any?, key3: Any?, effect: Function1<Any?, Any?>, composer: ComposerRuntime, changed: Int) {
+        ComposerRuntime.disposableEffect(arrayOf(key1, key2, key3), effect, composer)
+    }
 }
 
 // A statement ready to run: the request built so far and the client that sends it.

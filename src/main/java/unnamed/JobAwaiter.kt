@@ -1,7 +1,7 @@
 package unnamed
 
 class JobAwaiter(
-    val registry: ApkComparator,
+    val registry: ScopedProvider,
     val expiry: Pair<Long, Any?>
 ) {
     // Waits on the registered jobs for as long as this generation stays current
@@ -20,4 +20,10 @@ class JobAwaiter(
         val currentChannel = registry.generation.current()
         return expectedChannel == currentChannel
     }
+
+    /** Whether this session's generation is still the current one (what isExpired tests). */
+    fun isCurrent(): Boolean = isExpired()
+
+    /** The generation and draft id this session was opened under, as the registry keys it. */
+    val key: Pair<Long, Any?> get() = expiry
 }

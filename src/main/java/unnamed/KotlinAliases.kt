@@ -8,6 +8,8 @@ typealias CoroutineStep = kotlin.coroutines.Continuation<Any?>
 typealias TwoArgFunction = Function2<Any?, Any?, Any?>
 typealias Invokable2<A, B, R> = Function2<A, B, R>
 typealias k16 = Unit
+/** Unit where a request builder block ends (UpdateAuctionGeoContinuation reads bp2.a there). */
+typealias bp2 = Unit
 
 val Unit.a: Unit
     get() = Unit
@@ -50,3 +52,72 @@ fun <T> kotlinx.serialization.json.Json.decode(text: String, serializer: kotlinx
 
 fun <T> kotlinx.serialization.json.Json.encode(serializer: kotlinx.serialization.SerializationStrategy<T>, value: T): String =
     encodeToString(serializer, value)
+
+/** A JSON format built with the given settings. */
+fun jsonCodec(settings: kotlinx.serialization.json.JsonBuilder.() -> Unit): JsonCodec = kotlinx.serialization.json.Json(builderAction = settings)
+
+/** A channel that events are sent into and that is closed when the sender is done. */
+typealias EventChannel = kotlinx.coroutines.channels.SendChannel<Any?>
+
+/** A file or directory of the device (FileKit's PlatformFile stand-in), as the caches take it. */
+typealias FileRef = FileEntry
+
+/** CompletableDeferred's complete (m0) and completeExceptionally (z0) under their short names. */
+fun <T> kotlinx.coroutines.CompletableDeferred<T>.m0(value: T): Boolean = complete(value)
+
+fun kotlinx.coroutines.CompletableDeferred<*>.z0(exception: Throwable): Boolean = completeExceptionally(exception)
+
+/** Compose foundation's MutatePriority (the stand-in in stubs/lib) under its short name. */
+typealias no3 = MutatePriority
+
+/** The coroutine scope a launched body runs in, under the name the state machines give it. */
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
+
+/** kotlin.coroutines' suspension marker under the short name of its holder. */
+object x01 {
+    @JvmField
+    val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+/** A boxed Result as the state machines receive it; i is its raw form (the value or the failure). */
+typealias dw4 = Result<Any?>
+
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+val Result<*>.i: Any?
+    get() = value
+
+/** The failure a raw Result holds, or null (Result's exceptionOrNull on the raw form). */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+fun Result.Companion.a(raw: Any?): Throwable? = (raw as? ResultFailure)?.exception
+
+/** The raw failed Result under its short name. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias cw4 = kotlin.Result.Failure
+
+fun cw4(exception: Throwable?): Any = ResultFailure(exception)
+
+/** kotlin.collections' addAll under its short name. */
+object pp0 {
+    @JvmStatic
+    fun <T> Z(collection: MutableCollection<in T>, items: Iterable<T>): Boolean = collection.addAll(items)
+}
+
+/** MutableStateFlow's compareAndSet under its short name. */
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.i(expect: T, update: T): Boolean = compareAndSet(expect, update)
+
+/** How a coroutine starts (CoroutineStart) under the name the coroutine builders give it. */
+typealias StartOption = kotlinx.coroutines.CoroutineStart
+
+/** Function types as the Compose callers hold them, with their arguments and results untyped. */
+typealias RawFunction0 = Function0<Any?>
+typealias RawFunction1 = Function1<Any?, Any?>
+typealias RawFunction2 = Function2<Any?, Any?, Any?>
+
+/** Compose foundation's LazyListState (the stand-in x73) under the name the form gives it. */
+typealias ListState = x73
+
+/** Compose graphics' Brush (the stand-in Buffer3). */
+typealias Brush = Buffer3
+
+/** A text style as styledContent provides it. */
+typealias StyleSpec = TextStyle

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import java.util.Iterator;
 import java.util.UUID;
 
@@ -10,20 +15,20 @@ import java.util.UUID;
 public final class ListingController {
     public final long id;
     public final RequestExecutor repository;
-    public final AuctionConfig session;
-    public final ScopeHolder scope;
-    public final AuctionStore dataSource;
+    public final Session session;
+    public final CoroutineScope scope;
+    public final BidCounter dataSource;
     public final Trigger dispatcher;
     public final f6 state;
     public final Trigger refresher;
     public final Trigger reloader;
     public final SwitchTask clock;
-    public final ErrorReporter store;
+    public final AuctionEventSender store;
     public final ActionHandler2 listener;
     public final ResultFlow primaryRunner;
     public final ResultFlow secondaryRunner;
     public BidSnapshot uiState;
-    public wf5 job;
+    public Job job;
     public boolean loading;
     public Long cachedValue;
     public int refreshId;
@@ -37,15 +42,15 @@ public final class ListingController {
     public ListingController(
         long id,
         RequestExecutor repository,
-        AuctionConfig session,
-        ScopeHolder scope,
-        AuctionStore dataSource,
+        Session session,
+        CoroutineScope scope,
+        BidCounter dataSource,
         Trigger dispatcher,
         f6 state,
         Trigger refresher,
         Trigger reloader,
         SwitchTask clock,
-        ErrorReporter store,
+        AuctionEventSender store,
         ActionHandler2 listener
     ) {
         this.id = id;
@@ -65,9 +70,9 @@ public final class ListingController {
         DetailsTab detailsTab = DetailsTab.DESCRIPTION;
         BidsLogState bidsLogState = BidsLogIdle.INSTANCE;
         AddBidSheetState addBidSheetState = AddBidSheetIdle.INSTANCE;
-        this.uiState = new BidSnapshot(detailsTab, addBidSheetState, bidsLogState, cancelBidDialogState, bx1.i);
+        this.uiState = new BidSnapshot(detailsTab, addBidSheetState, bidsLogState, cancelBidDialogState, SetsKt.emptySet());
         // The user id is read once here; later reads go to the flow directly.
-        this.cachedValue = (Long) dataSource.userId.flow.getValue();
+        this.cachedValue = (Long) dataSource.userIdState.getValue();
 
         // The two runners differ only by the mode byte, 0 or 1, given to their callback and
         // action.
@@ -90,10 +95,10 @@ public final class ListingController {
 
     public final void load(long id, boolean required, boolean force) {
         BidSnapshot snapshot = uiState;
-        SessionState permission = (SessionState) dispatcher.fire();
-        Permission predicate = Permission.INSTANCE;
+        BidAccess permission = (BidAccess) dispatcher.fire();
+        ServerTime predicate = ServerTime.INSTANCE;
         // Without bid permission, the cancel dialog is reset with a refresh and nothing else runs.
-        if (!permission.allows(Permission.bid())) {
+        if (!permission.isOpenAt(ServerTime.now())) {
             reset(true);
             return;
         }
@@ -104,7 +109,7 @@ public final class ListingController {
         // Proceeds only when canRefresh allows it and the state holds a bid list and a ready
         // cancel dialog; otherwise load does nothing.
         if (AnnouncementScreens.canRefresh(bidsLogState, cancelState, force) && bidsLogState instanceof BidList
-                && cancelState instanceof ReadyBidState) {
+                && cancelState instanceof CancelDialog) {
             Iterator idxIterator = ((BidList) bidsLogState).bids.iterator();
             Object found;
             // Linear search for the bid with this id; found ends as null when none matches.
@@ -117,18 +122,18 @@ public final class ListingController {
             } while (((BidEntry) found).id != id);
 
             BidEntry entry = (BidEntry) found;
-            LoadStatus stat = entry != null ? entry.status : null;
-            ReadyBidState ready = (ReadyBidState) cancelState;
-            LoadStatus readyStatus = ready.status;
-            ScopeHolder coroutineScope = scope;
+            CancelState stat = entry != null ? entry.cancelState : null;
+            CancelDialog ready = (CancelDialog) cancelState;
+            CancelState readyStatus = ready.cancelState;
+            CoroutineScope coroutineScope = scope;
 
-            if (stat == readyStatus && entry.isActive()) {
+            if (stat == readyStatus && entry.canCancel()) {
                 Long maxBid = entry.maxBid;
                 long price = ready.price;
                 // The cancel goes ahead only when the bid's max bid equals the ready price;
                 // otherwise the dialog closes and data refreshes.
                 if (maxBid != null && maxBid.longValue() == price) {
-                    Long sessionId = (Long) dataSource.userId.flow.getValue();
+                    Long sessionId = (Long) dataSource.userIdState.getValue();
                     int sheetState = lastPage;
 
                     // The bid list is marked with id and the dialog copied from ready before the
@@ -138,7 +143,7 @@ public final class ListingController {
                             null,
                             null,
                             BidList.withBidId((BidList) bidsLogState, id),
-                            ReadyBidState.copy(ready, false, true, null, null, null, false, 943),
+                            CancelDialog.copy(ready, false, true, null, null, null, false, 943),
                             null,
                             19
                     );
@@ -170,7 +175,7 @@ public final class ListingController {
 
             refresher.fire();
 
-            CancelDialogAction action = new CancelDialogAction(this, null, (byte) 0);
+            ActionSuspendLambda action = new ActionSuspendLambda(this, null, (byte) 0);
             av4.o(coroutineScope, null, null, action, 3);
         }
     }
@@ -208,8 +213,8 @@ public final class ListingController {
         );
         state.f(uiState, null);
 
-        ScopeHolder coroutineScope = scope;
-        CancelDialogAction action = new CancelDialogAction(this, null, (byte) 1);
+        CoroutineScope coroutineScope = scope;
+        ActionSuspendLambda action = new ActionSuspendLambda(this, null, (byte) 1);
         av4.o(coroutineScope, null, null, action, 3);
 
         if (refresh) {
@@ -218,28 +223,28 @@ public final class ListingController {
         }
     }
 
-    public final wf5 launchRefresh(boolean force) {
+    public final Job launchRefresh(boolean force) {
         // refreshId is bumped before launch, so each ResultUpdater gets a distinct, increasing id.
         int id = ++refreshId;
 
-        ScopeHolder coroutineScope = scope;
+        CoroutineScope coroutineScope = scope;
         ResultUpdater updater = new ResultUpdater(this, force, id, null);
         return av4.o(coroutineScope, null, null, updater, 3);
     }
 
-    public final void fetch(FetchRequest request, long listingId, int page, boolean force) {
+    public final void fetch(AddBidSheetOpen request, long listingId, int page, boolean force) {
 
         // While the session is invalid, nothing happens, not even a state update.
         if (!session.isValid()) return;
 
-        boolean valid = ((SessionState) dispatcher.fire()).valid;
+        boolean valid = ((BidAccess) dispatcher.fire()).canBid;
         // force overrides an invalid session state; otherwise only addBidSheetState is transformed
         // by ex2.q.
         if (valid || force) {
             String tokenCandidate = request.token;
             if (tokenCandidate != null) {
-                Long requestId = request.id;
-                Integer requestPage = request.page;
+                Long requestId = request.pendingAmount;
+                Integer requestPage = request.pendingVersion;
 
                 // A stored token is reused only if it was issued for this same listingId and page;
                 // any mismatch or missing id or page gets a fresh UUID.
@@ -261,7 +266,7 @@ public final class ListingController {
             // time.
             long lastUpdateId = lastUpdate;
 
-            FetchRequest newRequestState = FetchRequest.copy(
+            AddBidSheetOpen newRequestState = AddBidSheetOpen.copy(
                     request,
                     null,
                     null,
@@ -320,10 +325,10 @@ public final class ListingController {
         secondaryRunner.fire();
     }
 
-    public final wf5 loadNext(boolean force) {
-        // Paging needs a FetchRequest sheet state; otherwise it returns null and paginationId
+    public final Job loadNext(boolean force) {
+        // Paging needs a AddBidSheetOpen sheet state; otherwise it returns null and paginationId
         // stays unchanged.
-        if (!(uiState.addBidSheetState instanceof FetchRequest)) {
+        if (!(uiState.addBidSheetState instanceof AddBidSheetOpen)) {
             return null;
         }
         int page = ++paginationId;
@@ -333,24 +338,24 @@ public final class ListingController {
     }
 
     public final void requestMore(boolean withToken) {
-        ReadyBidState ready;
+        CancelDialog ready;
         BidSnapshot current = uiState;
         CancelBidDialogState cancelState = current.cancelBidDialogState;
-        if (cancelState instanceof ReadyBidState) {
-            ready = (ReadyBidState) cancelState;
+        if (cancelState instanceof CancelDialog) {
+            ready = (CancelDialog) cancelState;
         } else {
             ready = null;
         }
 
         // Requests more only when the dialog is ready, not busy and not REQUESTABLE.
-        if (ready != null && !ready.busy && ready.status != LoadStatus.REQUESTABLE) {
+        if (ready != null && !ready.isSubmitting && ready.cancelState != CancelState.REQUESTABLE) {
             int reqId = ++nextRequestId;
             int page = lastPage;
 
             // When withToken is false, the copied state has its token cleared.
             String tokenCandidate = withToken ? ready.token : null;
 
-            ReadyBidState newCancelState = ReadyBidState.copy(ready, false, false, tokenCandidate, null, null, true, 191);
+            CancelDialog newCancelState = CancelDialog.copy(ready, false, false, tokenCandidate, null, null, true, 191);
 
             uiState = BidSnapshot.copy(current, null, null, null, newCancelState, null, 23);
             state.f(uiState, null);
@@ -360,7 +365,7 @@ public final class ListingController {
         }
     }
 
-    public final void applyState(ContentFunction transform) {
+    public final void applyState(Function1 transform) {
         // transform receives the current snapshot and must return a BidSnapshot, which is
         // published as is.
         BidSnapshot next = (BidSnapshot) transform.invoke(uiState);

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.torlelix.primbaza.feature.deals.data.model.DealDto
 import ru.torlelix.primbaza.feature.deals.data.model.DealListData
 
 /**
@@ -21,8 +22,8 @@ public class LoadDealsContinuation(
     val data: DealListData = session.execute(
       DealsRequest(source.api, session, query.text, pageToken, limit)
     )
-    val deals = data.deals.map { it.toDeal() }
+    val deals = data.items.map { (it as DealDto).toDeal() }
     // The next page token is passed through unchanged.
-    return DealsListResult(deals, data.nextPageToken)
+    return DealsListResult(deals, data.nextBeforeId)
   }
 }

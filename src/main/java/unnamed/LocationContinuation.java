@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LocationContinuation extends Continuation2 {
-    public JsonCodec step;
+    public kotlinx.serialization.json.Json step;
     public int labelState;
     public Object result;
     public final PhotoUploadCache owner;

@@ -52,6 +52,10 @@ public final class Logger2 {
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void unmatched() {
+        unreachable();
+    }
+
     public static void noWhenBranchMatched() {
         unreachable();
     }

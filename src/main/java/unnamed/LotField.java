@@ -22,6 +22,9 @@ public class LotField {
     public final DraftSection section;
     public final Long max;
     public final List suggestions;
+    /** The field's key in the draft's values (its name), and the price limit of a price field (its max). */
+    public final String key;
+    public final Long maxPrice;
 
     public LotField(String name, String label, FieldType type, FieldValue value, boolean required, ArrayList options, String hint, String placeholder, Integer maxLength, DraftSection section, Long max, List suggestions) {
         this.name = name;
@@ -36,6 +39,8 @@ public class LotField {
         this.section = section;
         this.max = max;
         this.suggestions = suggestions;
+        this.key = name;
+        this.maxPrice = max;
     }
 
     @Override

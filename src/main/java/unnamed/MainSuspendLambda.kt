@@ -45,7 +45,7 @@ class MainSuspendLambda : CoroutineLambda, TwoArgFunction {
 		p1: Any?,
 		p2: Any?
 	): Any? {
-		val a = UnitValue.INSTANCE
+		val a = Unit
 		val scope = p1 as TaskScope?
 		val continuation = p2 as Resumable?
 
@@ -96,7 +96,7 @@ class MainSuspendLambda : CoroutineLambda, TwoArgFunction {
 	}
 
 	override fun invokeSuspend(result: Any?): Any? {
-		var outcome: Any? = UnitValue.INSTANCE
+		var outcome: Any? = Unit
 
 		val suspended = SuspendMarker.COROUTINE_SUSPENDED
 

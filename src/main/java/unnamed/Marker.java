@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Three separate instances that declare no fields of their own.
  */
-public final class Marker extends FeedHeader {
+public final class Marker {
     public static final Marker INSTANCE;
     public static final Marker SECOND_INSTANCE;
     public static final Marker THIRD_INSTANCE;

@@ -13,7 +13,9 @@ import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 
@@ -33,7 +35,7 @@ import ru.torlelix.primbaza.data.categories.CategoriesApi;
  * falls to the default branch, which builds a BidRepository. The int constructor always yields
  * kind 1 and the ModuleMarker constructor always yields kind 3, whatever their argument.
  */
-public final class ModuleInitializer implements Function2 {
+public final class ModuleInitializer implements Function2, dg2 {
 
     public final byte kind;
 
@@ -85,9 +87,9 @@ public final class ModuleInitializer implements Function2 {
                 ParametersHolder params = (ParametersHolder) argument;
                 scope.getClass();
                 params.getClass();
-                NativeLibrary nativeLibrary = AuctionComposables.Z;
+                ClientChannel nativeLibrary = FlowKt.nativeDistribution != null ? FlowKt.nativeDistribution.channel : null;
                 NativeDistribution distribution = null;
-                // When AuctionComposables.Z is unset, the message is logged and this branch
+                // When FlowKt.nativeDistribution is unset, the message is logged and this branch
                 // returns null instead of a NativeDistribution.
                 if (nativeLibrary != null) {
                     distribution = new NativeDistribution(nativeLibrary);
@@ -178,12 +180,12 @@ public final class ModuleInitializer implements Function2 {
                 params.getClass();
                 HttpClient httpClient =
                         (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
-                nc4 baseLocation = ap1.x();
-                CatalogType.Companion.getClass();
+                FileEntry baseLocation = ap1.x();
+                BuildMode.current.getClass();
                 // The location is the base location extended by "catalog-" plus the enum
                 // constant's name, so renaming that constant changes the location used.
-                nc4 catalogLocation = rs1.F(baseLocation, "catalog-" + CatalogType.m.name());
-                CategoryRequest request = new CategoryRequest();
+                FileEntry catalogLocation = rs1.F(baseLocation, "catalog-" + BuildMode.current.name());
+                CategoryStorage request = new CategoryStorage();
                 // Both request fields are set before the request reaches CategoriesApi.
                 request.i = catalogLocation;
                 request.j = qq1.f(new ActionHandler4((byte) 8));
@@ -264,7 +266,7 @@ public final class ModuleInitializer implements Function2 {
                 params.getClass();
                 AuthManager authManager =
                         (AuthManager) scope.get(Reflection.getOrCreateKotlinClass(AuthManager.class), null, null);
-                Rules rules = (Rules) scope.get(Reflection.getOrCreateKotlinClass(Rules.class), null, null);
+                AuthStatusUseCase rules = (AuthStatusUseCase) scope.get(Reflection.getOrCreateKotlinClass(AuthStatusUseCase.class), null, null);
                 ProfileRemote profileRemote =
                         (ProfileRemote) scope.get(Reflection.getOrCreateKotlinClass(ProfileRemote.class), null, null);
                 ClientPolicyRepository policyRepository =
@@ -375,7 +377,7 @@ public final class ModuleInitializer implements Function2 {
                 // section creates the bundle only if it is still null.
                 kr3 navState = controller.b;
                 LinkedHashMap backStackStates = navState.m;
-                zn backQueue = navState.f;
+                ArrayDeque backQueue = navState.f;
                 LinkedHashMap backStackMap = navState.l;
                 ArrayList navigatorNames = new ArrayList<>();
                 Bundle navigatorState = ni0.i(Arrays.copyOf(new Pair[0], 0));
@@ -493,7 +495,7 @@ public final class ModuleInitializer implements Function2 {
                     // "android-support-nav:controller:backStackStates:a".
                     for (Map.Entry entry : (Set<Map.Entry>) backStackStates.entrySet()) {
                         String key = (String) entry.getKey();
-                        AbstractList states = (zn) entry.getValue();
+                        AbstractList states = (ArrayDeque) entry.getValue();
                         stateIds.add(key);
                         ArrayList stateBundles = new ArrayList<>();
                         for (hr3 entryState : (AbstractList<hr3>) states) {
@@ -571,7 +573,12 @@ public final class ModuleInitializer implements Function2 {
         this.kind = a;
     }
 
-    public ModuleInitializer(ModuleMarker a) {
+    public ModuleInitializer(DefaultConstructorMarker a) {
         this.kind = (byte) 3;
+    }
+
+    @Override // unnamed.dg2
+    public final Object f(Object receiver, Object argument) {
+        return invoke(receiver, argument);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * One QuadFunction with a separate destination body for each kind. Only kinds 0 to 4 have their
  * own case; any other kind draws the item screen.
  */
-public final class NavigationAction implements QuadFunction {
+public final class NavigationAction implements kotlin.jvm.functions.Function4 {
     public final byte kind;
     public final NavigationState navigationState;
     public final ActionHandler3 action;
@@ -34,20 +34,20 @@ public final class NavigationAction implements QuadFunction {
                 // NullPointerException before any composer slot is touched.
                 scope.getClass();
                 entry.getClass();
-                Long auctionIdArg = (Long) entry.savedState().get("auctionId");
+                Long auctionIdArg = (Long) entry.getSavedStateHandle().get("auctionId");
                 // A missing auctionId argument becomes 0 instead of failing. The same applies to
                 // accountId, dealId and itemId below.
                 long auctionId = auctionIdArg != null ? auctionIdArg.longValue() : 0L;
-                ProfileStateHolder editorReturnedHolder = entry.savedState().getStateHolder("auctionEditorReturned");
+                ProfileStateHolder editorReturnedHolder = new ProfileStateHolder(entry.getSavedStateHandle().getStateFlow("auctionEditorReturned", false));
                 StateReader editorReturnedState = ErrorMapper.collectState(editorReturnedHolder, editorReturnedHolder.getValue(), composer, 0, 0);
-                ProfileStateHolder withdrawHolder = entry.savedState().getStateHolder("openAuctionWithdraw");
+                ProfileStateHolder withdrawHolder = new ProfileStateHolder(entry.getSavedStateHandle().getStateFlow("openAuctionWithdraw", false));
                 StateReader withdrawState = ErrorMapper.collectState(withdrawHolder, withdrawHolder.getValue(), composer, 0, 0);
-                ProfileStateHolder bidsHolder = entry.savedState().getStateHolder("openAuctionBids");
+                ProfileStateHolder bidsHolder = new ProfileStateHolder(entry.getSavedStateHandle().getStateFlow("openAuctionBids", false));
                 StateReader bidsState = ErrorMapper.collectState(bidsHolder, bidsHolder.getValue(), composer, 0, 0);
                 // The collected value is unboxed directly, so the holder must deliver a non-null
                 // Boolean.
                 boolean editorReturned = ((Boolean) editorReturnedState.getValue()).booleanValue();
-                SavedState savedState = entry.savedState();
+                androidx.lifecycle.SavedStateHandle savedState = entry.getSavedStateHandle();
                 // Each changed and rememberedValue call uses the next composer slot. These blocks
                 // must therefore run in the same order and the same number of times on every pass.
                 boolean savedStateChanged = composer.changed(savedState);
@@ -121,10 +121,10 @@ public final class NavigationAction implements QuadFunction {
                 ComposerRuntime composer = (ComposerRuntime) composerArg;
                 scope.getClass();
                 entry.getClass();
-                Long accountIdArg = (Long) entry.savedState().get("accountId");
+                Long accountIdArg = (Long) entry.getSavedStateHandle().get("accountId");
                 long accountId = accountIdArg != null ? accountIdArg.longValue() : 0L;
                 // The name is passed on as it is, even when it is null.
-                String name = (String) entry.savedState().get("name");
+                String name = (String) entry.getSavedStateHandle().get("name");
                 boolean navigationChanged = composer.changed(navigationState);
                 Object navigateValue = composer.rememberedValue();
                 if (navigationChanged || navigateValue == coroutineToken) {
@@ -140,7 +140,7 @@ public final class NavigationAction implements QuadFunction {
                 ComposerRuntime composer = (ComposerRuntime) composerArg;
                 scope.getClass();
                 entry.getClass();
-                Long dealIdArg = (Long) entry.savedState().get("dealId");
+                Long dealIdArg = (Long) entry.getSavedStateHandle().get("dealId");
                 long dealId = dealIdArg != null ? dealIdArg.longValue() : 0L;
                 boolean navigationChanged = composer.changed(navigationState);
                 Object navigateValue = composer.rememberedValue();
@@ -155,7 +155,7 @@ public final class NavigationAction implements QuadFunction {
                     selectValue = new DealLambda(navigationState, (byte) 9);
                     composer.updateRememberedValue(selectValue);
                 }
-                DealScreens.dealScreen(dealId, navigateCallback, (zf2) selectValue, action, composer, 0);
+                AppHelpers.dealScreen(dealId, navigateCallback, (zf2) selectValue, action, composer, 0);
                 return unit;
             }
             case 3: {
@@ -170,7 +170,7 @@ public final class NavigationAction implements QuadFunction {
                     navigateValue = new NavigatorLambda(navigationState, (byte) 4);
                     composer.updateRememberedValue(navigateValue);
                 }
-                ComposeHelpers.screen((ActionHandler3) navigateValue, action, composer, 0);
+                AppHelpers.blockedUsers((ActionHandler3) navigateValue, action, composer, 0);
                 return unit;
             }
             case 4: {
@@ -195,7 +195,7 @@ public final class NavigationAction implements QuadFunction {
                     composer.updateRememberedValue(navigateValue);
                 }
                 // The first argument is always null here.
-                CoroutineContextProvider.content(null, changeCallback, (ActionHandler3) navigateValue, composer, 0);
+                AppHelpers.newDraft(null, changeCallback, (ActionHandler3) navigateValue, composer, 0);
                 return unit;
             }
             default: {
@@ -204,7 +204,7 @@ public final class NavigationAction implements QuadFunction {
                 ComposerRuntime composer = (ComposerRuntime) composerArg;
                 scope.getClass();
                 entry.getClass();
-                Long itemIdArg = (Long) entry.savedState().get("itemId");
+                Long itemIdArg = (Long) entry.getSavedStateHandle().get("itemId");
                 long itemId = itemIdArg != null ? itemIdArg.longValue() : 0L;
                 // route stays null when there is no current entry or the entry has no destination.
                 String route = null;
@@ -231,7 +231,7 @@ public final class NavigationAction implements QuadFunction {
                     composer.updateRememberedValue(drawLambda);
                     drawValue = drawLambda;
                 }
-                AnnouncementScreens.itemScreen(itemId, (zf2) drawValue, composer, 0);
+                AppHelpers.itemScreen(itemId, (zf2) drawValue, composer, 0);
                 return unit;
             }
         }

@@ -2,37 +2,43 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import ru.torlelix.primbaza.feature.profile.data.AccountMember;
 
 public final class PhoneVerificationViewModel {
-    public final UserPreferencesStore scope;
-    public final AuctionRemote dataStore;
-    public final RegionSelectionViewModel suspendFactory;
-    public final NetworkSchedulerService store;
-    public final PreferenceModel runner;
-    public final AuctionScreenViewModel features;
-    public final MutableStateCell _state;
-    public final ReadonlyState state;
+    public final CoroutineScope scope;
+    public final ProfileRemote dataStore;
+    public final Function0 suspendFactory;
+    public final Session store;
+    public final Function1 runner;
+    public final Function1 features;
+    public final MutableStateFlow _state;
+    public final ProfileStateHolder state;
 
-    public PhoneVerificationViewModel(UserPreferencesStore user, AuctionRemote feed, RegionSelectionViewModel region, NetworkSchedulerService network, PreferenceModel loginIntent, AuctionScreenViewModel authUseCase) {
+    public PhoneVerificationViewModel(CoroutineScope user, ProfileRemote feed, Function0 region, Session network, Function1 loginIntent, Function1 authUseCase) {
         this.scope = user;
         this.dataStore = feed;
         this.suspendFactory = region;
         this.store = network;
         this.runner = loginIntent;
         this.features = authUseCase;
-        this._state = UndefinedState.create(new AuctionEditorViewModel(1023, null));
-        this.state = FeedList.asStateFlow(this._state);
+        this._state = AuctionEditorViewModel.stateFlowOf(new PhoneVerificationState(1023, null));
+        this.state = FeedList.asReadOnly(this._state);
     }
 
     /**
      * Ignored while loading or after completion. Keeps only ASCII digits ('0' up to, but not
      * including, ':'), and at most six of them: "12-34 56 7" becomes "123456".
      */
-    public final void onCodeChanged(ChangeEvent requestedCursor) {
-        AuctionData auctionData = requestedCursor.data;
-        MutableStateCell current = this.state.source;
-        if (((AuctionEditorViewModel) current.getValue()).loading || ((AuctionEditorViewModel) current.getValue()).completed) {
+    public final void onCodeChanged(TextFieldValueSpec requestedCursor) {
+        TextFieldValueSpec auctionData = requestedCursor;
+        StateFlow current = this.state.source;
+        if (((PhoneVerificationState) current.getValue()).loading || ((PhoneVerificationState) current.getValue()).completed) {
             return;
         }
         String text = auctionData.text;
@@ -48,9 +54,9 @@ public final class PhoneVerificationViewModel {
         int length;
         // A new event is built only when cleaning changed the text; otherwise the incoming event
         // is reused unchanged.
-        ChangeEvent updated = !digits.equals(auctionData.text) ? new ChangeEvent(4, ErrorMapper.lengthError(length = digits.length(), length), digits) : requestedCursor;
-        AuctionEditorViewModel next = AuctionEditorViewModel.copy((AuctionEditorViewModel) current.getValue(), null, updated, null, false, null, null, null, 763);
-        this._state.updateState(null, next);
+        TextFieldValueSpec updated = !digits.equals(auctionData.text) ? new TextFieldValueSpec(4, StateUi.textRange(length = digits.length(), length), digits) : requestedCursor;
+        PhoneVerificationState next = PhoneVerificationState.copy((PhoneVerificationState) current.getValue(), null, updated, null, false, null, null, null, 763);
+        this._state.setValue(next);
     }
 
     /**
@@ -58,8 +64,8 @@ public final class PhoneVerificationViewModel {
      * already loading.
      */
     public final void submit() {
-        AuctionEditorViewModel value = (AuctionEditorViewModel) this.state.source.getValue();
-        if (!this.store.isAvailable() || !(Boolean) this.suspendFactory.get()) {
+        PhoneVerificationState value = (PhoneVerificationState) this.state.source.getValue();
+        if (!this.store.isValid() || !(Boolean) this.suspendFactory.invoke()) {
             return;
         }
         boolean loading = value.loading;
@@ -87,25 +93,25 @@ public final class PhoneVerificationViewModel {
             normalized = null;
         }
         boolean completed = value.completed;
-        MutableStateCell target = this._state;
+        MutableStateFlow target = this._state;
         // An invalid number blocks submission only when a phone is required and the flow is not
         // completed. Otherwise null is passed on to the task.
         if (!completed && phoneRequired && normalized == null) {
-            target.updateState(null,
-                    AuctionEditorViewModel.copy(value, null, null, null, false,
+            target.setValue(
+                    PhoneVerificationState.copy(value, null, null, null, false,
                     "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043d\u043e\u043c\u0435\u0440 \u0441 \u043a\u043e\u0434\u043e\u043c \u0441\u0442\u0440\u0430\u043d\u044b, \u043d\u0430\u043f\u0440\u0438\u043c\u0435\u0440 +79991234567",
                     null, null, 127));
             return;
         }
         // Without a required phone or a selected member, submit changes nothing.
         if (phoneRequired || member != null) {
-            if (!completed && (phoneRequired || (member != null ? member.verificationMode : null) == VerificationMode.DISABLED)) {
-                String code = value.codeField.data.text;
+            if (!completed && (phoneRequired || (member != null ? member.status : null) == AccountStatus.DISABLED)) {
+                String code = value.codeField.text;
                 // matches() needs the whole code to be exactly six digits.
                 Pattern codePattern = Pattern.compile("[0-9]{6}");
                 if (!codePattern.matcher(code).matches()) {
-                    target.updateState(null,
-                            AuctionEditorViewModel.copy(value, null, null, null, false, null,
+                    target.setValue(
+                            PhoneVerificationState.copy(value, null, null, null, false, null,
                             "\u0412\u0432\u0435\u0434\u0438\u0442\u0435 6 \u0446\u0438\u0444\u0440 \u043a\u043e\u0434\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f",
                             null, 127));
                     return;
@@ -113,32 +119,42 @@ public final class PhoneVerificationViewModel {
             }
             // Loading is set before launching, so repeated submits return early at the loading
             // check.
-            target.updateState(null, AuctionEditorViewModel.copy(value, null, null, null, true, null, null, null, 95));
+            target.setValue(PhoneVerificationState.copy(value, null, null, null, true, null, null, null, 95));
             SuspendBlock task = new SuspendBlock(this, value, normalized, null, (byte) 22);
-            CoroutineLauncher.launch(this.scope, null, null, task, 3);
+            av4.o(this.scope, null, null, task, 3);
         }
+    }
+
+    /** The staff screen's add dialog opens the form that adds an employee by phone. */
+    public final void openDialog() {
+        startWithPhone();
+    }
+
+    /** Closing the dialog drops the form, as reset does. */
+    public final void dismissDialog() {
+        reset();
     }
 
     /**
      * Ignored while loading; otherwise starts over from a fresh state.
      */
     public final void reset() {
-        if (((AuctionEditorViewModel) this.state.source.getValue()).loading) {
+        if (((PhoneVerificationState) this.state.source.getValue()).loading) {
             return;
         }
-        AuctionEditorViewModel auctionEditorViewModel = new AuctionEditorViewModel(1023, null);
-        this._state.updateState(null, auctionEditorViewModel);
+        PhoneVerificationState auctionEditorViewModel = new PhoneVerificationState(1023, null);
+        this._state.setValue(auctionEditorViewModel);
     }
 
     public final void startWithPhone() {
-        if (!(Boolean) this.suspendFactory.get()) {
+        if (!(Boolean) this.suspendFactory.invoke()) {
             return;
         }
-        if (((AuctionEditorViewModel) this.state.source.getValue()).loading) {
+        if (((PhoneVerificationState) this.state.source.getValue()).loading) {
             return;
         }
-        AuctionEditorViewModel auctionEditorViewModel = new AuctionEditorViewModel(1022, null);
-        this._state.updateState(null, auctionEditorViewModel);
+        PhoneVerificationState auctionEditorViewModel = new PhoneVerificationState(1022, null);
+        this._state.setValue(auctionEditorViewModel);
     }
 
     /**
@@ -147,13 +163,13 @@ public final class PhoneVerificationViewModel {
      * left untouched.
      */
     public final boolean selectMember(AccountMember member) {
-        AuctionEditorViewModel value = (AuctionEditorViewModel) this.state.source.getValue();
-        if (this.store.isAvailable() && (Boolean) this.suspendFactory.get() && !value.loading) {
+        PhoneVerificationState value = (PhoneVerificationState) this.state.source.getValue();
+        if (this.store.isValid() && (Boolean) this.suspendFactory.invoke() && !value.loading) {
             AccountMember current = value.member;
-            if (current != null && current.id == member.id && member.role == MemberRole.EMPLOYEE && member.verificationMode != VerificationMode.UNKNOWN) {
+            if (current != null && current.userId == member.userId && member.role == AccountRole.EMPLOYEE && member.status != AccountStatus.UNKNOWN) {
                 if (!value.completed) {
-                    AuctionEditorViewModel next = AuctionEditorViewModel.copy(value, null, null, member, false, null, null, null, 1015);
-                    this._state.updateState(null, next);
+                    PhoneVerificationState next = PhoneVerificationState.copy(value, null, null, member, false, null, null, null, 1015);
+                    this._state.setValue(next);
                 }
                 return true;
             }

@@ -7,17 +7,18 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import okio.Buffer
-import ru.torlelix.primbaza.feature.adding.data.DiskPhotoUploadStore.Record
+import ru.torlelix.primbaza.feature.adding.data.`DiskPhotoUploadStore$Record` as Record
 import ru.torlelix.primbaza.feature.adding.data.DraftActor
 
 /**
  * Caches photo uploads in one directory: each photo has a "<base>.json" record plus managed files
  * named "<base>.bin.<uuid>"; renaming the record to ".done" hands it to cleanup.
  */
-class PhotoUploadCache(private val directory: FileRef) {
+class PhotoUploadCache(val directory: FileRef) {
     private val sizeLimit: (FileRef) -> Long = { sizeOf(it) }
     private val recordJson: JsonCodec
 
@@ -25,7 +26,44 @@ class PhotoUploadCache(private val directory: FileRef) {
         recordJson = jsonCodec { ignoreUnknownKeys = true }
     }
 
-    suspend fun uploadPhoto(actor: DraftActor, listingId: Long, photo: PhotoRecord): PhotoRecord {
+    /** Held while the queue files of a draft are read, prepared or removed. */
+    val mutex = Mutex()
+
+    /** Turns a picked image into the JPEG and preview that are uploaded. */
+    val imageProcessor = ImageProcessor()
+
+    fun buildPhotoPrefix(actor: DraftActor, listingId: Long): String = Companion.buildPhotoPrefix(actor, listingId)
+
+    fun buildPhotoName(actor: DraftActor, listingId: Long, preparedUuid: String): String =
+        Companion.buildPhotoName(actor, listingId, preparedUuid)
+
+    /** Fails unless name is a managed file of the photo whose files start with baseName. */
+    fun requireOwnedFile(name: String, baseName: String) = requireUploadName(name, baseName)
+
+    /**
+     * Points the photo's record at its prepared JPEG and preview. The record keeps its creation
+     * time, delete request and message; the files it named before are the caller's to remove.
+     */
+    suspend fun commitPreparedPhoto(recordFile: FileRef, photo: DraftPhoto, data: FileRef, thumbnail: FileRef, record: Record) {
+        check(record.key == photo.id)
+        writeRecord(
+            recordFile,
+            Record(
+                record.key,
+                "photo.jpg",
+                fileName(data),
+                sizeOf(data),
+                "image/jpeg",
+                fileName(thumbnail),
+                true,
+                record.createdAt,
+                record.deleteRequested,
+                record.rejectionMessage
+            )
+        )
+    }
+
+    suspend fun uploadPhoto(actor: DraftActor, listingId: Long, photo: DraftPhoto): DraftPhoto {
         createDirectories(directory)
         cleanupExpiredUploads()
 
@@ -106,12 +144,12 @@ class PhotoUploadCache(private val directory: FileRef) {
                 photo.file.originalPath,
                 storedFileName,
                 storedSize,
-                photo.file.thumbnailPath,
+                photo.file.contentType,
                 thumbnailName,
                 photo.optimizationRequested,
                 (createdAt ?: Clock.System.now().toEpochMilliseconds()),
                 photo.deleteRequested || (existingRecord?.deleteRequested ?: false),
-                photo.showInDraft
+                photo.note
             )
 
             // The record write and the flag run uncancellably, so cancellation cannot leave a
@@ -134,11 +172,11 @@ class PhotoUploadCache(private val directory: FileRef) {
             val storedBytes: Long = sizeOf(destination)
 
             return photo.copy(
-                file = PhotoFile(
+                file = FileInfo(
                     storedBytes,
                     storedPath,
                     photo.file.originalPath,
-                    photo.file.thumbnailPath,
+                    photo.file.contentType,
                     photo.file.managedThumbnailPath
                 )
             )
@@ -203,7 +241,7 @@ class PhotoUploadCache(private val directory: FileRef) {
         // Oversized records are rejected before being read into memory.
         check(sizeOf(file) <= 16 * 1024)
         val text = readText(file)
-        return recordJson.decode(text, Record.serializer())
+        return recordJson.decode(text, photoRecordSerializer)
     }
 
     private suspend fun writeRecord(file: FileRef, record: Record) {
@@ -212,7 +250,7 @@ class PhotoUploadCache(private val directory: FileRef) {
         val tmp = resolve(directory, fileName(file) + ".tmp")
 
         try {
-            val text = recordJson.encode(Record.serializer(), record)
+            val text = recordJson.encode(photoRecordSerializer, record)
 
             val data = text.encodeToByteArray()
 

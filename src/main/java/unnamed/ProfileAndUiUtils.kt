@@ -25,6 +25,20 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.Executor
+import unnamed.RawFunction0 as Function0
+import unnamed.RawFunction1 as Function1
+import unnamed.RawFunction2 as Function2
+import unnamed.ComposableBlock as ComposableLambda
+import unnamed.EditorActionLambda as ActionLambda
+import unnamed.EditorClickHandler as ClickHandler
+import unnamed.SnapshotMutableState as MutableValue
+import unnamed.ColorPalette as ColorScheme
+import unnamed.ShapeSet as ShapeScheme
+import unnamed.TypographySet as Typography
+import unnamed.Clickables as ClickModifiers
+import unnamed.NoItems as EmptyList
+import unnamed.RestoredValue as ParcelState
+import unnamed.LayerShape as Shape
 
 abstract class ProfileAndUiUtils {
 
@@ -114,7 +128,7 @@ abstract class ProfileAndUiUtils {
             shadowElevation: Float,
             rotationZ: Float,
             transformOrigin: Long,
-            shape: Shape,
+            shape: Shape?,
             clip: Boolean,
             ambient: Long,
             spot: Long,
@@ -147,7 +161,7 @@ abstract class ProfileAndUiUtils {
             scaleY: Float,
             alpha: Float,
             shadowElevation: Float,
-            shape: Shape,
+            shape: Shape?,
             flags: Int,
         ): LayoutModifier {
             val shadowColor = ShadowDefaults.color
@@ -1024,7 +1038,7 @@ abstract class ProfileAndUiUtils {
                 // The order of precedence is real errors, then fallbackError, then the rejection
                 // note. The note is offered only when a click handler exists and there are no
                 // server errors.
-                val shown: List<String> = if (messages.isNotEmpty()) {
+                val shown: List<String?> = if (messages.isNotEmpty()) {
                     messages
                 } else if (fallbackError != null) {
                     CollectionOps.listOf(fallbackError)
@@ -1454,7 +1468,7 @@ abstract class ProfileAndUiUtils {
                 (if (composer.changedBoolean(isLast)) 16384 else 8192)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val key = field.key
-                val fieldState = SharedHelpers.fieldStateFor(state, key)
+                val fieldState = AddingFields.fieldStateFor(state, key)
                 var error = state.validationErrors[key]
                 if (error == null) {
                     error = state.serverErrors[key]
@@ -2286,7 +2300,7 @@ abstract class ProfileAndUiUtils {
                 } else {
                     val key = selectedField.key
                     composer.startReplaceGroup(1581930626)
-                    val fieldState = SharedHelpers.fieldStateFor(state, key)
+                    val fieldState = AddingFields.fieldStateFor(state, key)
                     val dictionaries = state.dictionaries
                     // The sheet takes the validation error first, then the server error, then the
                     // local error for the same key.

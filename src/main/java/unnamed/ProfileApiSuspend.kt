@@ -4,6 +4,8 @@ import java.util.concurrent.CancellationException
 import kotlin.reflect.typeOf
 import ru.torlelix.primbaza.data.network.model.SimpleStatusResponse
 import ru.torlelix.primbaza.feature.profile.data.EmployeeConnectionCodeResponse
+import ru.torlelix.primbaza.feature.profile.data.EmployeeConnectionCode
+import ru.torlelix.primbaza.feature.profile.data.MeData
 import ru.torlelix.primbaza.feature.profile.data.MeResponse
 import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
 
@@ -37,7 +39,7 @@ internal suspend fun ActorRemoteSource.fetchMe(config: AuctionConfig): MeData {
 
 internal suspend fun ActorRemoteSource.fetchEmployeeConnectionCode(
     config: AuctionConfig,
-): String {
+): EmployeeConnectionCode {
     val builder = RequestBuilder()
     builder.applyMethod(HttpMethod.Post)
     builder.url.path("me/employee-connection-code")

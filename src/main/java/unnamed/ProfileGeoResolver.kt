@@ -22,7 +22,7 @@ class ProfileGeoResolver(
             if (debounce && query.isNotBlank()) delay(250)
             if (session.isValid()) {
                 val result = session.runSuspend {
-                    profileState.remote.fetchGeos(query, geos.firstOrNull()?.id)
+                    profileState.remote.fetchGeos(session, query, geos.firstOrNull()?.id)
                 }
                 // Results of an outdated request are dropped
                 if (requestId == profileState.currentRequestId && session.isValid()) {

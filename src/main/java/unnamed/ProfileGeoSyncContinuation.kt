@@ -86,8 +86,8 @@ internal suspend fun syncProfileGeo(
                 // refetches.
                 val canFetch = !isSessionExpired && (
                     e !is HttpErrorException ||
-                    e.response.status >= 500 ||
-                    e.response.status == 408
+                    e.statusCode >= 500 ||
+                    e.statusCode == 408
                 )
                 var mapError = true
                 if (canFetch) {
@@ -128,7 +128,7 @@ internal suspend fun syncProfileGeo(
                 if (mapError) {
                     state.value = state.value.copy(
                         isGeoSaving = false,
-                        errorMessage = ErrorMapper.toMessage(e)
+                        error = e.toUserMessage()
                     )
                     // Expiry is reported after the error message is set.
                     when {
@@ -144,7 +144,7 @@ internal suspend fun syncProfileGeo(
             // Only the current generation clears the flags, so a stale run cannot reset those of a
             // newer one.
             generation == getCurrentGen() -> {
-                state.value = uiHolder.state.value.copy(isLoading = false, isGeoSaving = false)
+                state.value = uiHolder.state.value.copy(loading = false, isGeoSaving = false)
             }
         }
     }

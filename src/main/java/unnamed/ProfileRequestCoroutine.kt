@@ -42,7 +42,7 @@ internal class ProfileRequestCoroutine(
             throwResponseError(response, false)
         }
         // A successful response whose body has no employee still fails, with this message.
-        response.body<EmployeeResponse>().employee ?: error("Участник не добавлен")
+        response.body<EmployeeResponse>().data ?: error("Участник не добавлен")
     }
 
     suspend fun uploadAvatar(remote: ProfileRemote, bytes: ByteArray, main: String) = run {
@@ -71,7 +71,7 @@ internal class ProfileRequestCoroutine(
             }
             throwResponseError(response, false)
         }
-        response.body<AvatarUploadResponse>().avatar ?: error("Не удалось загрузить аватарку")
+        response.body<AvatarUploadResponse>().data ?: error("Не удалось загрузить аватарку")
     }
 
     suspend fun geoChoices(remote: ProfileRemote, main: String?, parentId: Long?) = run {
@@ -94,6 +94,6 @@ internal class ProfileRequestCoroutine(
             }
             throwResponseError(response, false)
         }
-        response.body<GeoChoicesResponse>().choices
+        response.body<GeoChoicesResponse>().data
     }
 }

@@ -14,7 +14,7 @@ import ru.torlelix.primbaza.feature.profile.data.ProfileGeo;
  * state holder and callback it reads is fixed at construction. Any change to state makes the
  * composer call this again with the same fields.
  */
-public final class ProfileScreenContent implements ComposeRenderLambda {
+public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.jvm.functions.Function4 {
     public final ProfileViewModel viewModel;
     public final MutableStateHolder profileState;
     public final ActionHandler3 onProfileClick;
@@ -32,6 +32,10 @@ public final class ProfileScreenContent implements ComposeRenderLambda {
     public final MutableStateHolder premiumState;
     public final MutableStateHolder statusState;
     public final MutableStateHolder accessState;
+    public final NavigationState navigationState;
+    public final of2 onSessionExpired;
+    public final of2 onSignIn;
+    public final byte kind;
 
     public ProfileScreenContent(ProfileViewModel viewModel, MutableStateHolder profileState, ActionHandler3 onProfileClick, ActionHandler3 onGeoClick, ActionHandler3 onSupportClick, ActionHandler3 onHelpClick, ActionHandler3 onMembersClick, Function1 onNotifyChange, boolean isEnabled, ScrollHandle headerSource, String userTag, boolean showPromo, MutableStateHolder showBalanceFlag,
             MutableStateHolder showCardFlag, MutableStateHolder premiumState, MutableStateHolder statusState, MutableStateHolder accessState) {
@@ -52,6 +56,101 @@ public final class ProfileScreenContent implements ComposeRenderLambda {
         this.premiumState = premiumState;
         this.statusState = statusState;
         this.accessState = accessState;
+        this.navigationState = null;
+        this.onSessionExpired = null;
+        this.onSignIn = null;
+        this.kind = (byte) -1;
+    }
+
+    /**
+     * The content of a profile route of the graph, invoked with the route's scope, its back stack
+     * entry, the composer and the changed flags: kind 0 the region (profile/geo), kind 1 the staff
+     * (profile/staff). onSessionExpired and onSignIn are the app root's callbacks.
+     */
+    public ProfileScreenContent(NavigationState navigationState, of2 onSessionExpired, of2 onSignIn, byte kind) {
+        this.viewModel = null;
+        this.profileState = null;
+        this.onProfileClick = null;
+        this.onGeoClick = null;
+        this.onSupportClick = null;
+        this.onHelpClick = null;
+        this.onMembersClick = null;
+        this.onNotifyChange = null;
+        this.isEnabled = false;
+        this.headerSource = null;
+        this.userTag = null;
+        this.showPromo = false;
+        this.showBalanceFlag = null;
+        this.showCardFlag = null;
+        this.premiumState = null;
+        this.statusState = null;
+        this.accessState = null;
+        this.navigationState = navigationState;
+        this.onSessionExpired = onSessionExpired;
+        this.onSignIn = onSignIn;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        scope.getClass();
+        entry.getClass();
+        routeContent(this.navigationState, this.kind, (ComposerRuntime) composerArg);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The profile route of kind over the profile of a ProfileViewModel: the way back, the title,
+     * then the region that the account is in (kind 0) or the account's staff members (kind 1).
+     */
+    public static void routeContent(NavigationState navigationState, byte kind, ComposerRuntime composer) {
+        composer.startReplaceableGroup(kind == 0 ? 2105654 : 1287168183);
+        ProfileViewModel viewModel = (ProfileViewModel) ScreenViewModels.get(ProfileViewModel.class, null, composer);
+        ProfileUiState3 profile = (ProfileUiState3) ErrorMapper.collectState(viewModel.state, viewModel.state.getValue(), composer, 0, 0).getValue();
+        Composables.startNode(composer, "column", null);
+        Composables.clickable(composer, "text_button", null, new NavigatorLambda(navigationState, (byte) 0), true,
+                so1.R((StringRes) RouteTexts.back.getValue(), composer), null);
+        Composables.leaf(composer, "text", so1.R((StringRes) (kind == 0 ? RouteTexts.geoTitle : RouteTexts.membersTitle).getValue(), composer), null);
+        if (profile.error != null) {
+            composer.startReplaceableGroup(-1244366216);
+            Composables.leaf(composer, "text", profile.error, null);
+            Composables.clickable(composer, "button", null, new ViewModelActionRef(0, viewModel, ProfileViewModel.class, "loadMe", "loadMe()V", 0, (byte) 18),
+                    !profile.isLoading, so1.R((StringRes) RouteTexts.refresh.getValue(), composer), null);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1244167289);
+            composer.endReplaceableGroup();
+        }
+        if (kind == 0) {
+            composer.startReplaceableGroup(-1244050001);
+            ProfileGeo geo = profile.geo;
+            if (geo != null) {
+                Composables.leaf(composer, "text", geo.cityName != null && !geo.cityName.equals(geo.name) ? geo.cityName + ", " + geo.name : geo.name, null);
+            }
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1244049002);
+            List members = profile.accountMembers;
+            if (members != null) {
+                for (Object item : members) {
+                    AccountMember member = (AccountMember) item;
+                    composer.startMovableGroup(-1244048731, Long.valueOf(member.userId));
+                    Composables.leaf(composer, "text", member.username != null ? member.username + " " + member.phone : member.phone, null);
+                    composer.endMovableGroup();
+                }
+            }
+            composer.endReplaceableGroup();
+        }
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /** The texts of the profile routes. */
+    public static final class RouteTexts {
+        public static final kotlin.Lazy back = kotlin.LazyKt.lazy(new StringResourceKey("string:profile_staff_back"));
+        public static final kotlin.Lazy geoTitle = kotlin.LazyKt.lazy(new StringResourceKey("string:profile_geo_title"));
+        public static final kotlin.Lazy membersTitle = kotlin.LazyKt.lazy(new StringResourceKey("string:profile_members"));
+        public static final kotlin.Lazy refresh = kotlin.LazyKt.lazy(new StringResourceKey("string:profile_staff_refresh"));
     }
 
     @Override

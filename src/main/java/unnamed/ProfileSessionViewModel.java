@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import ru.torlelix.primbaza.feature.auth.data.model.AuthSessionStatusResponse;
 import ru.torlelix.primbaza.feature.profile.data.MeData;
 
@@ -7,17 +8,17 @@ import ru.torlelix.primbaza.feature.profile.data.MeData;
  * Loads the profile for the auction store's current id. generation counts restarts, and isCurrent
  * uses it to reject results from superseded runs.
  */
-public final class ProfileSessionViewModel extends ScopedViewModel {
+public class ProfileSessionViewModel extends ScopedViewModel {
     public final AuthManager authManager;
     public final ActorRemoteSource actorRemoteSource;
     public final ClientPolicyRepository clientPolicyRepository;
     public final SessionStore sessionStore;
-    public final AuctionStore auctionStore;
+    public final BidCounter auctionStore;
     public final DispatchFunction dispatchFunction;
-    public final MutableUiFlow state;
-    public final ProfileUiHolder uiState;
-    public AuctionConfig auctionConfig;
-    public TaskHandle refreshJob;
+    public final StateCell state;
+    public final ProfileStateHolder uiState;
+    public AuthStatusViewModel authOperand;
+    public Job refreshJob;
     public boolean started;
     public boolean stopped;
     public boolean handled;
@@ -25,15 +26,15 @@ public final class ProfileSessionViewModel extends ScopedViewModel {
     public MeData meData;
     public long generation;
 
-    public ProfileSessionViewModel(AuthManager authManager, ActorRemoteSource actorRemoteSource, ClientPolicyRepository clientPolicyRepository, SessionStore sessionStore, AuctionStore auctionStore, DispatchFunction dispatchFunction) {
+    public ProfileSessionViewModel(AuthManager authManager, ActorRemoteSource actorRemoteSource, ClientPolicyRepository clientPolicyRepository, SessionStore sessionStore, BidCounter auctionStore, DispatchFunction dispatchFunction) {
         this.authManager = authManager;
         this.actorRemoteSource = actorRemoteSource;
         this.clientPolicyRepository = clientPolicyRepository;
         this.sessionStore = sessionStore;
         this.auctionStore = auctionStore;
         this.dispatchFunction = dispatchFunction;
-        this.state = FlowFactory.mutableFlow(new ProfileUiState(255, 0L, null));
-        this.uiState = FlowAdapters.readOnly(this.state);
+        this.state = new StateCell(new ProfileUiState(255, 0L, null));
+        this.uiState = FeedList.asReadOnly(this.state);
         // A coroutine is started in this model's scope as soon as it is constructed.
         CoroutineLaunch.launch(CoroutineLaunch.scopeOf(this), null, null, new TimeoutLambda(this, null, (byte) 27), 3);
     }
@@ -58,9 +59,9 @@ public final class ProfileSessionViewModel extends ScopedViewModel {
         } else {
             clearPayload = true;
         }
-        ProfileUiHolder uiState = viewModel.uiState;
-        TaskHandle previousJob = viewModel.refreshJob;
-        AuctionConfig config = viewModel.auctionConfig;
+        ProfileStateHolder uiState = viewModel.uiState;
+        Job previousJob = viewModel.refreshJob;
+        AuthStatusViewModel config = viewModel.authOperand;
         // With the state kept and bit 4 set, the config is neither closed nor passed to the new
         // job. Otherwise it is closed first.
         if (!fresh && keepConfig == 0) {
@@ -72,7 +73,7 @@ public final class ProfileSessionViewModel extends ScopedViewModel {
             previousJob.cancel(null);
         }
         if (config != null) {
-            config.close();
+            config.clear();
         }
         long generation = viewModel.generation;
         // Without reuse, generation goes up by one. Results tagged with the old value then fail
@@ -83,11 +84,11 @@ public final class ProfileSessionViewModel extends ScopedViewModel {
         }
         // The snapshot is taken once. Its sequence becomes the store key of a fresh state and is
         // passed to the job.
-        AuctionData auctionData = SessionsKt.snapshot(viewModel.auctionStore);
-        long sequence = auctionData.sequence;
+        Session auctionData = SessionScopes.INSTANCE.from(viewModel.auctionStore);
+        long sequence = viewModel.auctionStore.currentId();
         viewModel.started = true;
         viewModel.stopped = false;
-        MutableUiFlow state = viewModel.state;
+        StateCell state = viewModel.state;
         // A fresh start replaces the whole state. Otherwise the current state is copied, and its
         // payload is dropped unless bit 0x10 was set.
         if (fresh) {
@@ -95,7 +96,7 @@ public final class ProfileSessionViewModel extends ScopedViewModel {
             state.getClass();
             state.updateState(null, loading);
         } else {
-            ProfileUiState updated = ProfileUiState.copy((ProfileUiState) uiState.source.getValue(), null, generation, null, clearPayload ? null : ((ProfileUiState) uiState.source.getValue()).payload, false, false,
+            ProfileUiState updated = ProfileUiState.copy((ProfileUiState) uiState.source.getValue(), null, generation, null, clearPayload ? null : ((ProfileUiState) uiState.source.getValue()).me, false, false,
                     clearPayload, 107);
             state.getClass();
             state.updateState(null, updated);
@@ -106,9 +107,9 @@ public final class ProfileSessionViewModel extends ScopedViewModel {
     @Override
     public final void onCleared() {
         // Only the config's scope is cancelled here.
-        AuctionConfig config = this.auctionConfig;
+        AuthStatusViewModel config = this.authOperand;
         if (config != null) {
-            CollectionSizer.cancelScope(CoroutineLaunch.scopeOf(config), null);
+            config.clear();
         }
     }
 
@@ -118,7 +119,7 @@ public final class ProfileSessionViewModel extends ScopedViewModel {
      */
     public final void refreshIfStale() {
         if (this.started) {
-            Long storeKey = ((ProfileUiState) this.uiState.source.getValue()).storeKey;
+            Long storeKey = ((ProfileUiState) this.uiState.source.getValue()).accountId;
             long current = this.auctionStore.currentId();
             if (storeKey != null && storeKey.longValue() == current) {
                 return;
@@ -134,8 +135,8 @@ public final class ProfileSessionViewModel extends ScopedViewModel {
      * stops the job, closes the config, bumps generation and shows an idle state.
      */
     public final void invalidate() {
-        Long storeKey = ((ProfileUiState) this.uiState.source.getValue()).storeKey;
-        AuctionStore auctionStore = this.auctionStore;
+        Long storeKey = ((ProfileUiState) this.uiState.source.getValue()).accountId;
+        BidCounter auctionStore = this.auctionStore;
         long current = auctionStore.currentId();
         if (storeKey != null && storeKey.longValue() == current) {
             return;
@@ -143,18 +144,18 @@ public final class ProfileSessionViewModel extends ScopedViewModel {
         this.generation += 1L;
         this.started = false;
         this.stopped = true;
-        CancellableTask job = this.refreshJob;
+        Job job = this.refreshJob;
         if (job != null) {
             job.cancel(null);
         }
-        AuctionConfig config = this.auctionConfig;
+        AuthStatusViewModel config = this.authOperand;
         if (config != null) {
-            config.close();
+            config.clear();
         }
         Long currentKey = auctionStore.currentId();
         long generation = this.generation;
         ProfileUiState idle = new ProfileUiState(249, generation, currentKey);
-        MutableUiFlow mutableUiFlow = this.state;
+        StateCell mutableUiFlow = this.state;
         mutableUiFlow.getClass();
         mutableUiFlow.updateState(null, idle);
     }
@@ -172,13 +173,13 @@ public final class ProfileSessionViewModel extends ScopedViewModel {
      * Acts only when the state matches the current store id and no job is active.
      */
     public final void resume() {
-        ProfileUiHolder profileUiHolder = this.uiState;
-        Long storeKey = ((ProfileUiState) profileUiHolder.source.getValue()).storeKey;
+        ProfileStateHolder profileUiHolder = this.uiState;
+        Long storeKey = ((ProfileUiState) profileUiHolder.source.getValue()).accountId;
         long current = this.auctionStore.currentId();
         if (storeKey != null && storeKey.longValue() == current) {
-            CancellableTask job = this.refreshJob;
+            Job job = this.refreshJob;
             if (job == null || !job.isActive()) {
-                int ordinal = ((ProfileUiState) profileUiHolder.source.getValue()).phase.ordinal();
+                int ordinal = ((ProfileUiState) profileUiHolder.source.getValue()).loadState.ordinal();
                 // Phase ordinal 2 restarts with 15 (payload cleared) and ordinal 4 with 31
                 // (payload kept). Other phases are left alone.
                 if (ordinal != 2) {

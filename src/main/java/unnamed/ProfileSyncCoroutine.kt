@@ -3,9 +3,9 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 
-internal suspend fun ProfileRepository.profileSyncCoroutine(
+internal suspend fun ProfileSyncScope.profileSyncCoroutine(
     existingJob: Job?,
-    currentToken: AuthSession?,
+    currentToken: AuthStatusViewModel?,
     loadProfile: Long,
     loadStatus: Long,
     timeoutMillis: Boolean,

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import ru.torlelix.primbaza.feature.profile.data.AccountMember;
+import ru.torlelix.primbaza.feature.profile.data.FeeNotice;
+import ru.torlelix.primbaza.feature.profile.data.ProCta;
 import ru.torlelix.primbaza.feature.profile.data.ProfileGeo;
 
 /**
@@ -275,7 +277,7 @@ public final class ProfileUiState3 {
         String name = this.accountName;
         if (name != null) {
             String nonBlank = null;
-            if (!pj5.z0(name)) {
+            if (!StringOps.isBlank(name)) {
                 nonBlank = name;
             }
             if (nonBlank != null) {

@@ -1,6 +1,11 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -85,6 +90,22 @@ internal class PushTokenRegistrar(
         if (session.isValid) {
             retrier.retry(token, session::isCurrent)
         }
+    }
+
+    /** The dispatcher that registration runs on. */
+    val dispatcher: CoroutineDispatcher get() = Dispatchers.IO
+
+    /** Runs the block in the context (withContext), for a state machine that passes its continuation. */
+    fun runIn(context: CoroutineContext, block: suspend (CoroutineScope) -> Unit, continuation: Resumable): Any? {
+        val call: suspend () -> Unit = { kotlinx.coroutines.withContext(context) { block(this) } }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** Registers the current token, if there is one, for a session of the account context as it is now. */
+    suspend fun registerCurrentToken() {
+        val session = SessionScopes.from(scope)
+        val token = fetchToken() ?: return
+        withLock(session) { SuspendCalls.registerTokenIfAllowed(this, session, token) }
     }
 
     private companion object {

@@ -254,7 +254,7 @@ class RealtimeClient(
         }
     }
 
-    suspend fun handleReply(obj: JsonObject): FailureResult? {
+    suspend fun handleReply(obj: JsonObject): SubscribeResult? {
         val idElem = obj["id"] ?: return null
         val id = idElem.jsonPrimitive.intOrNull ?: return null
         val pending = mutex.withLock { subscriptions.remove(id) } ?: return null
@@ -267,7 +267,7 @@ class RealtimeClient(
             val recovered = if (recoverRequested) false else null
             val code = err["code"]?.jsonPrimitive?.intOrNull
             val temporary = err["temporary"]?.jsonPrimitive?.booleanOrNull ?: false
-            return FailureResult(
+            return SubscribeResult(
                 channelName, recoverRequested, recovered, null, null, emptyList(),
                 ErrorInfo(code, temporary)
             )
@@ -295,7 +295,7 @@ class RealtimeClient(
         val recovered = subscribe["recovered"]?.jsonPrimitive?.booleanOrNull
         val epoch = subscribe["epoch"]?.jsonPrimitive?.contentOrNull
         val offset = subscribe["offset"]?.jsonPrimitive?.longOrNull
-        return FailureResult(channelName, recoverRequested, recovered, epoch, offset, parsed, null)
+        return SubscribeResult(channelName, recoverRequested, recovered, epoch, offset, parsed, null)
     }
 
     fun parseTokenTtl(obj: JsonObject): Long? {

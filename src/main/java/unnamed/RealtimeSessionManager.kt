@@ -270,7 +270,7 @@ class RealtimeSessionManager(
         return try {
             val profile: MeData = profileSource.loadProfile(authSession)
             // false means the epoch moved while loading, so the profile is discarded.
-            if (!sessionTracker.updateProfile(epoch, profile.id, profile.userId)) {
+            if (!sessionTracker.updateProfile(epoch, profile.id, profile.accountId)) {
                 throw CancellationException("Profile belongs to a previous session")
             }
             profile.id
@@ -403,6 +403,13 @@ class RealtimeSessionManager(
         }
         return merge(resyncs, *subscriptions.toTypedArray())
     }
+
+    /** The realtime state of the current auth session. */
+    class Session(authSession: AuthSession) : SessionState(authSession)
+
+    /** The realtime session of the current auth session, as it changes. */
+    @get:JvmName("f")
+    val sessionStates: kotlinx.coroutines.flow.StateFlow<Session> get() = sessionFlow
 
     companion object {
         private val timeout = 30.seconds

@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.torlelix.primbaza.feature.myauctions.data.model.RejectionReasonDto
 import ru.torlelix.primbaza.feature.myauctions.data.model.RejectionReasonsResponse
 import ru.torlelix.primbaza.feature.view.auction.data.model.AuctionDetailsDto
 import ru.torlelix.primbaza.feature.view.auction.data.model.BidsListDto
@@ -40,7 +41,7 @@ class RemoteFetchCoroutine(
             throw SessionExpiredException("Сессия устарела", 0)
         }
         if (!StatusChecks.isSuccess(response.status)) {
-            BlacklistChecker.raiseError(response, false)
+            ResponseErrors.raise(response, false)
         }
         val dto = response.call.readBody(ResponseTypeInfo(AuctionDetailsDto::class, false, runCatching {
             typeOf<AuctionDetailsDto>()
@@ -67,7 +68,7 @@ class RemoteFetchCoroutine(
         val response = RequestStatement(builder, client).execute()
 
         if (!StatusChecks.isSuccess(response.status)) {
-            throw BlacklistChecker.createError(response, false)
+            throw ResponseErrors.toException(response, false)
         }
         val dto = response.call.readBody(ResponseTypeInfo(BidsListDto::class, false, runCatching {
             typeOf<BidsListDto>()
@@ -75,8 +76,8 @@ class RemoteFetchCoroutine(
 
         // A non-success status or null items throws IllegalStateException, which the catch below
         // returns as a failed Result.
-        check(dto.status == OperationStatus.SUCCESS) { "Не удалось загрузить историю ставок" }
-        val items = dto.items ?: error("Сервер не вернул историю ставок")
+        check(dto.status == unnamed.ResponseStatus.SUCCESS) { "Не удалось загрузить историю ставок" }
+        val items = dto.data ?: error("Сервер не вернул историю ставок")
         lock.ensureValid()
         Result.success(BidHistoryMapper.map(items))
     } catch (e: CancellationException) {
@@ -97,7 +98,7 @@ class RemoteFetchCoroutine(
         val response = RequestStatement(builder, client).execute()
         // Both 200 and 204 count as success; the body is never read.
         if (response.status != ResponseStatus.OK && response.status != ResponseStatus.NoContent) {
-            BlacklistChecker.raiseError(response, false)
+            ResponseErrors.raise(response, false)
         }
     }
 
@@ -111,12 +112,12 @@ class RemoteFetchCoroutine(
         lock.ensureValid()
         // Only 200 is accepted here, not every 2xx status.
         if (response.status != ResponseStatus.OK) {
-            BlacklistChecker.raiseError(response, false)
+            ResponseErrors.raise(response, false)
         }
         val body = response.call.readBody(ResponseTypeInfo(RejectionReasonsResponse::class, false, runCatching {
             typeOf<RejectionReasonsResponse>()
         }.getOrNull())) as RejectionReasonsResponse
         // Missing data or reasons yields an empty list.
-        return (body.data?.reasons ?: emptyList()).map { it.text }
+        return (body.data?.reasons ?: emptyList<Any?>()).map { (it as RejectionReasonDto).message }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Gives the result two ways: resolve with an mz0 continuation, or value.
  */
-public interface ResultSource extends hy2 {
+public interface ResultSource extends kotlinx.coroutines.Job {
 
     Object resolve(mz0 continuation);
 

@@ -1,32 +1,37 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class ResultUpdater(
-    val viewModel: AuctionViewModel,
+    val viewModel: ListingController,
     val nonEmpty: Boolean,
-    val newValue: Int
-) {
+    val newValue: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val session = viewModel.session
-        val stateFlow = viewModel.stateFlow
+        val stateFlow = viewModel.state
         // With an invalid session, neither the state nor the request changes.
-        if (!session.isValid()) return
+        if (!session.isValid) return
 
         // Уже загруженный список не заменяется индикатором загрузки
-        val current = viewModel.state
-        val keepList = nonEmpty && current.listState is ListLoaded && current.detailsState !is DetailsReset
+        val current = viewModel.uiState
+        val keepList = nonEmpty && current.bidsLogState is BidList && (current.bidsLogState as BidList).cancellingBidId == null
         if (!keepList) {
-            val loading = viewModel.state.copy(listState = ListLoading)
-            viewModel.state = loading
+            val loading = BidSnapshot.copy(viewModel.uiState, null, null, BidsLogLoading.INSTANCE, null, null, 27)
+            viewModel.uiState = loading
             stateFlow.f(loading, null)
         }
 
-        val result = viewModel.repository.loadList(session, viewModel.auctionId)
+        val result = viewModel.repository.requestSimple(session, viewModel.id)
 
         // Ответ на устаревший запрос не применяется
         result.onSuccess { list ->
-            if (newValue == viewModel.requestId) {
-                val loaded = viewModel.state.copy(listState = ListLoaded(list, null))
-                viewModel.state = loaded
+            if (newValue == viewModel.refreshId) {
+                val loaded = BidSnapshot.copy(viewModel.uiState, null, null, BidList(list as List<*>, null), null, null, 27)
+                viewModel.uiState = loaded
                 stateFlow.f(loaded, null)
             }
         }
@@ -34,9 +39,9 @@ class ResultUpdater(
         val error = result.exceptionOrNull()
         // A stale error is dropped. When the list was kept and is still loaded, it stays on screen
         // instead of the error.
-        if (error != null && newValue == viewModel.requestId && (!keepList || viewModel.state.listState !is ListLoaded)) {
-            val failed = viewModel.state.copy(listState = ListFailed(ErrorMessages.of(error)))
-            viewModel.state = failed
+        if (error != null && newValue == viewModel.refreshId && (!keepList || viewModel.uiState.bidsLogState !is BidList)) {
+            val failed = BidSnapshot.copy(viewModel.uiState, null, null, BidsLogFailed(ErrorMessages.of(error)), null, null, 27)
+            viewModel.uiState = failed
             stateFlow.f(failed, null)
         }
     }

@@ -18,7 +18,7 @@ import ru.torlelix.primbaza.feature.profile.data.AccountMember;
  * captured values, and each kind casts them to its own types, so a constructor must put each value
  * in the slot its kind reads.
  */
-public final class ResumableTask implements ActionHandler3 {
+public final class ResumableTask implements ActionHandler3, Callback {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -113,19 +113,19 @@ public final class ResumableTask implements ActionHandler3 {
                     // the repository state still carries that same version, so a newer state makes
                     // this task a no-op.
                     long expectedVersion = ((ProfileUiState) ((MutableStateHolder) oc).getValue()).version;
-                    ProfileStateHolder stateHolder = profileRepository.stateHolder;
+                    ProfileStateHolder stateHolder = profileRepository.uiState;
                     viewModel.getClass();
                     // Acts only while the repository is still bound to this exact view model.
-                    if (profileRepository.authViewModel == viewModel) {
+                    if (profileRepository.authOperand == viewModel) {
                         StateFlow stateFlow = stateHolder.state;
                         if (((ProfileUiState) stateFlow.getValue()).version == expectedVersion) {
-                            Long lastTimestamp = ((ProfileUiState) stateFlow.getValue()).lastTimestamp;
-                            long now = profileRepository.clock.now();
+                            Long lastTimestamp = ((ProfileUiState) stateFlow.getValue()).accountId;
+                            long now = profileRepository.auctionStore.currentId();
                             // The stored timestamp must equal the clock reading exactly and the
                             // load state must be Authentication. A null timestamp skips the whole
                             // update.
                             if (lastTimestamp != null && lastTimestamp == now && ((ProfileUiState) stateFlow.getValue()).loadState == ProfileLoadState.Authentication) {
-                                AuthSessionStatusResponse.AuthSessionStatus pendingStatus = profileRepository.pendingStatus;
+                                AuthSessionStatusResponse.AuthSessionStatus pendingStatus = profileRepository.sessionStatus;
                                 AuthSessionStatusResponse.AuthSessionStatus newStatus = null;
                                 // A pending status is replaced by a VERIFIED copy that keeps its
                                 // token, phone and code. With nothing pending, it stays null.
@@ -133,17 +133,17 @@ public final class ResumableTask implements ActionHandler3 {
                                     String token = pendingStatus.newSessionToken;
                                     String phone = pendingStatus.verificationPhone;
                                     String code = pendingStatus.verificationCode;
-                                    AuthStatusKind kind = AuthStatusKind.VERIFIED;
+                                    AuthStatusType kind = AuthStatusType.VERIFIED;
                                     kind.getClass();
                                     newStatus = new AuthSessionStatusResponse.AuthSessionStatus(kind, token, phone, code);
                                 }
-                                profileRepository.pendingStatus = newStatus;
-                                StateFlow freshState = profileRepository.uiState;
+                                profileRepository.sessionStatus = newStatus;
+                                StateCell freshState = profileRepository.state;
                                 // Writes a Loading copy of the current state to uiState before the
                                 // repository update call below.
                                 ProfileUiState updated = ProfileUiState.copy((ProfileUiState) stateFlow.getValue(), ProfileLoadState.Loading, 0L, null, null, false, false, false, 254);
                                 freshState.getClass();
-                                freshState.n(null, updated);
+                                freshState.updateState(null, updated);
                                 ProfileRepository.updateState(profileRepository, false, 27);
                             }
                         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
 class RetryingFlowCollector(
     private val upstream: Flow<Any?>,
     private val transform: RealtimeSessionManager,
-    private val sink: SessionState,
+    private val sink: RealtimeSessionManager.Session,
     private val case: Byte,
 ) : Flow<Any?> {
     /**

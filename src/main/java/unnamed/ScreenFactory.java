@@ -2,13 +2,24 @@ package unnamed;
 
 import io.ktor.client.HttpClient;
 import io.ktor.http.HttpMethod;
+import org.koin.core.error.DefinitionParameterException;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Reflection;
+import org.koin.ext.KClassExtKt;
 import kotlin.Unit;
+import kotlin.reflect.KFunction;
+import unnamed.functions.ContentFunction;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import android.content.Context;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Arrays;
+import java.util.Map;
 
 import ru.torlelix.primbaza.data.categories.CategoriesApi;
 import ru.torlelix.primbaza.data.network.ClientSupportPolicy;
@@ -83,10 +94,10 @@ public final class ScreenFactory implements dg2 {
                 scope4.getClass();
                 params4.getClass();
                 FileEntry baseDir = ap1.x();
-                AppEnvironment.Companion.getClass();
+                BuildMode.current.getClass();
                 // The directory name carries AppEnvironment.m's name(). If that is "PROD", the
                 // result is "photo-queue-PROD", so each environment gets its own queue.
-                FileEntry queueDir = rs1.F(baseDir, "photo-queue-" + AppEnvironment.m.name());
+                FileEntry queueDir = rs1.F(baseDir, "photo-queue-" + BuildMode.current.name());
                 return new PhotoUploadCache(queueDir);
             case 5:
                 Scope scope5 = (Scope) obj;
@@ -94,11 +105,11 @@ public final class ScreenFactory implements dg2 {
                 scope5.getClass();
                 params5.getClass();
                 FileEntry baseDir5 = ap1.x();
-                AppEnvironment.Companion.getClass();
+                BuildMode.current.getClass();
                 // Cases 5 and 6 build the same "draft-cache-" path, so LocalDraftStore and
                 // DraftActorRepository use one location. Changing one name without the other
                 // splits them.
-                FileEntry draftDir = rs1.F(baseDir5, "draft-cache-" + AppEnvironment.m.name());
+                FileEntry draftDir = rs1.F(baseDir5, "draft-cache-" + BuildMode.current.name());
                 return new LocalDraftStore(draftDir);
             case 6:
                Scope scope6 = (Scope) obj;
@@ -106,8 +117,8 @@ public final class ScreenFactory implements dg2 {
                scope6.getClass();
                 params6.getClass();
                FileEntry baseDir6 = ap1.x();
-               AppEnvironment.Companion.getClass();
-               FileEntry file = rs1.F(baseDir6, "draft-cache-" + AppEnvironment.m.name());
+               BuildMode.current.getClass();
+               FileEntry file = rs1.F(baseDir6, "draft-cache-" + BuildMode.current.name());
                DispatcherProvider dispatcherProvider = (DispatcherProvider) scope6.get(Reflection.getOrCreateKotlinClass(DispatcherProvider.class), null, null);
 
               return  new DraftActorRepository(file, dispatcherProvider, (BidCounter) scope6.get(Reflection.getOrCreateKotlinClass(BidCounter.class), null, null), (ProfileRemote) scope6.get(Reflection.getOrCreateKotlinClass(ProfileRemote.class), null, null));
@@ -122,7 +133,7 @@ public final class ScreenFactory implements dg2 {
                 Object rawId = params7.getOrNull(Reflection.getOrCreateKotlinClass(Long.class));
 
                 if (rawId == null) {
-                    throw new u2("No value found for type '" + l03.a(Reflection.getOrCreateKotlinClass(Long.class)) + "'");
+                    throw sneakyThrow(new DefinitionParameterException("No value found for type '" + KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(Long.class)) + "'"));
                 }
                 // Read through Number.longValue after the null check above.
                 long id = ((Number) rawId).longValue();
@@ -136,12 +147,12 @@ public final class ScreenFactory implements dg2 {
 
                 DraftWriter draftWriter = (DraftWriter)  scope7.get(Reflection.getOrCreateKotlinClass(DraftWriter.class), null, null);
                 RealtimeSessionManager type7 = (RealtimeSessionManager) scope7.get(Reflection.getOrCreateKotlinClass(RealtimeSessionManager.class), null, null);
-                d51 observeEvents = type7.observeEvents();
-                RealtimeConnection currentSession2 = type7.currentSession();
-                SharedEvents sharedEvents = currentSession2.events;
+                Flow observeEvents = type7.observePersonalResync();
+                RealtimeSessionManager.Session currentSession2 = type7.currentSession();
+                SharedFlow sharedEvents = currentSession2.getUpdates();
                 // RetryingFlowCollector is given the connection that is current at this moment,
                 // together with its events and the manager.
-                ui0 flowTransformation = zb2.a(observeEvents, new RetryingFlowCollector(sharedEvents, type7, currentSession2, (byte) 1));
+                Flow flowTransformation = FlowKt.merge(observeEvents, new RetryingFlowCollector(sharedEvents, type7, currentSession2, (byte) 1));
 
                return new DraftAddingViewModel(id, type, type2, type5, draftWriter, new SuspendTask(scope7, null,  (byte) 0), type3, flowTransformation, currentSession);
 
@@ -164,7 +175,7 @@ public final class ScreenFactory implements dg2 {
             // The Integer is only null-checked; the entry's key is the result.
             case 10:
                 ((Integer) obj).getClass();
-                KeyedEntry entry = (KeyedEntry) obj2;
+                Map.Entry entry = (Map.Entry) obj2;
                 entry.getClass();
                 return entry.getKey();
 
@@ -202,11 +213,11 @@ public final class ScreenFactory implements dg2 {
                 // Same Q/T rule as the other composable bodies: T replaces the whole body when Q
                 // returns false.
                 if (composerRuntime7.Q(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    v76 viewModelKey = gd3.a(composerRuntime7);
+                    ViewModelStoreOwner viewModelKey = gd3.a(composerRuntime7);
                     if (viewModelKey != null) {
-                        p31 paragraphStyle = r54.E(viewModelKey);
+                        CreationExtras paragraphStyle = r54.E(viewModelKey);
                         Scope koinScopeFromStorage = t13.a(composerRuntime7);
-                        ProfileRepository viewModel = (ProfileRepository) lo1.Y(Reflection.getOrCreateKotlinClass(ProfileRepository.class), viewModelKey.e(),  null, paragraphStyle, koinScopeFromStorage, null);
+                        ProfileRepository viewModel = (ProfileRepository) lo1.Y(Reflection.getOrCreateKotlinClass(ProfileRepository.class), viewModelKey.getViewModelStore(),  null, paragraphStyle, koinScopeFromStorage, null);
                         it3[] other = new it3[0];
                         Context context = (Context) composerRuntime7.j(td.b);
                         ModuleInitializer definitionInitializer = new ModuleInitializer((byte) 26);
@@ -233,12 +244,12 @@ public final class ScreenFactory implements dg2 {
                         boolean isInlineSkippable30 = composerRuntime7.f(null) | composerRuntime7.f(koinScopeFromStorage2);
                         Object nextSlot30 = composerRuntime7.N();
                         if (isInlineSkippable30 || nextSlot30 == iv0.a) {
-                            nextSlot30 = koinScopeFromStorage2.d(Reflection.getOrCreateKotlinClass(SessionStore.class),  null);
+                            nextSlot30 = koinScopeFromStorage2.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null);
                             composerRuntime7.j0(nextSlot30);
                         }
                         SessionStore sessionStore = (SessionStore) nextSlot30;
 
-                        xo4 sessionStateStore = sessionStore.state;
+                        MutableStateFlow sessionStateStore = sessionStore.state;
 
                         // The store's current value is passed as the starting value, so the first
                         // composition already has a session state.
@@ -247,7 +258,7 @@ public final class ScreenFactory implements dg2 {
                         boolean isInlineSkippable31 = composerRuntime7.f(null) | composerRuntime7.f(koinScopeFromStorage3);
                         Object nextSlot31 = composerRuntime7.N();
                         if (isInlineSkippable31 || nextSlot31 == iv0.a) {
-                            nextSlot31 = koinScopeFromStorage3.d(Reflection.getOrCreateKotlinClass(ErrorSink.class), null);
+                            nextSlot31 = koinScopeFromStorage3.get(Reflection.getOrCreateKotlinClass(ErrorSink.class), null, null);
                             composerRuntime7.j0(nextSlot31);
                         }
                         ErrorSink errorSink = (ErrorSink) nextSlot31;
@@ -274,7 +285,7 @@ public final class ScreenFactory implements dg2 {
                         long rowPadding = dimensionTokens.rowPadding;
                         long smallPadding = ((DimensionTokens) composerRuntime7.j(dimensionKey)).smallPadding;
                         long largePadding = ((DimensionTokens) composerRuntime7.j(dimensionKey)).largePadding;
-                        CollectionSizer.reportState(((SessionSnapshot) sessionState.getValue()).blockingState(), ((UpdateUiState) updateStateReader.getValue()).dialogVisible, composerRuntime7, 0);
+                        CollectionSizer.reportState(((SessionSnapshot) sessionState.getValue()).blockingState(), ((ClientUpdateState) updateStateReader.getValue()).dialogVisible, composerRuntime7, 0);
                         // The v2 object is recreated whenever any of the three paddings changes.
                         boolean sideEffectChanged = composerRuntime7.h(null) | composerRuntime7.e(rowPadding) | composerRuntime7.e(smallPadding) | composerRuntime7.e(largePadding);
                         Object sideEffectSlot = composerRuntime7.N();
@@ -295,7 +306,7 @@ public final class ScreenFactory implements dg2 {
                         xo1.h(sessionStore, viewModel, null, (zf2) disposableSlot, composerRuntime7, 64);
                         ClientSupportPolicy supportPolicy = ((SessionSnapshot) sessionState.getValue()).supportPolicy;
                         // policyText stays null when the snapshot has no supportPolicy.
-                        String policyText = supportPolicy != null ? supportPolicy.policyText : null;
+                        String policyText = supportPolicy != null ? supportPolicy.supportEndsAt : null;
                         StatusValue statusValue = (StatusValue) statusReader.getValue();
                         long statusTimestamp = statusValue.timestamp;
                         Boolean supportChecked = ((SessionSnapshot) sessionState.getValue()).supportChecked;
@@ -313,7 +324,7 @@ public final class ScreenFactory implements dg2 {
                         if (((SessionSnapshot) sessionState.getValue()).blockingState() instanceof UpdateRequiredState) {
 
                             composerRuntime7.Z(72802948);
-                            UpdateUiState updateState2 = (UpdateUiState) updateStateReader.getValue();
+                            ClientUpdateState updateState2 = (ClientUpdateState) updateStateReader.getValue();
                             boolean isInlineSkippable5 = composerRuntime7.h(errorSink);
                             Object nextSlot5 = composerRuntime7.N();
                             if (isInlineSkippable5 || nextSlot5 == iv0.a) {
@@ -323,7 +334,7 @@ public final class ScreenFactory implements dg2 {
                             }
                             // Passes true here. The later dialog, used only when there is no
                             // blocking state, passes false.
-                            ScreenUtils.UpdateDialogs(updateState2, (zf2) (og2) nextSlot5, true, composerRuntime7, 384);
+                            ScreenUtils.UpdateDialogs(updateState2, (ContentFunction) (KFunction) nextSlot5, true, composerRuntime7, 384);
                             composerRuntime7.p(false);
                         } else {
 
@@ -343,9 +354,9 @@ public final class ScreenFactory implements dg2 {
                         // Independent of the branch above. It needs a null blocking state, so it
                         // cannot show together with the UpdateRequiredState dialog while
                         // blockingState() keeps returning the same value.
-                        if ((((SessionSnapshot) sessionState.getValue()).blockingState() == null && ((UpdateUiState) updateStateReader.getValue()).dialogVisible)) {
+                        if ((((SessionSnapshot) sessionState.getValue()).blockingState() == null && ((ClientUpdateState) updateStateReader.getValue()).dialogVisible)) {
                             composerRuntime7.Z(-2037359899);
-                            UpdateUiState updateState = (UpdateUiState) updateStateReader.getValue();
+                            ClientUpdateState updateState = (ClientUpdateState) updateStateReader.getValue();
                             boolean isInlineSkippable33 = composerRuntime7.h(errorSink);
                             Object nextSlot33 = composerRuntime7.N();
                             if (isInlineSkippable33 || nextSlot33 == iv0.a) {
@@ -355,7 +366,7 @@ public final class ScreenFactory implements dg2 {
                             }
 
 
-                            ScreenUtils.UpdateDialogs(updateState, (zf2) (og2) nextSlot33, false, composerRuntime7, 384);
+                            ScreenUtils.UpdateDialogs(updateState, (ContentFunction) (KFunction) nextSlot33, false, composerRuntime7, 384);
                             composerRuntime7.p(false);
                         } else {
                             composerRuntime7.Z(-2037269565);
@@ -380,7 +391,7 @@ public final class ScreenFactory implements dg2 {
 
             case 16:
                 zy4 saverScope = (zy4) obj;
-                ChoiceOption option = (ChoiceOption) obj2;
+                Enum option = (Enum) obj2;
                 saverScope.getClass();
                 option.getClass();
                 // Stored as option.name(), so renaming an option changes the stored value.
@@ -444,7 +455,7 @@ public final class ScreenFactory implements dg2 {
                 return Character.valueOf(source.getValue().charAt(intValue4));
             case 26:
                 String str = (String) obj;
-                k01 element = (k01) obj2;
+                Object element = obj2;
                 str.getClass();
                 element.getClass();
                 // Folding step: an empty accumulator yields only the element. For example, "" with
@@ -453,7 +464,7 @@ public final class ScreenFactory implements dg2 {
 
             case 27:
                 StringBuilder sb = (StringBuilder) obj;
-                tk3 item = (tk3) obj2;
+                Object item = obj2;
                 // A separator is added only past the first character. With sb starting as "[", the
                 // steps are "[" to "[a" to "[a, b".
                 if (sb.length() > 1) {
@@ -481,5 +492,11 @@ public final class ScreenFactory implements dg2 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    // Rethrows a checked exception without declaring it, as the Kotlin definition does.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,12 +1,28 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.scope.Scope;
+import kotlin.Result.Failure;
+import unnamed.functions.ContentFunction;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
 import kotlin.jvm.internal.FunctionBase;
-import kotlinx.coroutines.BlockingCoroutine;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.EventLoop;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import io.ktor.client.HttpClient;
@@ -18,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.Dispatchers;
-import okhttp3.Interceptor;
+import kotlin.coroutines.ContinuationInterceptor;
 import android.graphics.Bitmap;
 
 import java.time.LocalDate;
@@ -390,7 +406,7 @@ public abstract class ScreenUtils {
                 if (id != null && options != null && !options.isEmpty()) {
                     int size = options.size();
                     for (int i = 0; i < size; i++) {
-                        if (ApkComparator.areEqual(((FieldOption) options.get(i)).id, id)) {
+                        if (ApkComparator.areEqual(((DraftOption) options.get(i)).value, id)) {
                             return true;
                         }
                     }
@@ -444,7 +460,7 @@ public abstract class ScreenUtils {
                 if (!options.isEmpty()) {
                     int size = options.size();
                     for (int i = 0; i < size; i++) {
-                        if (ApkComparator.areEqual(((FieldOption) options.get(i)).id, id)) {
+                        if (ApkComparator.areEqual(((DraftOption) options.get(i)).value, id)) {
                             continue outer;
                         }
                     }
@@ -639,8 +655,8 @@ public abstract class ScreenUtils {
      */
     public static final Object runBlocking(CoroutineContext context, Function2 block) {
         try {
-            InterceptorKey interceptorKey = InterceptorKey.KEY;
-            Interceptor interceptor = (Interceptor) context.get(interceptorKey);
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(interceptorKey);
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             EventLoop eventLoop;
             CoroutineContext newContext;
@@ -649,7 +665,7 @@ public abstract class ScreenUtils {
             if (interceptor == null) {
                 eventLoop = EventLoopHolder.currentEventLoop();
                 newContext = ComposeInternals.foldContext(emptyContext, context.plus(eventLoop), true);
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
                 // Dispatchers.Default is added only when the folded context still has no
                 // interceptor. The comparison against it is by reference.
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
@@ -660,7 +676,7 @@ public abstract class ScreenUtils {
                 // event loop, which may be null, is only drained while waiting.
                 eventLoop = (EventLoop) EventLoopHolder.threadLocal.get();
                 newContext = ComposeInternals.foldContext(emptyContext, context, true);
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                DefaultScheduler defaultDispatcher = DefaultScheduler.INSTANCE;
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
@@ -671,7 +687,7 @@ public abstract class ScreenUtils {
             // The use count is raised here and lowered in the finally block below. The two calls
             // must stay paired even when the wait throws.
             if (loop != null) {
-                int useCountUnit = EventLoop.USE_COUNT_UNIT;
+                long useCountUnit = 1L;
                 loop.incrementUseCount(false);
             }
             try {
@@ -694,15 +710,15 @@ public abstract class ScreenUtils {
                 }
             } finally {
                 if (loop != null) {
-                    int useCountUnit = EventLoop.USE_COUNT_UNIT;
+                    long useCountUnit = 1L;
                     loop.decrementUseCount(false);
                 }
             }
             // A failed final state is rethrown with its original cause, not wrapped.
             Object result = JobStates.unboxState(coroutine.state());
-            FailedState failed;
-            if (result instanceof FailedState) {
-                failed = (FailedState) result;
+            CompletedExceptionally failed;
+            if (result instanceof CompletedExceptionally) {
+                failed = (CompletedExceptionally) result;
             } else {
                 failed = null;
             }
@@ -719,7 +735,7 @@ public abstract class ScreenUtils {
      * The name is chosen by StoreChannel ordinal, so reordering that enum changes the names shown.
      * Ordinal 5 yields an empty string.
      */
-    public static final String storeName(StoreChannel channel) {
+    public static final String storeName(ClientChannel channel) {
         int ordinal = channel.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -897,7 +913,7 @@ public abstract class ScreenUtils {
             NodeUpdater.finishSetup($composer);
             NodeSetter setModifier = LayoutDefaults.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, rowMaterialized);
-            WeightElement weight = new WeightElement(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy columnPolicy = ColumnMeasures.columnPolicy(Arrangements.TOP, LayoutDefaults.START, $composer, 0);
             int columnKeyHash = Long.hashCode($composer.compositeKeyHash);
             LocalMap columnLocalMap = $composer.currentLocalMap();
@@ -913,7 +929,7 @@ public abstract class ScreenUtils {
             CompositionInitializer.applyKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, columnMaterialized);
             int labelDirty = $dirty & 0xe;
-            TextViews.text($this$ValueField, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, labelDirty, 0, 262142);
+            TextComponent.text($this$ValueField, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, labelDirty, 0, 262142);
             if (trailing == null) {
                 // The with-trailing and without-trailing cases use different group keys, so their
                 // slots never mix when trailing appears or disappears.
@@ -1039,7 +1055,7 @@ public abstract class ScreenUtils {
             ComposableBlock confirmButton = ComposeHelpers.composableLambda(-402481943, new UpdateDialogLambdas(state, screen, context), $composer);
             ComposableBlock title = ComposeHelpers.composableLambda(2046150501, new DialogTitleLambdas((byte) 2, context), $composer);
             ComposableBlock text = ComposeHelpers.composableLambda(-562916860, new DialogTextLambdas(context, state, (byte) 2), $composer);
-            Dialogs.alertDialog(onDismiss, confirmButton, null, null, ScreenUtils.emptyStateLambda, title, text, null, 0L, 0L, 0L, 0L, options, $composer, 1794096, 0, 8076);
+            DialogHost.showDialog(onDismiss, confirmButton, null, null, ScreenUtils.emptyStateLambda, title, text, null, 0L, 0L, 0L, 0L, options, $composer, 1794096, 0, 8076);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1060,7 +1076,7 @@ public abstract class ScreenUtils {
         int $dirty = $changed | ($composer.changed($this$ClientUpdateSection) ? 4 : 2) | ($composer.changedInstance(screen) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             DownloadState clientDownload = $this$ClientUpdateSection.runningDownload();
-            StoreInfo clientStore = $this$ClientUpdateSection.store;
+            NativeDistribution clientStore = $this$ClientUpdateSection.store;
             boolean clientDownloaded = $this$ClientUpdateSection.busy;
             DownloadState clientPermission = $this$ClientUpdateSection.download;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -1151,8 +1167,8 @@ public abstract class ScreenUtils {
                 $composer.startReplaceGroup(261834576);
                 $composer.end(false);
             }
-            StoreChannel channel = clientStore.channel;
-            StoreChannel direct = StoreChannel.DIRECT;
+            ClientChannel channel = clientStore.channel;
+            ClientChannel direct = ClientChannel.DIRECT;
             // The website button depends only on the store channel being DIRECT, not on which
             // primary action was shown.
             if (channel == direct) {
@@ -1209,7 +1225,7 @@ public abstract class ScreenUtils {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             ClientSupportPolicy policy = $this$DownloadStatus.policy;
             boolean clientDownloaded = $this$DownloadStatus.busy;
-            StoreInfo clientStore = $this$DownloadStatus.store;
+            NativeDistribution clientStore = $this$DownloadStatus.store;
             String releaseDate;
             if (policy != null) {
                 releaseDate = policy.releaseDate;
@@ -1242,7 +1258,7 @@ public abstract class ScreenUtils {
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(197259037);
-                TextViews.text(AppUiUtils.formattedString((DisplayText) UpdateStrings.releasedOn.getValue(), new Object[]{formattedDate}, $composer), null, 0L, 0L,
+                TextComponent.text(AppUiUtils.formattedString((DisplayText) UpdateStrings.releasedOn.getValue(), new Object[]{formattedDate}, $composer), null, 0L, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 $composer.end(false);
             }
@@ -1275,7 +1291,7 @@ public abstract class ScreenUtils {
                     args[0] = formatBytes(downloadedBytes);
                     args[1] = formatBytes(total);
                     args[2] = progress;
-                    TextViews.text(AppUiUtils.formattedString(progressText, args, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    TextComponent.text(AppUiUtils.formattedString(progressText, args, $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             $composer, 0, 0, 262142);
                     boolean progressChanged = $composer.changedInt(progress);
                     Object progressValue = $composer.rememberedValue();
@@ -1289,7 +1305,7 @@ public abstract class ScreenUtils {
                     // Without a positive total, only the downloaded amount is shown, with an
                     // indeterminate bar.
                     $composer.startReplaceGroup(197902101);
-                    TextViews.text(AppUiUtils.formattedString((DisplayText) UpdateStrings.downloaded.getValue(), new Object[]{formatBytes(downloadedBytes)}, $composer),
+                    TextComponent.text(AppUiUtils.formattedString((DisplayText) UpdateStrings.downloaded.getValue(), new Object[]{formatBytes(downloadedBytes)}, $composer),
                             null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                     Progress.indeterminate(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, 0L, 0, 0.0F, $composer, 6);
                     $composer.end(false);
@@ -1297,7 +1313,7 @@ public abstract class ScreenUtils {
                 $composer.end(false);
             } else if ($this$DownloadStatus.hasPendingInstall()) {
                 $composer.startReplaceGroup(198149171);
-                TextViews.text(AppUiUtils.string((DisplayText) UpdateStrings.checking.getValue(), $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                TextComponent.text(AppUiUtils.string((DisplayText) UpdateStrings.checking.getValue(), $composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, $composer, 0, 0, 262142);
                 $composer.end(false);
             } else if ($this$DownloadStatus.storeLink() == null && $this$DownloadStatus.downloadableApk() == null && !clientDownloaded) {
@@ -1311,7 +1327,7 @@ public abstract class ScreenUtils {
                     // integer of zero or less. A missing or unparsable lag falls through to the
                     // store or no-update message.
                     if (currentPolicy != null && currentPolicy.isActive()
-                            && (currentPolicy.store == clientStore.channel && currentPolicy.status == SupportLevel.SUPPORTED)) {
+                            && (currentPolicy.updateChannel == clientStore.channel && currentPolicy.status == ClientSupportStatus.SUPPORTED)) {
                         String versionLag = currentPolicy.versionLag;
                         boolean latest;
                         if (versionLag != null) {
@@ -1338,7 +1354,7 @@ public abstract class ScreenUtils {
                         $composer.end(false);
                     }
                 }
-                TextViews.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+                TextComponent.text(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(198612993);
@@ -1361,7 +1377,7 @@ public abstract class ScreenUtils {
                 $composer.startReplaceGroup(198765543);
             } else {
                 $composer.startReplaceGroup(198765544);
-                TextViews.text(error, null, ((AppColorScheme) $composer.consume(ColorLocals.LOCAL_COLORS)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextComponent.text(error, null, ((AppColorScheme) $composer.consume(ColorLocals.LOCAL_COLORS)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, $composer, 0, 0, 262138);
             }
             $composer.end(false);
@@ -1387,23 +1403,23 @@ public abstract class ScreenUtils {
                 | ($composer.changedInstance(onShowToast) ? 2048 : 1024) | ($composer.changed(complaintContentType) ? 16384 : 8192)
                 | ($composer.changed(itemDisplayName) ? 131072 : 65536);
         if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            KoinScope koinScope = KoinLocals.currentScope($composer);
+            Scope koinScope = t13.a($composer);
             boolean clientChanged = $composer.changed(null) | $composer.changed(koinScope);
             Object clientValue = $composer.rememberedValue();
             EmptyMarker empty = AppDefaults.EMPTY;
             if (clientChanged || clientValue == empty) {
-                clientValue = koinScope.get(ClassRefs.kotlinClass(HttpClient.class), null);
+                clientValue = koinScope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null);
                 $composer.updateRememberedValue(clientValue);
             }
             HttpClient apiClient = (HttpClient) clientValue;
-            KoinScope storeScope = KoinLocals.currentScope($composer);
+            Scope storeScope = t13.a($composer);
             boolean storeChanged = $composer.changed(null) | $composer.changed(storeScope);
             Object storeValue = $composer.rememberedValue();
             if (storeChanged || storeValue == empty) {
-                storeValue = storeScope.get(ClassRefs.kotlinClass(AuctionStore.class), null);
+                storeValue = storeScope.get(Reflection.getOrCreateKotlinClass(BidCounter.class), null, null);
                 $composer.updateRememberedValue(storeValue);
             }
-            AuctionStore store = (AuctionStore) storeValue;
+            BidCounter store = (BidCounter) storeValue;
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = AuctionUtilsKt.createCompositionScope($composer);
@@ -1420,7 +1436,7 @@ public abstract class ScreenUtils {
             // instance, so the old instance is disposed when it is replaced.
             if (actionsChanged || actionsValue == empty) {
                 ComplaintActions created = new ComplaintActions(new ComplaintRepository(apiClient), target, contentId, coroutineScope, sentMessage, failedMessage,
-                        UiFactories.sessionOf(store));
+                        SessionScopes.INSTANCE.from(store));
                 $composer.updateRememberedValue(created);
                 actionsValue = created;
             }
@@ -1460,7 +1476,7 @@ public abstract class ScreenUtils {
                 pickerCallback = new ComplaintLambdas(actions, (byte) 1);
                 $composer.updateRememberedValue(pickerCallback);
             }
-            PickerLauncher picker = LayoutPrimitives.rememberImagePicker((ContentFunction) pickerCallback, $composer);
+            ComplaintSheetState picker = LayoutPrimitives.rememberImagePicker((ContentFunction) pickerCallback, $composer);
             boolean submittingChanged = $composer.changedBoolean(submitting);
             Object dismiss = $composer.rememberedValue();
             // The dismiss callback is rebuilt whenever submitting flips, so it always sees the
@@ -1470,8 +1486,8 @@ public abstract class ScreenUtils {
                 $composer.updateRememberedValue(dismiss);
             }
             Sheets.modalSheet((Callback) dismiss, null, null,
-                    ComposeHelpers.composableLambda(813140572, new ComplaintSheetContent(actions, complaintContentType, itemDisplayName, target, loading, reasons,
-                            uiState, isSubmitting, attachments, picker, selectedReason, onClose, submitting), $composer), $composer, 3072, 6);
+                    ComposeHelpers.composableLambda(813140572, new ProfileGeoContent(actions, complaintContentType, itemDisplayName, target, loading, reasons,
+                            (MutableStateHolder) uiState, (MutableStateHolder) isSubmitting, attachments, picker, selectedReason, onClose, submitting), $composer), $composer, 3072, 6);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1710,14 +1726,14 @@ public abstract class ScreenUtils {
             LocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextStyleSpec bodyStyle = ((AppTypography) $composer.consume(typographyKey)).bodyMedium;
             FontWeights weight = FontWeights.SEMI_BOLD;
-            TextViews.text(priceText, null, ((AppColorScheme) $composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceMuted, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComponent.text(priceText, null, ((AppColorScheme) $composer.consume(ColorLocals.LOCAL_COLORS)).onSurfaceMuted, 0L, weight, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, $composer, 1572864, 0, 131002);
             if (remainingLots > 1) {
                 $composer.startReplaceGroup(-1068225682);
                 String remainingText = AppUiUtils.formattedString((DisplayText) AppStrings.priceRemaining.getValue(),
                         new Object[]{remainingLots, RenderCache.formatMoney($this$PriceLabel.unitPrice)}, $composer);
                 TextStyleSpec smallStyle = ((AppTypography) $composer.consume(typographyKey)).bodySmall;
-                TextViews.text(remainingText, null, ((ExtraColors) $composer.consume(ExtraColorLocals.LOCAL_EXTRA_COLORS)).secondaryText, 0L, null, 0L, null, null,
+                TextComponent.text(remainingText, null, ((ExtraColors) $composer.consume(ExtraColorLocals.LOCAL_EXTRA_COLORS)).secondaryText, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, smallStyle, $composer, 0, 0, 131066);
                 $composer.end(false);
             } else {
@@ -1970,7 +1986,7 @@ public abstract class ScreenUtils {
     }
 
     public static Collection asMutableCollection(ArrayList list) {
-        if (list instanceof ReadOnlyMarker && !(list instanceof MutableCollectionMarker)) {
+        if (list instanceof kotlin.jvm.internal.markers.KMappedMarker && !(list instanceof kotlin.jvm.internal.markers.KMutableCollection)) {
             throwClassCast(list, "kotlin.collections.MutableCollection");
             // throwClassCast never returns; the throw only ends this branch for flow analysis.
             throw null;
@@ -1983,7 +1999,7 @@ public abstract class ScreenUtils {
      * fails in the cast, and its stack trace is adjusted before it is rethrown.
      */
     public static Map asMutableMap(Object o) {
-        if (o instanceof ReadOnlyMarker && !(o instanceof MutableMapMarker)) {
+        if (o instanceof kotlin.jvm.internal.markers.KMappedMarker && !(o instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             throwClassCast(o, "kotlin.collections.MutableMap");
             throw null;
         }
@@ -2174,7 +2190,7 @@ public abstract class ScreenUtils {
                 }
             }
         }
-        return MapUtils.build(errors);
+        return errors.build();
     }
 
     /**
@@ -2217,9 +2233,9 @@ public abstract class ScreenUtils {
         // Width goes in the high 32 bits and height in the low 32 bits, each stored as raw float
         // bits.
         long packedSize = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        DensityRef previousDensity = params.density;
+        Density previousDensity = params.density;
         LayoutDir previousDirection = params.layoutDirection;
-        CanvasApi previousCanvas = params.canvas;
+        Canvas previousCanvas = params.canvas;
         long previousSize = params.size;
         // The shared draw scope gets this owner's density, direction, canvas and size for this
         // draw only. The previous values are put back below, so other users of

@@ -1,12 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * delayMillis must be non-null when invoked; both paths assert it with !! and throw otherwise.
  */
-class SellerBlockToggle(private val owner: SellerBlockOwner, private val delayMillis: Long?, private val kind: Int) {
+class SellerBlockToggle(
+    private val owner: SellerBlockOwner,
+    private val delayMillis: Long?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : suspend (CoroutineScope) -> Unit {
     // kind 0 blocks the seller, any other value unblocks
-    suspend operator fun invoke() {
-        if (kind == 0) {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 0) {
             blockSeller()
         } else {
             unblockSeller()
@@ -15,7 +23,7 @@ class SellerBlockToggle(private val owner: SellerBlockOwner, private val delayMi
 
     private suspend fun blockSeller() {
         // Skip the network call entirely once the owner is inactive.
-        if (!owner.isActive()) {
+        if (!owner.isEnabled()) {
             return
         }
         val result = owner.api.block(owner.session, delayMillis!!)
@@ -25,17 +33,17 @@ class SellerBlockToggle(private val owner: SellerBlockOwner, private val delayMi
             return
         }
         // Cleared for success and failure alike, but only after shouldContinue accepts the result.
-        owner.blockInProgress = false
+        owner.isProcessing = false
         if (resultAsThrowable == null) {
-            owner.pendingCount++
-            owner.state = owner.state.copy(blockStatus = BlockIdle, isBlocked = true)
-            owner.client.emit(owner.state)
+            owner.attempts++
+            owner.state = SellerStatusUpdate.copy(owner.state, BlockedSellerPolicy.INSTANCE, true, false, 4)
+            owner.renderer.accept(owner.state)
 
-            if (owner.isActive()) {
-                owner.dispatchers.ui()
+            if (owner.isEnabled()) {
+                owner.onChanged.fire()
                 // Activity is rechecked after switching to the UI dispatcher, since the owner may
                 // stop during the switch.
-                val coroutineAlive = owner.isActive()
+                val coroutineAlive = owner.isEnabled()
                 if (coroutineAlive) {
                     owner.events.send(ErrorMessage("Продавец заблокирован"))
                     return
@@ -45,12 +53,12 @@ class SellerBlockToggle(private val owner: SellerBlockOwner, private val delayMi
             }
             return
         } else {
-            owner.state = owner.state.copy(blockStatus = BlockIdle)
-            owner.client.emit(owner.state)
+            owner.state = SellerStatusUpdate.copy(owner.state, BlockedSellerPolicy.INSTANCE, false, false, 6)
+            owner.renderer.accept(owner.state)
 
             // State is emitted either way; error events go out only while the owner is still
             // active.
-            if (owner.isActive()) {
+            if (owner.isEnabled()) {
                 if (resultAsThrowable is ApiCallCancelled) {
                     owner.events.send(SessionExpiredEvent)
                     return
@@ -68,7 +76,7 @@ class SellerBlockToggle(private val owner: SellerBlockOwner, private val delayMi
     }
 
     private suspend fun unblockSeller() {
-        if (!owner.isActive()) {
+        if (!owner.isEnabled()) {
             return
         }
         val result = owner.api.unblock(owner.session, delayMillis!!)
@@ -79,20 +87,20 @@ class SellerBlockToggle(private val owner: SellerBlockOwner, private val delayMi
         // Unlike blocking, this path leaves blockInProgress alone and resets isUnblocking on both
         // outcomes.
         if (resultAsThrowable == null) {
-            owner.pendingCount++
-            owner.state = owner.state.copy(isBlocked = false, isUnblocking = false)
-            owner.client.emit(owner.state)
+            owner.attempts++
+            owner.state = SellerStatusUpdate.copy(owner.state, null, false, false, 1)
+            owner.renderer.accept(owner.state)
 
-            if (owner.isActive()) {
+            if (owner.isEnabled()) {
                 owner.events.send(ErrorMessage("Продавец разблокирован"))
                 return
             }
             return
         } else {
-            owner.state = owner.state.copy(isUnblocking = false)
-            owner.client.emit(owner.state)
+            owner.state = SellerStatusUpdate.copy(owner.state, null, false, false, 3)
+            owner.renderer.accept(owner.state)
 
-            if (owner.isActive()) {
+            if (owner.isEnabled()) {
                 if (resultAsThrowable is ApiCallCancelled) {
                     owner.events.send(SessionExpiredEvent)
                     return

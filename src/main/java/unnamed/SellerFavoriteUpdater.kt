@@ -1,18 +1,20 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SellerFavoriteUpdater(
     private val viewModel: AuctionViewModel,
     private val isFavorite: Boolean,
     private val sellerId: Long,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The request asks for the opposite of isFavorite, and the message reflects the state before
      * the toggle.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val auction = viewModel.eventChannel
         try {
             try {
@@ -24,7 +26,7 @@ class SellerFavoriteUpdater(
                             !isFavorite,
                         )
                     // Activity is checked again because it can change while the request suspends.
-                    if (viewModel.isActiveAuction() && result == OperationResult.SUCCESS) {
+                    if (viewModel.isActiveAuction() && result == ToggleResult.Done) {
                         val message =
                             if (isFavorite) {
                                 "Продавец удалён из избранного"
@@ -54,6 +56,7 @@ class SellerFavoriteUpdater(
     }
 
     private fun resetBusy() {
-        viewModel.uiState.update { state -> state.copy(isSellerFavoriteBusy = false) }
+        // Mask 8388575 takes only isSellerFavoriteBusy.
+        viewModel.updateState { AuctionState.copy(it, null, false, null, false, false, false, 0L, 0L, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, 8388575) }
     }
 }

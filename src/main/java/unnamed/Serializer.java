@@ -8,5 +8,14 @@ import kotlinx.serialization.json.JsonBuilder;
  * SerializerBuilder.
  */
 public final class Serializer {
-    public final JsonBuilder builder = new JsonBuilder(Json.Default);
+    public final JsonBuilder builder;
+
+    public Serializer() {
+        this(new JsonBuilder(Json.Default));
+    }
+
+    /** Settings written straight into the builder of a format being made. */
+    public Serializer(JsonBuilder builder) {
+        this.builder = builder;
+    }
 }

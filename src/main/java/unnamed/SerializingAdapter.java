@@ -8,6 +8,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 
+import org.koin.core.error.DefinitionParameterException;
 import ru.torlelix.primbaza.MainActivity;
 
 /**
@@ -128,7 +129,7 @@ public final class SerializingAdapter implements bb5, Resettable, bx5, rj1 {
         throw new IllegalStateException(new StringBuilder(prefix).append(detail).toString());
     }
 
-    public static void throwApiException(Object detail, String prefix) throws u2 {
-        throw new u2(new StringBuilder(prefix).append(detail).toString());
+    public static void throwApiException(Object detail, String prefix) throws DefinitionParameterException {
+        throw new DefinitionParameterException(new StringBuilder(prefix).append(detail).toString());
     }
 }

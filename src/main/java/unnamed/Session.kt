@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 
-internal class Session(
+class Session(
     val owner: AuctionStore,
     internal val epoch: Long,
     val validity: () -> Boolean,
@@ -72,6 +72,12 @@ internal class Session(
     suspend fun <T> executeForResult(block: suspend () -> Result<T>): Result<T> {
         return executeChecked(block, LambdaGroup(28))
     }
+
+    /** Runs a call of this session: the same checks as runSuspend. */
+    suspend fun <T> execute(block: suspend () -> T): T = runSuspend(block)
+
+    /** Whether this session is still the current one of its owner. */
+    fun isCurrent(): Boolean = isValid
 
     companion object
 }

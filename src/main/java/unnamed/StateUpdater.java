@@ -26,15 +26,15 @@ public final class StateUpdater implements zf2 {
         snapshot.getClass();
         AddBidSheetState addBidSheetState = snapshot.addBidSheetState;
 
-          AddBidSheetForm visibleSheet = addBidSheetState instanceof AddBidSheetForm  ? (AddBidSheetForm) addBidSheetState : null;
+          AddBidSheetOpen visibleSheet = addBidSheetState instanceof AddBidSheetOpen  ? (AddBidSheetOpen) addBidSheetState : null;
         // Only an active, not yet submitted form gets a recomputed value. Any other state, or a
         // null from computeValue, returns the snapshot unchanged.
-        if (visibleSheet != null && visibleSheet.active && !visibleSheet.submitted) {
+        if (visibleSheet != null && visibleSheet.isOpen && !visibleSheet.isSubmitting) {
 
-           Long value =  ArcTable.computeValue(visibleSheet, enabled);
+           Long value =  BidValidator.computeValue(visibleSheet, enabled);
 
            if (value != null) {
-               snapshot = BidSnapshot.copy(snapshot, null,  AddBidSheetForm.copy(visibleSheet, null, zo1.X(value) , null, false, null, null, null, false, false, false, 889), null, null, null, 29);
+               snapshot = BidSnapshot.copy(snapshot, null,  AddBidSheetOpen.copy(visibleSheet, null, Amounts.text(value) , null, false, null, null, null, false, false, false, 889), null, null, null, 29);
            }
         }
 

@@ -15,4 +15,14 @@ public final class Strings {
     public static String concat(Object... parts) {
         return CompositionInitializer.concat(parts);
     }
+
+    /** The text of a string resource in the current composition. */
+    public static String resource(Object resource, ComposerRuntime composer) {
+        return UiResources.stringResource((StringRes) resource, composer);
+    }
+
+    /** The text of a string resource with its placeholders filled from arguments. */
+    public static String formatResource(Object resource, Object[] arguments, ComposerRuntime composer) {
+        return UiResources.stringResourceFormatted((StringRes) resource, arguments, composer);
+    }
 }

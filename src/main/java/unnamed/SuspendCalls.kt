@@ -5,6 +5,7 @@ import java.io.FileNotFoundException
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.reflect.typeOf
+import kotlinx.coroutines.withContext
 import ru.torlelix.primbaza.data.push.PushTokenDeleteRequest
 import ru.torlelix.primbaza.feature.blacklist.data.model.BlacklistResponse
 import ru.torlelix.primbaza.feature.complaints.data.ReasonsResponse
@@ -26,23 +27,23 @@ object SuspendCalls {
     }
 
     suspend fun fetchBlacklist(
-        repository: BlacklistRepository,
+        repository: AccessGuard,
         session: Session,
     ): List<*> {
-        val client = repository.client
+        val client = repository.delegate
         val builder = ap2()
         h06.c(builder.a, "me/blacklist")
         RequestAuth.authorize(builder, session)
         val response = zz1.d(builder, ko2.b, builder, client).t()
-        BlacklistRepository.checkResponse(response)
-        repository.handleErrors(response)
+        AccessGuard.checkAccessStatus(response)
+        repository.onResponse(response)
         val body = response.m().a(typeInfo<BlacklistResponse>()) as BlacklistResponse
         // A missing list is returned as an empty list, never null.
         return body.data.orEmpty()
     }
 
     suspend fun fetchComplaintReasons(
-        repository: ComplaintsRepository,
+        repository: ComplaintRepository,
         session: Session,
         objectType: String,
     ): List<*> {
@@ -71,7 +72,7 @@ object SuspendCalls {
         // runCatching also captures cancellation, so every outcome reaches ack: m0 on success, z0
         // on failure.
         val result = runCatching {
-            av4.D(message.d.s(coroutineContext), mb(store, message, lastState, null))
+            withContext(message.d + coroutineContext, mb(store, message, lastState, null))
         }
         return result.fold({ ack.m0(it) }, { ack.z0(it) })
     }
@@ -109,7 +110,7 @@ object SuspendCalls {
             }
         }
 
-    suspend fun updateMe(repository: ProfileRepository, session: Session, username: String): Any {
+    suspend fun updateMe(repository: ProfileRemote, session: Session, username: String): Any {
         val client = repository.client
         val builder = ap2()
         builder.d(ko2.e)
@@ -146,12 +147,12 @@ object SuspendCalls {
         repository.handleResponse(response)
     }
 
-    suspend fun registerTokenIfAllowed(registrar: PushTokenRegistrar, session: Session, token: String) {
+    internal suspend fun registerTokenIfAllowed(registrar: PushTokenRegistrar, session: Session, token: String) {
         // Short-circuits, so isAuthorized is not called when the registrar is disabled.
-        if (!registrar.isEnabled() || !session.isAuthorized()) {
+        if (!registrar.isInstanceIdPresent() || !session.isCurrent()) {
             return
         }
-        registrar.register(session, token)
+        registrar.registerToken(session, token)
     }
 
     suspend fun dispatchWithDelay(state: bv5, target: g6, priority: no3) {

@@ -5,6 +5,15 @@ class SuspendRetryInvoker(
     private val source: Repository,
     private val transformer: suspend (Boolean) -> Int,
 ) {
+    /** The form a state machine builds: the transform as a function of two arguments, and its completion. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        retryOnFailure: Boolean,
+        source: Repository?,
+        transformer: TwoArgFunction?,
+        @Suppress("UNUSED_PARAMETER") completion: Resumable?,
+    ) : this(retryOnFailure, source!!, transformer as suspend (Boolean) -> Int)
+
     suspend operator fun invoke(): InvocationResult {
         try {
             if (retryOnFailure) {

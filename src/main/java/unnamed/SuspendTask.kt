@@ -1,24 +1,33 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 class SuspendTask(
     val kind: Byte,
     val target: Any?
-) {
+) : AvatarSource {
+    /** The form the Java callers use: the target, no continuation yet, then the kind. */
+    constructor(target: Any?, continuation: Continuation<*>?, kind: Byte) : this(kind, target)
+
+    /** Kind 8 as the avatar upload reads it: the bytes of the picked file. */
+    override suspend fun read(): ByteArray = run() as ByteArray
+
     suspend fun run(): Any? {
         // kind decides which type target is cast to; a target of another type throws
         // ClassCastException.
         return when (kind) {
             0.toByte() -> {
-                val model = target as u05
-                (model.d(StartupInitializer::class, null) as StartupInitializer).initialize()
+                val model = target as org.koin.core.scope.Scope
+                (model.get<Any>(StartupInitializer::class, null, null) as StartupInitializer).initialize()
             }
 
             1.toByte() -> {
-                val model = target as TaskLauncher
+                val model = target as AuctionViewModel
                 // Waits for the launched task to finish and discards its value.
-                model.launch(true, false).await()
+                model.reload(true, false).join()
                 Unit
             }
 
@@ -59,8 +68,8 @@ class SuspendTask(
             }
 
             4.toByte() -> {
-                val model = target as StatusHolder
-                model.source.fetch().map { it.enabled }
+                val model = target as DealChatViewModel
+                model.loadHistory()
             }
 
             5.toByte() -> {
@@ -75,14 +84,14 @@ class SuspendTask(
             }
 
             7.toByte() -> {
-                val model = target as EventSender
-                model.events.post(Signal)
+                val model = target as ProfileViewModel2
+                model.scope.send(Signal)
                 Unit
             }
 
             8.toByte() -> {
-                val model = target as Store
-                av4.D(vh1.k, StoreBlock(model, null, 2.toByte()))
+                val model = target as FileEntry
+                withContext(Dispatchers.IO) { model.file.readBytes() }
             }
 
             else -> {

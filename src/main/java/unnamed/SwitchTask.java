@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
+import kotlinx.datetime.Clock;
 import android.os.Build;
+import androidx.lifecycle.SavedStateHandle;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
@@ -20,6 +23,11 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
     public SwitchTask(int arity, Object header, Class owner, String name, String descriptor, int type, byte delegate) {
         super(arity, header, owner, name, descriptor, type);
         this.$version = delegate;
+    }
+
+    /** Runs the action for its effect, as the event handlers call it. */
+    public final void run() {
+        invoke();
     }
 
     @Override
@@ -51,34 +59,34 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
             }
 
             case 1: {
-                jz4 handle = (jz4) receiver;
+                SavedStateHandle handle = (SavedStateHandle) receiver;
                 handle.getClass();
                 // Read-and-clear: a TRUE flag is reset to FALSE, so it reports true once per
                 // setting. Otherwise nothing is written and false is returned.
-                boolean flagPresent = ApkComparator.same(handle.a("auctionEditorReturned"), Boolean.TRUE);
+                boolean flagPresent = ApkComparator.same(handle.get("auctionEditorReturned"), Boolean.TRUE);
                 if (flagPresent) {
-                    handle.c(Boolean.FALSE, "auctionEditorReturned");
+                    handle.set("auctionEditorReturned", Boolean.FALSE);
                 }
                 return flagPresent;
             }
 
             case 2: {
-                ((ProfileSyncEnvironment) receiver).start();
+                ((LocationChooser) receiver).confirmSelection();
                 return unitResult;
             }
 
             case 3: {
-                ((ProfileSyncEnvironment) receiver).stop();
+                ((LocationChooser) receiver).back();
                 return unitResult;
             }
 
             case 4: {
-                ((ProfileRepository) receiver).refresh();
+                ((ProfileRepository) receiver).retry();
                 return unitResult;
             }
 
             case 5: {
-                ((ProfileSyncEnvironment) receiver).clear();
+                ((LocationChooser) receiver).retry();
                 return unitResult;
             }
 
@@ -89,11 +97,11 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
                 // current user.
                 if (lastUserId != null && profileVm.isLoadedForCurrentUser()) {
                     StateFlow stateFlow = profileVm.profileState;
-                    ProfileUiState uiState = (ProfileUiState) profileVm.profileStateFlow.state.getValue();
-                    ProfileUiState updateState = ProfileUiState.copy$default(uiState, false, null, 23);
+                    ProfileViewState uiState = (ProfileViewState) profileVm.profileStateFlow.state.getValue();
+                    ProfileViewState updateState = ProfileViewState.copy(uiState, false, null, 23);
                     // The new state is published before the coroutine launches, and the captured
                     // user id is passed along.
-                    stateFlow.n(null, updateState);
+                    profileVm.profileState.setValue(updateState);
 
                     av4.o(
                             av4.m(profileVm),
@@ -111,7 +119,7 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
             }
 
             case 7: {
-                ((ProfileRepository) receiver).refresh();
+                ((ProfileRepository) receiver).retry();
                 return unitResult;
             }
 
@@ -134,18 +142,18 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
                 // A refresh starts only from a pending state that is neither checking nor sending,
                 // and only when neither stored job returns true from d().
                 if (pending != null && !pending.isChecking && !pending.isSending) {
-                    oy2 refreshJob = vm.refreshJob;
-                    if (refreshJob == null || !refreshJob.d()) {
-                        oy2 retryJob = vm.retryJob;
-                        if (retryJob == null || !retryJob.d()) {
+                    Job refreshJob = vm.refreshJob;
+                    if (refreshJob == null || !refreshJob.isActive()) {
+                        Job retryJob = vm.retryJob;
+                        if (retryJob == null || !retryJob.isActive()) {
                             // The previous job is captured before the field is replaced, so the
                             // new coroutine receives it.
-                            wf5 old = vm.refreshJob;
+                            Job old = vm.refreshJob;
                             // Each start bumps epoch first. The coroutine gets the new value and
                             // the pending state from before the copy.
                             long e = ++vm.epoch;
-                            AuthStatusPending np = AuthStatusPending.copy$default(pending, false, false, null, true, 31);
-                            stateFlow.n(null, np);
+                            AuthStatusPending np = AuthStatusPending.copyWith(pending, false, false, null, true, 31);
+                            vm.stateFlow.setValue(np);
                             vm.refreshJob = av4.o(
                                 av4.m(vm), null, null,
                                 new DraftSyncContinuation(old, vm, e, pending, null),
@@ -167,16 +175,16 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
                 // Handles only a checking pending state, and only when no retry job returns true
                 // from d().
                 if (pending != null && pending.isChecking) {
-                    oy2 retryJob = vm.retryJob;
-                    if (retryJob == null || !retryJob.d()) {
-                        oy2 old = vm.refreshJob;
+                    Job retryJob = vm.retryJob;
+                    if (retryJob == null || !retryJob.isActive()) {
+                        Job old = vm.refreshJob;
                         if (old != null) {
                             // Skipped when there is no refresh job; the state is replaced either
                             // way.
-                            old.g(null);
+                            old.cancel(null);
                         }
-                        AuthStatusPending np = AuthStatusPending.copy$default(pending, false, false, null, false, 59);
-                        stateFlow.n(null, np);
+                        AuthStatusPending np = AuthStatusPending.copyWith(pending, false, false, null, false, 59);
+                        vm.stateFlow.setValue(np);
                     }
                 }
                 return unitResult;
@@ -193,8 +201,8 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
             }
 
             case 13: {
-                ((ClockSource) receiver).getClass();
-                return ClockSource.now();
+                ((Clock.System) receiver).getClass();
+                return Clock.System.INSTANCE.now();
             }
 
             case 14: {
@@ -214,7 +222,7 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
             }
 
             case 16: {
-                return ((ChannelState) receiver).getCurrentState();
+                return ((MenuDataOwner) receiver).data();
             }
 
             // Selectors 17 and 18 do the same thing, as do 4 and 7, and 23 and 24.
@@ -392,12 +400,12 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
             }
 
             case 23: {
-                ((EventSender) receiver).events.u(new MarkerEvent(false, Marker.second));
+                ((EventSender) receiver).events.u(new MarkerEvent(false, Marker.SECOND_INSTANCE));
                 return unitResult;
             }
 
             case 24: {
-                ((EventSender) receiver).events.u(new MarkerEvent(false, Marker.second));
+                ((EventSender) receiver).events.u(new MarkerEvent(false, Marker.SECOND_INSTANCE));
                 return unitResult;
             }
 
@@ -419,17 +427,17 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
             case 28: {
                 SessionStateHolder ssh = (SessionStateHolder) receiver;
                 // All three must hold: online, override flag true, and current state not locked.
-                if (ssh.networkMonitor.isOnline()
-                        && (Boolean) ssh.overrideFlag.get()
-                        && !((SessionState) ssh.stateFlow.state.getValue()).locked) {
-                    ssh.mutableStateFlow.n(null, new SessionState(125));
+                if (ssh.logger.isEnabled()
+                        && (Boolean) ssh.settings.get()
+                        && !((ConnectionCodeState) ssh.state.stateFlow.getValue()).loading) {
+                    ssh._state.updateState(null, new ConnectionCodeState(125));
                 }
                 return unitResult;
             }
 
             // Also catches any selector outside 0 to 28.
             default: {
-                ((ProfileViewModel) receiver).requestDisplay();
+                ((ProfileViewModel) receiver).loadMe();
                 return unitResult;
             }
         }

@@ -88,7 +88,7 @@ class SyncOrdersCoroutine(
                 version = scope.requestVersion
                 // minId is the smallest Deal.id already in state, for example 3 for ids 7, 3, 9.
                 // It is null when the list is empty, which stops paging after the first page.
-                val iterator = (dealsState.value as DealsState).deals.iterator()
+                val iterator = (dealsState.value as DealsState).items.iterator()
                 if (!iterator.hasNext()) {
                     minId = null
                 } else {
@@ -177,7 +177,7 @@ class SyncOrdersCoroutine(
                     val next: Long? = page.nextCursor
                     // pagingKey is kept only while another page remains, that is, while next is
                     // non-null.
-                    val key = current.pagingKey
+                    val key = current.loadMoreError
                 } while (!dealsState.i(value,
                         DealsState.copy(current, ready, null, null, null, unique, next, false, false, null,
                         if (next != null) key else null, null, 1102)))
@@ -210,7 +210,7 @@ class SyncOrdersCoroutine(
         do {
             val value = finalState.value
             val current = value as DealsState
-            val loadState = current.loadState
+            val loadState = current.screenStatus
         } while (!finalState.i(value,
                 DealsState.copy(current,
                 if (loadState != ready && error !is UnauthorizedException) ErrorLoadState(ErrorMessages.describe(error)) else loadState,

@@ -3,6 +3,10 @@ package unnamed
 import android.os.Build
 import android.view.View
 import java.util.LinkedHashMap
+import kotlin.Unit as UnitValue
+import unnamed.AuctionRole as FavoriteTarget
+import kotlinx.coroutines.Job as TaskHandle
+import kotlinx.coroutines.channels.ClosedSendChannelException as ChannelClosedException
 import ru.torlelix.primbaza.data.network.ClientSupportPolicy
 
 /**

@@ -31,7 +31,7 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
     public Object owner;
     public final Object chain;
 
-    public TradingSuspendLambda(ProfileLoader profileLoader, MutableState loadState, MutableState selectedId, MutableState profileState, Continuation continuation) {
+    public TradingSuspendLambda(ProfileViewModel2 profileLoader, MutableState loadState, MutableState selectedId, MutableState profileState, Continuation continuation) {
         super(2, continuation);
         this.id = 1;
         this.value = profileLoader;
@@ -89,9 +89,9 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
             case 0:
                 return new TradingSuspendLambda((String) this.value, (Function0) this.owner, (BooleanFlowHolder) obj3, (MutableState) obj2, continuation);
             case 1:
-                return new TradingSuspendLambda((ProfileLoader) this.value, (MutableState) obj2, (MutableState) this.owner, (MutableState) obj3, continuation);
+                return new TradingSuspendLambda((ProfileViewModel2) this.value, (MutableState) obj2, (MutableState) this.owner, (MutableState) obj3, continuation);
             case 2:
-                return new TradingSuspendLambda((MutableState) obj2, (MutableState) this.value, (ProfileSync) this.owner, (MutableState) obj3, continuation);
+                return new TradingSuspendLambda((MutableState) obj2, (MutableState) this.value, (ProfileRepository) this.owner, (MutableState) obj3, continuation);
             case 3: {
                 TradingSuspendLambda lambda = new TradingSuspendLambda((ScreenController) this.owner, (ScreenEvents) obj3, (ScreenEffects) obj2, continuation, (byte) 3);
                 lambda.value = obj;
@@ -124,7 +124,7 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         byte b = this.id;
-        LoadPhase location = LoadPhase.Location;
+        ProfileLoadState location = ProfileLoadState.Location;
         Timestamp timestamp = null;
         Object parsed = null;
         Unit unit = Unit.INSTANCE;
@@ -145,12 +145,12 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
                 return unit;
             }
             case 1: {
-                ProfileLoader loader = (ProfileLoader) this.value;
+                ProfileViewModel2 loader = (ProfileViewModel2) this.value;
                 State profileState = (MutableState) chain;
                 ResultUtils.throwOnFailure(result);
                 State loadState = (MutableState) field;
                 Set values = SetConstants.VALUES;
-                Long targetId = ((LoadState) loadState.getValue()).targetId;
+                Long targetId = ((ProfileUiState) loadState.getValue()).accountId;
                 State selectedId = (MutableState) this.owner;
                 long selected = ((Number) selectedId.getValue()).longValue();
                 // Continues into the apply path only when the load targets the selected id. Phase
@@ -158,51 +158,51 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
                 // equals the selected id. Any other phase falls through to the reset check.
                 check: {
                     if (targetId != null && targetId.longValue() == selected) {
-                        if (((LoadState) loadState.getValue()).phase != location) {
-                            if (((LoadState) loadState.getValue()).phase != LoadPhase.Ready) {
+                        if (((ProfileUiState) loadState.getValue()).loadState != location) {
+                            if (((ProfileUiState) loadState.getValue()).loadState != ProfileLoadState.Ready) {
                                 break check;
                             }
-                            Long profileId = ((ProfileState) profileState.getValue()).profileId;
+                            Long profileId = ((ProfileViewState) profileState.getValue()).ownerId;
                             long currentSelected = ((Number) selectedId.getValue()).longValue();
                             if (profileId == null || profileId.longValue() != currentSelected) {
                                 break check;
                             }
                         }
-                        MeData me = ((LoadState) loadState.getValue()).me;
+                        MeData me = ((ProfileUiState) loadState.getValue()).me;
                         // A null profile returns without any reset.
                         if (me != null) {
                             // The first time through, the loader is reset and rebuilt. Its id
                             // comes from the new snapshot, and that id is published as the initial
                             // state. A loader that already has an id but is inactive is left
                             // untouched.
-                            if (loader.profileId == null) {
+                            if (loader.lastUserId == null) {
                                 loader.reset();
-                                loader.snapshot = SnapshotFactory.create(loader.source);
-                                loader.editor = loader.createEditor();
-                                Long newId = loader.profileId = loader.snapshot.id;
-                                StateFlowImpl state = loader.state;
-                                ProfileState initial = new ProfileState(newId, 27);
-                                state.updateState(null, initial);
-                            } else if (!loader.isActive()) {
+                                loader.loader = SessionScopes.INSTANCE.from(loader.profileRepository);
+                                loader.launcher = loader.createLauncher();
+                                Long newId = loader.lastUserId = loader.loader.getOwner().getPrice();
+                                kotlinx.coroutines.flow.MutableStateFlow state = loader.profileState;
+                                ProfileViewState initial = new ProfileViewState(newId, 27);
+                                state.setValue(initial);
+                            } else if (!loader.loader.isCurrent()) {
                                 return unit;
                             }
-                            loader.apply(me);
+                            loader.updateProfile(me);
                             // An owner with no company gets the editor opened, unless it is
                             // already open. Every other profile closes it.
-                            if (me.company == null && me.role == Role.OWNER) {
-                                if (!((EditState) loader.editor.controller.state.getValue()).isOpen) {
-                                    loader.editor.open(null, null, null, null, null, false);
+                            if (me.geo == null && me.role == AccountRole.OWNER) {
+                                if (((LocationSelection) loader.launcher.selectionState.getValue()).geos.isEmpty()) {
+                                    loader.launcher.connect();
                                 }
                                 return unit;
                             }
-                            loader.editor.close();
+                            loader.launcher.disconnect();
                         }
                         return unit;
                     }
                 }
                 // Reset happens only when the loader's profile id differs from the currently
                 // selected id, so a matching profile survives a mismatched load.
-                Long profileId = ((ProfileState) profileState.getValue()).profileId;
+                Long profileId = ((ProfileViewState) profileState.getValue()).ownerId;
                 long currentSelected = ((Number) selectedId.getValue()).longValue();
                 if (profileId == null || profileId.longValue() != currentSelected) {
                     loader.reset();
@@ -213,31 +213,31 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
                 ResultUtils.throwOnFailure(result);
                 State profileState = (MutableState) field;
                 Set values = SetConstants.VALUES;
-                ProfileState current = (ProfileState) profileState.getValue();
+                ProfileViewState current = (ProfileViewState) profileState.getValue();
                 long selected = ((Number) ((MutableState) this.value).getValue()).longValue();
                 // Acts only on an idle, non-loading, non-refreshing state whose profile id equals
                 // the selected id.
-                if (Intrinsics.areEqual(current.status, IdleStatus.INSTANCE) && !current.isLoading && !current.isRefreshing) {
-                    Long profileId = current.profileId;
+                if (current.error == null && !current.loading) {
+                    Long profileId = current.ownerId;
                     if (profileId != null && profileId.longValue() == selected) {
-                        MeData me = ((ProfileState) profileState.getValue()).me;
+                        MeData me = ((ProfileViewState) profileState.getValue()).me;
                         if (me != null) {
-                            ProfileSync sync = (ProfileSync) this.owner;
-                            long requestId = ((LoadState) ((MutableState) chain).getValue()).requestId;
-                            StateStore store = sync.store;
-                            StateFlowImpl storeState = store.state;
-                            StateFlowImpl storeState2 = store.state;
+                            ProfileRepository sync = (ProfileRepository) this.owner;
+                            long requestId = ((ProfileUiState) ((MutableState) chain).getValue()).version;
+                            ProfileStateHolder store = sync.uiState;
+                            kotlinx.coroutines.flow.StateFlow storeState = store.state;
+                            kotlinx.coroutines.flow.StateFlow storeState2 = store.state;
                             // The captured requestId must still match the store's, so an answer
                             // from a superseded request is dropped. The target must also equal the
                             // session's current id, the phase must be Location and the company
                             // must be set before moving to Ready.
-                            if (((LoadState) storeState.getValue()).requestId == requestId) {
-                                Long targetId = ((LoadState) storeState2.getValue()).targetId;
-                                long currentId = sync.session.currentId();
-                                if (targetId != null && targetId.longValue() == currentId && ((LoadState) storeState2.getValue()).phase == location && me.company != null) {
-                                    sync.me = me;
-                                    StateFlowImpl state = sync.state;
-                                    LoadState ready = LoadState.copy((LoadState) storeState2.getValue(), LoadPhase.Ready, 0L, me, null, false, false, false,
+                            if (((ProfileUiState) storeState.getValue()).version == requestId) {
+                                Long targetId = ((ProfileUiState) storeState2.getValue()).accountId;
+                                long currentId = sync.auctionStore.currentId();
+                                if (targetId != null && targetId.longValue() == currentId && ((ProfileUiState) storeState2.getValue()).loadState == location && me.geo != null) {
+                                    sync.meData = me;
+                                    StateCell state = sync.state;
+                                    ProfileUiState ready = ProfileUiState.copy((ProfileUiState) storeState2.getValue(), ProfileLoadState.Ready, 0L, null, me, false, false, false,
                                             246);
                                     state.updateState(null, ready);
                                 }
@@ -392,7 +392,7 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
      * id 2: field holds the profile state, value the selected id, owner the sync and chain the
      * load state.
      */
-    public TradingSuspendLambda(MutableState profileState, MutableState selectedId, ProfileSync profileSync, MutableState loadState, Continuation continuation) {
+    public TradingSuspendLambda(MutableState profileState, MutableState selectedId, ProfileRepository profileSync, MutableState loadState, Continuation continuation) {
         super(2, continuation);
         this.id = 2;
         this.field = profileState;

@@ -26,6 +26,14 @@ abstract class UiHelpers {
 
   companion object {
 
+    /** The centre of a size: both of its packed floats halved. */
+    @JvmStatic
+    fun halveVector(size: Long): Long {
+      val x = java.lang.Float.intBitsToFloat((size ushr 32).toInt()) / 2f
+      val y = java.lang.Float.intBitsToFloat((size and 0xffffffffL).toInt()) / 2f
+      return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    }
+
     @JvmField
     var editIcon: gs2? = null
 

@@ -57,7 +57,7 @@ private suspend fun handleAuctionLocation(m: mp2, response: AuctionLocationRespo
     ApiStatus.SUCCESS -> {
         // Success without data throws; the caller's catch logs it and returns it as a failure.
         val b: AuctionLocationDto = response.data ?: throw IllegalArgumentException("Данные места лота отсутствуют")
-        Result.success(toLocationModel(b))
+        Result.success(AuctionUtilsKt.toLocationModel(b))
     }
     else -> Result.failure(BlacklistChecker.responseError(m, false))
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class UpdateState2 {
     public long generation;
     public Object scope;
@@ -45,14 +48,14 @@ public final class UpdateState2 {
     public final boolean isReady() {
         // Requires an active scope and a valid session. The casts throw if the fields hold other
         // types.
-        return CommonUtils.isActive((ScopeHolder)this.scope) && ((Session)this.previousConfig).isValid();
+        return CoroutineScopeKt.isActive((CoroutineScope)this.scope) && ((Session)this.previousConfig).isValid();
     }
 
     public final void reload(final String reason, final boolean flag) {
         // Dirty is replaced and handed to owner before the reload task is launched, so the sink
         // sees the new state first.
         this.dirty = NoteState.copy((NoteState)this.dirty, null, null, true, null, false, 43);
-        ((NoteStateSink)this.owner).update((NoteState)this.dirty);
-        TaskLauncher.launch((ScopeHolder)this.scope, null, null, new ReloadTask(this, reason, flag, null), 3);
+        ((StateSink)this.owner).accept(this.dirty);
+        CoroutineLaunch.launch(this.scope, null, null, new ReloadTask(this, reason, flag, null), 3);
     }
 }

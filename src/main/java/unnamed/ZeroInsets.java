@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ZeroInsets {
     public final float value;
 
@@ -24,5 +26,28 @@ public final class ZeroInsets {
     @Override
     public final int hashCode() {
         return 0;
+    }
+
+    /** Material 3's TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) with the defaults mask (bit 4: enabled). */
+    public static void textButton(Function0 onClick, LayoutModifier modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, ComposerRuntime composer, int changed, int defaults) {
+        Composables.clickable(composer, "text_button", modifier, onClick, (defaults & 4) != 0 || enabled, null, content);
+    }
+
+    /** Material 3's Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) with the defaults mask (bit 4: enabled). */
+    public static void button(Function0 onClick, LayoutModifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, ComposerRuntime composer, int changed, int defaults) {
+        Composables.clickable(composer, "button", modifier, onClick, (defaults & 4) != 0 || enabled, null, content);
+    }
+
+    /** Modifier.clip(shape): the shape as an element (nothing is drawn). */
+    public static vk3 clip(LayoutModifier modifier, Object shape) {
+        ClipElement element = new ClipElement(shape);
+        return modifier == null ? element : modifier.then(element);
+    }
+
+    /** rememberCompositionContext: the parent composition of what is composed here. */
+    public static CompositionHandle currentHolder(ComposerRuntime composer) {
+        return (CompositionHandle) composer.remember(() -> new CompositionHandle(composer));
     }
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.KSerializer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * The empty type-parameter serializer array that the generated serializers return.
@@ -25,5 +27,10 @@ public final class av4 {
     public static Job o(Object scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
         return BuildersKt.launch((CoroutineScope) scope, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, (Function2) block);
+    }
+
+    // AndroidX lifecycle's viewModelScope under this name.
+    public static CoroutineScope m(Object viewModel) {
+        return ViewModelKt.getViewModelScope((ViewModel) viewModel);
     }
 }

@@ -1,12 +1,34 @@
-// Stands in for the renamed content-type setter of the Ktor client; hands on to io.ktor.http.HttpMessagePropertiesKt.contentType.
+// Stands in for the renamed content-type setter of the Ktor client; hands on to io.ktor.http.HttpMessagePropertiesKt.contentType. Y is Koin's resolveViewModel.
 package unnamed;
 
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.ContentType;
 import io.ktor.http.HttpMessagePropertiesKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import org.koin.core.scope.Scope;
 
 public final class lo1 {
     public static void x(HttpRequestBuilder builder, ContentType type) {
         HttpMessagePropertiesKt.contentType(builder, type);
+    }
+
+    /**
+     * Koin's resolveViewModel: the view model of vmClass kept in store under key (its class name
+     * when null), made from the Koin scope with parameters the first time it is asked for.
+     */
+    public static ViewModel Y(KClass vmClass, ViewModelStore store, String key, CreationExtras extras, Scope scope, Function0 parameters) {
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            public ViewModel create(KClass modelClass, CreationExtras creationExtras) {
+                return (ViewModel) scope.get(modelClass, null, parameters);
+            }
+        };
+        ViewModelProvider provider = ViewModelProvider.Companion.create(store, factory, extras);
+        return key != null ? provider.get(key, vmClass) : provider.get(vmClass);
     }
 }

@@ -4,10 +4,25 @@ import kotlin.ResultKt;
 
 /**
  * The Kotlin library's helpers under this short name: a0 rethrows the failure that a Result value
- * holds.
+ * holds. X reads a response's Retry-After header in milliseconds, as Ktor's request retry does.
  */
 public final class rs1 {
     public static void a0(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** The entry named name inside the directory base (FileKit's PlatformFile / name). */
+    public static FileEntry F(FileEntry base, String name) {
+        return new FileEntry(new java.io.File(base.file, name));
+    }
+
+    /** The Retry-After seconds of the response as milliseconds, or null when absent or not a number. */
+    public static Long X(io.ktor.client.statement.HttpResponse response) {
+        String value = response.getHeaders().get(io.ktor.http.HttpHeaders.INSTANCE.getRetryAfter());
+        if (value == null) {
+            return null;
+        }
+        Long seconds = kotlin.text.StringsKt.toLongOrNull(value);
+        return seconds == null ? null : seconds * 1000L;
     }
 }

@@ -8,4 +8,14 @@ public final class yo1 {
     public static boolean M(HttpStatusCode status) {
         return HttpStatusCodeKt.isSuccess(status);
     }
+
+    /** The job of a coroutine context (kotlinx.coroutines' getJob). */
+    public static kotlinx.coroutines.Job B(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.getJob(context);
+    }
+
+    /** Throws the cancellation of a context whose job is no longer active (ensureActive). */
+    public static void r(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

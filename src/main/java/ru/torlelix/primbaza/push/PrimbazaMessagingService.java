@@ -20,7 +20,7 @@ import unnamed.HashCombiner;
 import unnamed.LogLevel;
 import unnamed.BidCounter;
 import unnamed.RemoteMessage;
-import unnamed.ScopeHolder;
+import unnamed.PushTokenRefresh;
 import org.koin.core.context.GlobalContext;
 import unnamed.SessionClock;
 import unnamed.TextUtils2;
@@ -92,7 +92,7 @@ public final class PrimbazaMessagingService extends FirebaseMessagingService {
             return;
         }
         // Nothing is launched until the application component exists.
-        ScopeHolder d = new ScopeHolder(c, token, null, (byte) 6);
+        PushTokenRefresh d = new PushTokenRefresh(c, token, null, (byte) 6);
         // UNDISPATCHED runs the coroutine on the calling thread up to its first suspension.
         CoroutineLaunch.launch(this.scope, null, CoroutineStart.UNDISPATCHED, d, 1);
     }

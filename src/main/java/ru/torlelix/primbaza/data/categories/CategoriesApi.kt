@@ -100,8 +100,8 @@ internal class CategoriesApi(
                 // The in-memory cache is updated before the disk write, so a failed write still
                 // keeps the fresh data for this instance.
                 val loadedCategories = CachedCategories(
-                    savedAtMillis = clock(),
-                    categories = categoriesData.categories,
+                    clock(),
+                    categoriesData.categories,
                 ).also { loadedCache ->
                     cachedCategories = loadedCache
                 }

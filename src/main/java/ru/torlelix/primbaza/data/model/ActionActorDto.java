@@ -26,6 +26,12 @@ import unnamed.SerializationErrors;
 public final class ActionActorDto {
     public static final ActionActorDto.Companion Companion = new ActionActorDto.Companion();
 
+    /** The serializer with its type, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ActionActorDto> serializer() {
+        return (KSerializer<ActionActorDto>) (KSerializer) ActionActorDto.$serializer.INSTANCE;
+    }
+
     public final long userId;
 
     public final long accountId;

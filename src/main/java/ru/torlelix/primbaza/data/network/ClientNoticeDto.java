@@ -31,6 +31,12 @@ import unnamed.BuilderAppender;
 @SerializableWith
 public final class ClientNoticeDto {
     public static final Companion Companion = new Companion();
+
+    /** The serializer with its type, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ClientNoticeDto> serializer() {
+        return (KSerializer<ClientNoticeDto>) (KSerializer) ClientNoticeDto.$serializer.INSTANCE;
+    }
     public final String body;
     public final boolean dismissible;
     public final String id;

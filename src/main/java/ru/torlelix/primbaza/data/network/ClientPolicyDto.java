@@ -43,6 +43,12 @@ public final class ClientPolicyDto {
 
     public static final Companion Companion = new Companion();
 
+    /** The serializer with its type, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<ClientPolicyDto> serializer() {
+        return (KSerializer<ClientPolicyDto>) (KSerializer) ClientPolicyDto.$serializer.INSTANCE;
+    }
+
     public final String status;
 
     public final String minimumVersion;

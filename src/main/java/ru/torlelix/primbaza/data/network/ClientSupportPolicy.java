@@ -45,6 +45,10 @@ public final class ClientSupportPolicy {
    public final ClientChannel updateChannel;
    public final ClientUpdate update;
    public final List updateOptions;
+   // The policy data holds no release date, so the "released on" line stays hidden
+   public final String releaseDate = null;
+   // How many versions this build is behind: "0" when the policy offers no update, null when unknown
+   public String versionLag;
 
    public ClientSupportPolicy(ClientSupportStatus status, String minimumVersion, String recommendedVersion, String supportEndsAt, String updateUrl, ClientChannel updateChannel, ClientUpdate update, List updateOptions) {
       this.status = status;
@@ -55,6 +59,7 @@ public final class ClientSupportPolicy {
       this.updateChannel = updateChannel;
       this.update = update;
       this.updateOptions = updateOptions;
+      this.versionLag = update == null ? "0" : null;
    }
 
    // seen1 holds one bit per element present in the decoded input
@@ -103,7 +108,19 @@ public final class ClientSupportPolicy {
       } else {
          this.updateOptions = updateOptions;
       }
+      this.versionLag = this.update == null ? "0" : null;
+   }
 
+   /** The policy is in force while its support end is unset, unreadable or still ahead. */
+   public final boolean isActive() {
+      if (this.supportEndsAt == null) {
+         return true;
+      }
+      try {
+         return java.time.Instant.parse(this.supportEndsAt).isAfter(java.time.Instant.now());
+      } catch (RuntimeException error) {
+         return true;
+      }
    }
 
    public final boolean hasUpdateChannel() {

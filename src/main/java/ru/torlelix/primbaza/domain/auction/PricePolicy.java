@@ -123,6 +123,33 @@ public final class PricePolicy {
         return null;
     }
 
+    /**
+     * A suggested bid may be placed in one tap when the lot has no price grid at all, or a
+     * well-formed one that the client can check the amount against.
+     */
+    public final boolean allowsQuickBid() {
+        return (StringsKt.isBlank(this.schema) && this.ranges.isEmpty()) || isAbsoluteGridSchema();
+    }
+
+    /** A draft under this policy may be published on the same terms as a quick bid: no grid, or a well-formed one. */
+    public final boolean allowsPublishing() {
+        return allowsQuickBid();
+    }
+
+    /** The policy declares a price step (a well-formed absolute grid). */
+    public final boolean hasStep() {
+        return isAbsoluteGridSchema();
+    }
+
+    public final boolean matchesStep(long price) {
+        return isAlignedPrice(price);
+    }
+
+    /** The aligned prices next to price, within min and max. */
+    public final List nearestValidPrices(long price, long min, long max) {
+        return nearestBoundsInRange(price, min, max);
+    }
+
     public final boolean isAbsoluteGridSchema() {
         return ApkComparator.areEqual(this.schema, "absolute_grid_v1") && hasContiguousRanges();
     }

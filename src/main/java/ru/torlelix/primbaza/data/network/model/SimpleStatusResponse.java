@@ -21,6 +21,12 @@ import unnamed.SerializableWith;
 @SerializableWith
 public final class SimpleStatusResponse {
     public static final Companion Companion = new Companion();
+
+    /** The serializer with its type, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SimpleStatusResponse> serializer() {
+        return (KSerializer<SimpleStatusResponse>) (KSerializer) SimpleStatusResponse.$serializer.INSTANCE;
+    }
     
     public final ResponseStatus status;
     public final ApiErrorBody error;

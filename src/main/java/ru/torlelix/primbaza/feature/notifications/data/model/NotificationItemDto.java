@@ -31,6 +31,12 @@ import unnamed.av4;
 public final class NotificationItemDto {
     public static final Companion Companion = new Companion();
 
+    /** The serializer with its type, for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<NotificationItemDto> serializer() {
+        return (KSerializer<NotificationItemDto>) (KSerializer) NotificationItemDto.$serializer.INSTANCE;
+    }
+
     public final String id;
 
     public final String type;

@@ -1,0 +1,302 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import ru.torlelix.primbaza.feature.blacklist.data.model.BlacklistEntryDto;
+import ru.torlelix.primbaza.feature.deals.data.model.AccountReviewDto;
+import ru.torlelix.primbaza.feature.deals.data.model.AccountReviewsDto;
+
+/**
+ * Route screens of the graph: the seller's reviews, the deal, the blocked users, the new draft
+ * and the item editor. Each but the editor shows a back action first.
+ */
+public final class AppHelpers {
+    public static final Lazy backText = LazyKt.lazy(new StringResourceKey("string:adding_back"));
+    public static final Lazy reviewsTitle = LazyKt.lazy(new StringResourceKey("string:seller_reviews_title"));
+    public static final Lazy reviewsOverall = LazyKt.lazy(new StringResourceKey("string:seller_reviews_overall"));
+    public static final Lazy reviewsSummary = LazyKt.lazy(new StringResourceKey("string:seller_reviews_summary"));
+    public static final Lazy reviewsEmpty = LazyKt.lazy(new StringResourceKey("string:seller_reviews_empty"));
+    public static final Lazy scoreText = LazyKt.lazy(new StringResourceKey("string:seller_review_score"));
+    public static final Lazy authorUnknown = LazyKt.lazy(new StringResourceKey("string:seller_review_author_unknown"));
+    public static final Lazy moreText = LazyKt.lazy(new StringResourceKey("string:common_more"));
+    public static final Lazy dealTitle = LazyKt.lazy(new StringResourceKey("string:deal_chat_title"));
+    public static final Lazy blacklistTitle = LazyKt.lazy(new StringResourceKey("string:blacklist_title"));
+    public static final Lazy blacklistEmptyTitle = LazyKt.lazy(new StringResourceKey("string:blacklist_empty_title"));
+    public static final Lazy blacklistEmptyHint = LazyKt.lazy(new StringResourceKey("string:blacklist_empty_hint"));
+    public static final Lazy blockedAtText = LazyKt.lazy(new StringResourceKey("string:blacklist_blocked_at"));
+    public static final Lazy unblockText = LazyKt.lazy(new StringResourceKey("string:unblock_user_confirm"));
+    public static final Lazy loadingText = LazyKt.lazy(new StringResourceKey("string:common_loading"));
+    public static final Lazy retryText = LazyKt.lazy(new StringResourceKey("string:common_retry"));
+    public static final Lazy newLotTitle = LazyKt.lazy(new StringResourceKey("string:adding_form_title"));
+
+    /**
+     * The reviews of seller accountId (route seller-reviews/{accountId}?name={name}), from a
+     * SellerReviewsViewModel: the seller's name, the rating and the number of reviews, then each
+     * review with its author, score and comment, and a button for the next page while there is
+     * one; an ended session runs onSessionExpired.
+     */
+    public static void renderViewModelContent(long accountId, String name, ActionHandler3 onBack, ActionHandler3 onSessionExpired, ComposerRuntime composer, int changed) {
+        composer.startReplaceableGroup(1726947892);
+        SellerReviewsViewModel viewModel = (SellerReviewsViewModel) ScreenViewModels.get(SellerReviewsViewModel.class, Long.valueOf(accountId), composer);
+        SellerReviewsState state = (SellerReviewsState) ErrorMapper.collectState(viewModel.getState(), viewModel.getState().getValue(), composer, 0, 0).getValue();
+        ComposerRuntime.launchedEffect(new Object[]{Boolean.valueOf(state.getSessionExpired())},
+                RouteEffects.run(new ScreenCallback(state.getSessionExpired() ? onSessionExpired : null, null, 0L, (byte) 0)), composer);
+        Composables.startNode(composer, "column", null);
+        Composables.clickable(composer, "text_button", null, onBack, true, so1.R((StringRes) backText.getValue(), composer), null);
+        Composables.leaf(composer, "text", name != null ? name : so1.R((StringRes) reviewsTitle.getValue(), composer), null);
+        AccountReviewsDto summary = state.getSummary();
+        if (summary != null) {
+            composer.startReplaceableGroup(1726948201);
+            Composables.leaf(composer, "text", so1.R((StringRes) reviewsOverall.getValue(), composer) + ": "
+                    + so1.S((StringRes) scoreText.getValue(), new Object[]{Float.valueOf(summary.rating)}, composer), null);
+            Composables.leaf(composer, "text", so1.S((StringRes) reviewsSummary.getValue(), new Object[]{Integer.valueOf(summary.reviewsCount)}, composer), null);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(1726948310);
+            composer.endReplaceableGroup();
+        }
+        if (state.getError() != null) {
+            composer.startReplaceableGroup(1726948511);
+            Composables.leaf(composer, "text", state.getError(), null);
+            Composables.clickable(composer, "button", null, new ScreenCallback(Boolean.valueOf(!state.getReviews().isEmpty()), viewModel, 0L, (byte) 6),
+                    !state.isLoading(), so1.R((StringRes) retryText.getValue(), composer), null);
+            composer.endReplaceableGroup();
+        } else if (state.getReviews().isEmpty()) {
+            composer.startReplaceableGroup(1726948802);
+            Composables.leaf(composer, state.isLoading() ? "progress" : "text",
+                    so1.R((StringRes) (state.isLoading() ? loadingText : reviewsEmpty).getValue(), composer), null);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(1726949103);
+            for (AccountReviewDto review : state.getReviews()) {
+                composer.startMovableGroup(1726949255, Long.valueOf(review.id));
+                Composables.startNode(composer, "column", null);
+                Composables.leaf(composer, "text", review.reviewerName != null ? review.reviewerName : so1.R((StringRes) authorUnknown.getValue(), composer), null);
+                Composables.leaf(composer, "text", so1.S((StringRes) scoreText.getValue(), new Object[]{Integer.valueOf(review.score)}, composer), null);
+                if (review.comment != null) {
+                    Composables.leaf(composer, "text", review.comment, null);
+                }
+                composer.endNode();
+                composer.endMovableGroup();
+            }
+            if (state.getNextBeforeId() != null) {
+                Composables.clickable(composer, "text_button", null, new ScreenCallback(Boolean.TRUE, viewModel, 0L, (byte) 6), !state.isLoading(),
+                        so1.R((StringRes) moreText.getValue(), composer), null);
+            }
+            composer.endReplaceableGroup();
+        }
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The deal dealId (route deal/{dealId}): its DealChatViewModel, made here, loads the deal and
+     * its messages and follows them in real time; the screen shows its title and the way back.
+     */
+    public static void dealScreen(long dealId, ActionHandler3 onBack, zf2 onOpenAuction, ActionHandler3 onSessionExpired, ComposerRuntime composer, int changed) {
+        composer.startReplaceableGroup(-1282956875);
+        DealChatViewModel viewModel = (DealChatViewModel) ScreenViewModels.get(DealChatViewModel.class, Long.valueOf(dealId), composer);
+        ErrorMapper.collectState(viewModel.uiStateFlow, viewModel.uiStateFlow.getValue(), composer, 0, 0);
+        Composables.startNode(composer, "column", null);
+        Composables.clickable(composer, "text_button", null, onBack, true, so1.R((StringRes) backText.getValue(), composer), null);
+        Composables.leaf(composer, "text", so1.R((StringRes) dealTitle.getValue(), composer), null);
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The users that the account blocked (route blocked-users), each with its unblock button, from
+     * a BlacklistViewModel; an ended session runs onSessionExpired.
+     */
+    public static void blockedUsers(ActionHandler3 onBack, ActionHandler3 onSessionExpired, ComposerRuntime composer, int changed) {
+        composer.startReplaceableGroup(-1169823181);
+        BlacklistViewModel viewModel = (BlacklistViewModel) ScreenViewModels.get(BlacklistViewModel.class, null, composer);
+        BlacklistState state = (BlacklistState) ErrorMapper.collectState(viewModel.getState(), viewModel.getState().getValue(), composer, 0, 0).getValue();
+        ComposerRuntime.launchedEffect(new Object[]{Boolean.valueOf(state.getSessionExpired())},
+                RouteEffects.run(new ScreenCallback(state.getSessionExpired() ? onSessionExpired : null, null, 0L, (byte) 0)), composer);
+        Composables.startNode(composer, "column", null);
+        Composables.clickable(composer, "text_button", null, onBack, true, so1.R((StringRes) backText.getValue(), composer), null);
+        Composables.leaf(composer, "text", so1.R((StringRes) blacklistTitle.getValue(), composer), null);
+        if (state.getError() != null) {
+            composer.startReplaceableGroup(-1169822604);
+            Composables.leaf(composer, "text", state.getError(), null);
+            Composables.clickable(composer, "button", null, new ScreenCallback(null, viewModel, 0L, (byte) 1), !state.isLoading(),
+                    so1.R((StringRes) retryText.getValue(), composer), null);
+            composer.endReplaceableGroup();
+        } else if (state.getEntries().isEmpty()) {
+            composer.startReplaceableGroup(-1169822205);
+            if (state.isLoading()) {
+                Composables.leaf(composer, "progress", so1.R((StringRes) loadingText.getValue(), composer), null);
+            } else {
+                Composables.leaf(composer, "text", so1.R((StringRes) blacklistEmptyTitle.getValue(), composer), null);
+                Composables.leaf(composer, "text", so1.R((StringRes) blacklistEmptyHint.getValue(), composer), null);
+            }
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1169821660);
+            for (Object item : state.getEntries()) {
+                BlacklistEntryDto entry = (BlacklistEntryDto) item;
+                composer.startMovableGroup(-1169821497, Long.valueOf(entry.blockedUserId));
+                Composables.startNode(composer, "row", null);
+                Composables.leaf(composer, "text", entry.blockedUsername, null);
+                Composables.leaf(composer, "text", so1.S((StringRes) blockedAtText.getValue(), new Object[]{entry.createdAt}, composer), null);
+                Composables.clickable(composer, "button", null, new ScreenCallback(null, viewModel, entry.blockedUserId, (byte) 2),
+                        !state.getUnblocking().contains(Long.valueOf(entry.blockedUserId)), so1.R((StringRes) unblockText.getValue(), composer), null);
+                composer.endNode();
+                composer.endMovableGroup();
+            }
+            composer.endReplaceableGroup();
+        }
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The new draft (route draft), from the CategoriesRepository view model: it opens the active
+     * draft, or lists the categories (then the subcategories of the one picked) and creates a
+     * draft in the one picked. onResult takes the id of the draft to edit, or anything else when
+     * the session ended.
+     */
+    public static void newDraft(Object category, zf2 onResult, ActionHandler3 onBack, ComposerRuntime composer, int changed) {
+        composer.startReplaceableGroup(881665072);
+        CategoriesRepository viewModel = (CategoriesRepository) ScreenViewModels.get(CategoriesRepository.class, null, composer);
+        NewDraftState state = (NewDraftState) ErrorMapper.collectState(viewModel.getState(), viewModel.getState().getValue(), composer, 0, 0).getValue();
+        ComposerRuntime.launchedEffect(new Object[]{viewModel}, RouteEffects.collect(viewModel.getEvents(), onResult), composer);
+        CategoryNode selected = state.getSelected();
+        Composables.startNode(composer, "column", null);
+        Composables.clickable(composer, "text_button", null, selected != null ? new ScreenCallback(null, viewModel, 0L, (byte) 3) : onBack, true,
+                so1.R((StringRes) backText.getValue(), composer), null);
+        Composables.leaf(composer, "text", selected != null ? selected.name : so1.R((StringRes) newLotTitle.getValue(), composer), null);
+        if (state.getError() != null) {
+            composer.startReplaceableGroup(881665501);
+            Composables.leaf(composer, "text", state.getError(), null);
+            Composables.clickable(composer, "button", null, new ScreenCallback(null, viewModel, 0L, (byte) 4), !state.isLoading(),
+                    so1.R((StringRes) retryText.getValue(), composer), null);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(881665802);
+            composer.endReplaceableGroup();
+        }
+        if (state.isLoading() || state.isCreating()) {
+            composer.startReplaceableGroup(881666003);
+            Composables.leaf(composer, "progress", so1.R((StringRes) loadingText.getValue(), composer), null);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(881666210);
+            for (Object item : selected != null ? selected.children : state.getCategories()) {
+                CategoryNode node = (CategoryNode) item;
+                composer.startMovableGroup(881666402, Long.valueOf(node.id));
+                Composables.clickable(composer, "button", null, new ScreenCallback(node, viewModel, 0L, (byte) 5), true, node.name, null);
+                composer.endMovableGroup();
+            }
+            composer.endReplaceableGroup();
+        }
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The editor of draft or lot itemId (route adding/{itemId}): the adding screen over the state
+     * of its DraftAddingViewModel, whose actions go to the view model; the view model's events
+     * end the editor through onResult with an EditorResult, or show their message.
+     */
+    public static void itemScreen(long itemId, zf2 onResult, ComposerRuntime composer, int changed) {
+        composer.startReplaceableGroup(-2128239695);
+        DraftAddingViewModel viewModel = (DraftAddingViewModel) ScreenViewModels.get(DraftAddingViewModel.class, Long.valueOf(itemId), composer);
+        Object state = ErrorMapper.collectState(viewModel.getState(), viewModel.getState().getValue(), composer, 0, 0).getValue();
+        SnackbarState snackbarState = (SnackbarState) composer.remember(new EditorCallback(null, null, (byte) 2));
+        ComposerRuntime.launchedEffect(new Object[]{viewModel}, RouteEffects.collect(viewModel.getEvents(),
+                new EditorCallback(onResult, snackbarState, (byte) 1)), composer);
+        ProfileAndUiUtils.addingScreen((AddingState) state, new EditorCallback(viewModel, null, (byte) 0), snackbarState, (Composer) composer, 0);
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The editor's callbacks, by kind: 0 hands an action of the screen to the view model (target);
+     * 1 turns an event of the view model into the editor's result for target, or shows its message
+     * in snackbarState: a finished draft returns to where the editor was opened from, a published
+     * lot opens its page, an ended session cancels; 2 makes the snackbar state.
+     */
+    public static final class EditorCallback implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1 {
+        public final Object target;
+        public final SnackbarState snackbarState;
+        public final byte kind;
+
+        public EditorCallback(Object target, SnackbarState snackbarState, byte kind) {
+            this.target = target;
+            this.snackbarState = snackbarState;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke() {
+            return new SnackbarState();
+        }
+
+        @Override
+        public final Object invoke(Object argument) {
+            if (this.kind == 0) {
+                ((DraftAddingViewModel) this.target).onAction((DraftAddAction) argument);
+            } else if (argument instanceof DraftAddEvent.Finish) {
+                DraftAddEvent.Finish finish = (DraftAddEvent.Finish) argument;
+                ((zf2) this.target).h(finish.getPublished() ? new WithdrawEvent(finish.getItemId(), false) : ReturnedEvent.INSTANCE);
+            } else if (argument == DraftAddEvent.SessionExpired.INSTANCE) {
+                ((zf2) this.target).h(CancelEvent.INSTANCE);
+            } else if (argument instanceof DraftAddEvent.ValidationError) {
+                this.snackbarState.show(((DraftAddEvent.ValidationError) argument).getMessage());
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The screens' callbacks, by kind: 0 runs callback when it is set (an effect after a pass); 1
+     * loads the blocked users again; 2 unblocks accountId; 3 closes the open category of the new
+     * draft; 4 looks for the draft again; 5 picks the category held in callback; 6 loads the
+     * reviews again, or their next page when callback is true.
+     */
+    public static final class ScreenCallback implements Function0 {
+        public final Object callback;
+        public final Object viewModel;
+        public final long accountId;
+        public final byte kind;
+
+        public ScreenCallback(Object callback, Object viewModel, long accountId, byte kind) {
+            this.callback = callback;
+            this.viewModel = viewModel;
+            this.accountId = accountId;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke() {
+            switch (this.kind) {
+                case 0:
+                    if (this.callback != null) {
+                        ((Function0) this.callback).invoke();
+                    }
+                    return Unit.INSTANCE;
+                case 1:
+                    ((BlacklistViewModel) this.viewModel).load();
+                    return Unit.INSTANCE;
+                case 2:
+                    ((BlacklistViewModel) this.viewModel).unblock(this.accountId);
+                    return Unit.INSTANCE;
+                case 3:
+                    ((CategoriesRepository) this.viewModel).back();
+                    return Unit.INSTANCE;
+                case 4:
+                    ((CategoriesRepository) this.viewModel).start();
+                    return Unit.INSTANCE;
+                case 5:
+                    ((CategoriesRepository) this.viewModel).pick((CategoryNode) this.callback);
+                    return Unit.INSTANCE;
+                default:
+                    ((SellerReviewsViewModel) this.viewModel).load(Boolean.TRUE.equals(this.callback));
+                    return Unit.INSTANCE;
+            }
+        }
+    }
+}

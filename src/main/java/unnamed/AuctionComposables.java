@@ -1,0 +1,210 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import ru.torlelix.primbaza.data.model.ExtraInfo;
+
+/**
+ * The auction page of the route auction/{auctionId}: the lot's state from its AuctionViewModel
+ * (price, bids, seller, what the viewer may do), with buttons that send the view model's intents,
+ * and the one-off events and entry flags that open other screens.
+ */
+public final class AuctionComposables {
+    public static final Lazy backText = LazyKt.lazy(new StringResourceKey("string:adding_back"));
+    public static final Lazy loadingText = LazyKt.lazy(new StringResourceKey("string:common_loading"));
+    public static final Lazy retryText = LazyKt.lazy(new StringResourceKey("string:common_retry"));
+    public static final Lazy priceText = LazyKt.lazy(new StringResourceKey("string:bid_current_price"));
+    public static final Lazy bidOneText = LazyKt.lazy(new StringResourceKey("string:auction_bid_one"));
+    public static final Lazy bidFewText = LazyKt.lazy(new StringResourceKey("string:auction_bid_few"));
+    public static final Lazy bidManyText = LazyKt.lazy(new StringResourceKey("string:auction_bid_many"));
+    public static final Lazy favoriteAddText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_add"));
+    public static final Lazy favoriteRemoveText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_remove"));
+    public static final Lazy sellerFavoriteAddText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_add"));
+    public static final Lazy sellerFavoriteRemoveText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_remove"));
+    public static final Lazy reviewsText = LazyKt.lazy(new StringResourceKey("string:seller_reviews_open"));
+    public static final Lazy descriptionTabText = LazyKt.lazy(new StringResourceKey("string:lot_tab_description"));
+    public static final Lazy bidsTabText = LazyKt.lazy(new StringResourceKey("string:lot_tab_bids"));
+    public static final Lazy bidSubmitText = LazyKt.lazy(new StringResourceKey("string:bid_submit"));
+    public static final Lazy bidUnavailableText = LazyKt.lazy(new StringResourceKey("string:bid_unavailable"));
+    public static final Lazy confirmText = LazyKt.lazy(new StringResourceKey("string:common_confirm"));
+    public static final Lazy cancelText = LazyKt.lazy(new StringResourceKey("string:common_cancel"));
+
+    /**
+     * The callbacks come in the order of the route: back, open a deal, open a seller (id, name),
+     * the session ended, open a seller's reviews (id, name); then the entry flags, each with the
+     * callback that clears it once the page acted on it.
+     */
+    public static void auctionScreen(long auctionId, ActionHandler3 onBack, zf2 onOpenDeal, dg2 onOpenSeller, ActionHandler3 onSessionExpired,
+            dg2 onOpenReviews, boolean openWithdraw, ActionHandler3 onWithdrawOpened, boolean openBids, ActionHandler3 onBidsOpened,
+            boolean editorReturned, ActionHandler3 consumeEditorReturn, ComposerRuntime composer, int changed) {
+        composer.startReplaceableGroup(-1843230465);
+        AuctionViewModel viewModel = (AuctionViewModel) ScreenViewModels.get(AuctionViewModel.class, Long.valueOf(auctionId), composer);
+        AuctionState state = (AuctionState) ErrorMapper.collectState(viewModel.uiStateFlow, viewModel.uiStateFlow.getValue(), composer, 0, 0).getValue();
+        SnapshotMutableState message = (SnapshotMutableState) composer.remember(new Action(null, null, null, (byte) 4));
+        ComposerRuntime.launchedEffect(new Object[]{viewModel}, RouteEffects.collect(viewModel.eventFlow,
+                new Action(viewModel, new Object[]{onOpenSeller, onOpenReviews, onSessionExpired}, message, (byte) 3)), composer);
+        ComposerRuntime.launchedEffect(new Object[]{Boolean.valueOf(openWithdraw)}, RouteEffects.run(
+                new Action(viewModel, ClearErrorsRequested.INSTANCE, openWithdraw ? onWithdrawOpened : null, (byte) 1)), composer);
+        ComposerRuntime.launchedEffect(new Object[]{Boolean.valueOf(openBids)}, RouteEffects.run(
+                new Action(viewModel, BidsTabOpened.INSTANCE, openBids ? onBidsOpened : null, (byte) 1)), composer);
+        ComposerRuntime.launchedEffect(new Object[]{Boolean.valueOf(editorReturned)}, RouteEffects.run(
+                new Action(viewModel, ReloadRequested.INSTANCE, editorReturned ? consumeEditorReturn : null, (byte) 2)), composer);
+
+        Composables.startNode(composer, "column", null);
+        Composables.clickable(composer, "text_button", null, onBack, true, so1.R((StringRes) backText.getValue(), composer), null);
+        AuctionDetails details = state.auctionDetails;
+        if (state.screenStatus instanceof ErrorStatus && details == null) {
+            composer.startReplaceableGroup(-1843229001);
+            Composables.leaf(composer, "text", ((ErrorStatus) state.screenStatus).message, null);
+            Composables.clickable(composer, "button", null, new Action(viewModel, RetryLoad.INSTANCE, null, (byte) 0), true,
+                    so1.R((StringRes) retryText.getValue(), composer), null);
+            composer.endReplaceableGroup();
+        } else if (details == null) {
+            composer.startReplaceableGroup(-1843228702);
+            Composables.leaf(composer, "progress", so1.R((StringRes) loadingText.getValue(), composer), null);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1843228437);
+            showDetails(viewModel, state, details, composer);
+            composer.endReplaceableGroup();
+        }
+        String shown = (String) message.getValue();
+        if (shown != null) {
+            composer.startReplaceableGroup(-1843227968);
+            Composables.leaf(composer, "snackbar", shown, null);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1843227850);
+            composer.endReplaceableGroup();
+        }
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /** The loaded lot: category, price and bids, the seller, the tabs, and the bid and withdraw panels. */
+    public static void showDetails(AuctionViewModel viewModel, AuctionState state, AuctionDetails details, ComposerRuntime composer) {
+        ExtraInfo extra = details.extra;
+        Composables.leaf(composer, "text", details.categoryName, null);
+        Composables.leaf(composer, "text", so1.S((StringRes) priceText.getValue(), new Object[]{NumberFormatting.formatAmount(state.currentPriceKopecks)}, composer), null);
+        Composables.leaf(composer, "text", bidsCount(state.bidsCount, composer), null);
+        Composables.clickable(composer, "button", null, new Action(viewModel, FavoriteToggled.INSTANCE, null, (byte) 0), true,
+                so1.R((StringRes) (state.isFavorite ? favoriteRemoveText : favoriteAddText).getValue(), composer), null);
+        Composables.clickable(composer, "text_button", null, new Action(viewModel, SellerProfileOpened.INSTANCE, null, (byte) 0), true,
+                details.seller.username, null);
+        Composables.clickable(composer, "text_button", null, new Action(viewModel, SellerProfileRequested.INSTANCE, null, (byte) 0), true,
+                so1.R((StringRes) reviewsText.getValue(), composer), null);
+        Composables.clickable(composer, "button", null, new Action(viewModel, SellerFavoriteToggled.INSTANCE, null, (byte) 0), !state.isSellerFavoriteBusy,
+                so1.R((StringRes) (state.isSellerFavorite ? sellerFavoriteRemoveText : sellerFavoriteAddText).getValue(), composer), null);
+        Composables.clickable(composer, "tab", null, new Action(viewModel, new TabSelected(DetailsTab.DESCRIPTION), null, (byte) 0),
+                state.selectedTab != DetailsTab.DESCRIPTION, so1.R((StringRes) descriptionTabText.getValue(), composer), null);
+        Composables.clickable(composer, "tab", null, new Action(viewModel, BidsTabOpened.INSTANCE, null, (byte) 0),
+                state.selectedTab != DetailsTab.BIDS, so1.R((StringRes) bidsTabText.getValue(), composer), null);
+        boolean canBid = extra != null && extra.canBid && !state.isOwnLot;
+        if (canBid) {
+            composer.startReplaceableGroup(-1843226290);
+            if (state.addBidSheetState instanceof AddBidSheetOpen) {
+                AddBidSheetOpen sheet = (AddBidSheetOpen) state.addBidSheetState;
+                Composables.leaf(composer, "text_field", sheet.amountText, null);
+                if (sheet.error != null) {
+                    Composables.leaf(composer, "text", sheet.error, null);
+                }
+                Composables.clickable(composer, "button", null, new Action(viewModel, BidSubmitted.INSTANCE, null, (byte) 0), !sheet.isSubmitting,
+                        so1.R((StringRes) bidSubmitText.getValue(), composer), null);
+                Composables.clickable(composer, "text_button", null, new Action(viewModel, AddBidSheetDismissed.INSTANCE, null, (byte) 0), true,
+                        so1.R((StringRes) cancelText.getValue(), composer), null);
+            } else {
+                Composables.clickable(composer, "button", null, new Action(viewModel, AddBidClicked.INSTANCE, null, (byte) 0), true,
+                        so1.R((StringRes) bidSubmitText.getValue(), composer), null);
+            }
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1843225412);
+            String reason = extra != null ? extra.bidUnavailableReason : null;
+            Composables.leaf(composer, "text", reason != null ? reason : so1.R((StringRes) bidUnavailableText.getValue(), composer), null);
+            composer.endReplaceableGroup();
+        }
+        if (state.withdrawDialog instanceof WithdrawDialog) {
+            composer.startReplaceableGroup(-1843225021);
+            boolean withdrawing = ((WithdrawDialog) state.withdrawDialog).isOpen;
+            Composables.clickable(composer, "button", null, new Action(viewModel, WithdrawConfirmRequested.INSTANCE, null, (byte) 0), !withdrawing,
+                    so1.R((StringRes) confirmText.getValue(), composer), null);
+            Composables.clickable(composer, "text_button", null, new Action(viewModel, WithdrawToggle.INSTANCE, null, (byte) 0), !withdrawing,
+                    so1.R((StringRes) cancelText.getValue(), composer), null);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1843224700);
+            composer.endReplaceableGroup();
+        }
+    }
+
+    /** "1 ставка", "3 ставки", "5 ставок": the plural form of Russian for count. */
+    public static String bidsCount(long count, ComposerRuntime composer) {
+        long lastTwo = count % 100L;
+        long last = count % 10L;
+        Lazy form = last == 1L && lastTwo != 11L ? bidOneText : last >= 2L && last <= 4L && (lastTwo < 12L || lastTwo > 14L) ? bidFewText : bidManyText;
+        return so1.S((StringRes) form.getValue(), new Object[]{Long.valueOf(count)}, composer);
+    }
+
+    /**
+     * The page's callbacks, by kind: 0 sends intent to the view model; 1 runs when an entry flag
+     * was set (callback not null): sends intent, then clears the flag with callback; 2 reloads the
+     * lot when the editor's return, which callback consumes, was still pending; 3 handles one event
+     * of the view model (callbacks hold open seller, open reviews and session ended, and message
+     * the state of the shown message); 4 makes that message state.
+     */
+    public static final class Action implements Function0, Function1 {
+        public final AuctionViewModel viewModel;
+        public final Object intent;
+        public final Object callback;
+        public final byte kind;
+
+        public Action(AuctionViewModel viewModel, Object intent, Object callback, byte kind) {
+            this.viewModel = viewModel;
+            this.intent = intent;
+            this.callback = callback;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke() {
+            switch (this.kind) {
+                case 0:
+                    this.viewModel.onIntent((AuctionIntent) this.intent);
+                    return Unit.INSTANCE;
+                case 1:
+                    if (this.callback != null) {
+                        this.viewModel.onIntent((AuctionIntent) this.intent);
+                        ((Function0) this.callback).invoke();
+                    }
+                    return Unit.INSTANCE;
+                case 2:
+                    if (this.callback != null && Boolean.TRUE.equals(((Function0) this.callback).invoke())) {
+                        this.viewModel.onIntent((AuctionIntent) this.intent);
+                    }
+                    return Unit.INSTANCE;
+                default:
+                    return StateFactory.mutableStateOf(null);
+            }
+        }
+
+        @Override
+        public final Object invoke(Object event) {
+            Object[] callbacks = (Object[]) this.intent;
+            AuctionDetails details = ((AuctionState) this.viewModel.uiStateFlow.getValue()).auctionDetails;
+            String sellerName = details != null ? details.seller.username : null;
+            if (event == SessionExpiredEvent.INSTANCE) {
+                ((Function0) callbacks[2]).invoke();
+            } else if (event instanceof OpenSellerEvent) {
+                ((dg2) callbacks[0]).f(Long.valueOf(((OpenSellerEvent) event).getSellerId()), sellerName);
+            } else if (event instanceof OpenSellerReviewsEvent) {
+                ((dg2) callbacks[1]).f(Long.valueOf(((OpenSellerReviewsEvent) event).getSellerId()), sellerName);
+            } else if (event instanceof ErrorMessage) {
+                ((SnapshotMutableState) this.callback).setValue(((ErrorMessage) event).getMessage());
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Screen pieces that Java callers reach under this name, and the response errors of ApiErrors.kt
+ * that the Kotlin API calls reach under it.
+ */
+public final class BlacklistChecker {
+    /*
+     * The mapping of a failed API response to its error (ResponseErrors) under the names its Kotlin
+     * callers use: check, responseError and createError hand the error back, raiseError and
+     * throwError throw it. Each is called as BlacklistChecker.check(response, withDetails).
+     */
+    public static final ResponseErrorReader check = new ResponseErrorReader();
+    public static final ResponseErrorReader responseError = check;
+    public static final ResponseErrorReader createError = check;
+    public static final ResponseErrorThrower raiseError = new ResponseErrorThrower();
+    public static final ResponseErrorThrower throwError = raiseError;
+
+    /**
+     * The code field of a connection-code form, which hands each edit to onCodeChange and takes no
+     * edits once the code is locked, with the form's message under it.
+     */
+    public static void formContent(FormState state, Function1 onCodeChange, UiComposer composer, int changed) {
+        composer.startRestartGroup(-407284317);
+        ComposeUi.BasicTextField(state.code, onCodeChange, null, !state.codeLocked, state.codeLocked, null, null, null, true, 1, 1, null, null,
+                null, null, null, composer, 0, 0, 0);
+        String message = state.message;
+        if (message != null) {
+            composer.startReplaceGroup(-407190436);
+            TextComponent.render(message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(-407125781);
+            composer.endGroup(false);
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SwitchLambda(state, onCodeChange, (byte) 15);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A one-argument callback over two captured values, by kind. Kind 5 is the new draft's result:
+ * an item id opens its editor in place of the "draft" route; no id means the draft could not be
+ * opened, and the outer action runs.
+ */
+public final class ChangeHandler implements zf2 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ChangeHandler(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        switch (this.kind) {
+            case 5: {
+                NavigationState navigationState = (NavigationState) this.first;
+                ActionHandler3 action = (ActionHandler3) this.second;
+                if (arg instanceof Number) {
+                    navigationState.navigate("adding/" + ((Number) arg).longValue(), new NavigationOptions((byte) 1));
+                } else {
+                    action.invoke();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ChangeHandler has no body of kind " + this.kind);
+        }
+    }
+}

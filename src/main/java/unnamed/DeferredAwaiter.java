@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Screens that wait for something: the start gate's loading screen, which turns into an error
+ * with a retry when the load failed.
+ */
+public abstract class DeferredAwaiter {
+    public static final Lazy errorTitle = LazyKt.lazy(new StringResourceKey("string:common_error"));
+
+    /**
+     * While the gate loads, a progress with the loading text; when it failed, what went wrong and
+     * a retry button that calls onRetry.
+     */
+    public static final void showLoading(ProfileUiState state, Function0 onRetry, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1834011254);
+        Composables.startNode(composer, "column", null);
+        if (state.loadState == ProfileLoadState.Error) {
+            composer.startReplaceableGroup(-1834011093);
+            String message = state.warning != null ? state.warning
+                    : state.exception != null && state.exception.getMessage() != null ? state.exception.getMessage()
+                    : so1.R((StringRes) errorTitle.getValue(), composer);
+            Composables.leaf(composer, "error_banner", message, null);
+            Composables.clickable(composer, "button", null, onRetry, true, so1.R((StringRes) StringResources.retryText.getValue(), composer), null);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1834010718);
+            Composables.leaf(composer, "progress", so1.R((StringRes) ProfileStrings.loadingText.getValue(), composer), null);
+            composer.endReplaceableGroup();
+        }
+        composer.endNode();
+        composer.endReplaceableGroup();
+    }
+
+    /** A session of the account context as it is now: it ends when the context's counter moves on. */
+    public static Session sessionFor(BidCounter context) {
+        return new Session(context, context.counter(), () -> Boolean.TRUE);
+    }
+}

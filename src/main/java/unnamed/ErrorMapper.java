@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * State helpers of the screens: a flow collected as a composition state.
+ */
+public abstract class ErrorMapper {
+    /**
+     * The flow's latest value as a state, starting from initial until the flow emits.
+     */
+    public static final MutableStateHolder collectAsStateWithInitial(Flow flow, Object initial, Composer composer, int changed, int defaults) {
+        return ds1.l(flow, initial, composer, changed, defaults);
+    }
+
+    /**
+     * The flow's latest value as a state to read, starting from initial until the flow emits.
+     */
+    public static final StateReader collectState(Flow flow, Object initial, ComposerRuntime composer, int changed, int defaults) {
+        // A read-only wrapper made on each pass is collected through the flow it wraps, so the
+        // collection is not started again on every pass.
+        Flow source = flow instanceof ProfileStateHolder ? ((ProfileStateHolder) flow).flow : flow;
+        return ds1.l(source, initial, composer, changed, defaults);
+    }
+
+    /**
+     * A text range of start and end, packed in one long: start in the high 32 bits.
+     */
+    public static final long pack(int start, int end) {
+        return (long) start << 32 | end & 0xffffffffL;
+    }
+
+    /**
+     * The state flow's value as a state, starting from its current value.
+     */
+    public static final MutableStateHolder collectAsState(StateFlow flow, Composer composer) {
+        return ds1.m(flow, composer);
+    }
+
+    /** The text shown to the user for a failure. */
+    public static final String map(Throwable failure) {
+        return ApiErrorsKt.toUserMessage(failure);
+    }
+
+    /** Logs a failure of an API call that is handed back to its caller as a failed result. */
+    public static final void log(String tag, Throwable failure) {
+        RequestLogger.Companion.logError(tag, failure);
+    }
+
+    public static final void logError(String tag, Throwable failure) {
+        log(tag, failure);
+    }
+
+    /** The text shown to the user for a failure, under the name the deal chat uses. */
+    public static final String describe(Throwable failure) {
+        return map(failure);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.intercepted
+
+// The form's rows and helpers under the holder name the editor gives them (ExtraUi).
+
+/**
+ * One field's row: its label, an input with its value (a tap on an option for a field with
+ * choices), and the error, or else the hint, under it. The input hands each change to onChange
+ * when onChange takes a value; a field with a value gets a button that clears it.
+ */
+fun ExtraUi.fieldRow(
+    field: DraftField,
+    fieldState: FieldValue?,
+    dictionaries: Map<String, Any?>,
+    error: String?,
+    hint: String?,
+    onChange: Function0<Any?>,
+    enabled: Boolean,
+    isFirst: Boolean,
+    isLast: Boolean,
+    composer: Composer,
+    changed: Int,
+) {
+    @Suppress("UNCHECKED_CAST")
+    val onValue = onChange as? Function1<Any?, Any?>
+    Composables.container(composer, "field", null) {
+        Composables.leaf(composer, "text", if (field.required) field.label + " *" else field.label, null)
+        val options = field.options.orEmpty()
+        if (options.isNotEmpty()) {
+            for (option in options) {
+                val choice = option as? DraftOption ?: continue
+                composer.startMovableGroup(-1950212307, choice.value)
+                Composables.clickable(
+                    composer, "button", null, { onValue?.invoke(SingleChoiceValue(choice.value)) }, enabled,
+                    if (fieldState is SingleChoiceValue && fieldState.id == choice.value) "\u2713 " + choice.label else choice.label, null,
+                )
+                composer.endMovableGroup()
+            }
+        } else {
+            ComposeUi.BasicTextField(
+                fieldText(fieldState), { text: Any? -> onValue?.invoke(fieldValueOf(field, text.toString())) }, null, enabled, false, null,
+                null, null, field.type != FieldType.TEXT, Int.MAX_VALUE, 1, null, null, null, null, null, composer, 0, 0, 0,
+            )
+        }
+        if (fieldState != null && enabled) {
+            Composables.clickable(
+                composer, "button", null, onChange, true, Strings.resource(StringResourceKey("string:adding_cancel_field").invoke(), composer),
+                null,
+            )
+        }
+        if (error != null) {
+            Composables.leaf(composer, "error", error, null)
+        } else if (hint != null) {
+            Composables.leaf(composer, "text", hint, null)
+        }
+        Unit
+    }
+}
+
+/** The shape of a row in a group: the first and the last rows round their outer corners. */
+fun ExtraUi.sectionShape(isFirst: Boolean, isLast: Boolean, composer: Composer): Any =
+    RoundedShapes.rounded(if (isFirst || isLast) 16.0f else 4.0f)
+
+/** The retry button (DialogHost's). */
+fun ExtraUi.retryButton(
+    onRetry: Function0<Any?>,
+    modifier: LayoutModifier?,
+    busy: Boolean,
+    label: Any?,
+    retryModifier: Any?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    DialogHost.showButton(onRetry, modifier, busy, label, retryModifier, composer, changed, defaults)
+}
+
+/** The continuation as its dispatcher resumes it (kotlin.coroutines' intercepted). */
+fun ExtraUi.intercepted(continuation: ContinuationRef): kotlin.coroutines.Continuation<Any?> =
+    (continuation as kotlin.coroutines.Continuation<Any?>).intercepted()

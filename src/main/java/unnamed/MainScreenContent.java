@@ -1,0 +1,106 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Content of the "main" route (kind 0) and the "notifications" route (kind 1), invoked with the
+ * route's scope, its back stack entry, the composer and the changed flags. The main screen shows
+ * the section it is on (the auction search) and opens the app's other screens; the notifications
+ * route shows a way back.
+ */
+public final class MainScreenContent implements Function4 {
+    public static final Lazy newLotText = LazyKt.lazy(new StringResourceKey("string:title_activity_add_auction"));
+    public static final Lazy tradesText = LazyKt.lazy(new StringResourceKey("string:trades_title"));
+    public static final Lazy blacklistText = LazyKt.lazy(new StringResourceKey("string:blacklist_title"));
+    public static final Lazy regionText = LazyKt.lazy(new StringResourceKey("string:profile_geo_title"));
+    public static final Lazy searchText = LazyKt.lazy(new StringResourceKey("string:search_label"));
+    public static final Lazy closeText = LazyKt.lazy(new StringResourceKey("string:common_close"));
+
+    public final byte kind;
+    public final NavigationState navigationState;
+    public final Object state;
+    public final Object onOpen;
+    public final Object other;
+
+    /**
+     * The main screen: sectionState holds the section it shows, onOpen and onSignIn are the app
+     * root's callbacks.
+     */
+    public MainScreenContent(NavigationState navigationState, io3 sectionState, of2 onOpen, of2 onSignIn) {
+        this.kind = (byte) 0;
+        this.navigationState = navigationState;
+        this.state = sectionState;
+        this.onOpen = onOpen;
+        this.other = onSignIn;
+    }
+
+    /**
+     * The notifications screen: accountTracker is the session's account, dialogVisible the app
+     * root's dialog flag.
+     */
+    public MainScreenContent(NavigationState navigationState, BidCounter accountTracker, of2 onOpen, io3 dialogVisible) {
+        this.kind = (byte) 1;
+        this.navigationState = navigationState;
+        this.state = accountTracker;
+        this.onOpen = onOpen;
+        this.other = dialogVisible;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        scope.getClass();
+        entry.getClass();
+        NavigationState navigation = this.navigationState;
+        switch (this.kind) {
+            case 0: {
+                Composables.startNode(composer, "column", null);
+                // The auction search is the main screen's only section.
+                Composables.leaf(composer, "text", so1.R((StringRes) searchText.getValue(), composer), null);
+                Composables.clickable(composer, "button", null, new RouteLink(navigation, "draft"), true,
+                        so1.R((StringRes) newLotText.getValue(), composer), null);
+                Composables.clickable(composer, "button", null, new RouteLink(navigation, "my-announcements?tab=drafts"), true,
+                        so1.R((StringRes) tradesText.getValue(), composer), null);
+                Composables.clickable(composer, "button", null, new RouteLink(navigation, "blocked-users"), true,
+                        so1.R((StringRes) blacklistText.getValue(), composer), null);
+                Composables.clickable(composer, "button", null, new RouteLink(navigation, "profile/geo"), true,
+                        so1.R((StringRes) regionText.getValue(), composer), null);
+                composer.endNode();
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composables.startNode(composer, "column", null);
+                Composables.clickable(composer, "text_button", null, new RouteLink(navigation, null), true,
+                        so1.R((StringRes) closeText.getValue(), composer), null);
+                composer.endNode();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * A click that opens route, or goes back when route is null.
+     */
+    public static final class RouteLink implements Callback {
+        public final NavigationState navigationState;
+        public final String route;
+
+        public RouteLink(NavigationState navigationState, String route) {
+            this.navigationState = navigationState;
+            this.route = route;
+        }
+
+        @Override
+        public final Object invoke() {
+            if (this.route == null) {
+                this.navigationState.popBackStack();
+            } else {
+                this.navigationState.navigate(this.route);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

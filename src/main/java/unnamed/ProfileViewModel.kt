@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import java.util.function.Supplier
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import ru.torlelix.primbaza.feature.profile.data.MeData
+
+/**
+ * The profile tab: the profile of the current account (GET me) as a ProfileUiState3 in uiState,
+ * and the staff form (access) and connection code (connection) that work in the same account
+ * session. stateHolder is that session: when the account changes, its calls and results are
+ * dropped. An expired session sends the start gate back to sign-in.
+ */
+class ProfileViewModel(
+    @JvmField val remote: ProfileRemote,
+    @JvmField val accountStore: BidCounter,
+    @JvmField val profileRepository: ProfileRepository,
+) : ScopedViewModel() {
+    @JvmField val stateHolder: Session = SessionScopes.from(accountStore)
+    @JvmField val uiState: MutableStateFlow<Any?> = MutableStateFlow(emptyProfileState())
+    @JvmField val state = ProfileStateHolder(uiState)
+    @JvmField var saveRequestId = 0L
+    @JvmField var loadJob: Job? = null
+
+    @Suppress("UNCHECKED_CAST")
+    private val sessionExpired = (suspend { profileRepository.retry() }) as Function1<Any?, Any?>
+
+    @JvmField val access = PhoneVerificationViewModel(
+        viewModelScope,
+        remote,
+        { profile.isOwner() },
+        stateHolder,
+        { _: Any? -> loadMe() },
+        sessionExpired,
+    )
+
+    @JvmField val connection = SessionStateHolder(
+        viewModelScope,
+        profileRepository,
+        Supplier { profile.hasNoEmployees() },
+        Supplier { true },
+        bx5 { stateHolder.isValid },
+        remote,
+        sessionExpired,
+    )
+
+    private val profile: ProfileUiState3 get() = uiState.value as ProfileUiState3
+
+    init {
+        loadMe()
+    }
+
+    /** A profile is in and its session still holds. */
+    fun isReady(): Boolean = stateHolder.isValid && profile.id != null
+
+    /** Loads the profile again; a load that already runs is replaced. */
+    fun loadMe() {
+        val session = stateHolder
+        if (!session.isValid) return
+        loadJob?.cancel()
+        uiState.value = profile.withLoading(true, null)
+        loadJob = viewModelScope.launch {
+            try {
+                val me = session.runSuspend { remote.fetchMe(session) }
+                if (session.isValid) uiState.value = me.toProfileState(profile)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (!session.isValid) return@launch
+                uiState.value = profile.withLoading(false, e.toUserMessage())
+                if (e is SessionExpiredException) profileRepository.retry()
+            }
+        }
+    }
+}
+
+/** The profile screen before the first load: nothing known yet. */
+internal fun emptyProfileState() = ProfileUiState3(
+    null, null, null, null, "", null, AccountRole.OWNER, null, null, null,
+    null, null, false, null, null, false, false, false, null, null,
+    false, null, false, false, false, null,
+)
+
+/** The same screen with the loading flag and error set. */
+internal fun ProfileUiState3.withLoading(loading: Boolean, error: String?) = ProfileUiState3(
+    id, accountId, personalAccountId, contextGeneration, username, accountName, role, geo, geoCityChangeAvailableAt, avatarUrl,
+    registeredAt, feeNotice, proActive, proCta, accountMembers, loading, isLoggingOut, logoutFailed, error, nameEditor,
+    isUploadingAvatar, avatarError, isDeletionConfirmationVisible, deleteConsequencesAccepted, isDeleting, deleteError,
+)
+
+/** The screen showing this profile; the dialogs and running actions of previous stay. */
+internal fun MeData.toProfileState(previous: ProfileUiState3) = ProfileUiState3(
+    id, accountId, personalAccountId, contextGeneration, username ?: "", accountName, role ?: AccountRole.OWNER, geo,
+    geoCityChangeAvailableAt, avatarUrl, registeredAt, feeNotice, subscription?.active == true, proCta, accountMembers,
+    false, previous.isLoggingOut, previous.logoutFailed, null, previous.nameEditor, previous.isUploadingAvatar,
+    previous.avatarError, previous.isDeletionConfirmationVisible, previous.deleteConsequencesAccepted, previous.isDeleting,
+    previous.deleteError,
+)

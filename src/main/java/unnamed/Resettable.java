@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes one value and acts on it; the value is not returned.
+ */
+public interface Resettable {
+    void accept(Object value);
+}

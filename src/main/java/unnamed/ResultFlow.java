@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
+
+/**
+ * Runs one coroutine action at a time in a scope: each fire (or refresh) first calls onStart,
+ * then cancels a run still going and launches the action again, so that only the latest run
+ * finishes.
+ */
+public final class ResultFlow {
+    public final Object scope;
+    public final Function0 onStart;
+    public final Object action;
+    public Job job;
+
+    public ResultFlow(Object scope, Function0 onStart, Object action) {
+        this.scope = scope;
+        this.onStart = onStart;
+        this.action = action;
+    }
+
+    public final Job fire() {
+        onStart.invoke();
+        Job running = this.job;
+        if (running != null) {
+            running.cancel(null);
+        }
+        Job started = CoroutineLaunch.launch(scope, null, null, action, 3);
+        this.job = started;
+        return started;
+    }
+
+    public final Job refresh() {
+        return fire();
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.os.Bundle;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Content of the "my-announcements?tab={tab}" route (kind 0) and the seller page route (kind 1),
+ * invoked with the route's scope, its back stack entry, the composer and the changed flags. Each
+ * shows what the entry's arguments give: my auctions show their tab and open a new lot; the
+ * seller page shows the seller's name, whether it is a favourite, and opens its reviews.
+ */
+public final class SellerScreenContent implements Function4 {
+    public static final Lazy sellerTitle = LazyKt.lazy(new StringResourceKey("string:seller_page_title"));
+    public static final Lazy favoriteText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_remove"));
+    public static final Lazy reviewsText = LazyKt.lazy(new StringResourceKey("string:seller_reviews_open"));
+    public static final Lazy tradesText = LazyKt.lazy(new StringResourceKey("string:trades_title"));
+    public static final Lazy newLotText = LazyKt.lazy(new StringResourceKey("string:title_activity_add_auction"));
+
+    public final byte kind;
+    public final NavigationState navigationState;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * My auctions: onOpen is the app root's callback, uiState the start gate's state.
+     */
+    public SellerScreenContent(NavigationState navigationState, of2 onOpen, io3 uiState) {
+        this.kind = (byte) 0;
+        this.navigationState = navigationState;
+        this.first = onOpen;
+        this.second = uiState;
+    }
+
+    /**
+     * The seller page: sectionState is the main screen's section, onOpen the app root's callback.
+     */
+    public SellerScreenContent(NavigationState navigationState, io3 sectionState, of2 onOpen) {
+        this.kind = (byte) 1;
+        this.navigationState = navigationState;
+        this.first = sectionState;
+        this.second = onOpen;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        scope.getClass();
+        Bundle arguments = ((BackStackEntry) entry).getArguments();
+        NavigationState navigation = this.navigationState;
+        switch (this.kind) {
+            case 0: {
+                String tab = arguments != null ? arguments.getString("tab") : null;
+                Composables.startNode(composer, "column", null);
+                Composables.leaf(composer, "text", so1.R((StringRes) tradesText.getValue(), composer), null);
+                if (tab != null) {
+                    composer.startReplaceableGroup(-1530521766);
+                    Composables.leaf(composer, "text", tab, null);
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.startReplaceableGroup(-1530521633);
+                    composer.endReplaceableGroup();
+                }
+                Composables.clickable(composer, "button", null, new MainScreenContent.RouteLink(navigation, "draft"), true,
+                        so1.R((StringRes) newLotText.getValue(), composer), null);
+                composer.endNode();
+                return Unit.INSTANCE;
+            }
+            default: {
+                long accountId = arguments != null ? arguments.getLong("accountId") : 0L;
+                String name = arguments != null ? arguments.getString("name") : null;
+                boolean favorite = arguments != null && arguments.getBoolean("favorite");
+                Composables.startNode(composer, "column", null);
+                Composables.leaf(composer, "text", name != null ? name : so1.R((StringRes) sellerTitle.getValue(), composer), null);
+                if (favorite) {
+                    composer.startReplaceableGroup(-1530521204);
+                    Composables.leaf(composer, "text", so1.R((StringRes) favoriteText.getValue(), composer), null);
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.startReplaceableGroup(-1530521065);
+                    composer.endReplaceableGroup();
+                }
+                String reviewsRoute = "seller-reviews/" + accountId + (name != null ? "?name=" + android.net.Uri.encode(name) : "");
+                Composables.clickable(composer, "button", null, new MainScreenContent.RouteLink(navigation, reviewsRoute), true,
+                        so1.R((StringRes) reviewsText.getValue(), composer), null);
+                composer.endNode();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

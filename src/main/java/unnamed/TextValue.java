@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * A one-line text value of a form field.
+ */
+public final class TextValue implements FieldValue {
+    public final String text;
+
+    public TextValue(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof TextValue && java.util.Objects.equals(this.text, ((TextValue) obj).text));
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hashCode(this.text);
+    }
+
+    @Override
+    public final String toString() {
+        return "TextValue(text=" + this.text + ")";
+    }
+}

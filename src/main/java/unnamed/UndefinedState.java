@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * kotlinx.coroutines' MutableStateFlow(value) under this name: create gives the real state flow,
+ * mutableStateOf one whose compareAndSet is also reachable as i.
+ */
+public final class UndefinedState {
+    public static MutableStateFlow create(Object initial) {
+        return StateFlowKt.MutableStateFlow(initial);
+    }
+
+    public static StateCell mutableStateOf(Object initial) {
+        return new StateCell(initial);
+    }
+}

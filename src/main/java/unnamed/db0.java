@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kotlin's error(message) under this short name: i throws IllegalStateException with the message.
+ */
+public final class db0 {
+    public static Void i(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/**
+ * The Kotlin library's array helpers under this short name: g0 is toList.
+ */
+public final class ko {
+    public static List g0(Object[] items) {
+        return ArraysKt.toList(items);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Material 3's Button and TextButton under this holder name (the nodes are UiKit's and CommonUi's).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Buttons {
+    public static void button(Function0 onClick, LayoutModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, ComposerRuntime composer, int changed, int defaults) {
+        UiKit.filledButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    public static void textButton(Function0 onClick, LayoutModifier modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, ComposerRuntime composer, int changed, int defaults) {
+        CommonUi.textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
+    }
+}

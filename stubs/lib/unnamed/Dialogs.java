@@ -1,0 +1,13 @@
+// Stand-in for Material 3's AlertDialog under this holder name (the dialog node is DialogHost's).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Dialogs {
+    public static void alert(Function0 onDismissRequest, Object confirmButton, LayoutModifier modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            Object properties, ComposerRuntime composer, int changed, int changed1, int defaults) {
+        DialogHost.showDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose foundation node that owns the scope its gesture handlers run in.
+package unnamed;
+
+public interface HandlerScopeOwner {
+    Object getScope();
+}

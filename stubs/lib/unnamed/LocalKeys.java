@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's composition locals under this holder name: connector is LocalUriHandler, which the host view provides.
+package unnamed;
+
+public final class LocalKeys {
+    public static final ru1 connector = new ru1(() -> {
+        throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
+    });
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's ModifierNodeElement: a modifier element kept as plain data; create makes its node and update copies the element onto a node (the stand-in's tree asks for neither).
+package unnamed;
+
+public abstract class ModifierNodeElement implements vk3 {
+    public ElementNode create() {
+        return new ElementNode();
+    }
+
+    public void update(ElementNode node) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's MutatorMutex: one block at a time; a newer block waits instead of cancelling the older one.
+package unnamed;
+
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+public final class MutatorMutex {
+    public final Mutex mutex = MutexKt.Mutex(false);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the image cropper's theme setting.
+package unnamed;
+
+public enum PickerTheme {
+    System,
+    Light,
+    Dark
+}

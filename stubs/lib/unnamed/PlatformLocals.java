@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's platform composition locals under this holder name (only LocalViewConfiguration is written here).
+package unnamed;
+
+public final class PlatformLocals {
+    public static final ru1 LOCAL_VIEW_CONFIGURATION = new ru1(() -> new ViewConfig());
+}

@@ -1,0 +1,57 @@
+// Stand-in for Compose runtime's StateListIterator: a list iterator over a state list.
+package unnamed;
+
+import java.util.ListIterator;
+
+public final class StateListIterator implements ListIterator<Object> {
+    public final ListIterator<Object> items;
+
+    public StateListIterator(ListIterator<Object> items) {
+        this.items = items;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return items.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return items.next();
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return items.hasPrevious();
+    }
+
+    @Override
+    public Object previous() {
+        return items.previous();
+    }
+
+    @Override
+    public int nextIndex() {
+        return items.nextIndex();
+    }
+
+    @Override
+    public int previousIndex() {
+        return items.previousIndex();
+    }
+
+    @Override
+    public void remove() {
+        items.remove();
+    }
+
+    @Override
+    public void set(Object element) {
+        items.set(element);
+    }
+
+    @Override
+    public void add(Object element) {
+        items.add(element);
+    }
+}

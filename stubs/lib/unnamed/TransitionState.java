@@ -1,0 +1,20 @@
+// Stand-in for Compose animation's Transition: its current and target states (no animation runs: the current state follows the target at once).
+package unnamed;
+
+public final class TransitionState {
+    public final String label;
+    public final SeekableHolder current;
+    public final StateRef target;
+
+    public TransitionState(Object initial, String label) {
+        this.label = label;
+        this.current = new SeekableHolder(initial);
+        this.target = new StateRef(initial);
+    }
+
+    /** Moves the transition to a new target; the stand-in settles it there at once. */
+    public void animateTo(Object state) {
+        target.value = state;
+        current.value = state;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose animation's Animatable of a Float (a zoom scale): with no animation clock in the stand-in, animateTo sets the target value at once.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class ZoomState {
+    public final SnapshotMutableState value;
+
+    public ZoomState(float initial) {
+        this.value = StateFactory.mutableStateOf(initial);
+    }
+
+    public final float getValue() {
+        return (Float) value.getValue();
+    }
+
+    /** animateTo with its defaults mask; spec and initialVelocity are not used by the stand-in. */
+    public static Object animateTo(ZoomState state, float target, MotionSpec spec, Object initialVelocity, Continuation continuation, int defaults) {
+        state.value.setValue(target);
+        return Unit.INSTANCE;
+    }
+}

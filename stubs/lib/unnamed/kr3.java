@@ -1,0 +1,21 @@
+// Stand-in for navigation's NavControllerImpl state: the back stack f, the saved back stacks (l: destination id to stack id, m: stack id to entries), state to restore (d, e), the navigators s, the graph, and the flow of current entries.
+package unnamed;
+
+import android.os.Bundle;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public final class kr3 {
+    public Bundle d;
+    public Bundle[] e;
+    public final ArrayDeque f = new ArrayDeque();
+    public final LinkedHashMap l = new LinkedHashMap();
+    public final LinkedHashMap m = new LinkedHashMap();
+    public final NavigatorProvider s = new NavigatorProvider();
+    /** The current entry after each change of the back stack; a late collector gets the latest. */
+    public final EventSource events = new SharedEventSource(1, 0, BufferOverflow.DROP_OLDEST);
+    public final ArrayList graph = new ArrayList();
+    public String startRoute;
+}

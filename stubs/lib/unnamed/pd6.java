@@ -1,0 +1,13 @@
+// Stand-in under this short name for AndroidX DataStore's error helper: L is the error for a store file that cannot be read in its parent directory.
+package unnamed;
+
+import java.io.FileNotFoundException;
+
+public final class pd6 {
+    /** The error for a store file that exists but cannot be opened; it names the file's parent directory and keeps the cause. */
+    public static FileNotFoundException L(String parentPath, FileNotFoundException cause) {
+        FileNotFoundException error = new FileNotFoundException("Unable to read the file in directory " + parentPath + ": " + cause.getMessage());
+        error.initCause(cause);
+        return error;
+    }
+}

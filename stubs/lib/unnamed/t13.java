@@ -1,0 +1,13 @@
+// Stand-in for koin-compose's current Koin scope (LocalKoinScope): a provided scope, else the root scope of the started Koin.
+package unnamed;
+
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+
+public final class t13 {
+    public static final ru1 local = new ru1(() -> GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope());
+
+    public static Scope a(ComposerRuntime composer) {
+        return (Scope) composer.j(local);
+    }
+}

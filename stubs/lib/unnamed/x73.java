@@ -1,0 +1,32 @@
+// Stand-in for Compose foundation's LazyListState under this short name: the first visible item and its scroll offset (h, i); y is its Saver.
+package unnamed;
+
+public final class x73 {
+    public int firstVisibleItemIndex;
+    public int firstVisibleItemScrollOffset;
+
+    public x73(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
+    public final int h() {
+        return this.firstVisibleItemIndex;
+    }
+
+    public final int i() {
+        return this.firstVisibleItemScrollOffset;
+    }
+
+    /** Scrolls so that the item at index is the first visible one. */
+    public final void scrollToItem(int index) {
+        this.firstVisibleItemIndex = Math.max(0, index);
+        this.firstVisibleItemScrollOffset = 0;
+    }
+
+    /** scrollToItem as a suspending call: it lands at once, so it never suspends. */
+    public final Object scrollToItem(int index, Object continuation) {
+        scrollToItem(index);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Compose helpers under this short name: b is a composable without parameters that puts nothing in the tree here (other members of this name are added by their callers).
+package unnamed;
+
+public final class zo1 {
+    public static void b(int changed, zg2 composer) {
+    }
+
+    /** navigation-compose's NavGraphBuilder.composable(route, arguments, content): see HostSupport.navHost. */
+    public static void k(vr3 builder, String route, java.util.List arguments, ComposableBlock content, int defaults) {
+        HostSupport.navHost(builder, route, arguments, content, defaults);
+    }
+
+    /**
+     * rememberSaveable(inputs, saver, init): the stand-in keeps no saved instance state, so the
+     * value is remembered like remember(inputs) and made by init when an input changes.
+     */
+    public static Object Q(Object[] inputs, rz4 saver, kotlin.jvm.functions.Function0 init, ComposerRuntime composer, int changed) {
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (inputsChanged || value == ComposerRuntime.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}
