@@ -4,4 +4,5 @@ package unnamed;
 public final class AppDefaults {
     public static final bs4 EMPTY = ComposerEmpty.INSTANCE;
     public static final bs4 DEFAULT = ComposerEmpty.INSTANCE;
+    public static final bs4 empty = ComposerEmpty.INSTANCE;
 }

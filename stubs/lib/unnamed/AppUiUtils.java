@@ -1,7 +1,25 @@
-// Stand-in for Compose resources' stringResource under this holder name (only its string members are written here).
+// Stand-in for Compose resources' stringResource under this holder name (only its string members are written here), and the Material Notifications icon getter merged into the same name.
 package unnamed;
 
 public final class AppUiUtils {
+    /** Coil's AsyncImage(model, contentDescription, modifier, placeholder, contentScale): an image node that keeps the address and the description. */
+    public static void DrawIcon(String url, String contentDescription, LayoutModifier modifier, Object placeholder, Object contentScale,
+            ComposerRuntime composer, int changed, int defaults) {
+        LayoutNode node = Composables.startNode(composer, "image", modifier);
+        node.text = contentDescription;
+        composer.endNode();
+    }
+
+    private static IconVector notificationsIconCache;
+
+    /** Material's Rounded.Notifications icon, by its name (its paths are not kept here). */
+    public static IconVector getNotificationsIcon() {
+        if (notificationsIconCache == null) {
+            notificationsIconCache = IconVector.named("Rounded.Notifications");
+        }
+        return notificationsIconCache;
+    }
+
     public static String text(StringRes resource, ComposerRuntime composer) {
         return ResourceStrings.text(resource);
     }

@@ -4,6 +4,26 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ArcTable {
+    private static IconVector listIconCache;
+
+    /** Material's Rounded.List icon, by its name (its paths are not kept here). */
+    public static IconVector listIcon() {
+        if (listIconCache == null) {
+            listIconCache = IconVector.named("Rounded.List");
+        }
+        return listIconCache;
+    }
+
+    /** rememberScrollState, under this holder name. */
+    public static ScrollState rememberScroll(ComposerRuntime composer) {
+        return ScrollUi.rememberScrollState(composer);
+    }
+
+    /** Modifier.verticalScroll(state, enabled) with the defaults mask, under this holder name. */
+    public static vk3 verticalScroll(LayoutModifier modifier, ScrollState state, boolean enabled, int defaults) {
+        return ScrollUi.verticalScroll(modifier, state, enabled, defaults);
+    }
+
     public static vk3 layoutBlock(LayoutModifier modifier, Function1 onDraw) {
         return LayoutElement.on(modifier, "drawBehind");
     }

@@ -1,9 +1,30 @@
-// Stand-in for Material 3's TextButton and Compose foundation's window-insets padding under this holder name (only these members are written here).
+// Stand-in for Material 3's TextButton and Compose foundation's window-insets padding under this holder name (only these members are written here), with the text label contents of two of the app's buttons.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class CommonUi {
+    /** The label of the region screen's cancel button: the cancel text. */
+    public static final ComposeRenderLambda cancelButtonContent = new LabelContent("string:common_cancel");
+    /** The label of the region screen's button that opens the list of cities. */
+    public static final ComposeRenderLambda citiesButtonContent = new LabelContent("string:profile_geo_city_label");
+
+    /** A button's content lambda that shows the text of one string resource. */
+    public static final class LabelContent implements ComposeRenderLambda {
+        public final String key;
+
+        public LabelContent(String key) {
+            this.key = key;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            ComposerRuntime runtime = (ComposerRuntime) composer;
+            Composables.leaf(runtime, "text", AppUiUtils.text(new dj5(key, java.util.Collections.emptySet()), runtime), null);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
     /** TextButton(onClick, modifier, enabled, shape, colors, border, content). */
     public static void textButton(Function0 onClick, LayoutModifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, ComposerRuntime composer, int changed, int defaults) {

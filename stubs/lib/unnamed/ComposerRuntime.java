@@ -37,6 +37,10 @@ public class ComposerRuntime {
     public int nodeDepth;
     public boolean pendingReset;
     public int pendingResetIndex = -1;
+    /** The state that a nested composition swaps out and restores: the scope, the group slots and the node stack (the stand-in keeps them as given). */
+    public ComposerScope scope = new ComposerScope();
+    public int[] groupSlots;
+    public NodeStack nodeStack;
 
     /** One group of the composition: its key, its slots, its child groups and, for a node group, its node. */
     static final class Group {
@@ -696,6 +700,13 @@ public class ComposerRuntime {
     }
 
     /** Runs content with values provided (CompositionLocalProvider). */
+    /** Composes content in place (Composer.composeContent); the stand-in has no invalidations to apply. */
+    public final void composeContent(Object invalidations, Function2 content) {
+        if (content != null) {
+            content.invoke(this, 0);
+        }
+    }
+
     public final void provide(ProvidedLocal[] values, Function2 content) {
         startProviders(values);
         content.invoke(this, 0);

@@ -5,6 +5,13 @@ public final class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
     private static final int UNBOUNDED = 0xffff;
 
+    /** The constraints boxed as an object, as a measure lambda receives them. */
+    public final long packedValue;
+
+    public Constraints(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
     private static long field(int value) {
         return value == INFINITY ? UNBOUNDED : Math.max(0, Math.min(value, UNBOUNDED - 1));
     }

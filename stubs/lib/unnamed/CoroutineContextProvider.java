@@ -1,7 +1,43 @@
-// Stand-in for Material 3's MotionSchemeKeyTokens.value under this holder name: the spring of a motion key (other members of this name are not Compose's and are not written here).
+// Stand-in for Material 3's MotionSchemeKeyTokens.value under this holder name: the spring of a motion key; the settings list pieces of the profile screen (section title, list item) are merged into the same name.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CoroutineContextProvider {
+    /** A section title of a settings list: a text node. */
+    public static void sectionTitle(String text, ComposerRuntime composer, int changed) {
+        Composables.leaf(composer, "section_title", text, null);
+    }
+
+    /**
+     * A settings list item (Material 3's ListItem in a clickable row): the title, with the subtitle
+     * and the badge text under it when given; a tap calls onClick.
+     */
+    public static void menuItem(IconVector icon, String title, String subtitle, String badge, Function0 onClick, ComposerRuntime composer,
+            int changed, int defaults) {
+        LayoutNode node = Composables.startNode(composer, "menu_item", null);
+        node.text = title;
+        node.onClick = onClick;
+        node.enabled = true;
+        if (subtitle != null) {
+            composer.startReplaceGroup(1);
+            Composables.leaf(composer, "text", subtitle, null);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(2);
+            composer.endReplaceGroup();
+        }
+        if (badge != null) {
+            composer.startReplaceGroup(3);
+            Composables.leaf(composer, "badge", badge, null);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(4);
+            composer.endReplaceGroup();
+        }
+        composer.endNode();
+    }
+
     /** value kept within min and max. */
     public static float clamp(float value, float min, float max) {
         return Math.min(Math.max(value, min), max);
@@ -10,5 +46,43 @@ public final class CoroutineContextProvider {
     /** The stand-in has one motion scheme, whose springs do not bounce. */
     public static SpringSpec resolveSpec(Object key, ComposerRuntime composer) {
         return new SpringSpec(1.0f, 1500.0f);
+    }
+
+    /**
+     * Opens an object (or a variable-size field) with id: its header and a length that
+     * finishObjectHeader fills in. Returns the position just after the length.
+     */
+    public static int beginObjectHeader(android.os.Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Writes the length of what was written since start into the header that beginObjectHeader opened. */
+    public static void finishObjectHeader(android.os.Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    /** The header of a field of a fixed size: id in the low half, size in the high half (or after it, when large). */
+    public static void writeFieldHeader(android.os.Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    /** A string field; a null string writes no field. */
+    public static void writeString(android.os.Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        parcel.writeString(value);
+        finishObjectHeader(parcel, start);
     }
 }

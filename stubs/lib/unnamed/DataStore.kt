@@ -26,7 +26,11 @@ interface DataSerializer {
 }
 
 /** The file of a store (a) and the serializer of its content (b). */
-class v72(@JvmField val a: File, @JvmField val b: DataSerializer)
+class v72(@JvmField val a: File, @JvmField val b: DataSerializer) {
+    /** Reads the file's content through the serializer, or an empty store's value when there is no file. */
+    suspend fun b(@Suppress("UNUSED_PARAMETER") unused: Any?): Any? =
+        if (a.exists()) java.io.FileInputStream(a).use { b.j(it) } else b.e()
+}
 
 /** A state of the store's value, as an update last saw it. */
 abstract class qk4

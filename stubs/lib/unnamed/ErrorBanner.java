@@ -4,6 +4,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class ErrorBanner {
+    /** A whole-screen error: the message with its retry button, under the name the profile screen calls. */
+    public static void errorScreen(String message, Function0 onRetry, LayoutModifier modifier, String actionLabel, ComposerRuntime composer,
+            int changed, int defaults) {
+        show(message, onRetry, modifier, actionLabel, true, null, composer, changed, defaults);
+    }
+
     public static DimensionTokens colors(ComposerRuntime composer) {
         return ThemeUi.colors(composer);
     }

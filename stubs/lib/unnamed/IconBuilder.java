@@ -6,4 +6,14 @@ public final class IconBuilder extends ImageVectorBuilder {
             int tintBlendMode, boolean autoMirror, int defaults) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
     }
+
+    /** addPath under its short name. */
+    public static void d(ImageVectorBuilder builder, java.util.List nodes, Object fill) {
+        addPath(builder, nodes, fill);
+    }
+
+    /** build under its short name. */
+    public final IconVector e() {
+        return build();
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's TextStyle: the one style object, which serves every name of it (all fields are in TextStyle).
 package unnamed;
 
-public final class OsStyle extends TypographyStyle {
+public final class OsStyle extends os5 {
     public OsStyle(long color, long fontSize, Object fontWeight) {
         super(color, fontSize, fontWeight);
     }

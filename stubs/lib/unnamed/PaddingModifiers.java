@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class PaddingModifiers {
+    /** padding(horizontal, vertical) with a defaults mask: each bit set leaves that axis at 0. */
+    public static vk3 paddingSymmetric(LayoutModifier modifier, float horizontal, float vertical, int defaults) {
+        return Paddings.paddingAxes(modifier, horizontal, vertical, defaults);
+    }
+
     public static vk3 padding(LayoutModifier modifier, float all) {
         return Paddings.padding(modifier, all);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PaddingValues with its four sides in dp (nothing is measured).
 package unnamed;
 
-public final class PaddingSpec {
+public class PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Rect {
+    /** The rect with all four edges at 0 (Rect.Zero). */
+    public static final Rect EMPTY = new Rect(0.0F, 0.0F, 0.0F, 0.0F);
+
     public final float left;
     public final float top;
     public final float right;
@@ -20,6 +23,13 @@ public final class Rect {
 
     public final float height() {
         return bottom - top;
+    }
+
+    /** This rect moved by a packed offset: x in the high 32 bits, y in the low 32 bits (Rect.translate). */
+    public final Rect i(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >>> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new Rect(left + dx, top + dy, right + dx, bottom + dy);
     }
 
     /** The part that this rect and other share (an empty rect at the nearest corner when none). */

@@ -9,6 +9,8 @@ public final class ShapeSet {
     public final RoundedShape medium;
     public final RoundedShape large;
     public final RoundedShape extraLarge;
+    /** The shape of a bottom sheet (the extra large rounding). */
+    public final RoundedShape sheetShape;
 
     public ShapeSet(RoundedShape extraSmall, RoundedShape small, RoundedShape medium, RoundedShape large, RoundedShape extraLarge) {
         this.extraSmall = extraSmall;
@@ -16,5 +18,6 @@ public final class ShapeSet {
         this.medium = medium;
         this.large = large;
         this.extraLarge = extraLarge;
+        this.sheetShape = extraLarge;
     }
 }

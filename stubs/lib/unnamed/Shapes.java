@@ -2,5 +2,7 @@
 package unnamed;
 
 public final class Shapes {
+    /** CircleShape. */
+    public static final CornerShape circle = CornerShape.CornerFull;
     public static final Shape RECTANGLE = (Shape) LayerShape.RECTANGLE;
 }

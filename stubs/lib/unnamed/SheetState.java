@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SheetState {
+public final class SheetState implements CoroutineLambdaTarget {
     public final SnapshotMutableState currentValue;
     public final Function1 confirmValueChange;
     public final boolean skipPartiallyExpanded;
@@ -24,5 +24,29 @@ public final class SheetState {
         if (confirmValueChange == null || Boolean.TRUE.equals(confirmValueChange.invoke(target))) {
             currentValue.setValue(target);
         }
+    }
+
+    @Override
+    public Object start(Object continuation) {
+        settle(skipPartiallyExpanded ? SheetValue.Expanded : SheetValue.PartiallyExpanded);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object next(Object continuation) {
+        settle(SheetValue.Hidden);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object cancel(Object continuation) {
+        settle(SheetValue.Expanded);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object finish(Object continuation) {
+        settle(SheetValue.PartiallyExpanded);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Material 3's SnackbarHostState under this name: the message that the snackbar shows now (nothing is drawn).
 package unnamed;
 
-public final class SnackbarState {
+public class SnackbarState {
     public final SnapshotMutableState current = StateFactory.mutableStateOf(null);
 
     /** Shows message in place of the one shown now. */

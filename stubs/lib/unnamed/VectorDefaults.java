@@ -5,4 +5,6 @@ public final class VectorDefaults {
     public static final int fillType = 0;
     public static final int defaultFillType = fillType;
     public static final int DEFAULT = fillType;
+    public static final int DEFAULT_FILL = fillType;
+    public static final int a = fillType;
 }

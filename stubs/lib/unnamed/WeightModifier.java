@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LayoutWeightElement: the share of the free space a child of a row or column takes, and whether it must fill it (plain data; nothing is measured).
 package unnamed;
 
-public final class WeightModifier implements vk3 {
+public class WeightModifier implements vk3 {
     public final float weight;
     public final boolean fill;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposedModifierKt: materializeModifier (other members of this name are not Compose's).
+// Stand-in for Compose UI's ComposedModifierKt: materializeModifier, and k the content of a close icon button (other members of this name are not Compose's).
 package unnamed;
 
 public final class i21 {
@@ -6,4 +6,9 @@ public final class i21 {
         return Modifiers.materialize(composer, modifier);
     }
 
+    /** The content of a close icon button: the close icon (nothing is drawn). */
+    public static final mt0 k = new mt0(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> {
+        Composables.leaf((ComposerRuntime) composer, "icon_close", null, null);
+        return kotlin.Unit.INSTANCE;
+    });
 }

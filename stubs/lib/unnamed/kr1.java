@@ -6,4 +6,9 @@ public final class kr1 {
     public static float c0(float start, float stop, float fraction) {
         return (1.0F - fraction) * start + fraction * stop;
     }
+
+    /** Kotlin's coerceIn of a long into a range. */
+    public static long S(long value, kotlin.ranges.LongRange range) {
+        return kotlin.ranges.RangesKt.coerceIn(value, (kotlin.ranges.ClosedRange<Long>) range);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's rememberComposableLambda under this short name: L; i is AndroidX core's bundleOf (other members of this name are not Compose's).
+// Stand-in for the Compose runtime's rememberComposableLambda under this short name: L; N is Modifier.testTag; i is AndroidX core's bundleOf (other members of this name are not Compose's).
 package unnamed;
 
 public final class ni0 {
@@ -32,5 +32,10 @@ public final class ni0 {
             }
         }
         return bundle;
+    }
+
+    /** Compose UI's Modifier.testTag under this short name (N). */
+    public static vk3 N(LayoutModifier modifier, String tag) {
+        return ComposeHelpers.testTag(modifier, tag);
     }
 }

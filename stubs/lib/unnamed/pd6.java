@@ -1,4 +1,4 @@
-// Stand-in under this short name for AndroidX DataStore's error helper: L is the error for a store file that cannot be read in its parent directory.
+// Stand-in under this short name for AndroidX DataStore's error helper: L is the error for a store file that cannot be read in its parent directory; v is Compose foundation's Modifier.background.
 package unnamed;
 
 import java.io.FileNotFoundException;
@@ -9,5 +9,10 @@ public final class pd6 {
         FileNotFoundException error = new FileNotFoundException("Unable to read the file in directory " + parentPath + ": " + cause.getMessage());
         error.initCause(cause);
         return error;
+    }
+
+    /** Compose foundation's Modifier.background(color, shape) under this short name (v). */
+    public static vk3 v(LayoutModifier modifier, long color, Object shape) {
+        return Backgrounds.background(modifier, color, shape);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Color(int) and Color lerp under this short name: d packs an ARGB int, z blends two colours (other members of this name are not written here).
+// Stand-in for Compose UI's Color(int) and Color lerp under this short name: d packs an ARGB int, z blends two colours, L is foundation's Modifier.toggleable (other members of this name are not written here).
 package unnamed;
 
 public final class uh3 {
@@ -17,5 +17,23 @@ public final class uh3 {
             argb |= ((long) Math.round(a + (b - a) * fraction) & 0xff) << shift;
         }
         return argb << 32;
+    }
+
+    /** Kotlin's roundToInt. */
+    public static int E(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Kotlin's roundToLong. */
+    public static long G(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    /**
+     * Compose foundation's Modifier.toggleable(value, enabled, role, onValueChange) under this short
+     * name (L): a click, while enabled, hands the opposite of value to onValueChange.
+     */
+    public static vk3 L(LayoutModifier modifier, boolean value, boolean enabled, Object role, kotlin.jvm.functions.Function1 onValueChange, int defaults) {
+        return modifier.then(new ClickElement(() -> onValueChange.invoke(!value), (defaults & 2) != 0 || enabled));
     }
 }

@@ -33,10 +33,6 @@ internal fun runSuspending(continuation: kotlin.coroutines.Continuation<Any?>, b
 val ClientSupportPolicy.nextCheckAt: String?
     get() = supportEndsAt
 
-/** A field's key: its name. */
-val LotField.key: String
-    get() = name
-
 /** Kotlin's listOf over an array, under the name the state machines call. */
 object ArrayUtils {
     @JvmStatic

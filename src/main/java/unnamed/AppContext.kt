@@ -10,6 +10,9 @@ object AppContext {
     val current: AppContext get() = this
 
     fun clock(): Clock = SYSTEM
+
+    /** This context, as the references to it read it. */
+    fun get(): AppContext = current
 }
 
 /** The current time in milliseconds since the epoch. */

@@ -13,6 +13,14 @@ import ru.torlelix.primbaza.feature.deals.data.model.AccountReviewsDto;
  * and the item editor. Each but the editor shows a back action first.
  */
 public final class AppHelpers {
+    /** The feed's sort icon, built on first use. */
+    public static IconVector cachedSortIcon;
+
+    /** An Android RectF as a geometry rect of the same edges. */
+    public static RectArea fromRectF(android.graphics.RectF rect) {
+        return new RectArea(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
     public static final Lazy backText = LazyKt.lazy(new StringResourceKey("string:adding_back"));
     public static final Lazy reviewsTitle = LazyKt.lazy(new StringResourceKey("string:seller_reviews_title"));
     public static final Lazy reviewsOverall = LazyKt.lazy(new StringResourceKey("string:seller_reviews_overall"));

@@ -1,6 +1,12 @@
 package unnamed
 
-private class AuctionLoadLambda(private val repository: AuctionLoadAbstract){
+import unnamed.ApiCoroutineWrapper as AuctionLoadAbstract
+import unnamed.Session as AuthRequestDto
+
+class AuctionLoadLambda(private val repository: AuctionLoadAbstract){
+    /** The form the Koin factory builds it in (ScreenFactory kind 8): the wrapper and no continuation. */
+    constructor(repository: AuctionLoadAbstract, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(repository)
+
     /**
      * map drops the success value, and failures pass through unchanged.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import ru.torlelix.primbaza.feature.blacklist.data.model.BlacklistEntryDto;
 
 /**
  * Screen pieces that Java callers reach under this name, and the response errors of ApiErrors.kt
@@ -17,6 +18,14 @@ public final class BlacklistChecker {
     public static final ResponseErrorReader createError = check;
     public static final ResponseErrorThrower raiseError = new ResponseErrorThrower();
     public static final ResponseErrorThrower throwError = raiseError;
+
+    /** The text a blocked user's row shows: the user's name. */
+    public static String labelFor(BlacklistEntryDto entry) {
+        return entry.blockedUsername;
+    }
+
+    /** The shape a background takes when none is given (RectangleShape). */
+    public static final Shape defaultShape = Shapes.RECTANGLE;
 
     /**
      * The code field of a connection-code form, which hands each edit to onCodeChange and takes no

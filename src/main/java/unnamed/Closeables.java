@@ -19,6 +19,24 @@ public final class Closeables {
         return Paddings.paddingSymmetric(modifier, horizontal, vertical);
     }
 
+    /** padding(start, top, end, bottom) with a defaults mask: each bit set leaves that side at 0. */
+    public static vk3 paddingSides(LayoutModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Paddings.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static vk3 padding(LayoutModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSides(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static vk3 paddingAxes(LayoutModifier modifier, float horizontal, float vertical) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** Pads modifier by the four sides of padding, such as the inner padding a scaffold hands its content. */
+    public static vk3 withPadding(LayoutModifier modifier, PaddingSpec padding) {
+        return Paddings.padding(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
+
     /**
      * The JSON form of a form field's value, as the server sends and takes it: text and choices as
      * strings, a number or id as a number, a flag as a boolean, a multi-choice as an array of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +46,7 @@ public final class ComposeLambdaWrapper implements dg2 {
       Object first = this.captured1;
       switch (id) {
          case 0: {
-            m93 model = (m93)first;
+            LifecycleOwner model = (LifecycleOwner)first;
             zf2 callback = (zf2)second;
             of2 action = (of2)third;
             zg2 composer = (zg2)input;
@@ -101,10 +103,10 @@ public final class ComposeLambdaWrapper implements dg2 {
          case 2: {
             zr3 navigation = (zr3)first;
             String text = (String)second;
-            ng5 repository = (ng5)third;
+            ProfileRepository repository = (ProfileRepository)third;
             zg2 composer = (zg2)input;
             ((Integer)extra).getClass();
-            hn.a(navigation, text, repository, composer, ds1.L(4097));
+            AppScreens.LocationPickerScreen(navigation, text, repository, composer, ds1.L(4097));
             return unit;
          }
          case 3: {
@@ -143,7 +145,7 @@ public final class ComposeLambdaWrapper implements dg2 {
             zg2 composer = (zg2)input;
             int changed = (Integer)extra;
             if (composer.Q(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
-               rx4 shape = ((u95)composer.j(v95.a)).b;
+               RoundedShape shape = ((ShapeSet)composer.j(ShapeKeys.local)).small;
                // The cast to d4 requires that runtime type. Enabled is the inverse of its d flag.
                boolean enabled = !((d4)sheetState).d;
                boolean callbackChanged = composer.f(callback);
@@ -218,7 +220,7 @@ public final class ComposeLambdaWrapper implements dg2 {
             int changed = (Integer)extra;
             if (composer.Q(changed & 1, (changed & 3) != 2)) {
                // The flag is true only when the stored value is exactly RESUMED.
-               boolean resumed = (f93)lifecycleState.getValue() == f93.RESUMED;
+               boolean resumed = (Lifecycle.State)lifecycleState.getValue() == Lifecycle.State.RESUMED;
                Object cached = composer.N();
                if (cached == empty) {
                   cached = new e8(state, (byte)29);
@@ -250,7 +252,7 @@ public final class ComposeLambdaWrapper implements dg2 {
                String url = image.b;
                Long imageId = image.a;
                String imageKey = image.b;
-               j06.a(url, new Pair(imageId, imageKey), so1.R((dj5)ii5.K.getValue(), composer), null, 0L, null, null, false, null, null, composer, 0, 1016);
+               NetworkUtils.AsyncImage(url, new Pair(imageId, imageKey), so1.R((dj5)ii5.K.getValue(), composer), null, 0L, null, null, false, null, null, composer, 0, 1016);
                // A second cache slot is read after the first. The N reads happen in call order, so
                // reordering these blocks would swap their stored values.
                Object cachedClose = composer.N();
@@ -329,8 +331,8 @@ public final class ComposeLambdaWrapper implements dg2 {
             return unit;
          }
          case 18: {
-            e93 header = (e93)second;
-            m93 model = (m93)first;
+            Lifecycle.Event header = (Lifecycle.Event)second;
+            LifecycleOwner model = (LifecycleOwner)first;
             of2 action = (of2)third;
             zg2 composer = (zg2)input;
             ((Integer)extra).getClass();
@@ -339,7 +341,7 @@ public final class ComposeLambdaWrapper implements dg2 {
          }
          case 19: {
             rr4 session = (rr4)third;
-            m93 model = (m93)first;
+            LifecycleOwner model = (LifecycleOwner)first;
             zf2 callback = (zf2)second;
             zg2 composer = (zg2)input;
             ((Integer)extra).getClass();
@@ -596,7 +598,7 @@ public final class ComposeLambdaWrapper implements dg2 {
                }
 
                composer.p(false);
-               cc0 colors = dc0.f(0L, color, composer, 13);
+               ButtonColorSet colors = dc0.f(0L, color, composer, 13);
                // The modifier is tagged with the fixed string "staff_confirm".
                zq0.g(action, ni0.N(baseModifier, "staff_confirm"), enabled, null, colors, null,
                      ni0.L(1485578334, new ts(confirmState, text, (byte)9), composer), composer, 805306416, 488);
@@ -632,7 +634,7 @@ public final class ComposeLambdaWrapper implements dg2 {
    /**
     * Fixed id 18. Slot two comes first in the parameter list.
     */
-   public ComposeLambdaWrapper(e93 second, m93 first, of2 third, int flags) {
+   public ComposeLambdaWrapper(Lifecycle.Event second, LifecycleOwner first, of2 third, int flags) {
       this.switchId = 18;
       this.captured2 = second;
       this.captured1 = first;
@@ -642,7 +644,7 @@ public final class ComposeLambdaWrapper implements dg2 {
    /**
     * Fixed id 19. Slot three comes first in the parameter list.
     */
-   public ComposeLambdaWrapper(rr4 third, m93 first, zf2 second, int flags) {
+   public ComposeLambdaWrapper(rr4 third, LifecycleOwner first, zf2 second, int flags) {
       this.switchId = 19;
       this.captured3 = third;
       this.captured1 = first;

@@ -4,6 +4,26 @@ package unnamed;
  * toString steps of the data classes; each hands on to BuilderAppender.
  */
 public final class CompositionInitializer {
+    /**
+     * The error of a when over a screen status that matched no branch, thrown by the caller; the
+     * composer's open group is left as it is.
+     */
+    public static IllegalStateException groupMismatch(int key, ComposerRuntime composer, boolean isNode) {
+        return new IllegalStateException("No branch for this state (group " + key + ")");
+    }
+
+    /** A new path of an icon that starts at (x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder path = new PathBuilder((byte) 0);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** prefix followed by id in decimal, as in a share link. */
+    public static String withPrefix(long id, String prefix) {
+        return prefix + id;
+    }
+
     public static String concat(Object... parts) {
         return BuilderAppender.concat(parts);
     }

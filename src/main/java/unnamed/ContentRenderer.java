@@ -48,7 +48,7 @@ public final class ContentRenderer implements Function2 {
                 FeedItemView.render((FeedListItemsResponse.FeedListItem) this.modifier, (Callback) this.arg1, composer, ErrorMapper.updateChangedFlags(1 | this.flags));
                 return Unit.INSTANCE;
             case 3:
-                DeferredAwaiter.renderProfile((ProfileUiState) this.modifier, (Callback) this.arg1, composer, ErrorMapper.updateChangedFlags(1 | this.flags));
+                DeferredAwaiter.showLoading((ProfileUiState) this.modifier, (Callback) this.arg1, composer, ErrorMapper.updateChangedFlags(1 | this.flags));
                 return Unit.INSTANCE;
             // Any kind above 3 renders with TextComponent.
             default:

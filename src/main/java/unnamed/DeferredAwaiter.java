@@ -10,6 +10,29 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class DeferredAwaiter {
     public static final Lazy errorTitle = LazyKt.lazy(new StringResourceKey("string:common_error"));
+    public static final Lazy usernameFallback = LazyKt.lazy(new StringResourceKey("string:profile_username_fallback"));
+
+    /** The profile a profile screen's state holds now. */
+    public static ProfileUiState3 currentProfile(StateReader profileState) {
+        return (ProfileUiState3) profileState.getValue();
+    }
+
+    /**
+     * The name under the avatar (the fallback text when it is blank). For the owner it can be
+     * tapped to open the name editor while enabled.
+     */
+    public static void nameHeader(String name, boolean isOwner, boolean enabled, ActionHandler3 onEdit, ComposerRuntime composer, int changed) {
+        String text = name == null || name.trim().isEmpty() ? AppUiUtils.text((StringRes) usernameFallback.getValue(), composer) : name;
+        if (isOwner) {
+            composer.startReplaceGroup(-1120347017);
+            Composables.clickable(composer, "text_button", null, onEdit, enabled, text, null);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1120247231);
+            Composables.leaf(composer, "text", text, null);
+            composer.endReplaceGroup();
+        }
+    }
 
     /**
      * While the gate loads, a progress with the loading text; when it failed, what went wrong and

@@ -93,9 +93,6 @@ class ValidationException(message: String) :
 class AuctionNotFoundException(message: String = "Аукцион не найден") :
     ApiException(message, HttpStatusCode.NotFound.value)
 
-/** The key of a form field: its name. */
-val LotField.key: String get() = name
-
 /** The draft's warnings from the server, as the editor counts its restrictions. */
 val DraftData.restrictions: List<*> get() = warnings
 

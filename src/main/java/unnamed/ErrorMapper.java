@@ -7,6 +7,19 @@ import kotlinx.coroutines.flow.StateFlow;
  * State helpers of the screens: a flow collected as a composition state.
  */
 public abstract class ErrorMapper {
+    /** Material's Rounded.Sell icon once the profile screen built it. */
+    public static IconVector sellIcon;
+
+    private static IconVector notifyIconCache;
+
+    /** Material's Rounded.NotificationsActive icon, by its name (its paths are not kept here). */
+    public static IconVector notifyIcon() {
+        if (notifyIconCache == null) {
+            notifyIconCache = IconVector.named("Rounded.NotificationsActive");
+        }
+        return notifyIconCache;
+    }
+
     /**
      * The flow's latest value as a state, starting from initial until the flow emits.
      */
@@ -36,6 +49,11 @@ public abstract class ErrorMapper {
      */
     public static final MutableStateHolder collectAsState(StateFlow flow, Composer composer) {
         return ds1.m(flow, composer);
+    }
+
+    /** The changed flags a restarted composable body is called with. */
+    public static final int updateChangedFlags(int flags) {
+        return ChangedFlags.update(flags);
     }
 
     /** The text shown to the user for a failure. */

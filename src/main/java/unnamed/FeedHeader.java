@@ -9,6 +9,22 @@ import kotlin.jvm.functions.Function0;
  * Lazy child serializers of the generated serializers, under the names their callers use.
  */
 public final class FeedHeader {
+    /**
+     * The Russian word form for a count: one for 1, 21, 31..., few for 2-4, 22-24..., many for the
+     * rest and for 11-14.
+     */
+    public static String plural(int count, String one, String few, String many) {
+        int lastTwo = Math.abs(count) % 100;
+        int last = lastTwo % 10;
+        if (lastTwo >= 11 && lastTwo <= 14) {
+            return many;
+        }
+        if (last == 1) {
+            return one;
+        }
+        return last >= 2 && last <= 4 ? few : many;
+    }
+
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
     }

@@ -6,6 +6,57 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Hands out an owner's mutable state flows read-only.
  */
 public final class FeedList {
+    public static final kotlin.Lazy cardTitle = kotlin.LazyKt.lazy(new StringResourceKey("string:profile_seller_card"));
+    public static final kotlin.Lazy closeText = kotlin.LazyKt.lazy(new StringResourceKey("string:common_close"));
+    public static final kotlin.Lazy saveText = kotlin.LazyKt.lazy(new StringResourceKey("string:common_save"));
+    public static final kotlin.Lazy cancelText = kotlin.LazyKt.lazy(new StringResourceKey("string:common_cancel"));
+
+    /** The seller card dialog of the profile, closed by onDismiss. */
+    public static void cardDialog(ActionHandler3 onDismiss, ComposerRuntime composer, int changed) {
+        LayoutNode node = Composables.startNode(composer, "dialog", null);
+        node.onClick = onDismiss;
+        Composables.leaf(composer, "text", AppUiUtils.text((StringRes) cardTitle.getValue(), composer), null);
+        Composables.clickable(composer, "button", null, onDismiss, true, AppUiUtils.text((StringRes) closeText.getValue(), composer), null);
+        composer.endNode();
+    }
+
+    /**
+     * The dialog that edits the account's name: editor gives the editor state (its text, error and
+     * whether a save runs), saveAllowed whether saving is allowed now; each edit goes to
+     * onTextChange, the cancel button (and dismissing the dialog) to onCancel, save to onSave.
+     */
+    public static void nameEditorDialog(ActionHandler3 editor, ActionHandler3 saveAllowed, kotlin.jvm.functions.Function1 onTextChange,
+            ActionHandler3 onCancel, ActionHandler3 onSave, ComposerRuntime composer, int changed) {
+        NameEditorState state = (NameEditorState) editor.invoke();
+        boolean allowed = (Boolean) saveAllowed.invoke();
+        LayoutNode node = Composables.startNode(composer, "dialog", null);
+        node.onClick = state.isSaving ? null : onCancel;
+        LayoutNode field = Composables.leaf(composer, "text_field", state.text, null);
+        field.onValueChange = onTextChange;
+        field.enabled = !state.isSaving;
+        if (state.error != null) {
+            composer.startReplaceGroup(-1204330316);
+            Composables.leaf(composer, "error_text", state.error, null);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1204226082);
+            composer.endReplaceGroup();
+        }
+        Composables.clickable(composer, "button", null, onSave, allowed && state.canSave(), AppUiUtils.text((StringRes) saveText.getValue(), composer), null);
+        Composables.clickable(composer, "text_button", null, onCancel, !state.isSaving, AppUiUtils.text((StringRes) cancelText.getValue(), composer), null);
+        composer.endNode();
+    }
+
+    private static IconVector personIconCache;
+
+    /** Material's Rounded.Person icon, by its name (its paths are not kept here). */
+    public static IconVector personIcon() {
+        if (personIconCache == null) {
+            personIconCache = IconVector.named("Rounded.Person");
+        }
+        return personIconCache;
+    }
+
 
     public static ProfileStateHolder asReadOnly(MutableStateFlow state) {
         return new ProfileStateHolder(state);

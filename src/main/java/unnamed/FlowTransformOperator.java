@@ -2,29 +2,35 @@ package unnamed;
 
 import kotlinx.coroutines.channels.Channel;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.channels.ProducerCoroutine;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProduceKt;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.SendingCollector;
 
 /**
  * Mode 0 wraps a Function2 block run against the producer; mode 1 wraps an Iterable of Handler2
  * sources, each launched in its own child of the producer.
  */
-public final class FlowTransformOperator extends FlowOperator {
+public final class FlowTransformOperator extends ChannelFlow {
   public final byte mode;
   public final Object source;
 
-  public FlowTransformOperator(Object source, CoroutineContext context, int capacity, FlowContinuation onBufferOverflow, byte mode) {
+  public FlowTransformOperator(Object source, CoroutineContext context, int capacity, BufferOverflow onBufferOverflow, byte mode) {
     super(context, capacity, onBufferOverflow);
     this.mode = mode;
     this.source = source;
   }
 
   @Override
-  public final Object collectTo(ProducerCoroutine producerCoroutine, Continuation continuation) {
+  public final Object collectTo(ProducerScope producerCoroutine, Continuation continuation) {
     byte currentMode = this.mode;
     Object source = this.source;
     if (currentMode == 0) {
@@ -34,10 +40,10 @@ public final class FlowTransformOperator extends FlowOperator {
       return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }
 
-    ChannelCollector scope = new ChannelCollector(producerCoroutine);
+    SendingCollector scope = new SendingCollector(producerCoroutine);
     // One launch per element, all sharing one ChannelCollector over the same producer; an empty
     // Iterable launches nothing.
-    for (Handler2 disposable : (Iterable<Handler2>) source) {
+    for (Flow disposable : (Iterable<Flow>) source) {
       LaunchBody block = new LaunchBody(disposable, scope, null, (byte) 19);
       Alignment.launch(producerCoroutine, null, null, block, 3);
     }
@@ -45,7 +51,7 @@ public final class FlowTransformOperator extends FlowOperator {
   }
 
   @Override
-  public final FlowOperator create(CoroutineContext context, int capacity, FlowContinuation onBufferOverflow) {
+  public final ChannelFlow create(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
     byte currentMode = this.mode;
     Object source = this.source;
     if (currentMode == 0) {
@@ -58,16 +64,12 @@ public final class FlowTransformOperator extends FlowOperator {
   }
 
   @Override
-  public final ResultCallback produceImpl(CoroutineScope scope) {
+  public final ReceiveChannel produceImpl(CoroutineScope scope) {
     // Only mode 1 starts its own producer, over a channel with this operator's capacity and
     // SUSPEND overflow.
     if (mode != 1) return super.produceImpl(scope);
     LaunchBody collectTo = new LaunchBody(this, null, (byte) 17);
-    Channel fuseableChannel = ChannelFactory.channel(capacity, 4, FlowContinuation.SUSPEND);
-    CoroutineContext childContext = LayoutHelper.newContext(scope, context);
-    ProducerCoroutine coStart = new ProducerCoroutine(childContext, fuseableChannel);
-    coStart.start(StartOption.DEFAULT, coStart, collectTo);
-    return coStart;
+    return ProduceKt.produce(scope, context, capacity, collectTo);
   }
 
   @Override

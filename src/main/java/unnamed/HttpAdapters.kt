@@ -194,6 +194,25 @@ object xo1 {
     fun h(key1: Any?, key2: Any?, key3: Any?, effect: Function1<Any?, Any?>, composer: ComposerRuntime, changed: Int) {
         ComposerRuntime.disposableEffect(arrayOf(key1, key2, key3), effect, composer)
     }
+
+    /**
+     * Lifecycle-compose's LifecycleEventEffect, under the same short name: onEvent runs each time
+     * the owner's lifecycle sends event, while the effect stays in the composition.
+     */
+    @JvmStatic
+    fun d(event: androidx.lifecycle.Lifecycle.Event, owner: androidx.lifecycle.LifecycleOwner, onEvent: Function0<Any?>, composer: ComposerRuntime, changed: Int) {
+        require(event != androidx.lifecycle.Lifecycle.Event.ON_DESTROY) { "LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY" }
+        val effect: Function1<Any?, Any?> = {
+            val observer = androidx.lifecycle.LifecycleEventObserver { _, received -> if (received == event) onEvent() }
+            owner.lifecycle.addObserver(observer)
+            object : DisposableEffectResult {
+                override fun dispose() {
+                    owner.lifecycle.removeObserver(observer)
+                }
+            }
+        }
+        ComposerRuntime.disposableEffect(arrayOf(owner), effect, composer)
+    }
 }
 
 // A statement ready to run: the request built so far and the client that sends it.

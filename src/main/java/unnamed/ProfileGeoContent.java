@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +15,7 @@ import ru.torlelix.primbaza.feature.profile.data.ProfileGeo;
  * the profile geo screen. The shared fields hold that screen's values under the names they carry
  * here, and invoke casts them back by position.
  */
-public final class ProfileGeoContent implements TwoArgFunction {
+public final class ProfileGeoContent implements Function2 {
 
     /**
      * Fixed by the constructor used: 1 for the geo screen, 0 for the complaint sheet. invoke sends
@@ -75,7 +76,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte switchIndex = this.switchIndex;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         EmptyMarker empty = ComposerMarkers.EMPTY;
         Object complaintReason = this.complaintReason;
         Object onSelect = this.onSelect;
@@ -100,7 +101,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                     List messages = (List) geoList;
                     ComplaintSheetState sheetState = (ComplaintSheetState) onSelect;
                     ComplaintReason reason = (ComplaintReason) complaintReason;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    ComposerRuntime composer = (ComposerRuntime) composerArg;
                     int changed = (Integer) changedArg;
                     // When the changed bits show nothing relevant changed, the body is skipped and
                     // the composer jumps to the group end.
@@ -117,9 +118,9 @@ public final class ProfileGeoContent implements TwoArgFunction {
                         // Collected state is passed down to the dialog body so it recomposes when
                         // the actions state changes.
                         MutableStateHolder actionsState = UiHelpers.collectState(actions, (Function0) remembered, composer, 0);
-                        CornerShape shape = ((ShapeSet) composer.consume(LocalShapesHolder.LOCAL)).sheetShape;
+                        CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).sheetShape;
                         CompositionLocalKey colorsKey = LocalColorsHolder.LOCAL;
-                        SurfaceComponent.surface(null, shape, ((ColorPalette) composer.consume(colorsKey)).surfaceColor,
+                        Surfaces.surface(null, shape, ((ColorPalette) composer.consume(colorsKey)).surfaceColor,
                                 ((ColorPalette) composer.consume(colorsKey)).onSurfaceColor, 0.0F, 0.0F,
                                 ComposeSupport.composableLambda(-672961695,
                                 new ComplaintDialogBody(firstText, secondText, thirdText, this.isSaving, items, actions, firstState,
@@ -147,7 +148,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                     Function0 listAction = (Function0) onSave;
                     Function1 listCallback = (Function1) onSelect;
                     Function0 onSaveClick = (Function0) complaintReason;
-                    ComposerHandle composer = (ComposerHandle) composerArg;
+                    ComposerRuntime composer = (ComposerRuntime) composerArg;
                     int changed = (Integer) changedArg;
                     VerticalAlign centerVertically = LayoutConstants.CENTER_VERTICALLY;
                     HorizontalAlign start = LayoutConstants.START;
@@ -178,7 +179,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                         // The content column takes the remaining height (weight 1), so the footer
                         // below stays at the bottom. It has 16 horizontal padding and 12 spacing
                         // between children.
-                        UiModifier contentModifier = PaddingModifiers.paddingSymmetric(ColumnScopeModifiers.weightOne(modifier), 16.0F, 0.0F, 2);
+                        UiModifier contentModifier = PaddingModifiers.paddingSymmetric(ModifierFactory.weight(modifier, 1.0F), 16.0F, 0.0F, 2);
                         ColumnPolicy contentPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(12.0F, true, new DefaultSpacingAlignment()), start, composer, 0);
                         int contentHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap contentLocals = composer.currentLocalMap();
@@ -201,7 +202,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                             composer.startReplaceGroup(300931901);
                             boolean enabled = !state.busy;
                             UiModifier cancelModifier = ComposeSupport.testTag(modifier, "profile_geo_cancel");
-                            ComposableContent cancelContent = CommonUi.cancelButtonContent;
+                            ComposeRenderLambda cancelContent = CommonUi.cancelButtonContent;
                             CommonUi.textButton(this.onRetry, cancelModifier, enabled, null, null, null, cancelContent, composer, 805306416, 504);
                             composer.endGroup(false);
                         } else {
@@ -214,7 +215,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                         if (!isLoading) {
                             composer.startReplaceGroup(301355733);
                             String title = UiResources.stringResource((StringRes) ProfileStrings.titleRes.getValue(), composer);
-                            CompositionLocalKey typographyKey = LocalTypographyHolder.LOCAL;
+                            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                             TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
                             TextComponent.text(title, PaddingModifiers.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, titleStyle, composer, 0, 0, 131068);
@@ -244,18 +245,18 @@ public final class ProfileGeoContent implements TwoArgFunction {
                         }
                         // Status must be loading, an error or ready. Loading shows a spinner with
                         // a label, and an error shows its message with a retry button.
-                        boolean loading = Checks.areEqual(status, StatusLoading.INSTANCE);
-                        StatusReady ready = StatusReady.INSTANCE;
+                        boolean loading = Checks.areEqual(status, LoadingStatus.INSTANCE);
+                        ContentStatus ready = ContentStatus.INSTANCE;
                         if (loading) {
                             composer.startReplaceGroup(302304271);
                             HorizontalAlign centerHorizontally = LayoutConstants.CENTER_HORIZONTALLY;
-                            ProgressIndicator.circular(ComposeSupport.testTag(new AlignModifier(centerHorizontally), "profile_geo_loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                            Progress.CircularIndicator(ComposeSupport.testTag(new AlignModifier(centerHorizontally), "profile_geo_loading"), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                             TextComponent.text(UiResources.stringResource((StringRes) ProfileStrings.loadingRes.getValue(), composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 0, 0, 262142);
                             composer.endGroup(false);
-                        } else if (status instanceof StatusError) {
+                        } else if (status instanceof ErrorStatus) {
                             composer.startReplaceGroup(302576358);
-                            TextComponent.text(((StatusError) status).message, null, ((ColorPalette) composer.consume(LocalColorsHolder.LOCAL)).errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                            TextComponent.text(((ErrorStatus) status).message, null, ((ColorPalette) composer.consume(LocalColorsHolder.LOCAL)).errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, null, composer, 0, 0, 262138);
                             RetryButtons.retryButton(retry, ComposeSupport.testTag(modifier, "profile_geo_retry"), false, composer, 48, 4);
                             composer.endGroup(false);
@@ -311,7 +312,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                                     // Selected cities are joined with " / ", for example "A / B /
                                     // C".
                                     String citiesText = CollectionHelpers.joinToString(cities, " / ", null, null, (Function1) cityMapper, 30);
-                                    CompositionLocalKey typographyKey = LocalTypographyHolder.LOCAL;
+                                    CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                                     TextStyleSpec subtitleStyle = ((TextStyles) composer.consume(typographyKey)).subtitleStyle;
                                     TextComponent.text(citiesText, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                             null, subtitleStyle, composer, 0, 0, 131068);
@@ -326,7 +327,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                                 } else {
                                     composer.startReplaceGroup(425453140);
                                     TextComponent.text(UiResources.stringResource((StringRes) ProfileStrings.noCitiesRes.getValue(), composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
-                                            false, 0, 0, null, ((TextStyles) composer.consume(LocalTypographyHolder.LOCAL)).subtitleStyle, composer, 0, 0, 131070);
+                                            false, 0, 0, null, ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).subtitleStyle, composer, 0, 0, 131070);
                                     composer.endGroup(false);
                                 }
                                 composer.endGroup(false);
@@ -371,7 +372,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                                 geoClick = new CityListSelectCallback(cityList, onGeoClick, (byte) 1);
                                 composer.updateRememberedValue(geoClick);
                             }
-                            GeoListComponent.geoList(model, (Function1) geoClick, listAction, listCallback, ColumnScopeModifiers.weightOne(modifier), composer, 8);
+                            GeoListComponent.geoList(model, (Function1) geoClick, listAction, listCallback, ModifierFactory.weight(modifier, 1.0F), composer, 8);
                             composer.endGroup(false);
                         }
                         // Closes the content column node. Moving this below the footer would nest
@@ -424,7 +425,7 @@ public final class ProfileGeoContent implements TwoArgFunction {
                                 VectorIcon locationIcon = AppIcons.location();
                                 IconComponent.icon(48, 4, ((ColorPalette) composer.consume(LocalColorsHolder.LOCAL)).primaryColor, composer, locationIcon, null, null);
                                 TextComponent.text(UiHelpers.formatGeo(selected), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                        ((TextStyles) composer.consume(LocalTypographyHolder.LOCAL)).labelStyle, composer, 0, 0, 131070);
+                                        ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 0, 0, 131070);
                                 composer.endGroup(true);
                                 composer.endGroup(false);
                             }

@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 
 import ru.torlelix.primbaza.feature.profile.data.AccountMember;
+import ru.torlelix.primbaza.feature.profile.data.FeeNotice;
+import ru.torlelix.primbaza.feature.profile.data.ProCta;
 import ru.torlelix.primbaza.feature.profile.data.ProfileGeo;
 
 /**
@@ -24,7 +25,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
     public final ActionHandler3 onMembersClick;
     public final Function1 onNotifyChange;
     public final boolean isEnabled;
-    public final ScrollHandle headerSource;
+    public final ComplaintSheetState headerSource;
     public final String userTag;
     public final boolean showPromo;
     public final MutableStateHolder showBalanceFlag;
@@ -37,7 +38,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
     public final of2 onSignIn;
     public final byte kind;
 
-    public ProfileScreenContent(ProfileViewModel viewModel, MutableStateHolder profileState, ActionHandler3 onProfileClick, ActionHandler3 onGeoClick, ActionHandler3 onSupportClick, ActionHandler3 onHelpClick, ActionHandler3 onMembersClick, Function1 onNotifyChange, boolean isEnabled, ScrollHandle headerSource, String userTag, boolean showPromo, MutableStateHolder showBalanceFlag,
+    public ProfileScreenContent(ProfileViewModel viewModel, MutableStateHolder profileState, ActionHandler3 onProfileClick, ActionHandler3 onGeoClick, ActionHandler3 onSupportClick, ActionHandler3 onHelpClick, ActionHandler3 onMembersClick, Function1 onNotifyChange, boolean isEnabled, ComplaintSheetState headerSource, String userTag, boolean showPromo, MutableStateHolder showBalanceFlag,
             MutableStateHolder showCardFlag, MutableStateHolder premiumState, MutableStateHolder statusState, MutableStateHolder accessState) {
         this.viewModel = viewModel;
         this.profileState = profileState;
@@ -114,7 +115,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
         if (profile.error != null) {
             composer.startReplaceableGroup(-1244366216);
             Composables.leaf(composer, "text", profile.error, null);
-            Composables.clickable(composer, "button", null, new ViewModelActionRef(0, viewModel, ProfileViewModel.class, "loadMe", "loadMe()V", 0, (byte) 18),
+            Composables.clickable(composer, "button", null, new ProfileActionReference(0, viewModel, ProfileViewModel.class, "loadMe", "loadMe()V", 0, (byte) 18),
                     !profile.isLoading, so1.R((StringRes) RouteTexts.refresh.getValue(), composer), null);
             composer.endReplaceableGroup();
         } else {
@@ -155,7 +156,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        ContentPadding content = (ContentPadding) scope;
+        PaddingSpec content = (PaddingSpec) scope;
         ComposerRuntime composer = (ComposerRuntime) composerArg;
         int flags = (Integer) flagsArg;
         // Throws NullPointerException here when the scope is null, before anything is composed.
@@ -196,10 +197,10 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
                 // slot is still empty. Otherwise the same object is reused across passes, so the
                 // error screen sees a stable callback.
                 if (viewModelChanged || retry == emptyToken) {
-                    retry = new ViewModelActionRef(0, viewModel, ProfileViewModel.class, "loadMe", "loadMe()V", 0, (byte) 18);
+                    retry = new ProfileActionReference(0, viewModel, ProfileViewModel.class, "loadMe", "loadMe()V", 0, (byte) 18);
                     composer.updateRememberedValue(retry);
                 }
-                ResultKt.errorScreen(errorText, (ActionHandler3) (AuctionEditorAction) retry, Closeables.withPadding(spacing, content), null, composer, 0, 8);
+                ErrorBanner.errorScreen(errorText, (ActionHandler3) (AuctionEditorAction) retry, Closeables.withPadding(spacing, content), null, composer, 0, 8);
                 composer.end(false);
                 return unit;
             }
@@ -210,9 +211,9 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
             // Outer column: fills the screen inside the scope padding and does not scroll. The
             // scrolling column is its only child.
             LayoutModifier outerModifier = Closeables.withPadding(SizeModifiers.fillMaxSize(spacing, 1.0F), content);
-            Alignment alignment = Arrangements.top;
+            SpacedArrangement alignment = Arrangements.top;
             HorizontalBias horizontal = ComplaintUiKeys.alignStart;
-            LayoutNode layoutNode = NodeBuilder.columnPolicy(alignment, horizontal, composer, 0);
+            RowColumnMeasurePolicy layoutNode = NodeBuilder.columnPolicy(alignment, horizontal, composer, 0);
             // Folds the 64-bit key hash into an int by XOR of its halves. For example,
             // 0x1_0000_0002 becomes 3.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -243,7 +244,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
             // Inner column scrolls vertically with a remembered scroll state. Its content can grow
             // past the screen height without clipping.
             LayoutModifier innerModifier = ArcTable.verticalScroll(SizeModifiers.fillMaxSize(spacing, 1.0F), ArcTable.rememberScroll(composer), false, 14);
-            LayoutNode innerLayoutNode = NodeBuilder.columnPolicy(alignment, horizontal, composer, 0);
+            RowColumnMeasurePolicy innerLayoutNode = NodeBuilder.columnPolicy(alignment, horizontal, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             SlotTable innerSlotTable = composer.currentLocalMap();
             LayoutModifier innerMaterialized = LayoutHelper.materializeModifier(composer, innerModifier);
@@ -259,7 +260,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
             NodeUpdater.set(modifierKey, composer, innerMaterialized);
             LayoutModifier paddedModifier = Closeables.paddingSides(SizeModifiers.fillMaxWidth(spacing, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
             // Header column: centres the avatar, name and notices horizontally.
-            LayoutNode paddedLayoutNode = NodeBuilder.columnPolicy(alignment, ComplaintUiKeys.alignCenterHorizontally, composer, 48);
+            RowColumnMeasurePolicy paddedLayoutNode = NodeBuilder.columnPolicy(alignment, ComplaintUiKeys.alignCenterHorizontally, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             SlotTable paddedSlotTable = composer.currentLocalMap();
             LayoutModifier paddedMaterialized = LayoutHelper.materializeModifier(composer, paddedModifier);
@@ -280,7 +281,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
             LayoutModifier headerModifier = ProfileAndUiUtils.offsetModifier(ChannelFactory.clip(sizedModifier, sizeSpec), ErrorBanner.colors(composer).secondaryContainer, BlacklistChecker.defaultShape);
             String headerText = AppUiUtils.text((DisplayText) ProfileStrings.avatarAction.getValue(), composer);
             AccessibilityRole args = new AccessibilityRole(0);
-            ScrollHandle headerSource = this.headerSource;
+            ComplaintSheetState headerSource = this.headerSource;
             // The avatar tap action is rebuilt only when the header source instance changes. When
             // isEnabled is false the box is shown but not clickable.
             boolean headerChanged = composer.changedInstance(headerSource);
@@ -291,7 +292,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
             }
             ActionHandler3 headerCallback = (ActionHandler3) headerAction;
             boolean isEnabled = this.isEnabled;
-            LayoutModifier headerComponent = DealScreens.clickable(headerModifier, isEnabled, headerText, args, headerCallback, 8);
+            LayoutModifier headerComponent = Clickables.clickable(headerModifier, isEnabled, headerText, args, headerCallback, 8);
             BoxPolicy labelSpec = BoxLayout.measurePolicy(ComplaintUiKeys.alignCenter, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             SlotTable headerSlotTable = composer.currentLocalMap();
@@ -310,7 +311,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
             // person icon sits centred in the 96-unit box.
             if (((ProfileUiState3) profileState.getValue()).avatarUrl != null) {
                 composer.startReplaceGroup(1086248883);
-                AppUiUtils.DrawIcon(((ProfileUiState3) profileState.getValue()).avatarUrl, AppUiUtils.text((DisplayText) ProfileStrings.avatarDescription.getValue(), composer), ChannelFactory.clip(SizeModifiers.fillMaxSize(spacing, 1.0F), sizeSpec), null, ContentScaling.crop,
+                AppUiUtils.DrawIcon(((ProfileUiState3) profileState.getValue()).avatarUrl, AppUiUtils.text((DisplayText) ProfileStrings.avatarDescription.getValue(), composer), ChannelFactory.clip(SizeModifiers.fillMaxSize(spacing, 1.0F), sizeSpec), null, ContentScales.crop,
                         composer, 1572864, 1976);
                 composer.end(false);
             } else {
@@ -328,7 +329,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1087119301);
-                LoadingSpinner.show(SizeModifiers.size(spacing, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                Spinner.show(SizeModifiers.size(spacing, 32.0F), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 composer.end(false);
             }
             // Closes the avatar box; the name and notices below are children of the header column.
@@ -339,7 +340,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
             boolean viewModelChanged1 = composer.changedInstance(viewModel);
             Object nameEditorAction = composer.rememberedValue();
             if (viewModelChanged1 || nameEditorAction == emptyToken) {
-                nameEditorAction = new ViewModelActionRef(0, viewModel, ProfileViewModel.class, "openNameEditor", "openNameEditor()V", 0, (byte) 19);
+                nameEditorAction = new ProfileActionReference(0, viewModel, ProfileViewModel.class, "openNameEditor", "openNameEditor()V", 0, (byte) 19);
                 composer.updateRememberedValue(nameEditorAction);
             }
             ActionHandler3 nameEditorCallback = (ActionHandler3) (AuctionEditorAction) nameEditorAction;
@@ -355,7 +356,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
                 composer.startReplaceGroup(-671353503);
                 TextStyle style = ErrorBanner.typography(composer).bodySmall;
                 long registeredColor = ErrorBanner.colors(composer).onSurfaceVariant;
-                TextComponent.text(registeredText, Closeables.paddingSides(spacing, 0.0F, 2.0F, 0.0F, 0.0F, 13), registeredColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                TextComponent.text(registeredText, Closeables.paddingSides(spacing, 0.0F, 2.0F, 0.0F, 0.0F, 13), registeredColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0,
                         null, style, composer, 48, 0, 130040);
                 composer.end(false);
             }
@@ -368,12 +369,12 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
                 String feeText = feeNotice.text;
                 TextStyle feeStyle = ErrorBanner.typography(composer).bodySmall;
                 long feeColor;
-                FontFamily feeFont;
+                FontWeights feeFont;
                 // A highlighted notice uses the emphasized font and the primary colour. Otherwise
                 // the default font and the muted colour are used. Each colour read sits in its own
                 // group so the two branches never share slots.
-                if (feeNotice.highlighted) {
-                    feeFont = FontFamily.emphasized;
+                if (feeNotice.kind == FeeNoticeKind.HIGHLIGHTED) {
+                    feeFont = FontWeights.SEMI_BOLD;
                     composer.startReplaceGroup(2019545564);
                     feeColor = ErrorBanner.colors(composer).primary;
                     composer.end(false);
@@ -383,7 +384,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
                     composer.end(false);
                     feeFont = null;
                 }
-                TextComponent.text(feeText, Closeables.paddingSides(spacing, 0.0F, 2.0F, 0.0F, 0.0F, 13), feeColor, 0L, feeFont, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                TextComponent.text(feeText, Closeables.paddingSides(spacing, 0.0F, 2.0F, 0.0F, 0.0F, 13), feeColor, 0L, feeFont, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0,
                         null, feeStyle, composer, 48, 0, 129976);
                 composer.end(false);
             }
@@ -450,7 +451,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
                 boolean ctaChanged = composer.changedInstance(viewModel);
                 Object ctaAction = composer.rememberedValue();
                 if (ctaChanged || ctaAction == emptyToken) {
-                    ctaAction = new ViewModelActionRef(0, viewModel, ProfileViewModel.class, "openProCta", "openProCta()V", 0, (byte) 20);
+                    ctaAction = new ProfileActionReference(0, viewModel, ProfileViewModel.class, "openProCta", "openProCta()V", 0, (byte) 20);
                     composer.updateRememberedValue(ctaAction);
                 }
                 AuctionEditorAction ctaCallback = (AuctionEditorAction) ctaAction;
@@ -468,7 +469,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
                 composer.startReplaceGroup(-669442973);
                 TextStyle avatarErrorStyle = ErrorBanner.typography(composer).bodySmall;
                 long avatarErrorColor = ErrorBanner.colors(composer).error;
-                TextComponent.text(avatarErrorText, Closeables.paddingSides(spacing, 0.0F, 8.0F, 0.0F, 0.0F, 13), avatarErrorColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                TextComponent.text(avatarErrorText, Closeables.paddingSides(spacing, 0.0F, 8.0F, 0.0F, 0.0F, 13), avatarErrorColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0,
                         null, avatarErrorStyle, composer, 0, 0, 130040);
                 composer.end(false);
             }
@@ -640,7 +641,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
                                             break memberBlock;
                                         }
                                         member = (AccountMember) iterator.next();
-                                    } while (member.role != employee || member.status != MemberStatus.ACTIVE);
+                                    } while (member.role != employee || member.status != AccountStatus.ACTIVE);
                                     // The hint group is opened only on a match. Its key differs
                                     // from the no-hint group so the two outcomes never reuse each
                                     // other's slots.
@@ -726,21 +727,21 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
             boolean viewModelChanged2 = composer.changedInstance(viewModel);
             Object onFieldAAction = composer.rememberedValue();
             if (viewModelChanged2 || onFieldAAction == emptyToken) {
-                onFieldAAction = new ViewModelActionRef(viewModel, (byte) 24);
+                onFieldAAction = new ProfileActionReference(viewModel, (byte) 24);
                 composer.updateRememberedValue(onFieldAAction);
             }
             ActionHandler3 onFieldA = (ActionHandler3) (AuctionEditorAction) onFieldAAction;
             boolean viewModelChanged3 = composer.changedInstance(viewModel);
             Object onFieldBAction = composer.rememberedValue();
             if (viewModelChanged3 || onFieldBAction == emptyToken) {
-                onFieldBAction = new ViewModelActionRef(viewModel, (byte) 25);
+                onFieldBAction = new ProfileActionReference(viewModel, (byte) 25);
                 composer.updateRememberedValue(onFieldBAction);
             }
             ActionHandler3 onFieldB = (ActionHandler3) (AuctionEditorAction) onFieldBAction;
             boolean viewModelChanged4 = composer.changedInstance(viewModel);
             Object onFieldCAction = composer.rememberedValue();
             if (viewModelChanged4 || onFieldCAction == emptyToken) {
-                onFieldCAction = new ViewModelActionRef(viewModel, (byte) 26);
+                onFieldCAction = new ProfileActionReference(viewModel, (byte) 26);
                 composer.updateRememberedValue(onFieldCAction);
             }
             ActionHandler3 onFieldC = (ActionHandler3) (AuctionEditorAction) onFieldCAction;
@@ -754,7 +755,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
             boolean viewModelChanged6 = composer.changedInstance(viewModel);
             Object onFieldEAction = composer.rememberedValue();
             if (viewModelChanged6 || onFieldEAction == emptyToken) {
-                onFieldEAction = new ViewModelActionRef(viewModel, (byte) 21);
+                onFieldEAction = new ProfileActionReference(viewModel, (byte) 21);
                 composer.updateRememberedValue(onFieldEAction);
             }
             ActionHandler3 onFieldE = (ActionHandler3) (AuctionEditorAction) onFieldEAction;
@@ -845,14 +846,14 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
                 boolean viewModelChanged8 = composer.changedInstance(viewModel);
                 Object nameFieldAction = composer.rememberedValue();
                 if (viewModelChanged8 || nameFieldAction == emptyToken) {
-                    nameFieldAction = new ViewModelActionRef(viewModel, (byte) 22);
+                    nameFieldAction = new ProfileActionReference(viewModel, (byte) 22);
                     composer.updateRememberedValue(nameFieldAction);
                 }
                 ActionHandler3 nameFieldCallback = (ActionHandler3) (AuctionEditorAction) nameFieldAction;
                 boolean viewModelChanged9 = composer.changedInstance(viewModel);
                 Object nameCancelAction = composer.rememberedValue();
                 if (viewModelChanged9 || nameCancelAction == emptyToken) {
-                    nameCancelAction = new ViewModelActionRef(viewModel, (byte) 23);
+                    nameCancelAction = new ProfileActionReference(viewModel, (byte) 23);
                     composer.updateRememberedValue(nameCancelAction);
                 }
                 FeedList.nameEditorDialog(nameSave, nameChangeCallback, nameTextCallback, nameFieldCallback, (ActionHandler3) (AuctionEditorAction) nameCancelAction, composer, 0);

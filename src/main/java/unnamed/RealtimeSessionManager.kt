@@ -51,10 +51,10 @@ class RealtimeSessionManager(
     private val cache: ValueStore,
     dispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) {
-    private var connectJob: Job? = null
-    private var started = false
+    @JvmField var connectJob: Job? = null
+    @JvmField var started = false
     private var closed = false
-    private var observeJob: Job? = null
+    @JvmField var observeJob: Job? = null
 
     private val openSocket: suspend () -> DefaultClientWebSocketSession = { client.webSocketSession(url) }
     private val json: Json = Json { ignoreUnknownKeys = true }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref;
 import android.content.ActivityNotFoundException;
 
 import java.util.ArrayList;
@@ -56,7 +59,7 @@ public final class ResumableTask implements ActionHandler3, Callback {
     /**
      * Always builds kind 14. The marker is not stored.
      */
-    public ResumableTask(ComposerRuntime composer, ComposeHelpers item, nc5 context, ScopeMarker marker) {
+    public ResumableTask(ComposerRuntime composer, ComposeHelpers item, CoroutineContext context, ScopeMarker marker) {
         this.kind = (byte) 14;
         this.first = composer;
         this.second = item;
@@ -166,10 +169,10 @@ public final class ResumableTask implements ActionHandler3, Callback {
                     // Both holders are reset before the status flow receives a new LoadingState.
                     firstStateHolder.setValue(Boolean.FALSE);
                     secondStateHolder.setValue("");
-                    StateFlow statusFlow = viewModel2.statusFlow;
-                    LoadingState loading = new LoadingState(3, null);
+                    MutableStateFlow statusFlow = viewModel2.statusFlow;
+                    LoadingState loading = new LoadingState(false, null);
                     statusFlow.getClass();
-                    statusFlow.n(null, loading);
+                    statusFlow.setValue(loading);
                     return unit;
                 }
                 case 5: {
@@ -211,7 +214,7 @@ public final class ResumableTask implements ActionHandler3, Callback {
                     ScrollNode scrollNode = (ScrollNode) oa;
                     ViewState viewState = (ViewState) ob;
                     e2 coordinates = (e2) oc;
-                    os4 bounds = ScrollNode.computeBounds(scrollNode, viewState, coordinates);
+                    Rect bounds = ScrollNode.computeBounds(scrollNode, viewState, coordinates);
                     // No computable bounds means null is returned and nothing is converted.
                     if (bounds == null) {
                         return null;
@@ -253,7 +256,7 @@ public final class ResumableTask implements ActionHandler3, Callback {
                 }
                 case 11: {
                     fy0 layoutNode = (fy0) oa;
-                    AnimatableValue value = (AnimatableValue) ob;
+                    MutableState4 value = (MutableState4) ob;
                     ModifierContext context = (ModifierContext) oc;
                     NodeList pending = layoutNode.pending;
                     // Pops entries from the end while their bounds lie inside the node, and stops
@@ -268,14 +271,14 @@ public final class ResumableTask implements ActionHandler3, Callback {
                             return null;
                         }
                         NodeEntry entry = (NodeEntry) vec.entries[size - 1];
-                        os4 entryBounds = (os4) entry.source.get();
+                        Rect entryBounds = (Rect) entry.source.get();
                         if (entryBounds != null && !fy0.isNodeInBounds(layoutNode, entryBounds, 0L, 0L, 3)) break;
                         NodeVector vec2 = (NodeVector) pending.vector;
                         ((NodeEntry) vec2.removeAt(vec2.size - 1)).handler.handle(unit);
                     }
                     // Clears the pending flag only once its bounds are known and inside the node.
                     if (layoutNode.pendingFlag) {
-                        os4 pendingBounds = (os4) layoutNode.pendingSource.get();
+                        Rect pendingBounds = (Rect) layoutNode.pendingSource.get();
                         if (pendingBounds != null && fy0.isNodeInBounds(layoutNode, pendingBounds, 0L, 0L, 3)) {
                             layoutNode.pendingFlag = false;
                         }
@@ -299,11 +302,11 @@ public final class ResumableTask implements ActionHandler3, Callback {
                     pickerState.setValue("visual_single");
                     try {
                         callerContext.dispatchToLauncher(request2);
-                        return PickerResult.OK;
+                        return PickerLaunched.INSTANCE;
                     } catch (ActivityNotFoundException cause) {
-                        return new PickerFailure(new PickerError("No Android activity is available to open the file picker.", cause), true);
+                        return new PickerFailed(new PickerException("No Android activity is available to open the file picker.", cause), true);
                     } catch (SecurityException cause2) {
-                        return new PickerFailure(new PickerError("Android rejected the file picker launch.", cause2), false);
+                        return new PickerFailed(new PickerException("Android rejected the file picker launch.", cause2), false);
                     }
                 }
                 case 14: {
@@ -313,11 +316,11 @@ public final class ResumableTask implements ActionHandler3, Callback {
                     // success path restores all five itself.
                     ComposerRuntime composerRuntime = (ComposerRuntime) oa;
                     ComposeHelpers scope = (ComposeHelpers) ob;
-                    nc5 compositionContext = (nc5) oc;
+                    CoroutineContext compositionContext = (CoroutineContext) oc;
                     ComposerScope composerScope = composerRuntime.scope;
                     ComposeHelpers previousContext = composerScope.context;
                     boolean skipping;
-                    nc5 savedContext;
+                    CoroutineContext savedContext;
                     int[] savedSlots;
                     NodeStack savedNodes;
                     try {
@@ -442,11 +445,11 @@ public final class ResumableTask implements ActionHandler3, Callback {
                     SyncResult syncResult = (SyncResult) oa;
                     SyncTarget target = (SyncTarget) ob;
                     zf2 callback2 = (zf2) oc;
-                    SyncStatus status = syncResult.status;
+                    MyAuctionStatus status = syncResult.status;
                     long id = syncResult.id;
                     // REJECTED results are retried by id, and every other status passes the id to
                     // the callback.
-                    if (status == SyncStatus.REJECTED) {
+                    if (status == MyAuctionStatus.REJECTED) {
                         target.retry(id);
                     } else {
                         callback2.h(id);
@@ -463,35 +466,35 @@ public final class ResumableTask implements ActionHandler3, Callback {
                 case 24: {
                     zf2 viewCallback = (zf2) oc;
                     ViewState scopeImpl = (ViewState) oa;
-                    RefFlag checkFlag = (RefFlag) ob;
-                    ViewConfig config = ViewState.DEFAULT_CONFIG;
+                    Ref.BooleanRef checkFlag = (Ref.BooleanRef) ob;
+                    LayerScope config = ViewState.DEFAULT_CONFIG;
                     viewCallback.h(config);
                     // Compares shape, clip and bounds with the last recorded values. New values
                     // are recorded only when one of them differs.
                     boolean samePosition = ApkComparator.areEqual(scopeImpl.lastShape, config.shape);
                     if (scopeImpl.lastClip != config.clip) changed = true;
-                    AppHelpers window = config.shape.resolve(config.size, config.direction, config.density);
+                    LayerOutline window = config.shape.resolve(config.size, config.direction, config.density);
                     config.outline = window;
                     boolean sameBounds = ApkComparator.areEqual(scopeImpl.lastBounds, window != null ? window.getBounds() : null);
                     // Set whenever the bounds differ, whether or not an invalidate follows.
-                    checkFlag.value = !sameBounds;
+                    checkFlag.element = !sameBounds;
                     if (!samePosition || changed || !sameBounds) {
                         scopeImpl.lastShape = config.shape;
                         scopeImpl.lastClip = config.clip;
-                        AppHelpers outline = config.outline;
-                        os4 empty = os4.EMPTY;
-                        os4 bounds;
-                        // A null outline or null outline bounds is recorded as os4.EMPTY.
+                        LayerOutline outline = config.outline;
+                        Rect empty = Rect.EMPTY;
+                        Rect bounds;
+                        // A null outline or null outline bounds is recorded as Rect.EMPTY.
                         if (outline == null || (bounds = outline.getBounds()) == null) {
                             bounds = empty;
                         }
                         scopeImpl.lastBounds = bounds;
-                        AppHelpers outline2 = config.outline;
+                        LayerOutline outline2 = config.outline;
                         if (outline2 != null) {
-                            os4 outlineBounds = outline2.getBounds();
+                            Rect outlineBounds = outline2.getBounds();
                             if (outlineBounds != null) {
-                                IntBounds rounded = SetUtils.toComposeRect2(outlineBounds);
-                                empty = new os4(rounded.left, rounded.top, rounded.right, rounded.bottom);
+                                IntBounds rounded = IntBounds.round(outlineBounds);
+                                empty = new Rect(rounded.left, rounded.top, rounded.right, rounded.bottom);
                             }
                         }
                         scopeImpl.lastRoundedBounds = empty;
@@ -513,13 +516,13 @@ public final class ResumableTask implements ActionHandler3, Callback {
                     // A null id matches anything. A non-null id must equal the current value, and
                     // a null current value fails. Both checks must pass.
                     if (userId != null) {
-                        Long current = (Long) bidCounter.userId.value.getValue();
+                        Long current = (Long) bidCounter.userId.getValue();
                         if (current == null || current.longValue() != userId.longValue()) {
                             return false;
                         }
                     }
                     if (auctionId != null) {
-                        Long current = (Long) bidCounter.auctionId.value.getValue();
+                        Long current = (Long) bidCounter.auctionId.getValue();
                         return current != null && current.longValue() == auctionId.longValue();
                     }
                     return true;
@@ -558,7 +561,7 @@ public final class ResumableTask implements ActionHandler3, Callback {
                     // with the field name.
                     StringBuilder sb = new StringBuilder("Attempting to assign conflicting values '").append(currentValue)
                             .append("' and '").append((Object) newValue).append("' to field '");
-                    return BuilderAppender.append(sb, ((FieldDescriptor) conflictInfo.target).fieldName, '\'');
+                    return BuilderAppender.append(sb, ((FieldDescriptor) conflictInfo.target).name, '\'');
                 }
                 case 28: {
                     ArrayList fileList = (ArrayList) oa;

@@ -3,15 +3,15 @@ package unnamed;
 import java.io.File;
 
 public final class ResumeState extends mz0 {
-	public v51 loader;
+	public w51 loader;
 	public vo3 mutex;
 	public File file;
-	public i82 byteStream;
+	public java.io.InputStream byteStream;
 	public Object result;
 	public int state;
-	public final z72 owner;
+	public final v72 owner;
 
-	public ResumeState(z72 owner, mz0 completion) {
+	public ResumeState(v72 owner, mz0 completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -3,7 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A scheduled body over a TimedTaskRunner, chosen by kind. Kind 1 is the app root's timer effect:
+ * A scheduled body over a TimedTaskRunner, chosen by kind. Kind 0 makes the task due at dueAt
+ * (the root's deferred callback, whose run waits for the root's timer effect). Kind 1 is the app root's timer effect:
  * when the runner's timer falls due the root's callback runs (on the main thread, where the root
  * starts it).
  */
@@ -17,6 +18,7 @@ class ScheduleBlock(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
+            0 -> runner.schedule(dueAt)
             1 -> runner.runWhenDue(dueAt, callback)
             else -> throw IllegalStateException("ScheduleBlock has no body of kind $kind")
         }

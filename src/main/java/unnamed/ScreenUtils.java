@@ -59,6 +59,11 @@ import ru.torlelix.primbaza.feature.complaints.data.ComplaintReason;
  * screens, animated lists, dialogs and locked field updates.
  */
 public abstract class ScreenUtils {
+    /** Checks that function takes arity arguments before it is cast and called with that many. */
+    public static final Object checkFunctionType(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, arity);
+    }
+
     public static IconVector cachedCategoryIcon;
     public static final ComposableBlock headerLambda;
     public static final ComposableBlock footerLambda;

@@ -117,6 +117,11 @@ public final class SerializingAdapter implements bb5, Resettable, bx5, rj1 {
         throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).toString());
     }
 
+    /** Fails a requirement with a message of the four parts, under the name the save checks use. */
+    public static void requireFailed(String prefix, Object first, Object second, Object third) {
+        throwIllegalArgumentWithThree(prefix, first, second, third);
+    }
+
     public static void throwIllegalArgumentWithFour(String prefix, Object first, Object second, Object third, Object fourth) {
         throw new IllegalArgumentException(new StringBuilder(prefix).append(first).append(second).append(third).append(fourth).toString());
     }

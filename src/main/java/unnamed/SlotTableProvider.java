@@ -7,7 +7,7 @@ public final class SlotTableProvider extends ContentLayout {
      * The store is filled once, with one entry added under size. getSlots returns that same
      * instance every time.
      */
-    public SlotTableProvider(ContentProvider key, ContentFunction content, int size) {
+    public SlotTableProvider(kotlin.jvm.functions.Function4 key, zf2 content, int size) {
         SlotStore cachedContent = new SlotStore((byte) 3);
         cachedContent.add(size, new SlotEntry(content, key));
         this.slots = cachedContent;

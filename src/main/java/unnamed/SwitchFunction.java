@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function2;
 import android.graphics.RectF;
 
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import kotlinx.datetime.TimeZone;
+import ru.torlelix.primbaza.feature.blacklist.data.model.BlacklistEntryDto;
+import ru.torlelix.primbaza.feature.deals.data.model.DealDto;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -98,7 +102,7 @@ public final class SwitchFunction implements Function2 {
                 }
             }
             case 4: {
-                AuthorInfo author = (AuthorInfo) this.target;
+                UserInfo author = (UserInfo) this.target;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -127,9 +131,9 @@ public final class SwitchFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                DownloadState state = (DownloadState) this.target;
+                ClientUpdateState state = (ClientUpdateState) this.target;
                 Composer composer = (Composer) obj;
-                ScreenUtils.DownloadStatus(state, composer, ErrorMapper.updateChangedFlags(1));
+                ScreenUtils.DownloadStatus(state, (UiComposer) composer, ErrorMapper.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -174,8 +178,8 @@ public final class SwitchFunction implements Function2 {
                 if (obj2 instanceof ReusableNode) {
                     releaser.deactivate((ReusableNode) obj2);
                 }
-                if (obj2 instanceof ForgettableObserver) {
-                    ((ForgettableObserver) obj2).onForgotten();
+                if (obj2 instanceof RememberObserver) {
+                    ((RememberObserver) obj2).onForgotten();
                 }
                 return Unit.INSTANCE;
             }
@@ -191,7 +195,7 @@ public final class SwitchFunction implements Function2 {
                 return this.target;
             }
             case 12: {
-                BlacklistEntry entry = (BlacklistEntry) this.target;
+                BlacklistEntryDto entry = (BlacklistEntryDto) this.target;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -202,7 +206,7 @@ public final class SwitchFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ChatPreview preview = (ChatPreview) this.target;
+                DealDto preview = (DealDto) this.target;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -210,7 +214,7 @@ public final class SwitchFunction implements Function2 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     SlotTable localMap = composer.currentLocalMap();
                     LayoutModifier modifier = LayoutHelper.materializeModifier(composer, SpacingTokens.empty);
-                    AnchoredNode.Companion.getClass();
+                    UiNodeDefaults.Companion.getClass();
                     CallbackSlot nodeFactory = EmptyLambda.CONSTRUCTOR;
                     // Every startReusableNode here is closed by end(true) at the end of this
                     // branch. A new node is created only while inserting; otherwise the existing
@@ -229,43 +233,43 @@ public final class SwitchFunction implements Function2 {
                     NodeUpdater.set(ComplaintUiKeys.setKeyHash, composer, keyHashValue);
                     NodeUpdater.reconcile(composer);
                     NodeUpdater.set(ComplaintUiKeys.setModifier, composer, modifier);
-                    String timestamp = preview.lastMessageTime;
+                    String timestamp = preview.lastMessageAt;
                     String timeLabel = null;
                     // A null timestamp leaves the label null, and then no time text is shown.
                     if (timestamp != null) {
-                        List formats = DateParsers.FORMATS;
+                        TimeFormat formats = TimeFormats.DEFAULT;
                         Object parsed = null;
                         try {
-                            CountdownTimer defaultInstant = CountdownTimer.DEFAULT;
+                            InstantValue defaultInstant = InstantValue.EPOCH;
                             // Any Throwable from parsing is caught, so a malformed timestamp
                             // yields no label instead of an exception.
-                            parsed = AppSettings3.parseInstant(timestamp);
+                            parsed = InstantParser.parse(timestamp);
                         } catch (Throwable th) {
                             parsed = new Result.Failure(th);
                         }
-                        CountdownTimer instant = (CountdownTimer) (parsed instanceof Result.Failure ? null : parsed);
+                        InstantValue instant = (InstantValue) (parsed instanceof Result.Failure ? null : parsed);
                         if (instant == null) {
                             timeLabel = null;
                         } else {
-                            ZoneCompanion zoneCompanion = TimeZoneRef.companion;
-                            TimeZoneRef zone = ZoneProvider.systemDefault();
-                            DateValue date = FeedList.toLocalDateTime(instant, zone).date();
-                            LocalDate localDate = date.value;
+                            TimeZone.Companion zoneCompanion = TimeZone.Companion;
+                            TimeZone zone = ZoneProvider.systemDefault();
+                            LocalDateTimeValue date = DateTimeConverter.toLocal(instant, zone).toDateTime();
+                            LocalDate localDate = date.date;
                             // Day distance from the message date to today, both in the system
                             // default zone. A future date gives zero or less and is handled like
                             // today.
-                            int daysAgo = DateMath.daysBetween(date, FeedList.toLocalDateTime(AppContext.SYSTEM.now(), zone).date());
+                            int daysAgo = (int) ChronoUnit.DAYS.between(localDate, DateTimeConverter.toLocal(new InstantValue(AppContext.SYSTEM.now()), zone).toDateTime().date);
                             // Today shows the time, yesterday a word, within a week a day count, otherwise the date
                             if (daysAgo <= 0) {
                                 // Hour and minute are zero-padded to two digits, so 9 hours 5
                                 // minutes shows as "09:05".
-                                LocalDateTime localDateTime = FeedList.toLocalDateTime(instant, zone).value;
+                                kotlinx.datetime.LocalDateTime localDateTime = DateTimeConverter.toLocal(instant, zone).dateTime;
                                 timeLabel = StringOps.padZeros(2, String.valueOf(localDateTime.getHour())) + ":" + StringOps.padZeros(2, String.valueOf(localDateTime.getMinute()));
                             } else {
                                 // From 2 to 6 days the label is the count plus one of three word
                                 // forms chosen by count. From 7 days on it is the zero-padded day
                                 // and month, then the year, separated by dots.
-                                timeLabel = daysAgo == 1 ? "вчера" : daysAgo < 7 ? daysAgo + " " + FeedHeader.plural(daysAgo, "день", "дня", "дней") : StringOps.padZeros(2, String.valueOf(localDate.getDayOfMonth())) + "." + StringOps.padZeros(2, String.valueOf(LogUtil.monthNumber(date.month()))) + "." + localDate.getYear();
+                                timeLabel = daysAgo == 1 ? "вчера" : daysAgo < 7 ? daysAgo + " " + FeedHeader.plural(daysAgo, "день", "дня", "дней") : StringOps.padZeros(2, String.valueOf(localDate.getDayOfMonth())) + "." + StringOps.padZeros(2, String.valueOf(MonthNumbers.number(date.month()))) + "." + localDate.getYear();
                             }
                         }
                     }
@@ -277,13 +281,13 @@ public final class SwitchFunction implements Function2 {
                     } else {
                         composer.startReplaceGroup(1981467808);
                         TextStyle textStyle = ((ThemeColors2) composer.consume(ThemeColorsKey.LOCAL)).captionStyle;
-                        TextComponent.Text(timeLabel, null, ((AppColors) composer.consume(ColorKeys.LOCAL_COLORS)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                        TextComponent.Text(timeLabel, null, ((AppColors) composer.consume(ColorLocals.LOCAL_COLORS)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                         composer.end(false);
                     }
                     // A count of zero or less shows the placeholder instead of the badge.
                     if (preview.unreadCount > 0) {
                         composer.startReplaceGroup(1981648321);
-                        ApkComparator.CountBadge(preview.unreadCount, null, 0, composer, 0, 6);
+                        AppComposables.CountBadge(preview.unreadCount, null, 0, (UiComposer) composer, 0, 6);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1981729138);
@@ -305,9 +309,9 @@ public final class SwitchFunction implements Function2 {
                 return text;
             }
             case 15: {
-                ComplaintsState state = (ComplaintsState) this.target;
+                DialogHost state = (DialogHost) this.target;
                 Composer composer = (Composer) obj;
-                ScreenUtils.ComplaintsList(state, composer, ErrorMapper.updateChangedFlags(1));
+                ScreenUtils.ComplaintsList(state, (UiComposer) composer, ErrorMapper.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -336,7 +340,7 @@ public final class SwitchFunction implements Function2 {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     SlotTable localMap = composer.currentLocalMap();
                     LayoutModifier modifier = LayoutHelper.materializeModifier(composer, SpacingTokens.empty);
-                    AnchoredNode.Companion.getClass();
+                    UiNodeDefaults.Companion.getClass();
                     CallbackSlot nodeFactory = EmptyLambda.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -386,7 +390,7 @@ public final class SwitchFunction implements Function2 {
                         icon = builder.build();
                         AppHelpers.cachedSortIcon = icon;
                     }
-                    IconRenderer.Icon(0, 12, 0L, composer, icon, null, AppUiUtils.resolveString((DisplayText) CatalogStrings.sortLabel.getValue(), composer));
+                    IconUi.Icon(0, 12, 0L, composer, icon, null, AppUiUtils.resolveString((DisplayText) CatalogStrings.sortLabel.getValue(), composer));
                     // The RECOMMENDED mode shows only the icon, with no mode label after it.
                     if (header.sortMode != SortMode.RECOMMENDED) {
                         composer.startReplaceGroup(-982027317);
@@ -504,7 +508,7 @@ public final class SwitchFunction implements Function2 {
             case 24: {
                 TextSink sink = (TextSink) this.target;
                 ChangeScope scope = (ChangeScope) obj;
-                sink.update(((TextValue) obj2).value);
+                sink.update(((TextValue) obj2).text);
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -516,7 +520,7 @@ public final class SwitchFunction implements Function2 {
             case 26: {
                 SuspendCallTarget suspendCallTarget = (SuspendCallTarget) this.target;
                 PackedSize size = (PackedSize) obj;
-                float fullHeight = LayoutConstraints.maxHeight(((LayoutConstraints) obj2).packedValue);
+                float fullHeight = Constraints.maxHeight(((Constraints) obj2).packedValue);
                 // Anchor offsets for the hidden, half-way and fully expanded positions
                 Map anchors = new LinkedHashMap();
                 anchors.put(SheetValue.Hidden, Float.valueOf(fullHeight));
@@ -626,13 +630,13 @@ public final class SwitchFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                UserRole role = (UserRole) this.target;
+                AccountRole role = (AccountRole) this.target;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Only EMPLOYEE gets the employee label. Every other role gets the other
                     // label.
-                    TextComponent.Text(AppUiUtils.resolveString(role == UserRole.EMPLOYEE ? (DisplayText) ProfileStrings.employeeLabel.getValue() : (DisplayText) UiStrings.otherRoleLabel.getValue(), composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextComponent.Text(AppUiUtils.resolveString(role == AccountRole.EMPLOYEE ? (DisplayText) ProfileStrings.employeeLabel.getValue() : (DisplayText) UiStrings.otherRoleLabel.getValue(), composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

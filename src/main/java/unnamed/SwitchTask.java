@@ -196,7 +196,7 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
             }
 
             case 12: {
-                ((ProcessHolder) receiver).getClass();
+                ((AppContext) receiver).getClass();
                 return AppContext.INSTANCE.get();
             }
 
@@ -400,12 +400,12 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
             }
 
             case 23: {
-                ((EventSender) receiver).events.u(new MarkerEvent(false, Marker.SECOND_INSTANCE));
+                ((ProfileViewModel2) receiver).scope.offer(new MarkerEvent(false, Marker.SECOND_INSTANCE));
                 return unitResult;
             }
 
             case 24: {
-                ((EventSender) receiver).events.u(new MarkerEvent(false, Marker.SECOND_INSTANCE));
+                ((ProfileViewModel2) receiver).scope.offer(new MarkerEvent(false, Marker.SECOND_INSTANCE));
                 return unitResult;
             }
 

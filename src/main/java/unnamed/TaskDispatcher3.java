@@ -6,6 +6,9 @@ import android.content.ActivityNotFoundException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One Callback covering many actions. kind picks the branch and the four slots hold that branch's
@@ -31,7 +34,7 @@ public final class TaskDispatcher3 implements Callback {
      * kind 2 puts callback in second and viewModelState in third, unlike the parameter order,
      * because run() reads them from those slots.
      */
-    public TaskDispatcher3(Navigator navigator, ViewModelState viewModelState, Callback callback, ActionScheduler scheduler) {
+    public TaskDispatcher3(NavigationState navigator, ViewModelState viewModelState, Callback callback, TimedTaskRunner scheduler) {
         this.kind = 2;
         this.first = navigator;
         this.third = viewModelState;
@@ -43,7 +46,7 @@ public final class TaskDispatcher3 implements Callback {
      * kind 7 puts callback in second, scope in third and offset in fourth, matching what run()
      * expects.
      */
-    public TaskDispatcher3(SwitchFunction sheetState, TaskScope scope, SheetOffset offset, Callback callback) {
+    public TaskDispatcher3(SwitchFunction sheetState, CoroutineScope scope, SheetOffset offset, Callback callback) {
         this.kind = 7;
         this.first = sheetState;
         this.third = scope;
@@ -53,7 +56,7 @@ public final class TaskDispatcher3 implements Callback {
 
     @Override
     public final Object invoke() {
-        UnitValue done = UnitValue.INSTANCE;
+        kotlin.Unit done = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -65,59 +68,59 @@ public final class TaskDispatcher3 implements Callback {
                 ((ActionRunner) first).execute((Callback) second, (ActionContext) third, (ActionOptions) fourth);
                 return done;
             case 1:
-                InputController inputController = (InputController) first;
-                Navigator navigator = (Navigator) second;
-                SearchController searchController = (SearchController) third;
+                ProfileRepository inputController = (ProfileRepository) first;
+                NavigationState navigator = (NavigationState) second;
+                RealtimeSessionManager searchController = (RealtimeSessionManager) third;
                 MutableState2 screenState = (MutableState2) fourth;
                 // The keyboard is dismissed first. If the current route is already "auth", nothing
                 // else happens, so a second call does not navigate again.
-                inputController.dismiss();
-                NavEntry entry = navigator.backStack.current();
-                if (Checks.areEqual(entry != null ? (String) entry.destination.route : null, "auth")) {
+                inputController.invalidate();
+                BackStackEntry entry = navigator.backStack.top();
+                if (Checks.areEqual(entry != null ? entry.destination.getRoute() : null, "auth")) {
                     return done;
                 }
                 // Search is stopped and both jobs are cancelled and cleared before leaving, so
                 // neither keeps running after navigation.
-                searchController.active = false;
-                BackgroundJob pollJob = searchController.pollJob;
+                searchController.started = false;
+                Job pollJob = searchController.observeJob;
                 if (pollJob != null) {
                     pollJob.cancel(null);
                 }
-                searchController.pollJob = null;
-                BackgroundJob searchJob = searchController.searchJob;
+                searchController.observeJob = null;
+                Job searchJob = searchController.connectJob;
                 if (searchJob != null) {
                     searchJob.cancel(null);
                 }
-                searchController.searchJob = null;
-                screenState.setValue(AppScreen.AuctionsSearch);
+                searchController.connectJob = null;
+                screenState.setValue(SearchType.AuctionsSearch);
                 navigator.navigate("auth", new DealLambda(navigator, (byte) 0));
                 return done;
             case 2:
-                Navigator currentNavigator = (Navigator) first;
+                NavigationState currentNavigator = (NavigationState) first;
                 ViewModelState viewModelState = (ViewModelState) third;
                 Callback callback = (Callback) second;
-                ActionScheduler scheduler = (ActionScheduler) fourth;
-                NavEntry currentEntry = currentNavigator.backStack.current();
-                if (Checks.areEqual(currentEntry != null ? (String) currentEntry.destination.route : null, "auth")) {
+                TimedTaskRunner scheduler = (TimedTaskRunner) fourth;
+                BackStackEntry currentEntry = currentNavigator.backStack.top();
+                if (Checks.areEqual(currentEntry != null ? currentEntry.destination.getRoute() : null, "auth")) {
                     return done;
                 }
                 // Runs the callback at once when settings are ready. Otherwise it schedules the
                 // callback with the scheduler's current time.
-                if (((Boolean) viewModelState.settings.readyState.getValue()).booleanValue()) {
-                    callback.run();
+                if (((Boolean) viewModelState.flagState.getValue()).booleanValue()) {
+                    callback.invoke();
                 } else {
                     // Throws NullPointerException here if callback is null, before anything is
                     // scheduled.
                     callback.getClass();
-                    long now = scheduler.clock.now();
-                    JobScope jobScope = scheduler.scope;
-                    ScheduledRun scheduledRun = new ScheduledRun(scheduler, now, callback, null, (byte) 0);
-                    UiHelpers.launch(jobScope, null, StartMode.UNDISPATCHED, scheduledRun, 1);
+                    long now = scheduler.now();
+                    CoroutineScope jobScope = scheduler.scope;
+                    ScheduleBlock scheduledRun = new ScheduleBlock(scheduler, now, callback, null, (byte) 0);
+                    CoroutineLaunch.launch(jobScope, null, CoroutineStart.UNDISPATCHED, scheduledRun, 1);
                 }
                 return done;
             case 3:
                 MutableState2 errorState = (MutableState2) first;
-                LinkHandler linkHandler = (LinkHandler) second;
+                Connector linkHandler = (Connector) second;
                 String link = (String) third;
                 String errorText = (String) fourth;
                 // The old error is cleared before the attempt. Any Throwable from open() is caught
@@ -130,7 +133,7 @@ public final class TaskDispatcher3 implements Callback {
                 } catch (Throwable error) {
                     openResult = new Result.Failure(error);
                 }
-                if (ResultWrapper.exceptionOf(openResult) != null) {
+                if (openResult instanceof Result.Failure) {
                     errorState.setValue(errorText);
                 }
                 return done;
@@ -172,7 +175,7 @@ public final class TaskDispatcher3 implements Callback {
                 return done;
             case 5:
                 MutableState2 pickerModeState = (MutableState2) first;
-                Registrar registrar = (Registrar) second;
+                ResultLauncher registrar = (ResultLauncher) second;
                 PickerRequest pickerRequest = (PickerRequest) third;
                 PickerOptions pickerOptions = (PickerOptions) fourth;
                 // The mode is set before launching and stays set even when the launch fails. The
@@ -205,17 +208,17 @@ public final class TaskDispatcher3 implements Callback {
                 return done;
             case 7:
                 SwitchFunction sheetState = (SwitchFunction) first;
-                TaskScope taskScope = (TaskScope) third;
+                CoroutineScope taskScope = (CoroutineScope) third;
                 SheetOffset sheetOffset = (SheetOffset) fourth;
                 Callback onHidden = (Callback) second;
                 // Expanded with a PartiallyExpanded anchor present: two jobs run concurrently.
                 // Otherwise one job runs and the callback in second runs after that job completes.
-                if (sheetState.currentValue() == SheetPosition.Expanded && sheetState.anchors.snapshot().entries.containsKey(SheetPosition.PartiallyExpanded)) {
-                    UiHelpers.launch(taskScope, null, null, new TitleText(sheetOffset, null, (byte) 19), 3);
-                    UiHelpers.launch(taskScope, null, null, new SuspendDispatchLambda(sheetState, null, (byte) 3), 3);
+                if (sheetState.currentValue() == SheetValue.Expanded && sheetState.anchors.snapshot().entries.containsKey(SheetValue.PartiallyExpanded)) {
+                    CoroutineLaunch.launch(taskScope, null, null, new TitleText(sheetOffset, null, (byte) 19), 3);
+                    CoroutineLaunch.launch(taskScope, null, null, new SuspendDispatchLambda(sheetState, null, (byte) 3), 3);
                     return done;
                 }
-                UiHelpers.launch(taskScope, null, null, new SuspendDispatchLambda(sheetState, null, (byte) 4), 3).onCompletion(new CompletionCallback(onHidden, (byte) 3));
+                CoroutineLaunch.launch(taskScope, null, null, new SuspendDispatchLambda(sheetState, null, (byte) 4), 3).onCompletion(new CompletionCallback(onHidden, (byte) 3));
                 return done;
             case 8:
                 SwitchFunction targetSheet = (SwitchFunction) first;
@@ -232,11 +235,11 @@ public final class TaskDispatcher3 implements Callback {
                 ResubmitHandler resubmitHandler = (ResubmitHandler) second;
                 EventSink ownerSink = (EventSink) third;
                 EventSink viewerSink = (EventSink) fourth;
-                ListingStatus status = listing.status;
+                MyAuctionStatus status = listing.status;
                 long listingId = listing.id;
                 // Owner plus REJECTED leads to resubmit. The owner otherwise goes to ownerSink.
                 // Non-owners always go to viewerSink, whatever the status.
-                if (status == ListingStatus.REJECTED && listing.isOwner) {
+                if (status == MyAuctionStatus.REJECTED && listing.isOwner) {
                     resubmitHandler.resubmit(listingId);
                 } else if (listing.isOwner) {
                     ownerSink.send(listingId);
@@ -306,7 +309,7 @@ public final class TaskDispatcher3 implements Callback {
                     } else {
                         viewModel.editor.reset();
                         viewModel.router.close();
-                        onClose.run();
+                        onClose.invoke();
                     }
                 }
                 return done;

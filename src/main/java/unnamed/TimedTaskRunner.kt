@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,6 +27,15 @@ class TimedTaskRunner(
 
     @JvmField
     val timerState: StateFlow<Long?> = timer.asStateFlow()
+
+    /** The scope of the runner's own scheduling work, which outlives any one screen. */
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob())
+
+    /** Makes the task due at [dueAt]; the root's timer effect then runs it through [runWhenDue]. */
+    fun schedule(dueAt: Long) {
+        timer.value = dueAt
+    }
 
     /** A monotonic clock in milliseconds. */
     fun now(): Long = SystemClock.elapsedRealtime()

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Result;
 import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
+import kotlin.time.Duration;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -24,7 +26,7 @@ import ru.torlelix.primbaza.feature.trading.data.TradeItem;
  * fields value, owner, field and chain mean different things per id. Each constructor fixes which
  * slot holds what, and create() must read the same slots back.
  */
-public final class TradingSuspendLambda extends ContinuationImpl implements Function2 {
+public final class TradingSuspendLambda extends SuspendLambdaBase implements Function2 {
     public final byte id;
     public final Object field;
     public Object value;
@@ -87,7 +89,7 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
         Object obj3 = this.chain;
         switch (b) {
             case 0:
-                return new TradingSuspendLambda((String) this.value, (Function0) this.owner, (BooleanFlowHolder) obj3, (MutableState) obj2, continuation);
+                return new TradingSuspendLambda((String) this.value, (Function0) this.owner, (ViewModelState) obj3, (MutableState) obj2, continuation);
             case 1:
                 return new TradingSuspendLambda((ProfileViewModel2) this.value, (MutableState) obj2, (MutableState) this.owner, (MutableState) obj3, continuation);
             case 2:
@@ -98,7 +100,7 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
                 return lambda;
             }
             case 4: {
-                TradingSuspendLambda lambda = new TradingSuspendLambda((Listing) this.owner, (RunningTask) obj3, (Function1) obj2, continuation, (byte) 4);
+                TradingSuspendLambda lambda = new TradingSuspendLambda((Listing) this.owner, (Duration) obj3, (Function1) obj2, continuation, (byte) 4);
                 lambda.value = obj;
                 return lambda;
             }
@@ -107,7 +109,7 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
             case 6:
                 return new TradingSuspendLambda((InitFlag) this.value, (FormSource) this.owner, (MutableState) obj2, (MutableState) obj3, continuation, (byte) 6);
             case 7: {
-                TradingSuspendLambda lambda = new TradingSuspendLambda((TradeItem) this.owner, (RunningTask) obj3, (MutableState) obj2, continuation, (byte) 7);
+                TradingSuspendLambda lambda = new TradingSuspendLambda((TradeItem) this.owner, (Duration) obj3, (MutableState) obj2, continuation, (byte) 7);
                 lambda.value = obj;
                 return lambda;
             }
@@ -125,7 +127,7 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
     public final Object invokeSuspend(Object result) {
         byte b = this.id;
         ProfileLoadState location = ProfileLoadState.Location;
-        Timestamp timestamp = null;
+        Instant timestamp = null;
         Object parsed = null;
         Unit unit = Unit.INSTANCE;
         Object field = this.field;
@@ -140,7 +142,7 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
                 // true and the text is non-null.
                 if ((Boolean) shown.getValue() && (String) this.value != null) {
                     ((Function0) this.owner).invoke();
-                    ((BooleanFlowHolder) chain).flow.updateState(null, Boolean.FALSE);
+                    ((ViewModelState) chain).flagState.setValue(Boolean.FALSE);
                 }
                 return unit;
             }
@@ -268,7 +270,7 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
                     // A parse failure is caught and leaves parsed null, so an unreadable expiry
                     // counts the same as none.
                     try {
-                        Timestamp defaultTimestamp = Timestamp.DEFAULT;
+                        Instant.Companion defaultTimestamp = Instant.Companion;
                         outcome = TimestampParser.parse(expiresAt);
                     } catch (Throwable e) {
                         outcome = new Result.Failure(e);
@@ -276,12 +278,12 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
                     if (!(outcome instanceof Result.Failure)) {
                         parsed = outcome;
                     }
-                    timestamp = (Timestamp) parsed;
+                    timestamp = (Instant) parsed;
                     parsed = timestamp;
                 }
                 // The callback fires only when no task is running and the expiry is at or before
                 // now. A timestamp equal to now already counts as expired.
-                if ((RunningTask) chain == null && parsed != null) {
+                if ((Duration) chain == null && parsed != null) {
                     Clock.System clock = Clock.System.INSTANCE;
                     if (timestamp.compareTo(clock.now()) <= 0) {
                         ((Function1) field).invoke(expiresAt);
@@ -306,8 +308,8 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
                 // The inputs are refilled only when the flag was already TRUE on entry. A run that
                 // starts with null or FALSE only sets the flag.
                 if (Intrinsics.areEqual(initialized, yes)) {
-                    ((MutableState) field).setValue(new TextInput(6, 0L, TextFactory.create(ProfileFormatter.title(source), null, 14)));
-                    ((MutableState) chain).setValue(new TextInput(6, 0L, TextFactory.create(source.details.text(), null, 14)));
+                    ((MutableState) field).setValue(new TextFieldValueSpec(6, 0L, TextFactory.create(ProfileFormatter.title(source), null, 14)));
+                    ((MutableState) chain).setValue(new TextFieldValueSpec(6, 0L, TextFactory.create(source.details.text(), null, 14)));
                 }
                 flag.initialized = yes;
                 return unit;
@@ -315,11 +317,11 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
             case 7: {
                 CoroutineScope scope = (CoroutineScope) this.value;
                 ResultUtils.throwOnFailure(result);
-                String expiresAt = ((TradeItem) this.owner).offer.expiresAt;
+                String expiresAt = ((TradeItem) this.owner).auction.endsAt;
                 if (expiresAt != null) {
                     Object outcome;
                     try {
-                        Timestamp defaultTimestamp = Timestamp.DEFAULT;
+                        Instant.Companion defaultTimestamp = Instant.Companion;
                         outcome = TimestampParser.parse(expiresAt);
                     } catch (Throwable e) {
                         outcome = new Result.Failure(e);
@@ -327,10 +329,10 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
                     if (!(outcome instanceof Result.Failure)) {
                         parsed = outcome;
                     }
-                    timestamp = (Timestamp) parsed;
+                    timestamp = (Instant) parsed;
                     parsed = timestamp;
                 }
-                if ((RunningTask) chain == null && parsed != null) {
+                if ((Duration) chain == null && parsed != null) {
                     Clock.System clock = Clock.System.INSTANCE;
                     // Unlike id 4, the callback is read from the state when it fires rather than
                     // captured.
@@ -432,7 +434,7 @@ public final class TradingSuspendLambda extends ContinuationImpl implements Func
         this.field = third;
     }
 
-    public TradingSuspendLambda(String text, Function0 action, BooleanFlowHolder holder, MutableState shown, Continuation continuation) {
+    public TradingSuspendLambda(String text, Function0 action, ViewModelState holder, MutableState shown, Continuation continuation) {
         super(2, continuation);
         this.id = 0;
         this.value = text;

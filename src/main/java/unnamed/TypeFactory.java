@@ -57,27 +57,27 @@ public abstract class TypeFactory {
         ClassReference mapClass = kClassOf(Map.class);
         List<KTypeProjection> args = Arrays.asList(keyArg, valueArg);
         factory.getClass();
-        return new TypeReference(mapClass, Objects.requireNonNull(args), 0);
+        return new TypeReference(mapClass, Objects.requireNonNull(args), false);
     }
 
     public static TypeReference typeOf(Class<?> rawClass) {
         ClassReference kClass = kClassOf(rawClass);
         List<KTypeProjection> typeArguments = Collections.emptyList();
         factory.getClass();
-        return new TypeReference(kClass, Objects.requireNonNull(typeArguments), 0);
+        return new TypeReference(kClass, Objects.requireNonNull(typeArguments), false);
     }
 
     public static TypeReference typeWithArg(Class<?> rawClass, KTypeProjection typeArgument) {
         ClassReference kClass = kClassOf(rawClass);
         List<KTypeProjection> typeArguments = Collections.singletonList(typeArgument);
         factory.getClass();
-        return new TypeReference(kClass, Objects.requireNonNull(typeArguments), 0);
+        return new TypeReference(kClass, Objects.requireNonNull(typeArguments), false);
     }
 
     public static TypeReference typeWithArgs(Class<?> rawClass, KTypeProjection... typeArguments) {
         ClassReference kClass = kClassOf(rawClass);
         List<KTypeProjection> typeArgs = ArrayCopyUtil.asList(typeArguments);
         factory.getClass();
-        return new TypeReference(kClass, typeArgs, 0);
+        return new TypeReference(kClass, typeArgs, false);
     }
 }

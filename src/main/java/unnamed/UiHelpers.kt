@@ -9,6 +9,21 @@ import ru.torlelix.primbaza.feature.profile.data.ProfileGeo
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.CoroutineContext as m01
+import kotlin.ranges.LongRange as kf3
+import kotlin.time.DurationUnit as pu1
+import kotlinx.coroutines.Job as hy2
+import unnamed.DurationRaw as lu1
+import unnamed.DurationRaw as tn1
+import kotlinx.datetime.Instant as nv2
+import unnamed.InstantCalls as r11
+import unnamed.LocationSelection as li4
+import unnamed.IconBuilder as fs2
+import unnamed.IconVector as gs2
+import unnamed.VectorDefaults as u56
+import unnamed.VectorPathBuilder as u84
+import unnamed.ListCalls as jp0
+import unnamed.TextChecks as pj5
 
 abstract class UiHelpers {
 
@@ -371,13 +386,13 @@ abstract class UiHelpers {
     @JvmStatic
     fun toGeoItem(profile: li4, geo: ProfileGeo, now: nv2): ld3 {
       val selected = zo1.h(profile, geo, now)
-      var parentName: String? = geo.g
+      var parentName: String? = geo.cityName
       // The parent name is dropped for city entries. It is also dropped when pj5.z0 holds for
       // profile.l and the profile's first geo has this entry's parent id.
-      if (parentName != null && !ex2.m(geo.c, "city")) {
-        if (pj5.z0(profile.l)) {
-          val firstGeo = jp0.v0(profile.b) as ProfileGeo?
-          if (ex2.m(firstGeo?.a, geo.f)) {
+      if (parentName != null && !ex2.m(geo.kind, "city")) {
+        if (pj5.z0(profile.query)) {
+          val firstGeo = jp0.v0(profile.geos) as ProfileGeo?
+          if (ex2.m(firstGeo?.id, geo.cityId)) {
             parentName = null
           }
         }
@@ -386,27 +401,27 @@ abstract class UiHelpers {
       }
       // The extra label appears only when geo.e is false, and the item is disabled exactly when
       // geo.d is false.
-      val unavailable: String? = if (geo.e) null
+      val unavailable: String? = if (geo.tradingEnabled) null
           else "\u0422\u043e\u0440\u0433\u0438 \u043f\u043e\u043a\u0430 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b"
-      val id = geo.a
-      val name = geo.b
+      val id = geo.id
+      val name = geo.name
       // Null parts are left out before joining. The subtitle becomes null instead of an empty
       // string when neither part remains.
       val joined = jp0.t0(ko.Y(arrayOf(parentName, unavailable)), " \u00b7 ", null, null, null, 62)
       val subtitle = if (joined.length > 0) joined else null
-      val disabled = !geo.d
+      val disabled = !geo.selectable
       return ld3(id, name, subtitle, disabled, selected)
     }
 
     @JvmStatic
     fun formatGeoName(geo: ProfileGeo): String {
-      val name = geo.b
-      var parentName: String? = geo.g
+      val name = geo.name
+      var parentName: String? = geo.cityName
       // The parent is left out when it is null, for cities, when the parent id equals this entry's
       // own id, or when the parent's name equals this name. This prevents "X, X".
-      if (parentName != null && !pj5.z0(parentName) && !ex2.m(geo.c, "city")) {
-        val parentId = geo.f
-        val id = geo.a
+      if (parentName != null && !pj5.z0(parentName) && !ex2.m(geo.kind, "city")) {
+        val parentId = geo.cityId
+        val id = geo.id
         if (parentId != null && parentId == id || parentName == name) {
           parentName = null
         }
@@ -415,7 +430,7 @@ abstract class UiHelpers {
       }
       // The suffix is added after the join, so it follows the name even when no parent is shown.
       return jp0.t0(ko.Y(arrayOf(parentName, name)), ", ", null, null, null, 62) +
-          (if (geo.e) ""
+          (if (geo.tradingEnabled) ""
           else " \u00b7 \u0422\u043e\u0440\u0433\u0438 \u043f\u043e\u043a\u0430 \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u044b")
     }
 
@@ -1167,7 +1182,7 @@ abstract class UiHelpers {
     /** Formats the time left until the profile's stored instant, or returns null when it has passed. */
     @JvmStatic
     fun formatTimeUntil(profile: li4, now: nv2): String? {
-      val raw = profile.o
+      val raw = profile.geoCityChangeAvailableAt
       if (raw != null) {
         var parsed: Any?
         try {
@@ -1404,7 +1419,7 @@ abstract class UiHelpers {
 
     /** Halves both float components packed into the given value. */
     @JvmStatic
-    fun halveVector(vector: Long): Long {
+    fun halvePackedFloats(vector: Long): Long {
       // The high 32 bits hold x's float bits and the low 32 bits hold y's. For example, x = 4.0
       // and y = -2.0 become 2.0 and -1.0.
       val x = Float.fromBits((vector shr 32).toInt()) / 2.0F

@@ -13,7 +13,7 @@ public final class UpdateState2 {
     public Object lastValue;
 
     // Bits of mask make the matching argument fall back to the stored value
-    public static void updateState(final UpdateState2 updateState2, UpdateKey key, SessionConfig config, StyleSpec style, final int mask) {
+    public static void updateState(final UpdateState2 updateState2, UpdateKey key, SessionConfig config, TextStyle style, final int mask) {
         // Bits 0x1, 0x2 and 0x8 select key, config and style respectively.
         if ((mask & 0x1) != 0x0) {
             key = (UpdateKey)updateState2.previousKey;
@@ -23,7 +23,7 @@ public final class UpdateState2 {
         }
         final ScopeContext scope = (ScopeContext)updateState2.scope;
         if ((mask & 0x8) != 0x0) {
-            style = (StyleSpec)updateState2.owner;
+            style = (TextStyle)updateState2.owner;
         }
         final Object lastValue = updateState2.lastValue;
         final UpdateKey previousKey = (UpdateKey)updateState2.previousKey;
@@ -31,7 +31,7 @@ public final class UpdateState2 {
         // Key is compared by identity, config and scope with areEqual, and style with equals, so
         // style must be non-null. Any difference stores the new inputs, marks dirty and returns
         // before the lastValue check.
-        if (key != previousKey || !ValueUtils.areEqual(config, (SessionConfig)updateState2.previousConfig) || !ValueUtils.areEqual(scope, (ScopeContext)updateState2.scope) || !style.equals((StyleSpec)updateState2.owner)) {
+        if (key != previousKey || !ValueUtils.areEqual(config, (SessionConfig)updateState2.previousConfig) || !ValueUtils.areEqual(scope, (ScopeContext)updateState2.scope) || !style.equals((TextStyle)updateState2.owner)) {
             updateState2.previousKey = key;
             updateState2.previousConfig = config;
             updateState2.scope = scope;

@@ -256,7 +256,7 @@ class UploadCoroutine : suspend (Any?) -> Any? {
 					val path = store.draftPath(actor, form.id)
 					// A draft that cannot be read is deleted and rebuilt from the form
 					val draft = try {
-						store.readDraft(actor, form.id)
+						store.loadDraft(actor, form.id)
 					} catch (e: CorruptedDraftException) {
 						store.delete(path)
 						null

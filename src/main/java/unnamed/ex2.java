@@ -26,4 +26,14 @@ public final class ex2 {
         }
         return AddBidSheetIdle.INSTANCE;
     }
+
+    /**
+     * Material 3's Checkbox under this short name: a node that shows checked and, while enabled,
+     * hands the opposite value to onCheckedChange when clicked (nothing is drawn).
+     */
+    public static void e(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, boolean enabled, Object colors, ComposerRuntime composer,
+            int changed, int defaults) {
+        kotlin.jvm.functions.Function0 onClick = onCheckedChange == null ? null : () -> onCheckedChange.invoke(!checked);
+        Composables.clickable(composer, checked ? "checkbox_checked" : "checkbox", null, onClick, enabled, null, null);
+    }
 }

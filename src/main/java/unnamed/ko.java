@@ -11,4 +11,9 @@ public final class ko {
     public static List g0(Object[] items) {
         return ArraysKt.toList(items);
     }
+
+    /** listOfNotNull: the items that are not null, in order. */
+    public static List Y(Object[] items) {
+        return ArraysKt.filterNotNull(items);
+    }
 }

@@ -31,4 +31,15 @@ public final class lo1 {
         ViewModelProvider provider = ViewModelProvider.Companion.create(store, factory, extras);
         return key != null ? provider.get(key, vmClass) : provider.get(vmClass);
     }
+
+    /** Converts a duration value from one unit to another, as kotlin.time does. */
+    public static double y(double value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        java.util.concurrent.TimeUnit source = kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit);
+        java.util.concurrent.TimeUnit target = kotlin.time.DurationUnitKt.toTimeUnit(targetUnit);
+        long ratio = target.convert(1L, source);
+        if (ratio > 0L) {
+            return value * ratio;
+        }
+        return value / source.convert(1L, target);
+    }
 }

@@ -11,4 +11,23 @@ public final class zz1 {
         builder.setMethod(method);
         return new HttpStatement(target, client);
     }
+
+    /** String concatenation: prefix, the value, suffix. */
+    public static String g(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** String concatenation of four parts. */
+    public static String m(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
+    /**
+     * The end of a box emission: runs content in the box scope, then closes the node (the flag is
+     * handed to the composer's end).
+     */
+    public static void t(int changed, mt0 content, ComposerRuntime composer, boolean node) {
+        Composables.content(content, composer);
+        composer.p(node);
+    }
 }

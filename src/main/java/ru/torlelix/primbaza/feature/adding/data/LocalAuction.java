@@ -275,6 +275,19 @@ public final class LocalAuction {
         );
     }
 
+    /** The stored form of draft, as a device copy starts. */
+    public static LocalAuction from(DraftData draft) {
+        return Companion.fromDto(draft);
+    }
+
+    /**
+     * The auction with the form fields of its device copy in place of its own, so a draft fetched
+     * again from the server keeps the form as it was left on the device.
+     */
+    public static LocalAuction withSavedState(LocalAuction article, List savedFields) {
+        return withFields(article, savedFields);
+    }
+
     /**
      * The constructor rejects a null itemType, status or pricePolicy with NullPointerException.
      * autoRelistLeft and location may be null; the list arguments are stored as given.

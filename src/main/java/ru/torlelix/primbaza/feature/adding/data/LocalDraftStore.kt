@@ -9,6 +9,11 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import unnamed.AuctionAddingDraft
+import unnamed.CachedDraft
+import unnamed.DraftData
+import unnamed.DraftField
+import unnamed.FieldValue
+import unnamed.ItemType
 import unnamed.DraftCorruptedException
 import unnamed.DraftWriter
 import unnamed.FileRef
@@ -132,7 +137,7 @@ class LocalDraftStore(val directory: FileRef) : DraftWriter {
         }
     }
 
-    suspend fun deleteDraft(actor: DraftActor, auctionId: Long) {
+    override suspend fun deleteDraft(actor: DraftActor, auctionId: Long) {
         withContext(Dispatchers.IO) {
             mutex.withLock { draftFile(actor, auctionId).deleteIfExists() }
         }
@@ -170,5 +175,74 @@ class LocalDraftStore(val directory: FileRef) : DraftWriter {
             index++
         } while (quarantine.exists())
         withContext(NonCancellable) { file.moveReplacing(quarantine) }
+    }
+
+    // The device copy as the draft editor reads and writes it.
+
+    /** A damaged copy is moved aside and counts as none. */
+    override suspend fun readDraft(actor: DraftActor, auctionId: Long): CachedDraft? =
+        withContext(Dispatchers.IO) {
+            mutex.withLock {
+                val saved = try {
+                    loadDraft(actor, auctionId)
+                } catch (cause: DraftCorruptedException) {
+                    quarantineCorrupt(draftFile(actor, auctionId))
+                    null
+                }
+                saved?.let { CachedDraft(it.toDraft(), it.formValues(it.values), it.formValues(it.initialValues)) }
+            }
+        }
+
+    /**
+     * Stores the draft as the server gave it. The form fields, the values on screen and the values
+     * last confirmed of an existing copy stay; a new copy takes the draft's own values for both.
+     */
+    override suspend fun saveDraft(actor: DraftActor, draft: DraftData) {
+        withContext(Dispatchers.IO) {
+            mutex.withLock {
+                require(draft.itemType == ItemType.AUCTION)
+                val current = try {
+                    loadDraft(actor, draft.id)
+                } catch (cause: DraftCorruptedException) {
+                    draftFile(actor, draft.id).deleteIfExists()
+                    null
+                }
+                val values = draft.fields.associate { it.name to it.value.toStored() }
+                val storedDraft = LocalDraft(
+                    ownerId = actor,
+                    auction = if (current != null) LocalAuction.withSavedState(LocalAuction.from(draft), current.auction.fields) else LocalAuction.from(draft),
+                    values = current?.values ?: values,
+                    initialValues = current?.initialValues ?: values,
+                    version = current?.version ?: 0L,
+                    updatedAtEpochSeconds = currentEpochSeconds(),
+                    files = current?.files.orEmpty(),
+                    mediaIntents = current?.mediaIntents.orEmpty(),
+                )
+                writeAtomically(draftFile(actor, draft.id), DraftStore.encodeToString(storedDraft))
+            }
+        }
+    }
+
+    /** Replaces the form of the stored copy; without one it throws IllegalStateException. */
+    override suspend fun write(
+        actor: DraftActor,
+        auctionId: Long,
+        fields: List<DraftField>,
+        values: Map<String, FieldValue?>,
+        savedValues: Map<String, FieldValue?>,
+    ) {
+        withContext(Dispatchers.IO) {
+            mutex.withLock {
+                val saved = loadDraft(actor, auctionId)
+                    ?: throw IllegalStateException("Локальный черновик не создан")
+                val storedDraft = saved.copy(
+                    auction = LocalAuction.withFields(saved.auction, fields.map { LocalField.Companion.fromDto(it) }),
+                    values = values.mapValues { it.value.toStored() },
+                    initialValues = savedValues.mapValues { it.value.toStored() },
+                    updatedAtEpochSeconds = currentEpochSeconds(),
+                )
+                writeAtomically(draftFile(actor, auctionId), DraftStore.encodeToString(storedDraft))
+            }
+        }
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A load that completed.
+ */
+public final class LoadSucceeded extends LoadResult {
+}

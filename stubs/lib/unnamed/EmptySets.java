@@ -1,0 +1,6 @@
+// Stand-in for Compose collection's emptyScatterSet.
+package unnamed;
+
+public final class EmptySets {
+    public static final DnDTargetEntry EMPTY = new DnDTargetEntry();
+}

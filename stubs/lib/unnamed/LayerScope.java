@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's graphics layer scope as a shape node reads it: the shape, whether to clip to it, the layer size (packed floats), direction and density, and the outline last resolved.
+package unnamed;
+
+public final class LayerScope {
+    public LayerShape shape = LayerShape.RECTANGLE;
+    public boolean clip;
+    public long size;
+    public LayoutDir direction;
+    public Density density;
+    public LayerOutline outline;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's throw helpers under this short name: fail throws NoSuchElementException with the message.
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class kd4 {
+    public static void fail(String message) {
+        throw new NoSuchElementException(message);
+    }
+}
