@@ -38,6 +38,11 @@ public final class CoroutineContextProvider {
         composer.endNode();
     }
 
+    /** The place of a missing element (a Spacer of the given color): an empty node. */
+    public static void Placeholder(Object modifier, Object shape, long color, ComposerRuntime composer, int changed, int defaults) {
+        Composables.leaf(composer, "placeholder", null, modifier);
+    }
+
     /** value kept within min and max. */
     public static float clamp(float value, float min, float max) {
         return Math.min(Math.max(value, min), max);

@@ -3,13 +3,8 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A result handed to a SyncTarget. */
+/** A result handed to SyncTarget.onResult. */
 class ResultWrapper(@JvmField val value: Any?)
-
-/** Takes the results of a synchronisation. */
-fun interface SyncTarget {
-    fun onResult(result: ResultWrapper)
-}
 
 /** Takes a failure. */
 fun interface FailureListener {

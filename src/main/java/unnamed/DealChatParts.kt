@@ -26,6 +26,12 @@ class ChatConfig(
 
 /** Listeners told that a part of the chat changed. */
 class ChangeNotifier(private val block: () -> Unit) {
+    /** Held while the observers are scanned and their channels signalled. */
+    @JvmField val lock = Any()
+
+    /** The channels of the observers told of applied snapshot changes. */
+    @JvmField val observers = ScatterSet()
+
     fun notifyChanged() = block()
 }
 

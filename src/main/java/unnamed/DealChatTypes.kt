@@ -196,6 +196,11 @@ class EventFlow2(channel: ReceiveChannel<Any?>) : Flow<Any?> by channel.receiveA
 object SetUtils {
     @JvmStatic
     fun toFlow(channel: ReceiveChannel<Any?>): EventFlow2 = EventFlow2(channel)
+
+    /** Whether a paging hint replaces the last one kept for a load in that direction. */
+    @JvmStatic
+    fun shouldReplace(hint: AccessHint, previous: AccessHint?, direction: LoadDirection): Boolean =
+        hint.shouldPrioritizeOver(previous, direction)
 }
 
 /** The session ended: the screen sends the user to sign in again. */

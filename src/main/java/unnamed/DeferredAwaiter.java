@@ -62,4 +62,8 @@ public abstract class DeferredAwaiter {
     public static Session sessionFor(BidCounter context) {
         return new Session(context, context.counter(), () -> Boolean.TRUE);
     }
+
+    public static Session sessionOf(BidCounter context) {
+        return sessionFor(context);
+    }
 }

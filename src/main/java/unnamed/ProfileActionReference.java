@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -87,12 +89,12 @@ public final class ProfileActionReference extends MethodReference implements Act
 
                 // No-op unless online, the feature flag is on and nothing is in progress.
                 // Otherwise the state is replaced with a fresh ProfileUiState.
-                if (session.networkMonitor.isOnline()) {
-                    if (((Boolean)session.featureFlag.isEnabled()).booleanValue()) {
-                        if (!((ProfileUiState)session.stateFlow.flow.getValue()).isInProgress) {
-                            ProfileUiState state = new ProfileUiState(126);
+                if (session.logger.isEnabled()) {
+                    if (((Boolean)session.settings.get()).booleanValue()) {
+                        if (!((ConnectionCodeState)session.state.flow.getValue()).loading) {
+                            ConnectionCodeState state = new ConnectionCodeState(126);
 
-                            session.mutableStateFlow.set(null, state);
+                            session._state.updateState(null, state);
                         }
                     }
                 }
@@ -105,19 +107,19 @@ public final class ProfileActionReference extends MethodReference implements Act
 
             case 006: {
                 SessionStateHolder session = (SessionStateHolder)receiver;
-                ObservableState ui = session.stateFlow.flow;
+                StateFlow ui = session.state.flow;
 
-                if (session.networkMonitor.isOnline()) {
-                    boolean shouldRetry = ((Boolean)session.overrideFlag.isEnabled()).booleanValue();
+                if (session.logger.isEnabled()) {
+                    boolean shouldRetry = ((Boolean)session.featureFlag.get()).booleanValue();
                     // Runs when online and either the override flag or a pending retry is set, the
                     // state can submit, and nothing is in progress.
-                    if (shouldRetry || ((ProfileUiState)ui.getValue()).pendingRetry) {
-                        if (((ProfileUiState)ui.getValue()).canSubmit) {
-                            if (!((ProfileUiState)ui.getValue()).isInProgress) {
+                    if (shouldRetry || ((ConnectionCodeState)ui.getValue()).done) {
+                        if (((ConnectionCodeState)ui.getValue()).enabled) {
+                            if (!((ConnectionCodeState)ui.getValue()).loading) {
                                 // pendingRetry is read before the state is replaced, so the job
                                 // receives the earlier value.
-                                boolean pendingRetry = ((ProfileUiState)ui.getValue()).pendingRetry;
-                                session.mutableStateFlow.set(null, ProfileUiState.copy((ProfileUiState)ui.getValue(), null, true, false, null, 0x37));
+                                boolean pendingRetry = ((ConnectionCodeState)ui.getValue()).done;
+                                session._state.updateState(null, ConnectionCodeState.copy((ConnectionCodeState)ui.getValue(), null, true, false, null, 0x37));
                                 Coroutines.launch(session.scope, null, null, new ProfileRefreshJob(pendingRetry, session, null), 3);
                             }
                         }
@@ -181,10 +183,10 @@ public final class ProfileActionReference extends MethodReference implements Act
 
             case 023: {
                 ProfileViewModel viewModel = (ProfileViewModel)receiver;
-                ObservableState ui = viewModel.uiState;
+                MutableStateFlow ui = viewModel.uiState;
                 // Opens the name editor only for an available holder, an owner and a ready view
                 // model. The editor starts from the current display name.
-                if (viewModel.stateHolder.isAvailable() && ((ProfileUiState3)ui.getValue()).isOwner() && viewModel.isReady()) {
+                if (viewModel.stateHolder.isValid() && ((ProfileUiState3)ui.getValue()).isOwner() && viewModel.isReady()) {
                     Object current;
                     ProfileUiState3 state;
                     // CAS retry: the copy is rebuilt from each fresh read, so a concurrent update
@@ -206,7 +208,7 @@ public final class ProfileActionReference extends MethodReference implements Act
                 break;
 
             case 025: {
-                ObservableState ui = ((ProfileViewModel)receiver).uiState;
+                MutableStateFlow ui = ((ProfileViewModel)receiver).uiState;
                 // Ignored while a deletion is running.
                 if (!((ProfileUiState3)ui.getValue()).isDeleting) {
                     Object current;
@@ -221,7 +223,7 @@ public final class ProfileActionReference extends MethodReference implements Act
             }
 
             case 026: {
-                ObservableState ui = ((ProfileViewModel)receiver).uiState;
+                MutableStateFlow ui = ((ProfileViewModel)receiver).uiState;
                 NameEditorState nameEditor = ((ProfileUiState3)ui.getValue()).nameEditor;
                 // Ignored while a save is running. A missing editor still lets the update go
                 // ahead.
@@ -239,9 +241,9 @@ public final class ProfileActionReference extends MethodReference implements Act
 
             case 027: {
                 ProfileViewModel viewModel = (ProfileViewModel)receiver;
-                ObservableState ui = viewModel.uiState;
+                MutableStateFlow ui = viewModel.uiState;
                 NameEditorState nameEditor = ((ProfileUiState3)ui.getValue()).nameEditor;
-                if (nameEditor != null && viewModel.stateHolder.isAvailable() && ((ProfileUiState3)ui.getValue()).isOwner()
+                if (nameEditor != null && viewModel.stateHolder.isValid() && ((ProfileUiState3)ui.getValue()).isOwner()
                         && nameEditor.canSave() && viewModel.isReady()) {
                     // The name is trimmed before it reaches the save job.
                     String name = StringOps.trim(nameEditor.text).toString();
@@ -262,10 +264,10 @@ public final class ProfileActionReference extends MethodReference implements Act
 
             case 030: {
                 ProfileViewModel viewModel = (ProfileViewModel)receiver;
-                ObservableState ui = viewModel.uiState;
+                MutableStateFlow ui = viewModel.uiState;
                 // Ignored while isExiting is already true. Otherwise the state is updated before
                 // the refresh job launches.
-                if (viewModel.stateHolder.isAvailable() && !((ProfileUiState3)ui.getValue()).isExiting) {
+                if (viewModel.stateHolder.isValid() && !((ProfileUiState3)ui.getValue()).isLoggingOut) {
                     Object current;
                     do {
                         current = ui.getValue();
@@ -279,7 +281,7 @@ public final class ProfileActionReference extends MethodReference implements Act
             }
 
             case 031: {
-                ObservableState ui = ((ProfileViewModel)receiver).uiState;
+                MutableStateFlow ui = ((ProfileViewModel)receiver).uiState;
                 // Ignored while a deletion is running.
                 if (!((ProfileUiState3)ui.getValue()).isDeleting) {
                     Object current;
@@ -295,13 +297,13 @@ public final class ProfileActionReference extends MethodReference implements Act
 
             case 032: {
                 ProfileViewModel viewModel = (ProfileViewModel)receiver;
-                ObservableState ui = viewModel.uiState;
+                MutableStateFlow ui = viewModel.uiState;
                 // Requires an available holder and ProfileRules.canDeleteAccount over the ui,
                 // phone, email and consent states.
-                if (viewModel.stateHolder.isAvailable()
+                if (viewModel.stateHolder.isValid()
                         && ProfileRules.canDeleteAccount((ProfileUiState3)ui.getValue(),
-                        (PhoneState)viewModel.phoneField.holder.flow.getValue(),
-                        (ProfileUiState)viewModel.emailField.stateFlow.flow.getValue(),
+                        (PhoneVerificationState)viewModel.access.state.flow.getValue(),
+                        (ConnectionCodeState)viewModel.connection.state.flow.getValue(),
                         (ProfileUiState2)viewModel.consentField.holder.flow.getValue())) {
                     Object current;
                     do {
@@ -319,8 +321,8 @@ public final class ProfileActionReference extends MethodReference implements Act
             case 033: {
                 ProfileViewModel viewModel = (ProfileViewModel)receiver;
                 ProfileUiState3 state = (ProfileUiState3)viewModel.uiState.getValue();
-                PhoneState phoneState = (PhoneState)viewModel.phoneField.holder.flow.getValue();
-                ProfileUiState emailState = (ProfileUiState)viewModel.emailField.stateFlow.flow.getValue();
+                PhoneVerificationState phoneState = (PhoneVerificationState)viewModel.access.state.flow.getValue();
+                ConnectionCodeState emailState = (ConnectionCodeState)viewModel.connection.state.flow.getValue();
                 ProfileUiState2 consentState = (ProfileUiState2)viewModel.consentField.holder.flow.getValue();
 
                 // Boxed Boolean that is true only when not loading and ProfileRules.canSave
@@ -331,7 +333,7 @@ public final class ProfileActionReference extends MethodReference implements Act
             }
 
             case 034:
-                result = ((ProfileViewModel)receiver).stateHolder.isAvailable();
+                result = ((ProfileViewModel)receiver).stateHolder.isValid();
                 break;
 
             default:

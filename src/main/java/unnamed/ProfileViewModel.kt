@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import java.util.function.Supplier
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ru.torlelix.primbaza.feature.profile.data.MeData
@@ -47,7 +49,10 @@ class ProfileViewModel(
         sessionExpired,
     )
 
-    private val profile: ProfileUiState3 get() = uiState.value as ProfileUiState3
+    internal val profile: ProfileUiState3 get() = uiState.value as ProfileUiState3
+
+    /** One-off events for the screen (ProfileEvent.OpenPro opens the PRO screen). */
+    @JvmField val usernameField = ProfileEvents()
 
     init {
         loadMe()
@@ -55,6 +60,9 @@ class ProfileViewModel(
 
     /** A profile is in and its session still holds. */
     fun isReady(): Boolean = stateHolder.isValid && profile.id != null
+
+    /** The screen is shown (or asks again): the profile is loaded anew. */
+    fun requestDisplay() = loadMe()
 
     /** Loads the profile again; a load that already runs is replaced. */
     fun loadMe() {
@@ -99,3 +107,18 @@ internal fun MeData.toProfileState(previous: ProfileUiState3) = ProfileUiState3(
     previous.avatarError, previous.isDeletionConfirmationVisible, previous.deleteConsequencesAccepted, previous.isDeleting,
     previous.deleteError,
 )
+
+/** The same screen with another name editor (null closes it). */
+internal fun ProfileUiState3.withNameEditor(editor: NameEditorState?) = ProfileUiState3.copy(
+    this, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
+    false, false, false, null, editor, false, null, false, false, false, null, 66584575,
+)
+
+/** One-off events of a screen: emit never suspends; an event that finds the buffer full is dropped. */
+class ProfileEvents {
+    @JvmField val events = MutableSharedFlow<Any?>(0, 16, BufferOverflow.DROP_OLDEST)
+
+    fun emit(event: Any?) {
+        events.tryEmit(event)
+    }
+}

@@ -156,7 +156,7 @@ public final class ResumableTask implements ActionHandler3, Callback {
                 case 3: {
                     CoroutineScope scope2 = (CoroutineScope) oa;
                     MutableStateHolder errorHolder = (MutableStateHolder) ob;
-                    SubscriptionManager subscriptionManager = (SubscriptionManager) oc;
+                    SnackbarState subscriptionManager = (SnackbarState) oc;
                     // Clears the held error before the subscription job is launched.
                     errorHolder.setValue(null);
                     av4.o(scope2, null, null, new SubscribeJob(subscriptionManager, null, (byte) 0), 3);
@@ -229,7 +229,7 @@ public final class ResumableTask implements ActionHandler3, Callback {
                 }
                 case 8: {
                     zf2 navCallback = (zf2) oc;
-                    ContentEvent event = (ContentEvent) oa;
+                    Object event = oa;
                     ActionHandler3 closeAction = (ActionHandler3) ob;
                     // The event reaches the callback before the close action runs.
                     navCallback.h(event);
@@ -376,7 +376,7 @@ public final class ResumableTask implements ActionHandler3, Callback {
                     ActionHandler3 pageSize = (ActionHandler3) ob;
                     // pageSize is invoked every time a provider is built, so it is not fixed at
                     // construction.
-                    return new SlotTableProvider((QuadFunction) factory.getValue(), (zf2) callback.getValue(), ((Number) pageSize.invoke()).intValue());
+                    return new SlotTableProvider((kotlin.jvm.functions.Function4) factory.getValue(), (zf2) callback.getValue(), ((Number) pageSize.invoke()).intValue());
                 }
                 case 17: {
                     ValueHolder layoutSnapshot = (ValueHolder) oa;
@@ -415,14 +415,14 @@ public final class ResumableTask implements ActionHandler3, Callback {
                     SuspendCallTarget sheetState = (SuspendCallTarget) oc;
                     // Launches only when the Expanded value is true. The result is always TRUE
                     // either way.
-                    if (((Boolean) button.sheetState.sheetValue.get(xa5.Expanded)).booleanValue()) {
+                    if (((Boolean) button.sheetState.sheetValue.get(SheetValue.Expanded)).booleanValue()) {
                         av4.o(buttonScope, null, null, new SuspendDispatchLambda(sheetState, null, (byte)9), 3);
                     }
                     return Boolean.TRUE;
                 }
                 case 20: {
                     SyncTarget syncTarget = (SyncTarget) oa;
-                    SyncResult syncResult = (SyncResult) ob;
+                    MyAuctionItem syncResult = (MyAuctionItem) ob;
                     MutableStateHolder confirmLot = (MutableStateHolder) oc;
                     long lotId = syncResult.id;
                     String message = "\u041b\u043e\u0442 \u0441\u043d\u044f\u0442 \u0441 \u043f\u0440\u043e\u0434\u0430\u0436\u0438";
@@ -442,7 +442,7 @@ public final class ResumableTask implements ActionHandler3, Callback {
                     return unit;
                 }
                 case 22: {
-                    SyncResult syncResult = (SyncResult) oa;
+                    MyAuctionItem syncResult = (MyAuctionItem) oa;
                     SyncTarget target = (SyncTarget) ob;
                     zf2 callback2 = (zf2) oc;
                     MyAuctionStatus status = syncResult.status;

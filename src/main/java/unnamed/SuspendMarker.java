@@ -7,4 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class SuspendMarker {
     public static final Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+    /** The same marker, under the name the reference calls read it by. */
+    public static Object marker() {
+        return COROUTINE_SUSPENDED;
+    }
 }

@@ -67,7 +67,7 @@ public final class SwitchFunction implements Function2 {
                 return true;
             }
             case 2: {
-                DraftViewModel viewModel = (DraftViewModel) this.target;
+                DraftAddingViewModel viewModel = (DraftAddingViewModel) this.target;
                 long itemId = ((Long) obj).longValue();
                 boolean clear = ((Boolean) obj2).booleanValue();
                 MutableStateFlow uiState = viewModel.uiState;

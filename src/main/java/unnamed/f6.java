@@ -5,7 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A bound function reference of two arguments; kind picks the function. Kind 1 is
+ * A bound function reference of two arguments; kind picks the function. Kind 0 is SyncOwner.run
+ * (the session and the continuation of the suspend call). Kind 1 is
  * AuctionViewModel.applyBidSnapshot: the bid part of the auction screen (tab, add-bid sheet, bids
  * history, cancel dialog and dismissed cancellation results) is copied into the view model's
  * state, together with what a realtime message changed in the lot (BidDetails, or null).
@@ -25,6 +26,9 @@ public final class f6 extends AuctionEditorAction implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
+            case 0:
+                // SyncOwner.run, a suspend function: second is its continuation.
+                return ((SyncOwner) this.receiver).run((Session) first, (kotlin.coroutines.Continuation) second);
             case 1:
                 applyBidSnapshot((AuctionViewModel) this.receiver, (BidSnapshot) first, (BidDetails) second);
                 return Unit.INSTANCE;

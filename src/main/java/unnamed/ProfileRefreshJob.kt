@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The two coroutine bodies launched under this name. For a SessionStateHolder it asks the server
+ * for the employee connection code again (renew tells that a code was already shown). For a
+ * ProfileViewModel it leaves the account: the stored session is dropped and the start gate starts
+ * over, which sends it back to sign-in; a failure clears isLoggingOut and sets logoutFailed.
+ */
+class ProfileRefreshJob private constructor(
+    @JvmField val owner: Any?,
+    @JvmField val renew: Boolean,
+    @JvmField val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(renew: Boolean, holder: SessionStateHolder, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(holder, renew, 0)
+
+    constructor(viewModel: ProfileViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel, false, 1)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> (owner as SessionStateHolder).requestConnectionCode()
+            else -> (owner as ProfileViewModel).exitFromApplication()
+        }
+    }
+}
+
+internal suspend fun ProfileViewModel.exitFromApplication() {
+    try {
+        profileRepository.authManager.clearSession()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        val current = profile
+        uiState.value = ProfileUiState3.copy(
+            current, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
+            false, false, true, null, null, false, null, false, false, false, null, 66912255,
+        )
+        return
+    }
+    ProfileSessionViewModel.restart(profileRepository, false, 30)
+}
