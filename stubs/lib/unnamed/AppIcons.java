@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class AppIcons {
+    /** Material's Rounded.Refresh icon, made on first use. */
+    public static final kotlin.Lazy retry = kotlin.LazyKt.lazy(() -> IconVector.named("Rounded.Refresh"));
+
     private static IconVector location;
 
     public static IconVector location() {

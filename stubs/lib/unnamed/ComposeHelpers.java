@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class ComposeHelpers {
+    /** Modifier.onSizeChanged(onSize): kept as a layout element (nothing is measured, so onSize is not called here). */
+    public static vk3 onSized(LayoutModifier modifier, kotlin.jvm.functions.Function1 onSize) {
+        return LayoutElement.on(modifier, "onSizeChanged");
+    }
+
     /** A composable lambda that emits nothing. */
     public static final mt0 emptyContent = new mt0(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 

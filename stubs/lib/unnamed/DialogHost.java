@@ -1,9 +1,30 @@
-// Stand-in for Material 3's AlertDialog under this holder name, the app's retry buttons built on the node tree, and Kotlin's addSuppressed as callers reach it through this name (only these members are written here).
+// Stand-in for Material 3's AlertDialog under this holder name, the app's retry buttons built on the node tree, and Kotlin's addSuppressed as callers reach it through this name (only these members are written here). The dialog navigator (navigatorState, show, dismiss) is here too.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
 public final class DialogHost {
+    /** As the dialog navigator: the entries shown as dialogs, bottom first, and those leaving. */
+    public final NavigatorEntries state = new NavigatorEntries();
+
+    public final NavigatorEntries navigatorState() {
+        return state;
+    }
+
+    /** Shows the entry as a dialog on top of the others. */
+    public final void show(NavEntry entry) {
+        state.push(entry);
+    }
+
+    /** Dismisses the entry's dialog (and any shown above it). */
+    public final void dismiss(NavEntry entry) {
+        state.pop(entry);
+    }
+
+    public final void onTransitionComplete(NavEntry entry) {
+        state.markTransitionComplete(entry);
+    }
+
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties): a dialog node that keeps onDismissRequest as its onClick and holds what its slots emit. */
     public static void showDialog(Function0 onDismissRequest, Object confirmButton, LayoutModifier modifier, Object dismissButton, Object icon,
             Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,

@@ -7,11 +7,20 @@ public final class SheetState implements CoroutineLambdaTarget {
     public final SnapshotMutableState currentValue;
     public final Function1 confirmValueChange;
     public final boolean skipPartiallyExpanded;
+    public final SheetAnchors anchors = new SheetAnchors();
+    public SheetCallback expandCallback;
+    public SheetCallback hideCallback;
+    public SheetCallback collapseCallback;
 
     public SheetState(boolean skipPartiallyExpanded, Function1 confirmValueChange) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         this.confirmValueChange = confirmValueChange;
         this.currentValue = StateFactory.mutableStateOf(skipPartiallyExpanded ? SheetValue.Expanded : SheetValue.PartiallyExpanded);
+        anchors.entries.put(SheetValue.Hidden, Float.valueOf(1f));
+        if (!skipPartiallyExpanded) {
+            anchors.entries.put(SheetValue.PartiallyExpanded, Float.valueOf(0.5f));
+        }
+        anchors.entries.put(SheetValue.Expanded, Float.valueOf(0f));
     }
 
     /** Where the sheet rests now. */

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class SnapshotMutableState implements io3 {
+public class SnapshotMutableState implements io3, StateValue {
     private volatile Object value;
 
     public SnapshotMutableState(Object value) {

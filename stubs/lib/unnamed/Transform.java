@@ -11,6 +11,15 @@ public final class Transform {
         translateY += dy;
     }
 
+    public float scaleX = 1.0F;
+    public float scaleY = 1.0F;
+
+    /** Scales by sx and sy around pivot (two floats packed in a long). */
+    public final void scale(float sx, float sy, long pivot) {
+        scaleX *= sx;
+        scaleY *= sy;
+    }
+
     /** Turns by degrees around pivot (two floats packed in a long). */
     public final void rotate(float degrees, long pivot) {
         rotation += degrees;

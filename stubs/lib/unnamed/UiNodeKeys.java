@@ -2,6 +2,7 @@
 package unnamed;
 
 public final class UiNodeKeys {
+    public static final UiNodeKeys instance = new UiNodeKeys();
     public static final NodeProperty setModifier = NodeProperty.SET_MODIFIER;
     public static final NodeProperty setLocalMap = NodeProperty.SET_LOCALS;
     public static final NodeProperty setMeasurePolicy = NodeProperty.SET_MEASURE_POLICY;

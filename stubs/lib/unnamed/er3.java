@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class er3 extends BackStackEntry {
+public final class er3 extends NavEntry {
     public er3(Destination destination, Bundle arguments, String id, Bundle restoredState) {
         super(destination, arguments, id, restoredState);
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 paints state content, and variant 1 pushes an edit through ApkHelpers.update. Any
  * other value wraps the incoming SheetValue in a SuspendCallTarget.
  */
-public final class ActionLambda implements Lambda1 {
+public final class ActionLambda implements Function1 {
     public final byte variant;
     public final Object forkedAction;
     public final boolean flag;
@@ -27,7 +28,7 @@ public final class ActionLambda implements Lambda1 {
     /**
      * Parameters map crosswise: block goes to forkedAction and mapped goes to block.
      */
-    public ActionLambda(boolean value, Object block, Object action, Lambda1 mapped, byte variant) {
+    public ActionLambda(boolean value, Object block, Object action, Function1 mapped, byte variant) {
         this.variant = variant;
         this.flag = value;
         this.forkedAction = block;
@@ -51,13 +52,13 @@ public final class ActionLambda implements Lambda1 {
                     if (this.flag) {
                         // Mirror horizontally around the center while painting.
                         long center = frame.center();
-                        TransactionScope session = frame.transaction;
+                        CanvasState session = frame.transaction;
                         // Size is read before save and handed to restore in finally, so the mirror
                         // transform is undone even if painting throws.
                         long size = session.currentSize();
                         session.canvas().save();
                         try {
-                            ((ThemeHolder2) session.transform).scale(-1.0F, 1.0F, center);
+                            ((Transform) session.transform).scale(-1.0F, 1.0F, center);
                             ContentPainter.paint(actionScope, stateTarget, stateCallback);
                         } finally {
                             CompositionInitializer.restore(session, size);
@@ -72,8 +73,8 @@ public final class ActionLambda implements Lambda1 {
 
             case 1: {
                 DraftField draftField = (DraftField) this.forkedAction;
-                JsonValue1 jsonValue = (JsonValue1) this.action;
-                Lambda1 mapped = (Lambda1) this.block;
+                FieldValue jsonValue = (FieldValue) this.action;
+                Function1 mapped = (Function1) this.block;
                 // Edits are applied only while flag is false.
                 if (!this.flag) {
                     ApkHelpers.update(jsonValue, draftField, mapped);
@@ -84,7 +85,7 @@ public final class ActionLambda implements Lambda1 {
 
             default: {
                 SheetValue sheetValue = (SheetValue) object;
-                return new SuspendCallTarget(this.flag, (ActionHandler3) this.forkedAction, (ActionHandler3) this.action, sheetValue, (Lambda1) this.block);
+                return new SuspendCallTarget(this.flag, (ActionHandler3) this.forkedAction, (ActionHandler3) this.action, sheetValue, (Function1) this.block);
             }
         }
     }

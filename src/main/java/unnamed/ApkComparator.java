@@ -12,6 +12,11 @@ public final class ApkComparator {
      */
     public static final boolean DEBUG = IntrinsicsKt.isDebuggable;
 
+    /** Compose's Dialog under this name. */
+    public static void dialog(Callback onDismissRequest, Object properties, Object content, UiComposer composer, int changed) {
+        Dialogs.dialog(onDismissRequest, properties, content, composer, changed);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -135,6 +135,12 @@ public final class CompositionInitializer {
         return join(first, second, third);
     }
 
+    /** Restores the canvas saved before a transform, and the size read before it. */
+    public static void restore(CanvasState drawContext, long size) {
+        drawContext.canvas().restore();
+        drawContext.setSize(size);
+    }
+
     /** Ends a layer begun by canvas.beginLayer(): the Compose stand-in saved nothing, so nothing is restored. */
     public static void endLayer(CanvasState canvas, long layer) {
     }

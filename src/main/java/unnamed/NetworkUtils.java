@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
+import ru.torlelix.primbaza.data.model.PhotoVariantDto;
+import unnamed.functions.ContentFunction;
 
 public abstract class NetworkUtils {
     /**
@@ -177,7 +179,7 @@ public abstract class NetworkUtils {
             }
             // PackedSize holds the width's float bits in the high 32 bits and the height's in the
             // low 32.
-            ImageSource source = ComposeUtils.selectSource(sourceList,
+            PhotoVariantDto source = ComposeUtils.selectSource(sourceList,
                     Float.intBitsToFloat((int) (((PackedSize) containerSize.getValue()).packed >> 32)),
                     Float.intBitsToFloat((int) (((PackedSize) containerSize.getValue()).packed & 0xffffffffL)), false,
                     ((ZoomScale) scale.getValue()).value);
@@ -198,7 +200,7 @@ public abstract class NetworkUtils {
             // and key hash are set before its modifier.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            CallbackSlot factory = NodeConstructors.create;
+            CallbackSlot factory = EmptyLambda.nodeFactory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -214,7 +216,7 @@ public abstract class NetworkUtils {
             NodeUpdater.reconcile(composer);
             NodeSetter setModifier = Layouts.setModifier;
             NodeUpdater.set(setModifier, composer, outerModifier);
-            UiModifier clipped = ModifierExtras.clip(PaddingModifiers.padding(SizeModifiers.fillMaxSize(base, 1.0F), 16.0F));
+            UiModifier clipped = ChannelFactory.toModifier(PaddingModifiers.padding(SizeModifiers.fillMaxSize(base, 1.0F), 16.0F));
             boolean sizeLambdaChanged = composer.changed(scale);
             Object sizeLambda = composer.rememberedValue();
             if (sizeLambdaChanged || sizeLambda == empty) {
@@ -243,7 +245,7 @@ public abstract class NetworkUtils {
                 gestureValue = new PointerGestureHandler(scale, containerSize, offset);
                 composer.updateRememberedValue(gestureValue);
             }
-            UiModifier gestures = PointerInput.pointerInput(transformed, model, (PointerInputEventHandler) gestureValue);
+            UiModifier gestures = PointerModifiers.pointerInput(transformed, model, (PointerInputEventHandler) gestureValue);
             NodePolicy innerPolicy = BoxPolicies.policy(Layouts.innerAlignment, false);
             int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap innerLocals = composer.currentLocals();
@@ -256,7 +258,7 @@ public abstract class NetworkUtils {
             }
             NodeUpdater.set(setPolicy, composer, innerPolicy);
             NodeUpdater.set(setLocals, composer, innerLocals);
-            NodeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            ComposeHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerModifier);
             UiModifier imageFill = SizeModifiers.fillMaxSize(base, 1.0F);
             boolean layerChanged = composer.changed(scale);
@@ -267,8 +269,8 @@ public abstract class NetworkUtils {
             }
             UiModifier imageModifier = ProfileAndUiUtils.layer(imageFill, (ContentFunction) layerValue);
             // The preview is emitted before the async image, so the loaded image draws over it.
-            PreviewImage previewImage = (PreviewImage) preview.getValue();
-            ScaleMode fit = ScaleModes.fit;
+            ImageBitmapRef previewImage = (ImageBitmapRef) preview.getValue();
+            ContentScales fit = ContentScales.fit;
             ReadableState sizeState;
             if (previewImage == null) {
                 // Every branch opens and closes its own replace group, so both paths leave the
@@ -291,7 +293,7 @@ public abstract class NetworkUtils {
                 // the image call and reloads it.
                 composer.startMovableGroup(-704429215, composer.joinKey(composer.joinKey(model, imageUrl),
                         ((Number) retryCount.getValue()).intValue()));
-                Context context = (Context) composer.consume(Locals.context);
+                Context context = (Context) composer.consume(CompositionLocals.localContext);
                 RequestBuilder builder = new RequestBuilder(context);
                 builder.data = imageUrl;
                 int width;
@@ -339,7 +341,7 @@ public abstract class NetworkUtils {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             if (isLoading) {
                 composer.startReplaceGroup(1495013716);
-                ProgressIndicators.circular(boxScope.align(base, outerAlignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                Progress.circular(boxScope.align(base, outerAlignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
             } else {
                 composer.startReplaceGroup(-899147788);
             }
@@ -367,7 +369,7 @@ public abstract class NetworkUtils {
                     composer.updateRememberedValue(retryAction);
                 }
                 Buttons.iconButton((Callback) retryAction, boxScope.align(base, overlayAlignment), false,
-                        ImageComposables.painter((IconImage) AppIcons.retry.getValue(), composer),
+                        ImageComposables.painter((IconVector) AppIcons.retry.getValue(), composer),
                         ColorDefaults.iconColors(Palette.accent, 0L, composer, 13), composer, 0, 4);
                 composer.endGroup(false);
             } else {
@@ -400,7 +402,7 @@ public abstract class NetworkUtils {
         return value >> shift & 0x1f;
     }
 
-    public static final boolean isWebSocketScheme(WebUrl webUrl) {
+    public static final boolean isWebSocketScheme(ParsedUri webUrl) {
         webUrl.getClass();
         String scheme = webUrl.scheme;
         // Only the exact lowercase strings "ws" and "wss" match.

@@ -38,4 +38,8 @@ typealias FailedState = kotlinx.coroutines.CompletedExceptionally
 /** kotlin.collections' EmptyList (internal to the standard library) under the holder the merged code reads INSTANCE from. */
 object NoItems {
     val INSTANCE: List<Nothing> get() = emptyList()
+
+    /** The same empty list, read by Java callers as a static field. */
+    @JvmField
+    val LIST: List<Nothing> = emptyList()
 }

@@ -46,7 +46,7 @@ public final class TaskDispatcher3 implements Callback {
      * kind 7 puts callback in second, scope in third and offset in fourth, matching what run()
      * expects.
      */
-    public TaskDispatcher3(SwitchFunction sheetState, CoroutineScope scope, SheetOffset offset, Callback callback) {
+    public TaskDispatcher3(SheetState sheetState, CoroutineScope scope, SheetOffset offset, Callback callback) {
         this.kind = 7;
         this.first = sheetState;
         this.third = scope;
@@ -138,8 +138,8 @@ public final class TaskDispatcher3 implements Callback {
                 }
                 return done;
             case 4:
-                DisplayText displayText = (DisplayText) first;
-                EventSink eventSink = (EventSink) second;
+                EditorScreenState displayText = (EditorScreenState) first;
+                EventSender eventSink = (EventSender) second;
                 MutableState2 dialogState = (MutableState2) third;
                 MutableState2 messageState = (MutableState2) fourth;
                 // Back handling in order: an open dialog is closed, and a shown message blocks
@@ -150,7 +150,7 @@ public final class TaskDispatcher3 implements Callback {
                 if (dialog != null) {
                     dialogState.setValue(null);
                 } else if (((String) messageState.getValue()) == null) {
-                    RequestState requestState = displayText.requestState;
+                    RequestProgress requestState = displayText.requestState;
                     if (requestState instanceof ActiveRequest) {
                         if (!((ActiveRequest) requestState).finished) {
                             eventSink.send(CancelRequestEvent.INSTANCE);
@@ -177,12 +177,12 @@ public final class TaskDispatcher3 implements Callback {
                 MutableState2 pickerModeState = (MutableState2) first;
                 ResultLauncher registrar = (ResultLauncher) second;
                 PickerRequest pickerRequest = (PickerRequest) third;
-                PickerOptions pickerOptions = (PickerOptions) fourth;
+                MediaPickerOptions pickerOptions = (MediaPickerOptions) fourth;
                 // The mode is set before launching and stays set even when the launch fails. The
                 // two failures differ only in message and in the boolean passed to PickerFailed.
                 pickerModeState.setValue("visual_multiple");
                 try {
-                    registrar.launch(new PickerInput(pickerRequest, pickerOptions.mode));
+                    registrar.launch(new MediaPickerInput(pickerRequest, pickerOptions.mode));
                     return PickerLaunched.INSTANCE;
                 } catch (ActivityNotFoundException notFound) {
                     return new PickerFailed(new PickerException("No Android activity is available to open the file picker.", notFound), true);
@@ -207,21 +207,21 @@ public final class TaskDispatcher3 implements Callback {
                 animator.pending = true;
                 return done;
             case 7:
-                SwitchFunction sheetState = (SwitchFunction) first;
+                SheetState sheetState = (SheetState) first;
                 CoroutineScope taskScope = (CoroutineScope) third;
                 SheetOffset sheetOffset = (SheetOffset) fourth;
                 Callback onHidden = (Callback) second;
                 // Expanded with a PartiallyExpanded anchor present: two jobs run concurrently.
                 // Otherwise one job runs and the callback in second runs after that job completes.
                 if (sheetState.currentValue() == SheetValue.Expanded && sheetState.anchors.snapshot().entries.containsKey(SheetValue.PartiallyExpanded)) {
-                    CoroutineLaunch.launch(taskScope, null, null, new TitleText(sheetOffset, null, (byte) 19), 3);
+                    CoroutineLaunch.launch(taskScope, null, null, new SheetOffsetReset(sheetOffset, null, (byte) 19), 3);
                     CoroutineLaunch.launch(taskScope, null, null, new SuspendDispatchLambda(sheetState, null, (byte) 3), 3);
                     return done;
                 }
-                CoroutineLaunch.launch(taskScope, null, null, new SuspendDispatchLambda(sheetState, null, (byte) 4), 3).onCompletion(new CompletionCallback(onHidden, (byte) 3));
+                CoroutineLaunch.launch(taskScope, null, null, new SuspendDispatchLambda(sheetState, null, (byte) 4), 3).invokeOnCompletion(new CompletionCallback(onHidden, (byte) 3));
                 return done;
             case 8:
-                SwitchFunction targetSheet = (SwitchFunction) first;
+                SheetState targetSheet = (SheetState) first;
                 SheetCallback expandCallback = (SheetCallback) second;
                 SheetCallback hideCallback = (SheetCallback) third;
                 SheetCallback collapseCallback = (SheetCallback) fourth;
@@ -233,8 +233,8 @@ public final class TaskDispatcher3 implements Callback {
             case 9:
                 Listing listing = (Listing) first;
                 ResubmitHandler resubmitHandler = (ResubmitHandler) second;
-                EventSink ownerSink = (EventSink) third;
-                EventSink viewerSink = (EventSink) fourth;
+                EventSender ownerSink = (EventSender) third;
+                EventSender viewerSink = (EventSender) fourth;
                 MyAuctionStatus status = listing.status;
                 long listingId = listing.id;
                 // Owner plus REJECTED leads to resubmit. The owner otherwise goes to ownerSink.
@@ -249,7 +249,7 @@ public final class TaskDispatcher3 implements Callback {
                 return done;
             case 10:
                 ArrayList originalEntries = (ArrayList) first;
-                EventSink reorderSink = (EventSink) second;
+                EventSender reorderSink = (EventSender) second;
                 MutableState2 entriesState = (MutableState2) third;
                 MutableState2 draggingState = (MutableState2) fourth;
                 // Ids are collected in current order. Entries without an attachment or id are
@@ -285,8 +285,8 @@ public final class TaskDispatcher3 implements Callback {
                 return done;
             case 11:
                 Attachment removedAttachment = (Attachment) first;
-                EventSink removeSink = (EventSink) second;
-                SlotKey slotKey = (SlotKey) third;
+                EventSender removeSink = (EventSender) second;
+                PhotoSlot slotKey = (PhotoSlot) third;
                 ((MutableState2) fourth).setValue(Boolean.FALSE);
                 if (removedAttachment != null) {
                     removeSink.send(new AttachmentEvent(removedAttachment.id));

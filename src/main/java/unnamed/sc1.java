@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Closes the full-screen image viewer on the close button, picked by kind: kind 0 clears the remembered
+ * selection.
+ */
+public final class sc1 implements of2 {
+   public final io3 state;
+   public final byte kind;
+
+   public sc1(io3 state, byte kind) {
+      this.state = state;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object b() {
+      switch (this.kind) {
+         default:
+            this.state.setValue(null);
+            return Unit.INSTANCE;
+      }
+   }
+}
