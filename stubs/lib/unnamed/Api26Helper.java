@@ -2,4 +2,17 @@
 package unnamed;
 
 public final class Api26Helper extends StartAlignment {
+    /** The wide-gamut config that bitmaps may also take from API 26 on. */
+    public static android.graphics.Bitmap.Config extendedConfig() {
+        return android.graphics.Bitmap.Config.RGBA_F16;
+    }
+
+    /** The config decoded bitmaps prefer from API 26 on. */
+    public static android.graphics.Bitmap.Config preferredConfig() {
+        return android.graphics.Bitmap.Config.HARDWARE;
+    }
+
+    public static android.view.autofill.AutofillId toAutofillId(Object value) {
+        return (android.view.autofill.AutofillId) value;
+    }
 }

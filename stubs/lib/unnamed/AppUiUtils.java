@@ -63,4 +63,9 @@ public final class AppUiUtils {
     public static String formatString(StringRes resource, Object[] arguments, ComposerRuntime composer) {
         return ResourceStrings.format(resource, arguments);
     }
+
+    /** Compose foundation's columnMeasurePolicy under this holder name (ColumnPolicies holds the body). */
+    public static RowColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, ComposerRuntime composer, int changed) {
+        return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ArcTable {
+    /** Scratch table of the arc lengths of a quarter ellipse, one entry per degree, shared by the arc easings. */
+    public static final float[] TABLE = new float[91];
     private static IconVector listIconCache;
 
     /** Material's Rounded.List icon, by its name (its paths are not kept here). */

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's TextButton and Compose foundation's window-insets padding under this holder name (only these members are written here), with the text label contents of two of the app's buttons.
+// Stand-in for Material 3's TextButton, Button and Compose foundation's window-insets padding under this holder name (only these members are written here), with the text label contents of two of the app's buttons.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -29,6 +29,12 @@ public final class CommonUi {
     public static void textButton(Function0 onClick, LayoutModifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, ComposerRuntime composer, int changed, int defaults) {
         Composables.clickable(composer, "text_button", modifier, onClick, enabled, null, content);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content): the filled button. */
+    public static void primaryButton(Function0 onClick, LayoutModifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, ComposerRuntime composer, int changed, int defaults) {
+        Composables.clickable(composer, "button", modifier, onClick, enabled, null, content);
     }
 
     /** safeDrawingPadding: kept as a layout element (the stand-in has no insets, so it pads nothing). */

@@ -246,6 +246,10 @@ public class ComposerRuntime {
         begin(-127, null);
     }
 
+    public final void V() {
+        startDefaults();
+    }
+
     /** Ends the innermost open group, keeping its node in the tree when it is a node group. */
     public final void endGroup(boolean isNode) {
         if (frames.size() <= 1) {
@@ -284,6 +288,10 @@ public class ComposerRuntime {
 
     public final void endDefaults() {
         endGroup(false);
+    }
+
+    public final void q() {
+        endDefaults();
     }
 
     public final void endNode() {
@@ -380,6 +388,10 @@ public class ComposerRuntime {
 
     public final boolean defaultsInvalid() {
         return true;
+    }
+
+    public final boolean z() {
+        return getDefaultsInvalid();
     }
 
     public final boolean isReusing() {

@@ -13,7 +13,5 @@ public final class CompositionLocals {
     public static final ru1 localContext = td.b;
 
     /** LocalView: the host view, which the host provides. */
-    public static final ru1 localView = new ru1(() -> {
-        throw new IllegalStateException("CompositionLocal LocalView not present");
-    });
+    public static final ru1 localView = td.f;
 }

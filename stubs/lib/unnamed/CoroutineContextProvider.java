@@ -90,4 +90,12 @@ public final class CoroutineContextProvider {
         parcel.writeString(value);
         finishObjectHeader(parcel, start);
     }
+
+    /**
+     * The icon that a button row shows beside its label: an icon node with its description (the
+     * tint is not drawn).
+     */
+    public static void render(LayoutModifier modifier, String contentDescription, long tint, ComposerRuntime composer, int changed, int defaults) {
+        Composables.leaf(composer, "icon", contentDescription, modifier);
+    }
 }

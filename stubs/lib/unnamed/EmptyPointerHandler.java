@@ -5,4 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class EmptyPointerHandler implements PointerInputEventHandler {
     public static final EmptyPointerHandler INSTANCE = new EmptyPointerHandler();
+
+    /** The block is empty: it returns at once. */
+    @Override
+    public Object invoke(PointerHandlerScope scope, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's graphics layer scope as a shape node reads it: the shape, whether to clip to it, the layer size (packed floats), direction and density, and the outline last resolved.
+// Stand-in for Compose UI's graphics layer scope as a shape node reads it: the shape, whether to clip to it, the layer size (packed floats), direction and density, the outline last resolved, and the scale that a layer block sets.
 package unnamed;
 
 public final class LayerScope {
@@ -8,4 +8,6 @@ public final class LayerScope {
     public LayoutDir direction;
     public Density density;
     public LayerOutline outline;
+    public float scaleX = 1.0F;
+    public float scaleY = 1.0F;
 }

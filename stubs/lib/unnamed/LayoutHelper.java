@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's ComposedModifierKt: materializeModifier (other members of this name are not Compose's).
+// Stand-in for Compose UI's ComposedModifierKt: materializeModifier (other members of this name are not Compose's; activity-compose's managed launcher, LauncherBridge, extends this name and takes nothing from it).
 package unnamed;
 
-public final class LayoutHelper {
+public class LayoutHelper {
     public static vk3 materialize(ComposerRuntime composer, LayoutModifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }

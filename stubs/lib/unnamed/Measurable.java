@@ -12,4 +12,9 @@ public interface Measurable {
     default Object parentData() {
         return getParentData();
     }
+
+    /** The parent data, under its short name. */
+    default Object m() {
+        return getParentData();
+    }
 }

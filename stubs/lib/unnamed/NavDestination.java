@@ -11,6 +11,8 @@ public class NavDestination extends androidx.navigation.NavDestination {
     public final DestinationRoute routeInfo;
     public final DestinationRoute j;
     public final LinkedHashMap<String, NavArgumentBuilder> arguments = new LinkedHashMap<>();
+    /** The graph that holds this destination, or null at the root. */
+    public NavDestination parent;
 
     public NavDestination(String navigatorName, String pattern, List namedArguments) {
         this.navigatorName = navigatorName;

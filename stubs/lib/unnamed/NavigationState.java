@@ -20,7 +20,11 @@ public class NavigationState {
     public final kr3 sharedState;
     public final BackStack backStack;
 
+    /** The controller made last, for the start command to print where navigation went. */
+    public static NavigationState current;
+
     public NavigationState(Context context) {
+        current = this;
         this.context = context;
         this.b = new kr3();
         this.sharedState = b;

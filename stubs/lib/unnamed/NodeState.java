@@ -4,4 +4,6 @@ package unnamed;
 public final class NodeState {
     public uk3 chainState;
     public uk3 nextLink;
+    /** The outer coordinator of the chain. */
+    public tf3 d;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.Process;
 
-public final class PermissionLauncher {
+public final class PermissionLauncher implements ActivityLauncher {
     public final BaseActivity activity;
     public final int requestCode;
     public final PermissionRequestContract contract;

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import kotlin.jvm.functions.Function1;
 
-public final class ResultLauncher {
+public final class ResultLauncher implements ActivityLauncher {
     public final Context context;
     public ResultContract contract;
     public Function1 callback;

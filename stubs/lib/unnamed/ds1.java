@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's helpers under this short name: L is updateChangedFlags, l is collectAsState (other members of this name are not Compose's).
+// Stand-in for the Compose runtime's helpers under this short name: L is updateChangedFlags, l is collectAsState, J the message an error block shows (other members of this name are not Compose's).
 package unnamed;
 
 import io.ktor.client.utils.ExceptionUtilsJvmKt;
@@ -26,5 +26,11 @@ public final class ds1 {
     // AndroidX savedstate's error for a key whose saved value is missing or null.
     public static void z(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type.");
+    }
+
+    /** The message an error block shows for a failure: its own message, else its class name. */
+    public static String J(Throwable error) {
+        String message = error.getMessage();
+        return message != null && !message.isEmpty() ? message : error.getClass().getSimpleName();
     }
 }

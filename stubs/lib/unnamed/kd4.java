@@ -1,4 +1,4 @@
-// Stand-in for Compose's throw helpers under this short name: fail throws NoSuchElementException with the message.
+// Stand-in for Compose's throw helpers under this short name: fail (also q) throws NoSuchElementException with the message.
 package unnamed;
 
 import java.util.NoSuchElementException;
@@ -6,5 +6,9 @@ import java.util.NoSuchElementException;
 public final class kd4 {
     public static void fail(String message) {
         throw new NoSuchElementException(message);
+    }
+
+    public static void q(String message) {
+        fail(message);
     }
 }

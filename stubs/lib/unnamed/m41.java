@@ -1,6 +1,19 @@
-// Stand-in under this short name for Compose UI's RectangleShape: Z (other members of this name are not written here).
+// Stand-in under this short name for Compose UI's RectangleShape: Z; e is a button's content, L a remembered derivedStateOf (other members of this name are not written here).
 package unnamed;
 
 public final class m41 {
     public static final Shape Z = Shapes.RECTANGLE;
+
+    /** The content of a sheet's confirm button (e): its label is not in the sources, so it emits nothing. */
+    public static final kotlin.jvm.functions.Function3 e = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** A derived value remembered at this group position: calculation reads its parts under policy. */
+    public static DerivedState L(Object policy, kotlin.jvm.functions.Function1 calculation, ComposerRuntime composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerRuntime.EMPTY) {
+            remembered = ComposeState.derivedStateOf(() -> calculation.invoke(policy));
+            composer.updateRememberedValue(remembered);
+        }
+        return (DerivedState) remembered;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's rememberComposableLambda under this short name: L; N is Modifier.testTag; i is AndroidX core's bundleOf (other members of this name are not Compose's).
+// Stand-in for the Compose runtime's rememberComposableLambda under this short name: L; N is Modifier.testTag; i is AndroidX core's bundleOf; g is a lifecycle observer effect; B is Modifier.onGloballyPositioned (other members of this name are not Compose's).
 package unnamed;
 
 public final class ni0 {
@@ -37,5 +37,27 @@ public final class ni0 {
     /** Compose UI's Modifier.testTag under this short name (N). */
     public static vk3 N(LayoutModifier modifier, String tag) {
         return ComposeHelpers.testTag(modifier, tag);
+    }
+
+    /**
+     * A lifecycle observer effect under this short name (g): while in the composition, each
+     * lifecycle event of owner goes to onEvent; when the effect leaves, the observer is removed
+     * and onDispose runs.
+     */
+    public static void g(androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onDispose,
+            ComposerRuntime composer, int changed) {
+        ComposerRuntime.disposableEffect(new Object[] {owner}, scope -> {
+            androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> onEvent.invoke(event);
+            owner.getLifecycle().addObserver(observer);
+            return (DisposableEffectResult) () -> {
+                owner.getLifecycle().removeObserver(observer);
+                onDispose.invoke();
+            };
+        }, composer);
+    }
+
+    /** Compose UI's Modifier.onGloballyPositioned under this short name (B): kept as a layout element (nothing is laid out, so onPositioned is not called here). */
+    public static vk3 B(LayoutModifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return LayoutElement.on(modifier, "onGloballyPositioned");
     }
 }

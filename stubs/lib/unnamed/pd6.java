@@ -1,4 +1,4 @@
-// Stand-in under this short name for AndroidX DataStore's error helper: L is the error for a store file that cannot be read in its parent directory; v is Compose foundation's Modifier.background.
+// Stand-in under this short name for AndroidX DataStore's error helper: L is the error for a store file that cannot be read in its parent directory; v is Compose foundation's Modifier.background; j is an app panel whose content is not in the sources.
 package unnamed;
 
 import java.io.FileNotFoundException;
@@ -14,5 +14,10 @@ public final class pd6 {
     /** Compose foundation's Modifier.background(color, shape) under this short name (v). */
     public static vk3 v(LayoutModifier modifier, long color, Object shape) {
         return Backgrounds.background(modifier, color, shape);
+    }
+
+    /** A panel with its callback and modifier (j); its own content is not in the sources, so the node holds none. */
+    public static void j(Object panel, kotlin.jvm.functions.Function1 callback, LayoutModifier modifier, ComposerRuntime composer, int changed) {
+        Composables.container(composer, "panel", modifier, null);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's effects under this short name: r and s are LaunchedEffect with two and three keys, q with one, u is SideEffect; E is koin-compose's defaultExtras.
+// Stand-in for the Compose runtime's effects under this short name: r and s are LaunchedEffect with two and three keys, q with one, u is SideEffect; E is koin-compose's defaultExtras; e, f, g and the field m are app screen parts whose content is not in the sources; the methods m and n are DisposableEffect with one and two keys.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -28,5 +28,33 @@ public final class r54 {
     /** SideEffect: the stand-in applies each composition at once, so effect runs as soon as it is reached. */
     public static void u(Function0 effect, ComposerRuntime composer) {
         effect.invoke();
+    }
+
+    /** A status panel with its two actions (f); its own content is not in the sources, so the node holds none. */
+    public static void f(Object status, Function0 action, Function0 otherAction, ComposerRuntime composer, int changed) {
+        Composables.container(composer, "status_panel", null, null);
+    }
+
+    /** A screen part without arguments (e); its content is not in the sources, so the node holds none. */
+    public static void e(int changed, ComposerRuntime composer) {
+        Composables.container(composer, "screen_part", null, null);
+    }
+
+    /** A screen part without arguments (g); its content is not in the sources, so the node holds none. */
+    public static void g(int changed, ComposerRuntime composer) {
+        Composables.container(composer, "screen_part", null, null);
+    }
+
+    /** The content of the rules screen's text button (m): its label is not in the sources, so it emits nothing. */
+    public static final kotlin.jvm.functions.Function3 m = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** DisposableEffect with one key. */
+    public static void m(Object key, kotlin.jvm.functions.Function1 effect, ComposerRuntime composer) {
+        ComposerRuntime.disposableEffect(new Object[] {key}, effect, composer);
+    }
+
+    /** DisposableEffect with two keys. */
+    public static void n(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, ComposerRuntime composer) {
+        ComposerRuntime.disposableEffect(new Object[] {key1, key2}, effect, composer);
     }
 }

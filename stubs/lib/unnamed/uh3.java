@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Color(int) and Color lerp under this short name: d packs an ARGB int, z blends two colours, L is foundation's Modifier.toggleable (other members of this name are not written here).
+// Stand-in for Compose UI's Color(int) and Color lerp under this short name: d packs an ARGB int, z blends two colours, L is foundation's Modifier.toggleable, g an app screen whose content is not in the sources (other members of this name are not written here).
 package unnamed;
 
 public final class uh3 {
@@ -35,5 +35,10 @@ public final class uh3 {
      */
     public static vk3 L(LayoutModifier modifier, boolean value, boolean enabled, Object role, kotlin.jvm.functions.Function1 onValueChange, int defaults) {
         return modifier.then(new ClickElement(() -> onValueChange.invoke(!value), (defaults & 2) != 0 || enabled));
+    }
+
+    /** A deal screen with its snackbar host and callback (g); its own content is not in the sources, so the node holds none. */
+    public static void g(Object deal, Object snackbarHostState, kotlin.jvm.functions.Function1 callback, ComposerRuntime composer, int changed) {
+        Composables.container(composer, "deal_screen", null, null);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose helpers under this short name: b is a composable without parameters that puts nothing in the tree here (other members of this name are added by their callers).
+// Stand-in for Compose helpers under this short name: b is a composable without parameters that puts nothing in the tree here, O is rememberSaveable with the default saver, h the icon of a region list entry (other members of this name are added by their callers).
 package unnamed;
 
 public final class zo1 {
@@ -25,5 +25,15 @@ public final class zo1 {
             composer.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /** rememberSaveable(inputs, init) with the default saver: as Q. */
+    public static Object O(Object[] inputs, kotlin.jvm.functions.Function0 init, ComposerRuntime composer, int changed) {
+        return Q(inputs, null, init, composer, changed);
+    }
+
+    /** The icon of an entry of the region list: the stand-in's list shows no icons, so there is none. */
+    public static Object h(Object selection, Object geo, Object now) {
+        return null;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Variant 0 paints state content, and variant 1 pushes an edit through ApkHelpers.update. Any
  * other value wraps the incoming SheetValue in a SuspendCallTarget.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements Function1, Callback {
     public final byte variant;
     public final Object forkedAction;
     public final boolean flag;
@@ -34,6 +34,27 @@ public final class ActionLambda implements Function1 {
         this.forkedAction = block;
         this.action = action;
         this.block = mapped;
+    }
+
+    /**
+     * The retry action of a failed image load (variant 6): it clears the failure flag and counts
+     * one more retry, which starts the load again.
+     */
+    public ActionLambda(MutableState2 failed, MutableState2 retryCount, byte variant) {
+        this.variant = variant;
+        this.flag = false;
+        this.forkedAction = failed;
+        this.action = retryCount;
+        this.block = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState2 failed = (MutableState2) this.forkedAction;
+        MutableState2 retryCount = (MutableState2) this.action;
+        failed.setValue(Boolean.FALSE);
+        retryCount.setValue((Integer) retryCount.getValue() + 1);
+        return Unit.INSTANCE;
     }
 
     @Override

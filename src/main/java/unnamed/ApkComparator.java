@@ -38,6 +38,10 @@ public final class ApkComparator {
         return areEqual(first, second);
     }
 
+    public static boolean isSame(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean matches(Object value, int hash) {
         return areEqual(value, Integer.valueOf(hash));
     }
@@ -50,6 +54,10 @@ public final class ApkComparator {
     /** Compares two longs: negative, zero or positive as first is less than, equal to or greater than second. */
     public static int take(long first, long second) {
         return Long.compare(first, second);
+    }
+
+    public static int compareLongs(long first, long second) {
+        return take(first, second);
     }
 
     /**

@@ -217,15 +217,94 @@ public final class AppHelpers {
         SnackbarState snackbarState = (SnackbarState) composer.remember(new EditorCallback(null, null, (byte) 2));
         ComposerRuntime.launchedEffect(new Object[]{viewModel}, RouteEffects.collect(viewModel.getEvents(),
                 new EditorCallback(onResult, snackbarState, (byte) 1)), composer);
-        ProfileAndUiUtils.addingScreen((AddingState) state, new EditorCallback(viewModel, null, (byte) 0), snackbarState, (Composer) composer, 0);
+        ProfileAndUiUtils.addingScreen((DraftUiState) state, new EditorCallback(viewModel, null, (byte) 0), snackbarState, (Composer) composer, 0);
         composer.endReplaceableGroup();
+    }
+
+    public static final Lazy blockedUsersText = LazyKt.lazy(new StringResourceKey("string:blacklist_title"));
+    public static final Lazy unsafeActionsText = LazyKt.lazy(new StringResourceKey("string:profile_unsafe_actions"));
+    public static final Lazy signOutText = LazyKt.lazy(new StringResourceKey("string:profile_sign_out"));
+    public static final Lazy signingOutText = LazyKt.lazy(new StringResourceKey("string:profile_signing_out"));
+    public static final Lazy signOutFailedText = LazyKt.lazy(new StringResourceKey("string:profile_sign_out_failed"));
+    public static final Lazy deletionRequestText = LazyKt.lazy(new StringResourceKey("string:profile_submit_deletion_request"));
+    public static final Lazy deletionConsequencesText = LazyKt.lazy(new StringResourceKey("string:profile_deletion_consequences"));
+    public static final Lazy cancelText = LazyKt.lazy(new StringResourceKey("string:common_cancel"));
+
+    /**
+     * The end of the profile: the blocked users, then the unsafe actions, sign out and the request
+     * to delete the account, which opens a confirmation where the owner accepts the consequences
+     * before the request goes. enabled is false while another action of the profile runs.
+     */
+    public static void renderProfileActions(ProfileUiState3 profile, boolean enabled, ActionHandler3 onSignOut, ActionHandler3 onDeletionRequest,
+            ActionHandler3 onDelete, kotlin.jvm.functions.Function1 onConsequencesAccepted, ActionHandler3 onDeletionDismiss, ActionHandler3 onBlockedUsers,
+            ComposerRuntime composer, int changed) {
+        Composables.startNode(composer, "column", null);
+        Composables.clickable(composer, "menu_item", null, onBlockedUsers, true, AppUiUtils.text((StringRes) blockedUsersText.getValue(), composer), null);
+        Composables.leaf(composer, "text", AppUiUtils.text((StringRes) unsafeActionsText.getValue(), composer), null);
+        Lazy signOutLabel = profile.isLoggingOut ? signingOutText : signOutText;
+        Composables.clickable(composer, "menu_item", null, onSignOut, enabled && !profile.isLoggingOut,
+                AppUiUtils.text((StringRes) signOutLabel.getValue(), composer), null);
+        if (profile.logoutFailed) {
+            composer.startReplaceGroup(-1452745401);
+            Composables.leaf(composer, "error_text", AppUiUtils.text((StringRes) signOutFailedText.getValue(), composer), null);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1452745402);
+            composer.endReplaceGroup();
+        }
+        Composables.clickable(composer, "menu_item", null, onDeletionRequest, enabled && !profile.isDeleting,
+                AppUiUtils.text((StringRes) deletionRequestText.getValue(), composer), null);
+        if (profile.isDeletionConfirmationVisible) {
+            composer.startReplaceGroup(-1452745403);
+            LayoutNode dialog = Composables.startNode(composer, "dialog", null);
+            dialog.onClick = profile.isDeleting ? null : onDeletionDismiss;
+            LayoutNode accept = Composables.leaf(composer, profile.deleteConsequencesAccepted ? "checked_checkbox" : "checkbox",
+                    AppUiUtils.text((StringRes) deletionConsequencesText.getValue(), composer), null);
+            accept.enabled = !profile.isDeleting;
+            accept.onClick = new ProfileValueToggle(onConsequencesAccepted, !profile.deleteConsequencesAccepted);
+            if (profile.deleteError != null) {
+                composer.startReplaceGroup(-1452745404);
+                Composables.leaf(composer, "error_text", profile.deleteError, null);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1452745405);
+                composer.endReplaceGroup();
+            }
+            Composables.clickable(composer, "button", null, onDelete, enabled && profile.deleteConsequencesAccepted && !profile.isDeleting,
+                    AppUiUtils.text((StringRes) deletionRequestText.getValue(), composer), null);
+            Composables.clickable(composer, "text_button", null, onDeletionDismiss, !profile.isDeleting,
+                    AppUiUtils.text((StringRes) cancelText.getValue(), composer), null);
+            composer.endNode();
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1452745406);
+            composer.endReplaceGroup();
+        }
+        composer.endNode();
+    }
+
+    /** A tap that hands one value to a one-argument action (a checkbox that hands its new state). */
+    public static final class ProfileValueToggle implements Function0 {
+        public final kotlin.jvm.functions.Function1 action;
+        public final Object value;
+
+        public ProfileValueToggle(kotlin.jvm.functions.Function1 action, Object value) {
+            this.action = action;
+            this.value = value;
+        }
+
+        @Override
+        public final Object invoke() {
+            return this.action.invoke(this.value);
+        }
     }
 
     /**
      * The editor's callbacks, by kind: 0 hands an action of the screen to the view model (target);
      * 1 turns an event of the view model into the editor's result for target, or shows its message
      * in snackbarState: a finished draft returns to where the editor was opened from, a published
-     * lot opens its page, an ended session cancels; 2 makes the snackbar state.
+     * lot opens its page, an ended session cancels, a closed (deleted) draft returns; 2 makes the
+     * snackbar state.
      */
     public static final class EditorCallback implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1 {
         public final Object target;
@@ -250,10 +329,14 @@ public final class AppHelpers {
             } else if (argument instanceof DraftAddEvent.Finish) {
                 DraftAddEvent.Finish finish = (DraftAddEvent.Finish) argument;
                 ((zf2) this.target).h(finish.getPublished() ? new WithdrawEvent(finish.getItemId(), false) : ReturnedEvent.INSTANCE);
+            } else if (argument == DraftAddEvent.Close.INSTANCE) {
+                ((zf2) this.target).h(ReturnedEvent.INSTANCE);
             } else if (argument == DraftAddEvent.SessionExpired.INSTANCE) {
                 ((zf2) this.target).h(CancelEvent.INSTANCE);
             } else if (argument instanceof DraftAddEvent.ValidationError) {
                 this.snackbarState.show(((DraftAddEvent.ValidationError) argument).getMessage());
+            } else if (argument instanceof SuccessEvent) {
+                this.snackbarState.show(((SuccessEvent) argument).message);
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -106,6 +106,15 @@ public final class BuilderAppender {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
+    /** prefix + value + suffix. */
+    public static String buildString(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String append(int value, String prefix, String suffix) {
+        return buildString(value, prefix, suffix);
+    }
+
     public static StringBuilder doneBuilding(StringBuilder builder, Object... parts) {
         return append(builder, parts);
     }
@@ -173,5 +182,13 @@ public final class BuilderAppender {
     /** The prepared request of the Ktor client under this name; hands on to zz1.d. */
     public static io.ktor.client.statement.HttpStatement statement(io.ktor.client.request.HttpRequestBuilder builder, io.ktor.http.HttpMethod method, io.ktor.client.request.HttpRequestBuilder target, io.ktor.client.HttpClient client) {
         return zz1.d(builder, method, target, client);
+    }
+
+    public static int combineFloat(Object value, int hash, int multiplier) {
+        return HashCombiner.combine(hash, multiplier, value);
+    }
+
+    public static String appendClosing(StringBuilder builder, Object value, char closing) {
+        return builder.append(value).append(closing).toString();
     }
 }

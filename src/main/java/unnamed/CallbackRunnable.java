@@ -8,10 +8,10 @@ import kotlin.Unit;
  */
 public final class CallbackRunnable implements ActionHandler3 {
     public final byte variant;
-    public final Lambda1 block;
+    public final kotlin.jvm.functions.Function1 block;
     public final ActionHandler3 onDone;
 
-    public CallbackRunnable(Lambda1 block, ActionHandler3 field, byte variant) {
+    public CallbackRunnable(kotlin.jvm.functions.Function1 block, ActionHandler3 field, byte variant) {
         this.variant = variant;
         this.block = block;
         this.onDone = field;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.ktor.utils.io.pool.ObjectPool;
+
 public abstract class CharArrayPools {
 
-    public static final sy3 pool;
+    public static final ObjectPool pool;
 
     static {
         // Only the value "true" (case-insensitive) turns pooling off. A missing property or any

@@ -1,9 +1,11 @@
 package unnamed;
 
-import kotlin.ResultKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.CharProgressionIterator;
 import java.util.Iterator;
 
-public final class CharRange implements Iterable, MappedMarker {
+public final class CharRange implements Iterable, KMappedMarker {
   public final char start;
   public final char endInclusive;
 
@@ -14,7 +16,7 @@ public final class CharRange implements Iterable, MappedMarker {
 
   public CharRange(char start, char end) {
     this.start = start;
-    this.endInclusive = (char) ResultKt.lastElement((int) start, (int) end, 1);
+    this.endInclusive = (char) ProgressionUtilKt.getProgressionLastElement((int) start, (int) end, 1);
   }
 
   @Override
@@ -36,7 +38,7 @@ public final class CharRange implements Iterable, MappedMarker {
 
   @Override
   public final Iterator iterator() {
-    return new CharRangeIterator(start, endInclusive);
+    return new CharProgressionIterator(start, endInclusive, 1);
   }
 
   @Override

@@ -17,4 +17,11 @@ public final class Checks {
     public static void fail() {
         fail("Failed requirement.");
     }
+
+    public static Object notNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
 }

@@ -21,6 +21,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * block run in a child scope, the cancellation of a scope.
  */
 public final class CollectionSizer {
+    /** The density of the context's display and its font scale, as layout code reads them. */
+    public static DensityOwner get(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new DensityOwner(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale, LayoutDir.Ltr);
+    }
+
     /** The label of the button that closes a shown message. */
     public static final Lazy understoodLabel = LazyKt.lazy(new StringResourceKey("string:common_understood"));
 
@@ -37,6 +43,11 @@ public final class CollectionSizer {
 
     public static int sizeOrDefault(Iterable items, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
+
+    /** The capacity of a hash map that holds size entries without growing. */
+    public static int mapCapacity(int size) {
+        return kotlin.collections.MapsKt.mapCapacity(size);
     }
 
     public static void throwIndexOverflow() {
@@ -61,5 +72,18 @@ public final class CollectionSizer {
 
     public static void cancelScope(Object scope, CancellationException cause) {
         CoroutineScopeKt.cancel((CoroutineScope) scope, cause);
+    }
+
+    /** A screen part without arguments; its content is not in the sources, so the node holds none. */
+    public static void renderContent(int changed, ComposerRuntime composer) {
+        Composables.container(composer, "screen_part", null, null);
+    }
+
+    /**
+     * The root screen's back press while the session is blocked or the update dialog shows: the
+     * press is taken, so the user cannot leave for the screens behind.
+     */
+    public static void reportState(SessionBlock blockingState, boolean dialogVisible, ComposerRuntime composer, int changed) {
+        xr1.a(blockingState != null || dialogVisible, () -> Unit.INSTANCE, composer, 0, 0);
     }
 }

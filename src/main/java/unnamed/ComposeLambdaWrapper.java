@@ -345,7 +345,7 @@ public final class ComposeLambdaWrapper implements dg2 {
             zf2 callback = (zf2)second;
             zg2 composer = (zg2)input;
             ((Integer)extra).getClass();
-            xo1.g(session, model, callback, composer, ds1.L(9));
+            LifecycleEffects.onEvent(session, model, callback, composer, ds1.L(9));
             return unit;
          }
          case 20: {

@@ -159,4 +159,8 @@ public final class CompositionInitializer {
         composer.updateRememberedValue(source);
         return source;
     }
+
+    public static String finishWith(StringBuilder builder, Object... parts) {
+        return finish(builder, parts);
+    }
 }

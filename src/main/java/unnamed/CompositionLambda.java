@@ -6,9 +6,9 @@ public final class CompositionLambda implements dg2 {
     public final byte kind;
     public final DraftUiState tag;
     public final zf2 handler;
-    public final SubscriptionManager state;
+    public final SnackbarState state;
 
-    public CompositionLambda(DraftUiState tag, zf2 handler, SubscriptionManager state, int index, byte kind) {
+    public CompositionLambda(DraftUiState tag, zf2 handler, SnackbarState state, int index, byte kind) {
         this.kind = kind;
         this.tag = tag;
         this.handler = handler;
@@ -19,7 +19,7 @@ public final class CompositionLambda implements dg2 {
     public final Object f(Object arg1, Object arg2) {
         byte b = this.kind;
         Unit _void = Unit.INSTANCE;
-        SubscriptionManager state = this.state;
+        SnackbarState state = this.state;
         zf2 handler = this.handler;
         DraftUiState draftState = this.tag;
         zg2 composer = (zg2) arg1;

@@ -29,6 +29,33 @@ public final class ContentLambda implements dg2, Function4 {
         this.block = block;
     }
 
+    /** The arguments of one d81.j call, replayed each time f runs (kind 2); the changed flags stay fixed at ds1.L(7). */
+    public vk3 modifier;
+    public boolean firstFlag;
+    public boolean secondFlag;
+    public boolean thirdFlag;
+    public String text;
+    public of2 firstAction;
+    public of2 secondAction;
+    public of2 thirdAction;
+    public p61 options;
+
+    public ContentLambda(vk3 modifier, boolean firstFlag, boolean secondFlag, boolean thirdFlag, String text, of2 firstAction, of2 secondAction, of2 thirdAction, p61 options, int flags) {
+        this.kind = 2;
+        this.content = null;
+        this.gate = null;
+        this.block = null;
+        this.modifier = modifier;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.thirdFlag = thirdFlag;
+        this.text = text;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.options = options;
+    }
+
     /** Shows the route's content for the entry only while the gate returns true. */
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
@@ -41,6 +68,12 @@ public final class ContentLambda implements dg2, Function4 {
     @Override
     public final Object f(Object o, Object o1) {
         byte kind = this.kind;
+        if (kind == 2) {
+            zg2 composer = (zg2) o;
+            ((Integer) o1).getClass();
+            d81.j(this.modifier, this.firstFlag, this.secondFlag, this.thirdFlag, this.text, this.firstAction, this.secondAction, this.thirdAction, this.options, composer, ds1.L(7));
+            return Unit.INSTANCE;
+        }
 
         if (kind == 0) {
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.datetime.format.DateFieldContainer;
+
 /**
  * INSTANCE reads dayOfWeek via a61.x() and writes via a61.j. Values passed to p must be Integer or
  * null.
  */
 public final class DayOfWeekProperty extends yn3 {
 
-    public static final DayOfWeekProperty INSTANCE = new DayOfWeekProperty(a61.class, "dayOfWeek", "getDayOfWeek()Ljava/lang/Integer;", 0);
+    public static final DayOfWeekProperty INSTANCE = new DayOfWeekProperty(DateFieldContainer.class, "dayOfWeek", "getDayOfWeek()Ljava/lang/Integer;", 0);
 
     public DayOfWeekProperty(Class<?> cls, String str, String str2, int i) {
         super(cls, str, str2, i);
@@ -14,11 +16,11 @@ public final class DayOfWeekProperty extends yn3 {
 
     @Override
     public final Object get(Object obj) {
-        return ((a61) obj).x();
+        return ((DateFieldContainer) obj).getDayOfWeek();
     }
 
     @Override
     public final void p(Object obj, Object obj2) {
-        ((a61) obj).j((Integer) obj2);
+        ((DateFieldContainer) obj).setDayOfWeek((Integer) obj2);
     }
 }

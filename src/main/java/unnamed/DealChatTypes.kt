@@ -99,6 +99,9 @@ data class Attempt(@JvmField val message: String?)
 /** The empty list of the first state. */
 object EmptyItems : List<Any?> by emptyList()
 
+val EmptyItems.INSTANCE: EmptyItems
+    get() = this
+
 /** The actions waiting for the server, as the chat lists them. */
 interface PendingActions
 object NoPendingActions : PendingActions { override fun toString() = "NoPendingActions" }

@@ -8,8 +8,8 @@ public final class DelegatingCompletion implements Continuation {
     public Object result;
 
     @Override
-    public final ExecutionContext getContext() {
-        return EmptyContext.INSTANCE;
+    public final kotlin.coroutines.CoroutineContext getContext() {
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     /**

@@ -13,8 +13,17 @@ import ru.torlelix.primbaza.feature.adding.data.model.AuctionResponse
 /** The editor's state is the one its attachments and screens read: DraftUiState. */
 typealias DraftAddUiState = DraftUiState
 
-/** What the editor reports once: how it ended (ReturnedEvent, WithdrawEvent, CancelEvent) or a message (SuccessEvent). */
-typealias DraftAddEvent = EditorResult
+/**
+ * What the editor reports once: it finished (published: the user asked to see the published lot),
+ * the session ended, the server refused the form, or the deleted draft's screen closes. A message
+ * to show is a SuccessEvent.
+ */
+sealed interface DraftAddEvent {
+    data class Finish(val itemId: Long, val published: Boolean) : DraftAddEvent
+    data object SessionExpired : DraftAddEvent
+    data class ValidationError(val message: String) : DraftAddEvent
+    data object Close : DraftAddEvent
+}
 
 /** A draft's status under the name the editor's refetch gives it. */
 typealias MutableStatus = DraftStatus
@@ -232,8 +241,3 @@ suspend fun PhotoUploadCache.clear(actor: DraftActor, listingId: Long) {
 /** The field with value in place of its own. */
 fun DraftField.copy(value: FieldValue?): DraftField =
     DraftField(name, label, type, value, required, options, hint, placeholder, maxLength, section, max, suggestions)
-
-/** Hands the new form state of a draft to the editor. */
-fun DraftStateUpdater.update(state: DraftState) {
-    apply(state)
-}

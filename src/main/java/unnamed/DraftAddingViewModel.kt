@@ -198,7 +198,7 @@ class DraftAddingViewModel internal constructor(
             )
         }
         closed = true
-        eventChannel.send(WithdrawEvent(itemId, false))
+        eventChannel.send(DraftAddEvent.Finish(itemId, false))
     }
 
     /**
@@ -237,11 +237,11 @@ class DraftAddingViewModel internal constructor(
      */
     private suspend fun handleSubmitError(e: Throwable) {
         if (e is SessionExpiredException) {
-            eventChannel.send(CancelEvent.INSTANCE)
+            eventChannel.send(DraftAddEvent.SessionExpired)
         } else if (e is AuctionNotFoundException) {
             uiState.update { it.copy(screenState = DraftScreenState.Error("Аукцион не найден")) }
         } else if (e is ValidationException) {
-            eventChannel.trySend(SuccessEvent(e.message ?: "Ошибка валидации"))
+            eventChannel.trySend(DraftAddEvent.ValidationError(e.message ?: "Ошибка валидации"))
         } else {
             uiState.update { it.copy(screenState = DraftScreenState.Error(ErrorMapper.map(e))) }
         }
@@ -261,7 +261,7 @@ class DraftAddingViewModel internal constructor(
                 )
             }
         } else if (e is SessionExpiredException) {
-            eventChannel.send(CancelEvent.INSTANCE)
+            eventChannel.send(DraftAddEvent.SessionExpired)
         } else if (e is HttpErrorException) {
             val geoCodes = setOf(
                 ApiErrorCode.GEO_REQUIRED,
@@ -317,7 +317,7 @@ class DraftAddingViewModel internal constructor(
      */
     suspend fun refreshStatusLabel(e: Throwable) {
         if (e is SessionExpiredException) {
-            eventChannel.send(CancelEvent.INSTANCE)
+            eventChannel.send(DraftAddEvent.SessionExpired)
         } else if (e is HttpErrorException && e.response.statusCode == 409) {
             // A conflict means the server copy changed, so it is loaded again.
             fetchAndApplyDraft()
@@ -371,10 +371,10 @@ class DraftAddingViewModel internal constructor(
         if (uiState.value.isLocked) {
             if (action == DraftAddAction.ViewPublished) {
                 closed = true
-                eventChannel.trySend(WithdrawEvent(itemId, true))
+                eventChannel.trySend(DraftAddEvent.Finish(itemId, true))
             } else if (action == DraftAddAction.Back) {
                 closed = true
-                eventChannel.trySend(WithdrawEvent(itemId, false))
+                eventChannel.trySend(DraftAddEvent.Finish(itemId, false))
             }
             return
         }
@@ -443,7 +443,7 @@ class DraftAddingViewModel internal constructor(
             is DraftAddAction.CloseAfterDelete -> {
                 if (uiState.value.isDeleteRequested) {
                     closed = true
-                    eventChannel.trySend(ReturnedEvent.INSTANCE)
+                    eventChannel.trySend(DraftAddEvent.Close)
                 }
             }
             is DraftAddAction.OpenLocationPicker -> {
@@ -600,7 +600,7 @@ class DraftAddingViewModel internal constructor(
                 if ((job == null || !job.isActive) && !uiState.value.isSubmitting) {
                     if (uiState.value.isDeleted) {
                         closed = true
-                        eventChannel.trySend(ReturnedEvent.INSTANCE)
+                        eventChannel.trySend(DraftAddEvent.Close)
                         return
                     }
                     // Kept so a failed delete restores the previous request flag.
@@ -615,7 +615,7 @@ class DraftAddingViewModel internal constructor(
                             // local failure sets an error but the screen still closes.
                             deleteDraft()
                             closed = true
-                            eventChannel.send(ReturnedEvent.INSTANCE)
+                            eventChannel.send(DraftAddEvent.Close)
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -743,7 +743,7 @@ class DraftAddingViewModel internal constructor(
         // A published draft sends Finish once; closed blocks repeats and later actions.
         if (!isPublic || closed) return
         closed = true
-        eventChannel.send(WithdrawEvent(itemId, false))
+        eventChannel.send(DraftAddEvent.Finish(itemId, false))
     }
 
     private suspend fun fetchAndApplyDraft(): Boolean {
@@ -795,7 +795,7 @@ class DraftAddingViewModel internal constructor(
                 // reported; other errors leave the screen as it is.
                 draftAttachments.hasPendingSync = false
                 if (result.exceptionOrNull() is SessionExpiredException) {
-                    eventChannel.send(CancelEvent.INSTANCE)
+                    eventChannel.send(DraftAddEvent.SessionExpired)
                 }
             }
         } finally {

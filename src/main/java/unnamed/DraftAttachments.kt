@@ -25,7 +25,7 @@ class DraftAttachments(
     val cache: SuspendTask,
     val photoStore: () -> DraftData?,
     val stateFlow: MutableStateFlow<DraftUiState>,
-    val messageSink: kotlinx.coroutines.channels.SendChannel<EditorResult>,
+    val messageSink: kotlinx.coroutines.channels.SendChannel<DraftAddEvent>,
     val tempStore: () -> Unit,
     val uploadTracker: suspend () -> Unit,
     val reporter: suspend (Throwable) -> Unit,
@@ -331,6 +331,7 @@ class DraftAttachments(
         }
     }
 
+    @JvmName("changeBlocked")
     fun setBlocked(value: Boolean) {
         blocked = value
     }

@@ -20,6 +20,10 @@ public final class DraftData {
     public final DraftLocation location;
     public final boolean requiresRemoderation;
     public final PricePolicy pricePolicy;
+    /** The photos on the server, under the name the publish check gives them. */
+    public final List<DraftFile> images;
+    /** A published or deleted draft can no longer be changed. */
+    public final boolean locked;
 
     public DraftData(long id, ItemType itemType, List<DraftFile> photos, List<DraftField> fields, DraftStatus status, List warnings, Integer autoRelistLeft, DraftLocation location, boolean requiresRemoderation, PricePolicy pricePolicy) {
         this.id = id;
@@ -32,6 +36,8 @@ public final class DraftData {
         this.location = location;
         this.requiresRemoderation = requiresRemoderation;
         this.pricePolicy = pricePolicy;
+        this.images = photos;
+        this.locked = status == DraftStatus.PUBLISHED || status == DraftStatus.DELETED;
     }
 
     @Override

@@ -9,6 +9,8 @@ import java.util.ArrayList
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import java.util.LinkedHashMap
+import kotlinx.serialization.json.JsonElement
+import ru.torlelix.primbaza.feature.adding.data.toStored
 
 /**
  * One suspend lambda with two bodies chosen by mode. Mode 0 launches the SMS app for a phone
@@ -339,28 +341,28 @@ class DraftSyncContinuation : SuspendLambda, Invokable2<Any?, Any?, Any?> {
                         val companion = LocalField.Companion
                         // The given fields replace the auction's fields as a whole, converted one
                         // by one.
-                        val converted = ArrayList<LocalField>(CollectionSizing.sizeOrDefault(fields, 10))
+                        val converted = ArrayList<LocalField>(CollectionSizer.sizeOrDefault(fields, 10))
                         for (item in fields) {
-                            converted.add(companion.fromField(item as FormField))
+                            converted.add(LocalField.Companion.fromDto(item as LotField))
                         }
                         val updatedAuction = LocalAuction.withFields(auction, converted)
                         val values = this.argument as Map<*, *>
                         // Each value is converted to its stored form. LinkedHashMap keeps the
                         // input key order.
-                        val storedValues = LinkedHashMap<Any?, Any?>(MapSizing.capacityFor(values.size))
+                        val storedValues = LinkedHashMap<String, JsonElement?>(CollectionSizer.mapCapacity(values.size))
                         for (entry in values.entries) {
-                            storedValues.put(entry.key, UtilityFunctions.toStoredValue(entry.value as InputValue))
+                            storedValues.put(entry.key as String, (entry.value as FieldValue?).toStored())
                         }
                         val extraValues = extra as Map<*, *>
-                        val storedExtra = LinkedHashMap<Any?, Any?>(MapSizing.capacityFor(extraValues.size))
+                        val storedExtra = LinkedHashMap<String, JsonElement?>(CollectionSizer.mapCapacity(extraValues.size))
                         for (entry in extraValues.entries) {
-                            storedExtra.put(entry.key, UtilityFunctions.toStoredValue(entry.value as InputValue))
+                            storedExtra.put(entry.key as String, (entry.value as FieldValue?).toStored())
                         }
                         val draftActor = draft.actor
                         val revision = draft.revision
                         // Actor and revision come from the loaded draft unchanged. Only the
                         // auction fields and the two value maps are replaced.
-                        val updated = LocalDraft(draftActor, updatedAuction, storedValues, storedExtra, revision)
+                        val updated = draft.copy(ownerId = draftActor, auction = updatedAuction, values = storedValues, initialValues = storedExtra, schemaVersion = revision)
                         // The draft is saved under the same actor and id it was loaded by.
                         val key = store.storageKey(actor, id)
                         val json = store.json.encodeToString(LocalDraft.Companion.serializer(), updated)

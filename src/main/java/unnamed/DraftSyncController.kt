@@ -25,8 +25,8 @@ class DraftSyncController(
     val gateway: DraftSyncGateway,
     val reporter: suspend (Throwable) -> Unit,
 ) {
-    /** Told of every new form state. */
-    var callback: DraftStateUpdater? = null
+    /** Told of every new form state (DraftStateUpdater kind 0 merged it into the old UI state; it is not in the build). */
+    var callback: ((DraftState) -> Unit)? = null
     var synced: Boolean = false
     var paused: Boolean = false
     var discarded: Boolean = false
@@ -186,10 +186,11 @@ class DraftSyncController(
         }
     }
 
+    @JvmName("changeState")
     fun setState(state: DraftState) {
         this.state = state
         if (session.isCurrent()) {
-            callback?.update(state)
+            callback?.invoke(state)
         }
     }
 
@@ -306,6 +307,7 @@ class DraftSyncController(
         this.actor = actor
     }
 
+    @JvmName("changePaused")
     fun setPaused(paused: Boolean) {
         this.paused = paused
     }

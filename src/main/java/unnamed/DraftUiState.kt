@@ -66,10 +66,69 @@ data class DraftUiState(
     val pendingChoice: PendingSelection? get() = pendingConfirmation
 
     /** The draft from the server, under the name the editor gives it. */
-    val draft: DraftData? get() = content
+    @JvmField val draft: DraftData? = content
 
     /** The attached files, under the name the editor's photo list gives them. */
-    val photos: List<FileItem> get() = attachments
+    @JvmField val photos: List<FileItem> = attachments
+
+    // The same state under the names the draft's publish checks (ScreenUtils.canPublishDraft and
+    // the field checks beside it) read.
+
+    /** The first load has not finished. */
+    @JvmField val loading: Boolean = screenState == DraftScreenState.Loading
+
+    @JvmField val publishing: Boolean = isPublishing || isSubmitting
+
+    @JvmField val publishError: String? = formError
+
+    /** The form values are being sent to the server. */
+    @JvmField val saving: Boolean = isSyncing
+
+    @JvmField val saveError: String? = syncError
+
+    /** The draft itself is being saved. */
+    @JvmField val savingDraft: Boolean = isSaving
+
+    /** Picked photos are being prepared or attached files are being sent. */
+    @JvmField val uploading: Boolean = isAddingPhotos || attachments.any { it.isUploading }
+
+    /** The draft's delete was asked for. */
+    @JvmField val deleting: Boolean = isDeleteRequested
+
+    /** The form is being loaded again for a new category. */
+    @JvmField val refreshing: Boolean = isCategoriesLoading
+
+    @JvmField val submitting: Boolean = isSubmitting
+
+    /** The screen is on its way out. */
+    @JvmField val closing: Boolean = isDeleted || isDeleteRequested
+
+    /** The attached files the server does not have yet. */
+    @JvmField val pendingUploads: List<FileItem> = attachments.filter { it.remoteId == null }
+
+    /** The server's photos are being synced or some of them deleted. */
+    @JvmField val editingPhotos: Boolean = isPhotoSyncing || deletingPhotoIds.isNotEmpty()
+
+    @JvmField val reordering: Boolean = isReordering
+
+    /**
+     * The categories the draft may take: the choices the server gives for its category field. Empty
+     * when it gives none, and then any category counts.
+     */
+    @JvmField val lockedCategories: List<CategoryRef> =
+        content?.fields?.firstOrNull { it.name == "category_id" }?.options.orEmpty().mapNotNull { option ->
+            (option as? DraftOption)?.let { choice -> choice.value?.toLongOrNull()?.let { CategoryRef(it, choice.label) } }
+        }
+
+    /** Form values not sent yet. */
+    fun hasUnsavedChanges(): Boolean = isDirty
+
+    /** Form values that the server has not confirmed. */
+    fun hasPendingEdits(): Boolean = values != savedValues
+
+    /** The value of form field key: what the user entered, or else what the server has. */
+    fun fieldValue(key: String): FieldValue? =
+        if (values.containsKey(key)) values[key] else content?.fields?.firstOrNull { it.name == key }?.value
 
     fun copy(photos: List<FileItem>): DraftUiState = copy(attachments = photos)
 
@@ -100,3 +159,6 @@ data class DraftUiState(
     /** The attached files whose upload stopped with an error and that are not being sent again. */
     fun failedAttachments(): List<FileItem> = attachments.filter { it.errorMessage != null && !it.isUploading && it.remoteId == null }
 }
+
+/** A category by id and name. */
+data class CategoryRef(@JvmField val id: Long, @JvmField val name: String)

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 public abstract class DrawableSizes {
-    public static final x43 intrinsicSize$delegate = xo1.C(k83.NONE, new ConstantProvider((byte) 11));
+    public static final kotlin.Lazy intrinsicSize$delegate = FeedHeader.lazy(kotlin.LazyThreadSafetyMode.NONE, new ConstantProvider((byte) 11));
 
     /**
      * Width goes in the high 32 bits and height in the low 32 bits, as raw float bits. For

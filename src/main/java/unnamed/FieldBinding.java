@@ -15,7 +15,7 @@ public final class FieldBinding implements wo {
     }
 
     public FieldBinding(yn3 props) {
-        this(props, ((zf0) props).l);
+        this(props, props.getName());
     }
 
     /**

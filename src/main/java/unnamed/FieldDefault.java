@@ -5,7 +5,7 @@ public abstract class FieldDefault {
 
     public abstract FieldBinding getName();
 
-    public FieldSource getSource() {
+    public kotlinx.datetime.internal.format.FieldSign getSource() {
         return null;
     }
 

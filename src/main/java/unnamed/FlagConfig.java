@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FlagConfig {
     public final boolean enabled;
-    public final ConfigEntry config;
+    public final Object config;
 
-    public FlagConfig(int enabled, ConfigEntry config) {
+    public FlagConfig(int enabled, Object config) {
 
         // Any nonzero int counts as enabled, so 2 gives true.
         this.enabled = enabled != 0;

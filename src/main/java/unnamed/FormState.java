@@ -11,6 +11,8 @@ public final class FormState {
     public final boolean codeLocked;
     public final boolean confirmed;
     public final String message;
+    /** Whether the user has changed the form since it was filled; a filled list never replaces their edits. */
+    public boolean isEdited;
 
     public FormState(boolean visible, String code, boolean codeLocked, boolean confirmed, String message) {
         this.visible = visible;

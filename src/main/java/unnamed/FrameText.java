@@ -22,4 +22,8 @@ public final class FrameText {
     public static void logError(String tag, Throwable error) {
         android.util.Log.w(tag, String.valueOf(error.getMessage()), error);
     }
+
+    public static int updateFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

@@ -111,4 +111,12 @@ public final class HashCombiner {
     public static String concat(String first, Object second) {
         return String.valueOf(first) + second;
     }
+
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int withBoolean(int hash, int multiplier, Object value) {
+        return combine(hash, multiplier, value);
+    }
 }

@@ -186,6 +186,12 @@ object StatusChecks {
 }
 
 object xo1 {
+    /** The screen composable of ComposeLambdaWrapper kind 27, which nothing builds: an empty panel. */
+    @JvmStatic
+    fun m(action: Function0<Any?>, callback: Function1<Any?, Any?>, otherAction: Function0<Any?>, composer: ComposerRuntime, changed: Int) {
+        Composables.container(composer, "panel", null, null)
+    }
+
     @JvmStatic
     suspend fun r(response: HttpResponse, fallbackCharset: Charset): String = response.bodyAsText(fallbackCharset)
 

@@ -4,10 +4,10 @@ import java.util.Map;
 
 public final class ImageValue {
 
-    public final xq2 image;
+    public final ImageAsset image;
     public final Map extras;
 
-    public ImageValue(xq2 imageRef, Map map) {
+    public ImageValue(ImageAsset imageRef, Map map) {
         this.image = imageRef;
         this.extras = ex2.J(map);
     }

@@ -12,7 +12,7 @@ public final class InstallIds {
         // A null is rejected here, so equals and hashCode can dereference this field without a
         // check.
         if (crashlyticsInstallId == null) {
-            ErrorRaiser.nullPointer("Null crashlyticsInstallId");
+            Logger2.nullPointer("Null crashlyticsInstallId");
             throw null;
         }
         this.crashlyticsInstallId = crashlyticsInstallId;

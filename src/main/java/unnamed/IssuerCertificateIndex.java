@@ -6,12 +6,13 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import okhttp3.internal.tls.TrustRootIndex;
 
 /**
  * Indexes certificates by subject principal, so an issuer is looked up by matching a certificate's
  * issuer principal.
  */
-public final class IssuerCertificateIndex implements IssuerLookup {
+public final class IssuerCertificateIndex implements TrustRootIndex {
     public final LinkedHashMap issuersByPrincipal;
 
     public IssuerCertificateIndex(X509Certificate... certificates) {
@@ -35,7 +36,7 @@ public final class IssuerCertificateIndex implements IssuerLookup {
     }
 
     @Override
-    public final X509Certificate findIssuer(X509Certificate certificate) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate certificate) {
         X509Certificate issuer = null;
         // A name match alone is not enough; each candidate's key must also verify the signature
         // below.

@@ -16,7 +16,7 @@ public final class IteratorContinuation extends Continuation2 {
         return ProfileAndUiUtils.iterate(null, this);
     }
 
-    public IteratorContinuation(Resumable continuation) {
+    public IteratorContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

@@ -121,3 +121,6 @@ typealias Brush = Buffer3
 
 /** A text style as styledContent provides it. */
 typealias StyleSpec = TextStyle
+
+/** Three values together (kotlin.Triple), as a combine of three flows emits them. */
+typealias ValueTriple = Triple<Any?, Any?, Any?>

@@ -53,3 +53,23 @@ fun toDraftValue(value: FieldValue?): kotlinx.serialization.json.JsonElement = C
 
 /** The form fields of a device copy as they were left. */
 val LocalAuction.savedState: List<*> get() = fields
+
+/** The store's lock as a hand-written state machine takes it: lock may suspend, unlock does not. */
+class AsyncLock(val mutex: kotlinx.coroutines.sync.Mutex) {
+    /** Returns COROUTINE_SUSPENDED while the lock is held elsewhere; continuation resumes once taken. */
+    fun lock(continuation: Continuation): Any? = suspendCall(continuation) { mutex.lock(null) }
+
+    fun unlock(owner: Any?) = mutex.unlock(owner)
+}
+
+/** The lock every read-change-write of a draft file runs under. */
+val LocalDraftStore.draftLock: AsyncLock get() = AsyncLock(mutex)
+
+/** loadDraft for a hand-written state machine: the draft, or COROUTINE_SUSPENDED. */
+fun LocalDraftStore.loadDraft(actor: DraftActor, auctionId: Long, continuation: Continuation): Any? =
+    suspendCall(continuation) { loadDraft(actor, auctionId) }
+
+/** save for a hand-written state machine: Unit, or COROUTINE_SUSPENDED. */
+@JvmName("saveResuming")
+fun LocalDraftStore.save(path: FileRef, text: String, continuation: Continuation): Any? =
+    suspendCall(continuation) { writeAtomically(path, text) }

@@ -22,4 +22,41 @@ data class LocationSelection(
     @JvmField val geoId: Long? = null,
     @JvmField val lastGeoCityId: Long? = null,
     @JvmField val geoCityChangeAvailableAt: String? = null,
-)
+) {
+    // The region screens' bodies and the profile's rules read this state under their own names.
+
+    /** The geo chosen so far. */
+    @JvmField val selectedGeo: ProfileGeo? = geo
+
+    /**
+     * The city whose districts are listed, as the path the screens join with " / "; empty while
+     * the cities of the query are listed.
+     */
+    @JvmField val selectedCities: List<ProfileGeo> = cityId?.let { id ->
+        listOfNotNull(
+            geo?.takeIf { it.id == id } ?: geos.firstOrNull { it.id == id }
+                ?: geo?.takeIf { it.cityId == id }?.cityName?.let { ProfileGeo(id, it) }
+        )
+    } ?: emptyList()
+    @JvmField val cities: List<ProfileGeo> = selectedCities
+
+    /**
+     * The list offers a search: while the cities of the query are listed, not inside a city's
+     * districts (they are fetched with no query).
+     */
+    @JvmField val isBusy: Boolean = cityId == null
+    @JvmField val listFlag: Boolean = isBusy
+
+    /** A search or a save runs: the list shows it loading, and the way back waits for it. */
+    @JvmField val busy: Boolean = loading || isGeoSaving
+    @JvmField val isEditable: Boolean = busy
+
+    /** The search text, and the message shown under the list (the last error). */
+    @JvmField val listText: String = query
+    @JvmField val listSubText: String? = error
+    @JvmField val hint: String? = error
+
+    /** How many choices the list holds. */
+    @JvmField val listCount: Int = geos.size
+    @JvmField val count: Int = listCount
+}

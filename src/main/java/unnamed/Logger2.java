@@ -83,4 +83,8 @@ public final class Logger2 {
     public static void logUnexpected() {
         unreachable();
     }
+
+    public static void nullPointer(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -5,5 +5,5 @@ public interface OffsetCalculator {
    * Returns where content of contentWidth starts within availableWidth for the given layout
    * direction.
    */
-  int computeOffset(OffsetReceiver receiver, long availableWidth, int contentWidth, Direction layoutDirection);
+  int computeOffset(Object receiver, long availableWidth, int contentWidth, LayoutDir layoutDirection);
 }

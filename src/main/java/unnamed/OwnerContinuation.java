@@ -10,8 +10,8 @@ public final class OwnerContinuation extends Continuation2 {
 	public final Repository owner;
 
 	public OwnerContinuation(Repository repository, Continuation2 continuation2) {
-		this.owner = repository;
 		super(continuation2);
+		this.owner = repository;
 	}
 
 	@Override

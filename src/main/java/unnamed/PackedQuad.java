@@ -40,7 +40,7 @@ public final class PackedQuad {
     public int hashCode() {
         // first through third are folded with multiplier 31 through HashUtil.combine, then the
         // hash of fourth is added. Fields that compare equal give equal hashes.
-        int result = HashUtil.combine(HashUtil.combine(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
+        int result = HashCombiner.combine(HashCombiner.combine(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
         return Long.hashCode(this.fourth) + result;
     }
 }

@@ -304,7 +304,7 @@ public final class ProfileActionReference extends MethodReference implements Act
                         && ProfileRules.canDeleteAccount((ProfileUiState3)ui.getValue(),
                         (PhoneVerificationState)viewModel.access.state.flow.getValue(),
                         (ConnectionCodeState)viewModel.connection.state.flow.getValue(),
-                        (ProfileUiState2)viewModel.consentField.holder.flow.getValue())) {
+                        (LocationSelection)viewModel.consentField.holder.flow.getValue())) {
                     Object current;
                     do {
                         current = ui.getValue();
@@ -323,7 +323,7 @@ public final class ProfileActionReference extends MethodReference implements Act
                 ProfileUiState3 state = (ProfileUiState3)viewModel.uiState.getValue();
                 PhoneVerificationState phoneState = (PhoneVerificationState)viewModel.access.state.flow.getValue();
                 ConnectionCodeState emailState = (ConnectionCodeState)viewModel.connection.state.flow.getValue();
-                ProfileUiState2 consentState = (ProfileUiState2)viewModel.consentField.holder.flow.getValue();
+                LocationSelection consentState = (LocationSelection)viewModel.consentField.holder.flow.getValue();
 
                 // Boxed Boolean that is true only when not loading and ProfileRules.canSave
                 // accepts all four states.

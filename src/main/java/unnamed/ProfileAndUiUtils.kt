@@ -39,6 +39,8 @@ import unnamed.Clickables as ClickModifiers
 import unnamed.NoItems as EmptyList
 import unnamed.RestoredValue as ParcelState
 import unnamed.LayerShape as Shape
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 abstract class ProfileAndUiUtils {
 
@@ -100,6 +102,20 @@ abstract class ProfileAndUiUtils {
         @JvmField
         val zeroPair: IntPair = IntPair(0, 0)
 
+        // What fills the root screen while the server does not serve the user's region.
+        @JvmField
+        val fullScreenContent: ComposableLambda =
+            ComposableLambda(-1406421208, false, ResourceTextContent("string:region_not_supported_message"))
+
+        // The labels of the complaint form's photo buttons: remove one photo, add a photo.
+        @JvmField
+        val labelTextStyle: ComposableLambda =
+            ComposableLambda(1093466361, false, ResourceTextContent("string:complaint_remove_photo"))
+
+        @JvmField
+        val captionTextStyle: ComposableLambda =
+            ComposableLambda(-1573216102, false, ResourceTextContent("string:adding_photos_add"))
+
         // On SDK 34 and later the typed bundle lookup is used. Below that, a value that is not a
         // ParcelState instance gives null, as does a missing key.
         @JvmStatic
@@ -133,7 +149,7 @@ abstract class ProfileAndUiUtils {
             ambient: Long,
             spot: Long,
             flags: Int,
-        ): LayoutModifier {
+        ): vk3 {
             // Bits in flags mark parameters that take their default value.
             val scaleXValue = if ((flags and 1) != 0) 1.0f else scaleX
             val scaleYValue = if ((flags and 2) != 0) 1.0f else scaleY
@@ -163,7 +179,7 @@ abstract class ProfileAndUiUtils {
             shadowElevation: Float,
             shape: Shape?,
             flags: Int,
-        ): LayoutModifier {
+        ): vk3 {
             val shadowColor = ShadowDefaults.color
             // 524288 (0x80000) matches none of the bits graphicsLayer checks, so every value
             // resolved here is used as given.
@@ -2674,5 +2690,52 @@ abstract class ProfileAndUiUtils {
         @JvmStatic
         fun isModifiedSpec(spec: RequestSpec): Boolean =
             spec.overrideValue != null && isSimpleSpec(spec.copy(overrideValue = null))
+
+        // loadingIndicator under the name its restart lambda (ScreenFactory kind 12) calls it by.
+        @JvmStatic
+        fun renderPlaceholder(changed: Int, composer: Composer) = loadingIndicator(changed, composer)
+
+        // Modifier.graphicsLayer(block): the block is kept on the modifier for the node to call
+        // with its layer scope.
+        @JvmStatic
+        fun layer(modifier: LayoutModifier, block: Function1): vk3 = modifier.then(CallbackElement(block))
+
+        // The draft's photos as a section of their own; it composes again with the same arguments.
+        @JvmStatic
+        fun renderPhotosSection(state: AddingState, onEvent: Function1, snackbarState: Any?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1188347405)
+            val dirty = changed or (if (composer.changed(state)) 4 else 2)
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                photosContent(state, null, false, null, composer)
+            } else {
+                composer.skipToGroupEnd()
+            }
+            val scope = composer.endRestartGroup() ?: return
+            scope.updateBlock = { next: Any?, _: Any? ->
+                renderPhotosSection(state, onEvent, snackbarState, next as Composer, ChangedFlags.update(changed or 1))
+            }
+        }
+
+        // invokeSuspendEach as its written-out state machine (IteratorContinuation) runs it: the
+        // first call starts on tasks; a resumption (the sign bit of resultFlags) goes on with the
+        // tasks left in the continuation's iterator. A failed task stops the rest.
+        @JvmStatic
+        fun iterate(tasks: List<SuspendTask>?, continuation: IteratorContinuation): Any? {
+            if ((continuation.resultFlags and Int.MIN_VALUE) != 0) {
+                continuation.resultFlags = continuation.resultFlags and Int.MAX_VALUE
+                ResultChecks.throwOnFailure(continuation.result)
+            } else {
+                continuation.iterator = tasks!!.iterator()
+            }
+            val iterator = continuation.iterator
+            while (iterator.hasNext()) {
+                val task = iterator.next() as SuspendTask
+                val step: suspend () -> Any? = { task.run() }
+                if (step.startCoroutineUninterceptedOrReturn(continuation) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            }
+            return Unit
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlinx.datetime.Instant;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class ProfileGeoContent implements Function2 {
      * the default branch of invoke reads the fields back in this order. Reordering these
      * assignments breaks its casts.
      */
-    public ProfileGeoContent(final AuctionScreenStatus status, final boolean isSaving, final ProfileUiState2 uiState, final Function0 onCancel, final boolean isLoading, final CountdownTimer countdownTimer, final Function0 onRetryLoad, final CityListState cityListState, final Function0 onOpenCities, final Function1 onGeoClick, final Function0 onListAction, final Function1 onListChange, final Function0 onSaveClick) {
+    public ProfileGeoContent(final AuctionScreenStatus status, final boolean isSaving, final LocationSelection uiState, final Function0 onCancel, final boolean isLoading, final Instant countdownTimer, final Function0 onRetryLoad, final KeyboardController cityListState, final Function0 onOpenCities, final Function1 onGeoClick, final Function0 onListAction, final Function1 onListChange, final Function0 onSaveClick) {
         switchIndex = 1;
         geoScreenArgs = status;
         this.isSaving = isSaving;
@@ -139,10 +140,10 @@ public final class ProfileGeoContent implements Function2 {
                     NodeSetter setLocals = LayoutConstants.SET_LOCALS;
                     NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
                     AuctionScreenStatus status = (AuctionScreenStatus) geoScreenArgs;
-                    ProfileUiState2 state = (ProfileUiState2) geoSource;
-                    CountdownTimer timer = (CountdownTimer) geoCallbacks;
+                    LocationSelection state = (LocationSelection) geoSource;
+                    Instant timer = (Instant) geoCallbacks;
                     Function0 retry = (Function0) geoTitle;
-                    CityListState cityList = (CityListState) geoItems;
+                    KeyboardController cityList = (KeyboardController) geoItems;
                     Function0 openCities = (Function0) geoList;
                     Function1 onGeoClick = (Function1) onBack;
                     Function0 listAction = (Function0) onSave;
@@ -224,7 +225,7 @@ public final class ProfileGeoContent implements Function2 {
                             CompositionLocalKey colorsKey = LocalColorsHolder.LOCAL;
                             TextComponent.text(description, null, ((ColorPalette) composer.consume(colorsKey)).secondaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer, 0, 0, 131066);
-                            String note = UiHelpers.optionalGeoNote(state, timer);
+                            String note = UiHelpers.formatTimeUntil(state, timer);
                             // A null note emits an empty group instead of a text, so the keys on
                             // either side stay aligned.
                             if (note == null) {
@@ -362,7 +363,7 @@ public final class ProfileGeoContent implements Function2 {
                             Lazy labelRes = ProfileStrings.listLabelRes;
                             String firstLabel = UiResources.stringResource((StringRes) labelRes.getValue(), composer);
                             String secondLabel = UiResources.stringResource((StringRes) labelRes.getValue(), composer);
-                            GeoListModel model = new GeoListModel(listTitle, listSubtitle, items, selectedId, listFlag, busy, listText, listSubText, listCount, firstLabel, secondLabel, 272);
+                            SheetModel model = new SheetModel(listTitle, listSubtitle, items, selectedId, listFlag, busy, listText, listSubText, listCount, firstLabel, secondLabel, 272);
                             // The click callback is rebuilt only when cityList or onGeoClick
                             // changes, so the list does not recompose for a new lambda on each
                             // pass.
@@ -424,7 +425,7 @@ public final class ProfileGeoContent implements Function2 {
                                 NodeUpdater.set(setModifier, composer, selectedMaterialized);
                                 VectorIcon locationIcon = AppIcons.location();
                                 IconComponent.icon(48, 4, ((ColorPalette) composer.consume(LocalColorsHolder.LOCAL)).primaryColor, composer, locationIcon, null, null);
-                                TextComponent.text(UiHelpers.formatGeo(selected), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                TextComponent.text(UiHelpers.formatGeoName(selected), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         ((TextStyles) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 0, 0, 131070);
                                 composer.endGroup(true);
                                 composer.endGroup(false);

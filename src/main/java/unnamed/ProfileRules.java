@@ -12,15 +12,15 @@ public final class ProfileRules {
      * Nothing runs: no name save, avatar upload, deletion or logout on the profile, and no request
      * of the access form, the connection code or the region editor.
      */
-    public static boolean canSave(ProfileUiState3 state, PhoneVerificationState access, ConnectionCodeState connection, ProfileUiState2 geo) {
-        return !state.isBusy() && !access.loading && !connection.loading && !geo.isBusy;
+    public static boolean canSave(ProfileUiState3 state, PhoneVerificationState access, ConnectionCodeState connection, LocationSelection geo) {
+        return !state.isBusy() && !access.loading && !connection.loading && !geo.busy;
     }
 
     /**
      * The account may be deleted once the confirmation is open, its consequences are accepted, a
      * profile is loaded and nothing else runs.
      */
-    public static boolean canDeleteAccount(ProfileUiState3 state, PhoneVerificationState access, ConnectionCodeState connection, ProfileUiState2 geo) {
+    public static boolean canDeleteAccount(ProfileUiState3 state, PhoneVerificationState access, ConnectionCodeState connection, LocationSelection geo) {
         return state.id != null && state.isDeletionConfirmationVisible && state.deleteConsequencesAccepted
                 && canSave(state, access, connection, geo);
     }

@@ -715,13 +715,13 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
             ProfileUiState3 profileSnapshot = DeferredAwaiter.currentProfile(profileState);
             ProfileUiState3 profileSnapshot1 = DeferredAwaiter.currentProfile(profileState);
             StateReader premiumState = this.premiumState;
-            PremiumInfo premiumValue = (PremiumInfo) premiumState.getValue();
+            PhoneVerificationState premiumValue = (PhoneVerificationState) premiumState.getValue();
             StateReader statusState = this.statusState;
-            ProfileUiState statusValue = (ProfileUiState) statusState.getValue();
+            ConnectionCodeState statusValue = (ConnectionCodeState) statusState.getValue();
             StateReader accessState = this.accessState;
             // Access depends on the profile together with the premium, status and access states. A
             // change in any of them recomposes this and yields a new result.
-            boolean accessAllowed = AccessRules.hasAccess(profileSnapshot1, premiumValue, statusValue, (ProfileUiState2) accessState.getValue());
+            boolean accessAllowed = ProfileRules.canSave(profileSnapshot1, premiumValue, statusValue, (LocationSelection) accessState.getValue());
             // Six remembered callbacks are read in a fixed order. Adding, removing or reordering
             // one shifts every later remembered slot in this group.
             boolean viewModelChanged2 = composer.changedInstance(viewModel);
@@ -832,7 +832,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
                 boolean nameStateChanged = composer.changed(profileState) | composer.changed(premiumState) | composer.changed(statusState) | composer.changed(accessState);
                 Object nameChangeAction = composer.rememberedValue();
                 if (nameStateChanged || nameChangeAction == emptyToken) {
-                    nameChangeAction = new AccessCheckAction(profileState, premiumState, statusState, accessState, (byte) 13);
+                    nameChangeAction = new TaskDispatcher3(profileState, premiumState, statusState, accessState, (byte) 13);
                     composer.updateRememberedValue(nameChangeAction);
                 }
                 ActionHandler3 nameChangeCallback = (ActionHandler3) nameChangeAction;

@@ -24,6 +24,10 @@ data class ProfileUiState(
     /** The message the gate's error screen shows. */
     @JvmField val warning: String? = error
 
+    /** A load or refresh under way, and the region step open, as the profile sheet's dismiss handler reads them. */
+    @JvmField val loading: Boolean = loadState == ProfileLoadState.Loading || isRefreshing
+    @JvmField val editing: Boolean = loadState == ProfileLoadState.Location
+
     /** The region chosen in the loaded profile, null while none is. */
     @JvmField val selectedId: Long? = profile?.geo?.id
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import ru.torlelix.primbaza.feature.profile.data.MeData
 
@@ -49,7 +50,17 @@ class ProfileViewModel(
         sessionExpired,
     )
 
+    /**
+     * The region editor's state as the profile's own checks read it (holder.flow holds a
+     * LocationSelection): the account's actions wait while a search or save of the region runs.
+     */
+    @JvmField val consentField = RegionEditorField()
+
     internal val profile: ProfileUiState3 get() = uiState.value as ProfileUiState3
+
+    /** The profile sheet's dismiss handler (TaskDispatcher3 kind 12) resets the edit (drops its error) and closes the name editor. */
+    @JvmField val editor = ProfileSheetStep { uiState.value = profile.withLoading(false, null) }
+    @JvmField val router = ProfileSheetStep { uiState.value = profile.withNameEditor(null) }
 
     /** One-off events for the screen (ProfileEvent.OpenPro opens the PRO screen). */
     @JvmField val usernameField = ProfileEvents()
@@ -114,6 +125,11 @@ internal fun ProfileUiState3.withNameEditor(editor: NameEditorState?) = ProfileU
     false, false, false, null, editor, false, null, false, false, false, null, 66584575,
 )
 
+/** The state of a region editor, read-only in holder; an editor not yet shown holds an idle one. */
+class RegionEditorField(state: StateFlow<Any?> = MutableStateFlow(LocationSelection())) {
+    @JvmField val holder = ProfileStateHolder(state)
+}
+
 /** One-off events of a screen: emit never suspends; an event that finds the buffer full is dropped. */
 class ProfileEvents {
     @JvmField val events = MutableSharedFlow<Any?>(0, 16, BufferOverflow.DROP_OLDEST)
@@ -121,4 +137,10 @@ class ProfileEvents {
     fun emit(event: Any?) {
         events.tryEmit(event)
     }
+}
+
+/** One step of the profile sheet's dismiss handler, run by reset or close. */
+class ProfileSheetStep(private val step: () -> Unit) {
+    fun reset() = step()
+    fun close() = step()
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Supplies a FirstResult, a Node and an ExpressionContext to callers.
  */
 public interface ProviderSource {
-    FirstResult getFirst();
+    Object getFirst();
     Node getSecond();
-    ExpressionContext getThird();
+    Object getThird();
 }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class RequestKey {
     public final long generation;
-    public final RequestNamespace namespace;
+    public final Object namespace;
     public final long itemId;
 
-    public RequestKey(long generation, RequestNamespace namespace, long itemId) {
+    public RequestKey(long generation, Object namespace, long itemId) {
         this.generation = generation;
         this.namespace = namespace;
         this.itemId = itemId;
@@ -40,7 +40,7 @@ public final class RequestKey {
     @Override
     public String toString() {
         long generationValue = this.generation;
-        RequestNamespace namespaceValue = this.namespace;
+        Object namespaceValue = this.namespace;
         long itemIdValue = this.itemId;
         StringBuilder builder = new StringBuilder("RequestKey(generation=");
         builder.append(generationValue);

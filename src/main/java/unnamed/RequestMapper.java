@@ -4,5 +4,5 @@ package unnamed;
  * Builds a mapped request from a source and its parameters.
  */
 public interface RequestMapper {
-    MappedRequest map(RequestSource source, RequestParams params);
+    Object map(Object source, Object params);
 }

@@ -4,9 +4,9 @@ package unnamed;
  * Holder for one resource file; the reference cannot be reassigned after construction.
  */
 public final class ResourceReference {
-    public final ResourceFile resource;
+    public final Object resource;
 
-    public ResourceReference(ResourceFile resource) {
+    public ResourceReference(Object resource) {
         this.resource = resource;
     }
 }

@@ -9,7 +9,7 @@ public final class ResultContinuation3 extends Continuation2 {
     public String name;
     public Object result;
     public String tag;
-    public Mutex2 flow;
+    public kotlinx.coroutines.sync.Mutex flow;
     public final RealtimeClient owner;
     public int stateBits;
 

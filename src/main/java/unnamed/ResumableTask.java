@@ -379,8 +379,8 @@ public final class ResumableTask implements ActionHandler3, Callback {
                     return new SlotTableProvider((kotlin.jvm.functions.Function4) factory.getValue(), (zf2) callback.getValue(), ((Number) pageSize.invoke()).intValue());
                 }
                 case 17: {
-                    ValueHolder layoutSnapshot = (ValueHolder) oa;
-                    Sizes sizes = (Sizes) ob;
+                    State layoutSnapshot = (State) oa;
+                    ListState sizes = (ListState) ob;
                     Lookup lookup = (Lookup) oc;
                     n73 snapshot = (n73) layoutSnapshot.getValue();
                     // The same snapshot feeds both the Layout and its Key.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.qualifier.Qualifier;
+
 /**
  * All instances are equal, and the hash is constant, so equals and hashCode agree. Both getValue
  * and toString return "_root_".

@@ -67,7 +67,7 @@ public final class ScreenContentLambda
             composer.startReplaceableGroup(-1609662512);
           } else {
             composer.startReplaceableGroup(-1609662511);
-            TextComponent.render(message, null, ((Dp) composer.consume(DimensionKey.LOCAL)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextComponent.render(message, null, ((ColorPalette) composer.consume(DimensionKey.LOCAL)).secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 0, 0, 262138);
           }
           composer.endReplaceableGroup(false);

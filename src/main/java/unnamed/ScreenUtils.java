@@ -149,7 +149,7 @@ public abstract class ScreenUtils {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 LotField field = (LotField) next;
-                if (FieldRules.isRequired(field) && !isFieldFilled(field, ComposeHelpers.fieldValue(state, field.key))) {
+                if (FieldRules.isRequired(field) && !isFieldFilled(field, state.fieldValue(field.key))) {
                     match = next;
                     break;
                 }
@@ -179,7 +179,7 @@ public abstract class ScreenUtils {
         outer:
         for (Object item : iterable) {
             LotField field = (LotField) item;
-            FieldValue value = ComposeHelpers.fieldValue(state, field.key);
+            FieldValue value = state.fieldValue(field.key);
             if (value != null) {
                 // When categories are locked, category_id is listed unless its value is an IdValue
                 // whose id equals one of theirs. Any other value type is always listed, and the
@@ -319,7 +319,7 @@ public abstract class ScreenUtils {
         DraftData draft = state.draft;
         if (!state.loading && !state.publishing && draft != null) {
             PricePolicy policy = draft.pricePolicy;
-            if (policy != null && policy.allowsPublishing() && state.publishError == null && draft.status == LotStatus.DRAFT
+            if (policy != null && policy.allowsPublishing() && state.publishError == null && draft.status == DraftStatus.DRAFT
                     && !draft.locked && !state.saving && state.saveError == null && !state.uploading && !state.deleting
                     && !state.refreshing && !state.submitting && !state.closing && state.pendingUploads.isEmpty()
                     && !state.editingPhotos && !state.reordering && !state.hasUnsavedChanges() && !state.savingDraft
@@ -329,7 +329,7 @@ public abstract class ScreenUtils {
                 if (!photos.isEmpty()) {
                     Iterator iterator = photos.iterator();
                     while (iterator.hasNext()) {
-                        if (((DraftPhoto) iterator.next()).remoteId == null) {
+                        if (((FileItem) iterator.next()).remoteId == null) {
                             return false;
                         }
                     }
@@ -640,7 +640,7 @@ public abstract class ScreenUtils {
      * Returns null when the field is missing or does not hold a NumberValue.
      */
     public static final Long getLongField(DraftUiState state, String key) {
-        FieldValue value = ComposeHelpers.fieldValue(state, key);
+        FieldValue value = state.fieldValue(key);
         NumberValue number;
         if (value instanceof NumberValue) {
             number = (NumberValue) value;

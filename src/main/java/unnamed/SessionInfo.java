@@ -5,7 +5,7 @@ public final class SessionInfo {
     public final String firstSessionId;
     public final int sessionIndex;
     public final long eventTimestampUs;
-    public final o41 dataCollectionStatus;
+    public final Object dataCollectionStatus;
     public final String firebaseInstallationId;
     public final String firebaseAuthenticationToken;
 
@@ -14,7 +14,7 @@ public final class SessionInfo {
      * when null. dataCollectionStatus and firebaseInstallationId are not checked, but equals and
      * hashCode call methods on them, so both must be non-null.
      */
-    public SessionInfo(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, o41 dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {
+    public SessionInfo(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, Object dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {
         sessionId.getClass();
         firstSessionId.getClass();
         firebaseAuthenticationToken.getClass();

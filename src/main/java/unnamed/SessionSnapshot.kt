@@ -18,7 +18,13 @@ data class SessionSnapshot(
     @JvmField val restrictionStartedAt: Long = Long.MIN_VALUE,
     @JvmField val requestKey: String? = null,
     @JvmField val pendingCount: Int = 0,
+    /** The keys (ClientSupportPolicy.id) of the policies the user has already acknowledged. */
+    @JvmField val acknowledged: Set<String> = emptySet(),
 ) {
+    /** The client policy last applied, under the name the policy collectors read it by. */
+    val policy: ClientSupportPolicy?
+        get() = supportPolicy
+
     /** The block the root screen shows, or null when the app may be used. */
     fun blockingState(): SessionBlock? = restriction
 

@@ -44,6 +44,11 @@ public final class StateCell implements MutableStateFlow {
         state.setValue(value);
     }
 
+    /** setValue under the name the collectors call. */
+    public final void set(Object value) {
+        setValue(value);
+    }
+
     @Override
     public boolean compareAndSet(Object expect, Object update) {
         return state.compareAndSet(expect, update);

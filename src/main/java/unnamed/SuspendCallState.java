@@ -9,7 +9,7 @@ public final class SuspendCallState extends SuspendContinuation {
     public ValueStore flow;
     public SuspendOwner stateOwner;
 
-    public SuspendCallState(Resumable completion) {
+    public SuspendCallState(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -386,7 +386,7 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
                         // Re-reads the current value rather than reusing s, and takes the
                         // timestamp before launch. Offline, nothing is requested.
                         SyncState newSyncState = SyncState.copy$default((SyncState) sf.getValue(), true, false, 2);
-                        sf.n(null, newSyncState);
+                        vm.uiState.setValue(newSyncState);
                         long now = vm.clock.now();
                         av4.o(
                             av4.m(vm), null, null,

@@ -22,6 +22,7 @@ class SyncOwner(
      * With no owner signed in only the expired uploads go. A failed server delete stops the run and
      * is returned; the queue files of that draft stay for the next run.
      */
+    @JvmName("run")
     suspend fun run(session: Session): Result<Unit> {
         cache.cleanupExpiredUploads()
         val actor = try {

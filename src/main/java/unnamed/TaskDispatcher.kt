@@ -8,6 +8,14 @@ import unnamed.AuctionRole as FavoriteTarget
 import kotlinx.coroutines.Job as TaskHandle
 import kotlinx.coroutines.channels.ClosedSendChannelException as ChannelClosedException
 import ru.torlelix.primbaza.data.network.ClientSupportPolicy
+import unnamed.DownloadState as SessionDetails
+import unnamed.SignalSink as ResultSink
+import unnamed.ListItem as SelectedItem
+import unnamed.NativeDistribution as SessionExtras
+import unnamed.ProfileUiState as FrameState
+import unnamed.SellerFavoritesScreen as SellerViewModel
+import unnamed.SessionBlock as SessionEvent
+import unnamed.StylusHandwriting as Span
 
 /**
  * One collector for many flows. Kind selects what emit does, and payload is the object it acts on,
@@ -493,15 +501,15 @@ class TaskDispatcher : ValueCollector {
 			}
 		}
 
-		val pageState = repository.pageState
-		if (repository.active && !repository.paused) {
-			val requestId = (pageState.flow.value as FrameState).requestId
-			val currentId = repository.selection.currentId()
+		val pageState = repository.uiState
+		if (repository.started && !repository.stopped) {
+			val requestId = (pageState.flow.value as FrameState).accountId
+			val currentId = repository.auctionStore.currentId()
 			// A reload starts only when the frame is loading for the current selection, the
 			// session snapshot has no error, and no refresh job is running.
 			if (requestId != null && requestId == currentId &&
-				(pageState.flow.value as FrameState).loadState == LoadState.Loading &&
-				(repository.session.snapshots.flow.value as SessionSnapshot).error() == null
+				(pageState.flow.value as FrameState).loadState == ProfileLoadState.Loading &&
+				(repository.sessionStore.state.value as SessionSnapshot).error() == null
 			) {
 				val job = repository.refreshJob
 				if (job == null || !job.isActive()) {

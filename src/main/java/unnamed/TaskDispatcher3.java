@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * One Callback covering many actions. kind picks the branch and the four slots hold that branch's
  * arguments in a fixed order. A mismatched slot fails with ClassCastException inside run().
  */
-public final class TaskDispatcher3 implements Callback {
+public final class TaskDispatcher3 implements Callback, ActionHandler3 {
     // Selects which action run() performs.
     public final byte kind;
     public final Object first;
@@ -318,11 +318,11 @@ public final class TaskDispatcher3 implements Callback {
                 MutableState2 profileFormHolder = (MutableState2) second;
                 MutableState2 profileUiHolder = (MutableState2) third;
                 MutableState2 profileSettingsHolder = (MutableState2) fourth;
-                ProfileState profileState = (ProfileState) profileStateHolder.getValue();
-                ProfileSection section = profileState.section;
+                ProfileUiState3 profileState = (ProfileUiState3) profileStateHolder.getValue();
+                NameEditorState section = profileState.nameEditor;
                 // Short-circuits: a null or incomplete section, or an invalid state, yields false
                 // without calling canSave.
-                return Boolean.valueOf(section != null && section.isComplete() && profileState.isValid() && ProfileRules.canSave(profileState, (ProfileForm) profileFormHolder.getValue(), (ProfileUiState) profileUiHolder.getValue(), (ProfileSettings) profileSettingsHolder.getValue()));
+                return Boolean.valueOf(section != null && section.canSave() && profileState.isOwner() && ProfileRules.canSave(profileState, (PhoneVerificationState) profileFormHolder.getValue(), (ConnectionCodeState) profileUiHolder.getValue(), (LocationSelection) profileSettingsHolder.getValue()));
         }
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TimedValue {
     public final long timestamp;
-    public final Value value;
+    public final Object value;
 
-    public TimedValue(long timestamp, Value value) {
+    public TimedValue(long timestamp, Object value) {
         this.timestamp = timestamp;
         this.value = value;
     }

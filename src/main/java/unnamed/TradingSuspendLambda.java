@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.Decoder;
 import java.util.ArrayList;
 import java.util.Set;
 
+import ru.torlelix.primbaza.feature.profile.data.EmployeeConnectionCode;
 import ru.torlelix.primbaza.feature.profile.data.MeData;
 import ru.torlelix.primbaza.feature.trading.data.TradeItem;
 
@@ -100,7 +101,7 @@ public final class TradingSuspendLambda extends SuspendLambdaBase implements Fun
                 return lambda;
             }
             case 4: {
-                TradingSuspendLambda lambda = new TradingSuspendLambda((Listing) this.owner, (Duration) obj3, (Function1) obj2, continuation, (byte) 4);
+                TradingSuspendLambda lambda = new TradingSuspendLambda((EmployeeConnectionCode) this.owner, (Duration) obj3, (Function1) obj2, continuation, (byte) 4);
                 lambda.value = obj;
                 return lambda;
             }
@@ -264,7 +265,7 @@ public final class TradingSuspendLambda extends SuspendLambdaBase implements Fun
             case 4: {
                 CoroutineScope scope = (CoroutineScope) this.value;
                 ResultUtils.throwOnFailure(result);
-                String expiresAt = ((Listing) this.owner).expiresAt;
+                String expiresAt = ((EmployeeConnectionCode) this.owner).expiresAt;
                 if (expiresAt != null) {
                     Object outcome;
                     // A parse failure is caught and leaves parsed null, so an unreadable expiry
@@ -369,7 +370,7 @@ public final class TradingSuspendLambda extends SuspendLambdaBase implements Fun
                 PreferenceKey storedKey = PreferenceKeys.STORED_VALUE;
                 String stored = (String) preferences.get(storedKey);
                 if (stored != null) {
-                    parsed = Decoder.decode(stored);
+                    parsed = android.net.Uri.decode(stored);
                 }
                 if ((Boolean) ((Condition) chain).get()) {
                     // Null on either side compares as an empty string, so a missing stored value

@@ -24,6 +24,20 @@ import unnamed.VectorDefaults as u56
 import unnamed.VectorPathBuilder as u84
 import unnamed.ListCalls as jp0
 import unnamed.TextChecks as pj5
+import unnamed.PagerPageProvider as ts
+import unnamed.SessionExpiredException as x06
+import unnamed.NavDestination as qr3
+import unnamed.SheetOption as ld3
+import unnamed.Measurable as ai3
+import unnamed.Density as al1
+import unnamed.LayoutDir as n33
+import unnamed.PagerSnapLayout as cq2
+import unnamed.InteractionSource as nw2
+import kotlinx.coroutines.DisposableHandle as io1
+import androidx.lifecycle.Lifecycle as q93
+import androidx.lifecycle.Lifecycle.State as f93
+import androidx.lifecycle.LifecycleObserver as l93
+import io.ktor.util.StringValuesBuilder as mj5
 
 abstract class UiHelpers {
 
@@ -749,7 +763,7 @@ abstract class UiHelpers {
         }
         val retry = rememberedRetry as of2
         val errorState: vb3? = if (refreshState is vb3) refreshState else null
-        val error: Throwable
+        var error: Throwable? = null
         // A banner is built only for a vb3 refresh state whose error is not x06. Its second
         // argument records whether any items are already loaded.
         val errorBanner: jx3? = if (errorState != null && errorState.b.also { error = it } !is x06) {
@@ -1428,6 +1442,23 @@ abstract class UiHelpers {
       // would overwrite x in the high half.
       return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
     }
+
+    /** The top arrangement of a column (its children from the top down). */
+    @JvmField
+    val TOP: SpacedArrangement = av4.c
+
+    /** The subtitle of the profile's region item: the region as formatGeoName writes it. */
+    @JvmStatic
+    fun formatGeoSubtitle(geo: ProfileGeo): String = formatGeoName(geo)
+
+    /** A layout node with no content under the modifier (as EmptyLayout). */
+    @JvmStatic
+    fun emitLayoutNode(composer: ComposerRuntime, modifier: vk3) = EmptyLayout(composer as zg2, modifier)
+
+    /** A state keyed on key, made again by init when key changes (as rememberKeyedState). */
+    @JvmStatic
+    fun collectState(key: Any?, init: () -> Any?, composer: ComposerRuntime, defaults: Int): io3 =
+        rememberKeyedState(key, of2 { init() }, composer as zg2, defaults)
 
     @JvmStatic
     fun cw1.getResourceNameOrId(id: Int): String {

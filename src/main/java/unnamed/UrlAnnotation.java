@@ -32,6 +32,6 @@ public final class UrlAnnotation implements TextAnnotation {
 
     @Override
     public String toString() {
-        return StringParts.concat("UrlAnnotation(url=", this.url, ")");
+        return BuilderAppender.concat("UrlAnnotation(url=", this.url, ")");
     }
 }

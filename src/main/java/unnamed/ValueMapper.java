@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ValueMapper {
 
-    MappedValue map(SourceValue source);
+    Object map(Object source);
 }

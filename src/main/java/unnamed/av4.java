@@ -33,4 +33,9 @@ public final class av4 {
     public static CoroutineScope m(Object viewModel) {
         return ViewModelKt.getViewModelScope((ViewModel) viewModel);
     }
+
+    /** An app item card with its action and modifier (a); the card's own content is not in the sources, so the node holds none. */
+    public static void a(lm0 item, of2 action, vk3 modifier, ComposerRuntime composer, int changed) {
+        Composables.container(composer, "item_card", modifier, null);
+    }
 }

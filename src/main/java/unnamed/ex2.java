@@ -36,4 +36,9 @@ public final class ex2 {
         kotlin.jvm.functions.Function0 onClick = onCheckedChange == null ? null : () -> onCheckedChange.invoke(!checked);
         Composables.clickable(composer, checked ? "checkbox_checked" : "checkbox", null, onClick, enabled, null, null);
     }
+
+    /** A read-only copy of the map, so later changes to the original do not show through. */
+    public static java.util.Map J(java.util.Map map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
+    }
 }

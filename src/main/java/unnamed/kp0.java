@@ -19,4 +19,13 @@ public final class kp0 {
     public static void S() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The current record of a snapshot list: its items as they are now. */
+    public static ListRecord E(Object list) {
+        return new ListRecord(CollectionsKt.toList((Iterable) list));
+    }
+
+    /** The contents of two text buttons of a lot's screen (p, s): their labels are not in the sources, so they emit nothing. */
+    public static final kotlin.jvm.functions.Function3 p = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function3 s = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

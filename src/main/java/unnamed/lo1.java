@@ -42,4 +42,21 @@ public final class lo1 {
         }
         return value / source.convert(1L, target);
     }
+
+    /** An app feed part with its callback and modifier (e); its own content is not in the sources, so the node holds none. */
+    public static void e(vv3 feed, zf2 callback, vk3 modifier, ComposerRuntime composer, int changed) {
+        Composables.container(composer, "feed", modifier, null);
+    }
+
+    /** Material 3's rememberPullToRefreshState: a pull may always start. */
+    public static RefreshStateHolder X(ComposerRuntime composer) {
+        return PullRefresh.rememberState(state -> Boolean.TRUE, composer, 0, 0);
+    }
+
+    /** Material 3's PullToRefreshBox(isRefreshing, onRefresh, modifier, state, ...): content inside a box that refreshes when pulled. */
+    public static void k(boolean isRefreshing, of2 onRefresh, Object modifier, RefreshStateHolder state, Object contentAlignment, Object indicator,
+            Object content, ComposerRuntime composer, int changed, int defaults) {
+        PullRefresh.box(onRefresh, (LayoutModifier) modifier, state, 0.0F, false, indicator, 0L, 0L, 0L, null, contentAlignment, null, content,
+                composer, changed, defaults);
+    }
 }

@@ -25,4 +25,14 @@ public final class rs1 {
         Long seconds = kotlin.text.StringsKt.toLongOrNull(value);
         return seconds == null ? null : seconds * 1000L;
     }
+
+    /** The Compose runtime's mutableStateOf. */
+    public static io3 Q(Object value) {
+        return ComposeState.mutableStateOf(value);
+    }
+
+    /** The Compose runtime's rememberUpdatedState. */
+    public static io3 U(Object value, ComposerRuntime composer) {
+        return ComposeState.rememberUpdatedState(value, composer);
+    }
 }

@@ -22,6 +22,21 @@ public final class zz1 {
         return first + second + third + fourth;
     }
 
+    /** A hash step of a data class: (hash + the float's hash) * multiplier. */
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** The start of a data class's text: prefix, first value, middle, second value, suffix, left open. */
+    public static StringBuilder p(String prefix, float first, String middle, float second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    /** The end of a data class's text: the last value and the closing character. */
+    public static String l(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     /**
      * The end of a box emission: runs content in the box scope, then closes the node (the flag is
      * handed to the composer's end).

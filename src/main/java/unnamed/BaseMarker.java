@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker type with no members; ScopedMarker narrows it.
+ */
+public interface BaseMarker {
+}

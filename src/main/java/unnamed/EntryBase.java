@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry with no members of its own; IndexedEntry adds its position.
+ */
+public interface EntryBase {
+}

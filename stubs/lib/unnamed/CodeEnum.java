@@ -1,0 +1,6 @@
+// Stand-in for Firebase encoders' ProtoEnum: an enum constant that is written as its number.
+package unnamed;
+
+public interface CodeEnum {
+    int getCode();
+}

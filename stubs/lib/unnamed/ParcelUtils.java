@@ -1,0 +1,15 @@
+// Stand-in for Play services' parcel reading helper: a parcelable written with a presence flag before it.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelUtils {
+    /** Null when the flag is 0, else the object the creator reads from the parcel. */
+    public static Parcelable readParcelable(Parcel parcel, Parcelable.Creator creator) {
+        if (parcel.readInt() == 0) {
+            return null;
+        }
+        return (Parcelable) creator.createFromParcel(parcel);
+    }
+}

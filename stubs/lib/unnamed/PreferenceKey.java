@@ -1,0 +1,25 @@
+// Stand-in for AndroidX DataStore's Preferences.Key under this name: a key is its name.
+package unnamed;
+
+public final class PreferenceKey {
+    public final String name;
+
+    public PreferenceKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PreferenceKey && ((PreferenceKey) other).name.equals(this.name);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.name.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return this.name;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for AndroidX Paging's LazyPagingItems under the whole-word name that the Java screens use: b83 (the Kotlin screens' name) with the members these callers add.
+package unnamed;
+
+public final class RetryCounter extends b83 {
+    /** Asks the source again once the screen has taken down the error of the last load. */
+    public final void reset() {
+        retry();
+    }
+}
