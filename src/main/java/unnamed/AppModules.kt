@@ -36,7 +36,10 @@ object AppModules {
             single { DealsSource(get()) }
             single { RealtimeApi(get()) }
             single { SessionTracker(get()) }
-            single { BidCounter(get()) }
+            // The BidRepository that Koin builds (ModuleInitializer's default kind) needs this
+            // counter, so the counter can't hold that one: its own repository (whose notifyChanged
+            // only ConditionalUpdateLambda calls, not in the build) stays unset.
+            single { BidCounter(null) }
             single { FavoritesManager(get(), FavoriteToggler(get())) }
             single { RealtimeSessionManager(get(), realtimeUrl(), get(), get(), get(), get()) }
             single { definition<NativeDistribution>(ModuleInitializer(5.toByte()), this, it) }
@@ -79,6 +82,7 @@ object AppModules {
             factory { params -> SellerReviewsViewModel(params.get(), get(), get()) }
             factory { BlacklistViewModel(get(), get(), get()) }
             factory { ProfileViewModel(get(), get(), get()) }
+            factory { ProfileViewModel2(get<ProfileRemote>(), get(), get(), get(), get()) }
         },
     )
 

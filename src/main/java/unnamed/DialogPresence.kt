@@ -50,7 +50,7 @@ class DialogPresence(val scope: Scope, val kind: Byte) : (HttpClientConfig<*>) -
         val tokens = SessionTokenReader(scope.get(DispatcherProvider::class, null, null))
         config.install(RequestAuth.bearerAuthPlugin) {
             host = base
-            sessions = SessionManager(scope.get(AuctionStore::class, null, null), tokens)
+            sessions = SessionManager({ scope.get(AuctionStore::class, null, null) }, tokens)
             currentSessionToken = tokens
         }
         val policyChecker = ClientPolicyChecker(

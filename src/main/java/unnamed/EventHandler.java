@@ -4,5 +4,5 @@ public interface EventHandler extends HandlerBase {
     /**
      * Receives one HandlerEvent per call and returns nothing.
      */
-    void handle(HandlerEvent event);
+    void dispatch(HandlerEvent event);
 }

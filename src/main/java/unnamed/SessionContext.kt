@@ -14,9 +14,12 @@ typealias AuctionStore = BidCounter
  * stored session token.
  */
 class SessionManager(
-    val context: AuctionStore?,
+    contextSource: () -> AuctionStore?,
     val currentSessionToken: SessionTokenReader,
-)
+) {
+    /** Looked up at the first request: the context needs the client that this session serves. */
+    val context: AuctionStore? by lazy(contextSource)
+}
 
 /** The context as the request side reads it: the context generation that the server last gave. */
 class SessionContextState(val generation: StateFlow<Any?>)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * One Callback covering many actions. kind picks the branch and the four slots hold that branch's
  * arguments in a fixed order. A mismatched slot fails with ClassCastException inside run().
  */
-public final class TaskDispatcher3 implements Callback, ActionHandler3 {
+public final class TaskDispatcher3 implements Callback, ActionHandler3, of2 {
     // Selects which action run() performs.
     public final byte kind;
     public final Object first;
@@ -52,6 +52,12 @@ public final class TaskDispatcher3 implements Callback, ActionHandler3 {
         this.third = scope;
         this.fourth = offset;
         this.second = callback;
+    }
+
+    /** The same call, as the navigation graph's callers (of2) make it. */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
