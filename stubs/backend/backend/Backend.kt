@@ -27,9 +27,11 @@ class Backend : Dispatcher() {
     /** What the server tells clients about their version; the X-App-* headers go out with every answer. */
     var supportStatus = "supported"
     var minimumVersion = "1.0.0"
-    var recommendedVersion: String? = null
+    var recommendedVersion: String? = "1.0.0"
     var updateUrl: String? = null
     var regionBlocked = false
+    /** The notice banner that the policy carries (id, kind, title, body, url, url_label, dismissible), or none. */
+    var notice: JsonObject? = null
 
     /** The number that users send their confirmation SMS to. */
     val smsNumber = "+70000000000"
@@ -155,6 +157,7 @@ class Backend : Dispatcher() {
         put("minimum_version", minimumVersion)
         put("recommended_version", recommendedVersion)
         put("update_url", updateUrl)
+        notice?.let { put("notice", it) }
     }
 
     private fun failure(code: Int, errorCode: String, message: String): MockResponse = respond(code, buildJsonObject {
