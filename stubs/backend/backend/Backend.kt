@@ -1,19 +1,24 @@
-// Stand-in for the app's server: a localhost HTTP server (mockwebserver3 with a dispatcher of its own) keeping sessions, access codes and the client policy in memory.
+// Stand-in for the app's server: a localhost HTTP server (mockwebserver3 with a dispatcher of its own) keeping sessions, access codes, users and the client policy in memory.
 package backend
 
 import java.security.SecureRandom
+import java.time.Instant
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
 import okhttp3.Headers
+import okhttp3.HttpUrl
 
 class Backend : Dispatcher() {
 
@@ -22,6 +27,15 @@ class Backend : Dispatcher() {
         var verified = false
         var phone: String? = null
         var failedCodes = 0
+        /** The user that the session signed in as, once it is verified. */
+        var user: User? = null
+    }
+
+    /** A user of the market; each one owns an account of its own, whose id names the personal realtime channel. */
+    class User(val id: Long, val accountId: Long, val phone: String?, val registeredAt: String) {
+        var username = "user$id"
+        /** The region the user chose, by geo node id; none until the user picks one. */
+        var geoId: Long? = null
     }
 
     /** What the server tells clients about their version; the X-App-* headers go out with every answer. */
@@ -30,8 +44,19 @@ class Backend : Dispatcher() {
     var recommendedVersion: String? = "1.0.0"
     var updateUrl: String? = null
     var regionBlocked = false
+    /** While set, the phone check is down: session/status answers 503. */
+    var verificationDown = false
     /** The notice banner that the policy carries (id, kind, title, body, url, url_label, dismissible), or none. */
     var notice: JsonObject? = null
+
+    /** A node of the region tree: a city, or a district of the city [cityId]; trading runs only where [tradingEnabled]. */
+    class Geo(val id: Long, val name: String, val cityId: Long? = null, val tradingEnabled: Boolean = true)
+
+    /** The regions users choose from; a city that has districts is chosen by one of them. */
+    val geos = arrayListOf(
+        Geo(1, "Москва"), Geo(2, "Центральный", 1), Geo(3, "Северный", 1),
+        Geo(4, "Владивосток"), Geo(5, "Казань", tradingEnabled = false),
+    )
 
     /** The number that users send their confirmation SMS to. */
     val smsNumber = "+70000000000"
@@ -41,7 +66,11 @@ class Backend : Dispatcher() {
     private val random = SecureRandom()
     private val lock = Object()
     private val sessions = HashMap<String, Session>()
-    private val accessCodes = HashSet<String>()
+    /** Each open access code, with the user it signs in as (none: a new user). */
+    private val accessCodes = HashMap<String, User?>()
+    private val users = ArrayList<User>()
+    /** Each realtime token handed out, with the user it connects. */
+    private val realtimeTokens = HashMap<String, User>()
 
     val apiUrl: String get() = server.url("/api/").toString()
 
@@ -57,10 +86,10 @@ class Backend : Dispatcher() {
         server.close()
     }
 
-    /** A one-time access code, as the site hands out to a signed-in user for another device. */
-    fun issueAccessCode(): String = synchronized(lock) {
+    /** A one-time access code, as the site hands out to a signed-in [user] for another device; without one it signs in a new user. */
+    fun issueAccessCode(user: User? = null): String = synchronized(lock) {
         val code = (1..12).map { ALPHABET[random.nextInt(ALPHABET.length)] }.joinToString("")
-        accessCodes += code
+        accessCodes[code] = user
         code
     }
 
@@ -69,32 +98,119 @@ class Backend : Dispatcher() {
         val session = sessions.values.firstOrNull { !it.verified && it.verificationCode == text.trim() } ?: return false
         session.verified = true
         session.phone = from
+        session.user = users.firstOrNull { it.phone == from } ?: newUser(from)
         lock.notifyAll()
         true
     }
 
     fun session(token: String?): Session? = synchronized(lock) { sessions[token] }
 
+    /** Every request as "METHOD path", in the order they came. */
+    val requests = java.util.concurrent.CopyOnWriteArrayList<String>()
+
     override fun dispatch(request: RecordedRequest): MockResponse {
         val route = request.url.encodedPath.removePrefix("/api/").trimEnd('/')
+        requests += "${request.method} $route"
         val token = request.headers["X-AUTH-TOKEN"]?.takeIf { it.isNotEmpty() }
         if (regionBlocked && route != "client-policy") {
             return failure(403, "REGION_NOT_SUPPORTED", "Сервис недоступен в вашем регионе")
         }
         return when ("${request.method} $route") {
-            "GET session/status" -> sessionStatus(token, request.url.queryParameter("wait") != "false")
+            "GET session/status" -> if (verificationDown) {
+                failure(503, "SERVICE_UNAVAILABLE", "Проверка номера временно недоступна")
+            } else {
+                sessionStatus(token, request.url.queryParameter("wait") != "false")
+            }
             "POST session/access-code" -> accessCode(token, body(request))
             "POST session/logout" -> logout(token)
             "GET client-policy" -> respond(200, buildJsonObject { put("success", true); put("data", policy()) })
             else -> {
-                val session = session(token)
+                val user = session(token)?.takeIf { it.verified }?.user
                 when {
-                    session == null || !session.verified -> failure(401, "SESSION_EXPIRED", "Сессия устарела")
+                    user == null -> failure(401, "SESSION_EXPIRED", "Сессия устарела")
                     supportStatus == "unsupported" -> failure(426, "CLIENT_UNSUPPORTED", "Обновите приложение")
-                    else -> failure(404, "NOT_FOUND", "Нет такого адреса: $route")
+                    else -> signedIn(user, "${request.method} $route", request.url, body(request))
                 }
             }
         }
+    }
+
+    /** The endpoints of a verified session, answered for its [user]. */
+    private fun signedIn(user: User, call: String, url: HttpUrl, body: JsonObject?): MockResponse = synchronized(lock) {
+        when (call) {
+            "GET me" -> respond(200, buildJsonObject { put("success", true); put("data", me(user)) })
+            "GET realtime/token" -> realtimeToken(user)
+            "GET geo/nodes" -> geoNodes(url.queryParameter("q"), url.queryParameter("parent_id")?.toLongOrNull())
+            "PUT me/geo" -> updateGeo(user, body)
+            else -> failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
+        }
+    }
+
+    /** The cities whose name holds [query], else the districts of the city [parentId] (the city itself when it has none), else every city. */
+    private fun geoNodes(query: String?, parentId: Long?): MockResponse {
+        val found = when {
+            !query.isNullOrBlank() -> geos.filter { it.cityId == null && it.name.contains(query.trim(), ignoreCase = true) }
+            parentId != null -> geos.filter { it.cityId == parentId }.ifEmpty { geos.filter { it.id == parentId && it.cityId == null } }
+            else -> geos.filter { it.cityId == null }
+        }
+        return respond(200, buildJsonObject {
+            put("success", true)
+            put("data", JsonArray(found.map { geo(it) }))
+        })
+    }
+
+    /** Sets the user's region to the chosen geo_id, which must be a district or a city without districts. */
+    private fun updateGeo(user: User, body: JsonObject?): MockResponse {
+        val geoId = body?.get("geo_id")?.jsonPrimitive?.longOrNull ?: return failure(400, "VALIDATION_ERROR", "Не указан регион")
+        val geo = geos.firstOrNull { it.id == geoId } ?: return failure(404, "GEO_NOT_FOUND", "Регион не найден")
+        if (!selectable(geo)) return failure(400, "GEO_NOT_SELECTABLE", "Выберите район города")
+        user.geoId = geo.id
+        return respond(200, buildJsonObject { put("success", true); put("data", me(user)) })
+    }
+
+    private fun selectable(geo: Geo): Boolean = geo.cityId != null || geos.none { it.cityId == geo.id }
+
+    private fun geo(geo: Geo): JsonObject = buildJsonObject {
+        val city = geos.firstOrNull { it.id == geo.cityId }
+        put("id", geo.id)
+        put("name", geo.name)
+        put("kind", if (city == null) "city" else "district")
+        put("selectable", selectable(geo))
+        put("trading_enabled", geo.tradingEnabled && city?.tradingEnabled != false)
+        put("city_id", city?.id)
+        put("city_name", city?.name)
+    }
+
+    /** A token for the realtime connection, good for an hour, naming the user's personal channel. */
+    private fun realtimeToken(user: User): MockResponse {
+        val token = (1..32).map { ALPHABET[random.nextInt(ALPHABET.length)] }.joinToString("")
+        realtimeTokens[token] = user
+        return respond(200, buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject {
+                put("token", token)
+                put("personal_channel", "personal#${user.accountId}")
+                put("expiresAt", Instant.now().epochSecond + 3600)
+            })
+        })
+    }
+
+    /** The profile of [user], as GET me and the profile changes answer it. */
+    private fun me(user: User): JsonObject = buildJsonObject {
+        put("id", user.id)
+        put("account_id", user.accountId)
+        put("username", user.username)
+        put("geo", geos.firstOrNull { it.id == user.geoId }?.let { geo(it) } ?: JsonNull)
+        put("registered_at", user.registeredAt)
+        put("role", "owner")
+        put("personal_account_id", user.accountId)
+    }
+
+    private fun newUser(phone: String?): User {
+        val id = users.size + 1L
+        val user = User(id, 1000 + id, phone, Instant.now().toString())
+        users += user
+        return user
     }
 
     private fun sessionStatus(token: String?, wait: Boolean): MockResponse = synchronized(lock) {
@@ -117,12 +233,14 @@ class Backend : Dispatcher() {
             return failure(429, "TOO_MANY_ATTEMPTS", "Слишком много попыток")
         }
         val code = body?.get("code")?.jsonPrimitive?.content?.trim()
-        if (code == null || !accessCodes.remove(code)) {
+        if (code == null || code !in accessCodes) {
             session?.let { it.failedCodes++ }
             return failure(400, "ACCESS_CODE_REJECTED", "Код не подошёл")
         }
+        val owner = accessCodes.remove(code)
         val signedIn = session ?: newSession()
         signedIn.verified = true
+        signedIn.user = owner ?: newUser(null)
         lock.notifyAll()
         status(signedIn, signedIn.token)
     }

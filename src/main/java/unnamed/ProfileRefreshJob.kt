@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The two coroutine bodies launched under this name. For a SessionStateHolder it asks the server
  * for the employee connection code again (renew tells that a code was already shown). For a
- * ProfileViewModel it leaves the account: the stored session is dropped and the start gate starts
- * over, which sends it back to sign-in; a failure clears isLoggingOut and sets logoutFailed.
+ * ProfileViewModel it leaves the account: the server ends the session, the stored one is dropped
+ * and the start gate starts over, which sends it back to sign-in; a failure clears isLoggingOut and
+ * sets logoutFailed.
  */
 class ProfileRefreshJob private constructor(
     @JvmField val owner: Any?,
@@ -32,6 +33,8 @@ class ProfileRefreshJob private constructor(
 
 internal suspend fun ProfileViewModel.exitFromApplication() {
     try {
+        // POST session/logout first: a failure there keeps the session and shows logoutFailed.
+        ApiCallCoroutine().logout(profileRepository.authManager.tokenStore, stateHolder)
         profileRepository.authManager.clearSession()
     } catch (e: CancellationException) {
         throw e

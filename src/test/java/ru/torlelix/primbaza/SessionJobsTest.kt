@@ -1,12 +1,14 @@
 package ru.torlelix.primbaza
 
 import android.app.NotificationManager
+import android.os.Looper
 import backend.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -15,12 +17,20 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import unnamed.AuthManager
 import unnamed.AuthStatusType
 import unnamed.ComplaintUiKeys
 import unnamed.DispatcherProvider
+import unnamed.ProfileActionReference
+import unnamed.ProfileViewModel
+import unnamed.ServiceUnavailableException
 
-/** Jobs 1, 4 and 5: the application's own Koin container, talking to the backend stand-in. */
+/** Jobs 1, 4, 5 and 6: the application's own Koin container, talking to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
     companion object {
@@ -71,5 +81,49 @@ class SessionJobsTest {
         assertFalse(backend.receiveSms("+79990000000", "000000"))
         assertTrue(backend.receiveSms("+79990000000", pending.verificationCode))
         assertEquals(AuthStatusType.VERIFIED, auth.authorize(false).getOrThrow().verificationState)
+    }
+
+    @Test
+    fun unavailableCheckAndExpiredTokenAreHandled() = runBlocking {
+        val auth = GlobalContext.get().get<AuthManager>()
+        backend.verificationDown = true
+        assertTrue(auth.authorize(false).exceptionOrNull() is ServiceUnavailableException)
+        backend.verificationDown = false
+        val tokens = GlobalContext.get().get<DispatcherProvider>()
+        tokens.save("EXPIRED")
+        // the stale token is dropped and a new session begins
+        assertEquals(AuthStatusType.PENDING, auth.authorize(false).getOrThrow().verificationState)
+        assertNotNull(backend.session(tokens.currentToken()))
+    }
+
+    @Test
+    fun answerToAReplacedCredentialIsDropped() = runBlocking {
+        val auth = GlobalContext.get().get<AuthManager>()
+        val pending = auth.authorize(false).getOrThrow()
+        val waiting = async(Dispatchers.IO) { runCatching { auth.authorize(true) } }
+        delay(500)
+        GlobalContext.get().get<DispatcherProvider>().save("ANOTHER")
+        assertTrue(backend.receiveSms("+79990000000", pending.verificationCode))
+        assertTrue(waiting.await().exceptionOrNull() is CancellationException)
+    }
+
+    @Test
+    fun logoutEndsTheSessionOnTheServer() = runBlocking {
+        val auth = GlobalContext.get().get<AuthManager>()
+        auth.authorize(false).getOrThrow()
+        auth.submitAccessCode(backend.issueAccessCode(), false).getOrThrow()
+        val tokens = GlobalContext.get().get<DispatcherProvider>()
+        val token = tokens.currentToken()
+        val viewModel = GlobalContext.get().get<ProfileViewModel>()
+        ProfileActionReference(viewModel, 24.toByte()).invoke()
+        var waited = 0
+        while ((backend.session(token) != null || tokens.currentToken() == token) && waited++ < 50) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            delay(100)
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, backend.session(token))
+        // the gate starts over with a new sign-in session
+        assertNotEquals(token, tokens.currentToken())
     }
 }
