@@ -29,4 +29,9 @@ public final class ArcTable {
     public static vk3 layoutBlock(LayoutModifier modifier, Function1 onDraw) {
         return LayoutElement.on(modifier, "drawBehind");
     }
+
+    /** verticalScroll under the name the complaint sheet uses. */
+    public static vk3 scrollable(LayoutModifier modifier, ScrollState state, boolean enabled, int defaults) {
+        return verticalScroll(modifier, state, enabled, defaults);
+    }
 }

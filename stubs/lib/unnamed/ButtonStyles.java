@@ -14,4 +14,7 @@ public final class ButtonStyles {
     public static ButtonColorSet outlinedColors(ColorPalette palette) {
         return new ButtonColorSet(0L, palette.primaryColor, 0L, rp0.b(0.38f, palette.onSurface));
     }
+
+    /** ButtonDefaults.ContentPadding: 24dp at the sides, 8dp above and below. */
+    public static final PaddingSpec contentPadding = new PaddingSpec(24.0F, 8.0F, 24.0F, 8.0F);
 }

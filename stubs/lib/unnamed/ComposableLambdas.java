@@ -14,4 +14,9 @@ public final class ComposableLambdas {
         }
         return lambda;
     }
+
+    /** rememberComposableLambda under the name some callers give it. */
+    public static mt0 remember(int key, Object block, ComposerRuntime composer) {
+        return rememberLambda(key, block, composer);
+    }
 }

@@ -5,4 +5,9 @@ public final class ComposeFlows {
     public static mt0 composableLambda(int key, Object block, ComposerRuntime composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
+
+    /** Paging's cachedIn: the flow kept for the scope. */
+    public static PagingDataFlow cachedIn(Object pager, Object scope) {
+        return new PagingDataFlow(pager, scope);
+    }
 }

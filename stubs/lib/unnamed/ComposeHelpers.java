@@ -49,4 +49,17 @@ public final class ComposeHelpers {
     public static IllegalStateException invalidBranch(int key, ComposerRuntime composer, boolean inGroup) {
         return ComposeSupport.unexpectedState(key, composer, inGroup);
     }
+
+    /** Modifier.testTag under the names some callers give it. */
+    public static vk3 withTestTag(LayoutModifier modifier, String tag) {
+        return ComposeSupport.testTag(modifier, tag);
+    }
+
+    public static vk3 tag(LayoutModifier modifier, String tag) {
+        return ComposeSupport.testTag(modifier, tag);
+    }
+
+    public static mt0 composable(int key, Object block, ComposerRuntime composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
 }

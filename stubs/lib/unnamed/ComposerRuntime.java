@@ -697,6 +697,11 @@ public class ComposerRuntime {
         return locals.read(local);
     }
 
+    /** consume under the name some callers give it. */
+    public final Object readLocal(CompositionLocalKey local) {
+        return locals.read(local);
+    }
+
     public final Object current(CompositionLocalKey local) {
         return locals.read(local);
     }
@@ -737,6 +742,11 @@ public class ComposerRuntime {
         if (changed || remembered == EMPTY) {
             composer.updateRememberedValue(new DisposableEffectImpl(effect));
         }
+    }
+
+    /** LaunchedEffect(key) with the block first. */
+    public static final void launchEffect(Function2 block, ComposerRuntime composer, Object key) {
+        launchedEffect(new Object[]{key}, block, composer);
     }
 
     /** LaunchedEffect: starts block in a coroutine when keys change and cancels it when they change again or the group goes. */

@@ -98,4 +98,54 @@ public final class CoroutineContextProvider {
     public static void render(LayoutModifier modifier, String contentDescription, long tint, ComposerRuntime composer, int changed, int defaults) {
         Composables.leaf(composer, "icon", contentDescription, modifier);
     }
+
+    /** The header of a field of a fixed size (the name some writers use). */
+    public static void writeHeader(android.os.Parcel parcel, int id, int size) {
+        writeFieldHeader(parcel, id, size);
+    }
+
+    /** A bundle field; a null bundle writes no field. */
+    public static void writeBundle(android.os.Parcel parcel, int id, android.os.Bundle value) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        parcel.writeBundle(value);
+        finishObjectHeader(parcel, start);
+    }
+
+    /** A parcelable field; a null value writes no field. */
+    public static void writeParcelable(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        value.writeToParcel(parcel, flags);
+        finishObjectHeader(parcel, start);
+    }
+
+    /** An array field: its length, then each item as a present flag and its own object. A null array writes no field. */
+    public static void writeTypedArray(android.os.Parcel parcel, int id, android.os.Parcelable[] values, int flags) {
+        if (values == null) {
+            return;
+        }
+        int start = beginObjectHeader(parcel, id);
+        parcel.writeInt(values.length);
+        for (android.os.Parcelable value : values) {
+            if (value == null) {
+                parcel.writeInt(0);
+            } else {
+                parcel.writeInt(1);
+                int item = parcel.dataPosition();
+                parcel.writeInt(1);
+                int itemStart = parcel.dataPosition();
+                value.writeToParcel(parcel, flags);
+                int end = parcel.dataPosition();
+                parcel.setDataPosition(item);
+                parcel.writeInt(end - itemStart);
+                parcel.setDataPosition(end);
+            }
+        }
+        finishObjectHeader(parcel, start);
+    }
 }

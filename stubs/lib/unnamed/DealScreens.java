@@ -4,6 +4,11 @@ package unnamed;
 import android.util.Log;
 
 public abstract class DealScreens {
+    /** The content of the trades list's "show more" button. */
+    public static final ComposeRenderLambda loadMoreLabel = new CommonUi.LabelContent("string:trades_load_more_active");
+    /** The content of a trade's button that opens its deal. */
+    public static final ComposeRenderLambda contactLabel = new CommonUi.LabelContent("string:deal_chat_title");
+
     /**
      * Writes a message of the app's log to the Android log under tag, with the throwable's stack
      * trace when one is given: a Debug level as a debug entry, any other level as a warning.

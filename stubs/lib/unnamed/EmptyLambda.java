@@ -13,6 +13,19 @@ public final class EmptyLambda implements Function2 {
 
     public final int arity;
 
+    /** Drawing order among siblings (a layout node's zIndex); this stand-in keeps no tree. */
+    public int zOrder;
+
+    /** The parent layout node; the stand-in keeps no tree, so none. */
+    public final EmptyLambda parent() {
+        return null;
+    }
+
+    /** Placement order among siblings (placeOrder). */
+    public final int order() {
+        return 0;
+    }
+
     public EmptyLambda(int arity) {
         this.arity = arity;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Material 3's MaterialTheme colours and typography under this holder name, and the app's error banner and retry button built on the node tree (the Parcel readers of this name are not Compose's and are not written here).
+// Stand-in for Material 3's MaterialTheme colours and typography under this holder name, and the app's error banner and retry button built on the node tree (the Parcel readers of this name are not Compose's: they read the fields that CoroutineContextProvider's writers write).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -40,5 +40,101 @@ public final class ErrorBanner {
     /** The retry button as its restart lambda calls it. */
     public static void render(int changed, Function0 onRetry, ComposerRuntime composer, LayoutModifier modifier) {
         Composables.clickable(composer, "button", modifier, onRetry, true, retryLabel(composer), null);
+    }
+
+    /** The size of the field whose header is header: the high half, or the next int when the high half is 0xFFFF. */
+    public static int readSize(android.os.Parcel parcel, int header) {
+        if ((header & 0xFFFF0000) != 0xFFFF0000) {
+            return (header >> 16) & 0xFFFF;
+        }
+        return parcel.readInt();
+    }
+
+    /** Reads an object header and returns the position where the object ends. */
+    public static int validateObjectHeader(android.os.Parcel parcel) {
+        int header = parcel.readInt();
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if ((char) header != 20293) {
+            throw new IllegalArgumentException("Expected object header. Got 0x" + Integer.toHexString(header));
+        }
+        int end = start + size;
+        if (end < start || end > parcel.dataSize()) {
+            throw new IllegalArgumentException("Size read is invalid start=" + start + " end=" + end);
+        }
+        return end;
+    }
+
+    public static void skipUnknownField(android.os.Parcel parcel, int header) {
+        parcel.setDataPosition(parcel.dataPosition() + readSize(parcel, header));
+    }
+
+    public static void ensureAtEnd(android.os.Parcel parcel, int end) {
+        if (parcel.dataPosition() != end) {
+            throw new IllegalArgumentException("Overread allowed size end=" + end);
+        }
+    }
+
+    public static int readInt(android.os.Parcel parcel, int header) {
+        readSize(parcel, header);
+        return parcel.readInt();
+    }
+
+    public static boolean readBoolean(android.os.Parcel parcel, int header) {
+        return readInt(parcel, header) != 0;
+    }
+
+    public static String createString(android.os.Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        String value = parcel.readString();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static android.os.Bundle createBundle(android.os.Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        android.os.Bundle value = parcel.readBundle();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static <T> T createParcelable(android.os.Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        T value = creator.createFromParcel(parcel);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** Reads what writeTypedArray wrote. */
+    public static <T> T[] createTypedArray(android.os.Parcel parcel, int header, android.os.Parcelable.Creator<T> creator) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        int count = parcel.readInt();
+        T[] values = creator.newArray(count);
+        for (int index = 0; index < count; index++) {
+            if (parcel.readInt() != 0) {
+                int itemSize = parcel.readInt();
+                int itemStart = parcel.dataPosition();
+                values[index] = creator.createFromParcel(parcel);
+                parcel.setDataPosition(itemStart + itemSize);
+            }
+        }
+        parcel.setDataPosition(start + size);
+        return values;
     }
 }

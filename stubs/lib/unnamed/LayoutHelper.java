@@ -18,6 +18,11 @@ public class LayoutHelper {
         return Modifiers.materialize(composer, modifier);
     }
 
+    /** The layout node that holds the given focus target. */
+    public static EmptyLambda modifierOf(FocusTarget target) {
+        return target.node;
+    }
+
     /** The layout node that holds the given modifier node. */
     public static f43 findParent(uk3 node) {
         return node.layoutNode;

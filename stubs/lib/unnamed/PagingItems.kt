@@ -6,7 +6,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** LoadState: a is endOfPaginationReached. */
-sealed class PagingLoadState(@JvmField val a: Boolean)
+sealed class PagingLoadState(@JvmField val a: Boolean) {
+    /** a, under the name the Java screens read. */
+    @JvmField val endReached: Boolean = a
+}
 
 /** LoadState.NotLoading. */
 class xb3(a: Boolean) : PagingLoadState(a) {
@@ -18,6 +21,9 @@ object PagingLoading : PagingLoadState(false)
 
 /** LoadState.Error: the failure (b). */
 class vb3(@JvmField val b: Throwable) : PagingLoadState(false) {
+    /** b, under the name the Java screens read. */
+    @JvmField val error: Throwable = b
+
     override fun toString(): String = "Error(error=$b)"
 }
 
@@ -30,7 +36,12 @@ class PagingCombinedStates(
     @JvmField val b: PagingLoadState,
     @JvmField val c: PagingLoadState,
     @JvmField val d: PagingLoadStates,
-)
+) {
+    // a, b and c under the names the Java screens read.
+    @JvmField val refresh: PagingLoadState = a
+    @JvmField val prepend: PagingLoadState = b
+    @JvmField val append: PagingLoadState = c
+}
 
 /** ItemSnapshotList: the loaded items (k). */
 class PagingItemSnapshot(@JvmField val k: List<Any?>)

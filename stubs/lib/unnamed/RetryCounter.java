@@ -6,4 +6,19 @@ public final class RetryCounter extends b83 {
     public final void reset() {
         retry();
     }
+
+    /** The load states of the list and its source (d). */
+    public final PagingCombinedStates loadStates() {
+        return d();
+    }
+
+    /** The number of loaded items (b). */
+    public final int itemCount() {
+        return b();
+    }
+
+    /** The number of loaded items. */
+    public final int count() {
+        return b();
+    }
 }

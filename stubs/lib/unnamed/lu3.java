@@ -19,4 +19,9 @@ public final class lu3 {
     public static void d(Object deal, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 otherCallback, ComposerRuntime composer, int changed) {
         Composables.container(composer, "deal_panel", null, null);
     }
+
+    /** Modifier.drawBehind (s): kept as a layout element, nothing is drawn. */
+    public static vk3 s(LayoutModifier modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return ComposeInternals.drawBehind(modifier, onDraw);
+    }
 }

@@ -42,4 +42,9 @@ public final class Alignment {
     public static kotlinx.coroutines.internal.ContextScope attachTo(androidx.lifecycle.ViewModel viewModel) {
         return new kotlinx.coroutines.internal.ContextScope(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
+
+    /** The view model's viewModelScope. */
+    public static CoroutineScope scopeOf(Object viewModel) {
+        return CoroutineLaunch.scopeOf(viewModel);
+    }
 }

@@ -60,6 +60,16 @@ public final class ApkComparator {
         return take(first, second);
     }
 
+    /** Compares two ints (Intrinsics.compare). */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** Compares two chars by their code (Intrinsics.compare). */
+    public static int compare(char first, char second) {
+        return Character.compare(first, second);
+    }
+
     /**
      * Drops the stack frames up to and including the last one of the class named classNameToDrop, so
      * the trace starts at that class's caller.

@@ -390,4 +390,10 @@ public final class AppHelpers {
             }
         }
     }
+
+    /** Material 3's IconButton: a clickable node around content, enabled unless defaults bit 2 is clear and enabled is false. */
+    public static void iconButton(ActionHandler3 onClick, LayoutModifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            ComposerRuntime composer, int changed, int defaults) {
+        IconButtons.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

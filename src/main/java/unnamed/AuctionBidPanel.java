@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.serialization.internal.ByteSerializer;
+import unnamed.ByteSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -169,9 +169,9 @@ public final class AuctionBidPanel {
         }
         // Runs on both paths, so the scope gets a BidRecomposer with the original flags even when
         // the body was skipped.
-        ScopeHolder scopeHolder = composer.t();
+        RestartScope scopeHolder = composer.t();
         if (scopeHolder != null) {
-            scopeHolder.onUpdate = new BidRecomposer(this, flags, (byte) 20);
+            scopeHolder.updateBlock = new BidRecomposer(this, flags, (byte) 20);
         }
     }
 
@@ -207,9 +207,9 @@ public final class AuctionBidPanel {
         } else {
             outer.T();
         }
-        ScopeHolder liveScope = outer.t();
+        RestartScope liveScope = outer.t();
         if (liveScope != null) {
-            liveScope.onUpdate = new KeyedRecomposer((byte) 6, bits, this, keys, function1);
+            liveScope.updateBlock = new KeyedRecomposer((byte) 6, bits, this, keys, function1);
         }
     }
 

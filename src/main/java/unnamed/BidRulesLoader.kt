@@ -5,7 +5,7 @@ import ru.torlelix.primbaza.domain.auction.PricePolicy
 import ru.torlelix.primbaza.feature.view.auction.data.model.BidRulesDto
 
 class BidRulesLoader(
-    val client: AuctionRepository,
+    val client: RequestExecutor,
     val auctionId: Long,
     val session: SessionScope
 ) {

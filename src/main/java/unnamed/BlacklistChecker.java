@@ -24,6 +24,25 @@ public final class BlacklistChecker {
         return entry.blockedUsername;
     }
 
+    private static IconVector success;
+    private static IconVector warning;
+
+    /** The icon of a good outcome: a won or sold trade, a leading bid. */
+    public static IconVector successIcon() {
+        if (success == null) {
+            success = IconVector.named("Rounded.CheckCircle");
+        }
+        return success;
+    }
+
+    /** The icon of an outcome that needs attention: a lost trade. */
+    public static IconVector warningIcon() {
+        if (warning == null) {
+            warning = IconVector.named("Rounded.Warning");
+        }
+        return warning;
+    }
+
     /** The shape a background takes when none is given (RectangleShape). */
     public static final Shape defaultShape = Shapes.RECTANGLE;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Click of a button of the region screen, picked by kind: 2 saves the chosen geo, 3 opens the list
  * of cities. Either first hides the software keyboard that the search field may have opened.
  */
-public final class CityListCallback implements Function0 {
+public final class CityListCallback implements ActionHandler3 {
     public final KeyboardController keyboard;
     public final Function0 action;
     public final byte kind;

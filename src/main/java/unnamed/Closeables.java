@@ -74,4 +74,9 @@ public final class Closeables {
         Logger2.noWhenBranchMatched();
         return null;
     }
+
+    /** A timeout in milliseconds as withTimeoutOrNull takes it: one below zero counts as zero, no time at all. */
+    public static long toTimeoutMillis(long millis) {
+        return Math.max(millis, 0L);
+    }
 }

@@ -86,4 +86,16 @@ public final class CollectionSizer {
     public static void reportState(SessionBlock blockingState, boolean dialogVisible, ComposerRuntime composer, int changed) {
         xr1.a(blockingState != null || dialogVisible, () -> Unit.INSTANCE, composer, 0, 0);
     }
+
+    /**
+     * A paged screen: its title above the content, which runs with the page's data. onEvent and
+     * onBack are handed to the content's own controls; config is carried as it is.
+     */
+    public static void renderScreen(PageData page, LayoutModifier modifier, kotlin.jvm.functions.Function1 onEvent, PageConfig config, String title, kotlin.jvm.functions.Function1 onBack,
+            ComplaintInfo content, ComposerRuntime composer, int changed) {
+        composer.startGroup(-1597441);
+        TextComponent.text(title, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
+        content.invoke(page, composer, 0);
+        composer.endGroup(false);
+    }
 }

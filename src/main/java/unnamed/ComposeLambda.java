@@ -111,7 +111,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
             }
             case 2: {
                 ReasonHolder reasonHolder = (ReasonHolder) firstArg;
-                Function1 onRetry = (Function1) thirdArg;
+                zf2 onRetry = (zf2) thirdArg;
                 ActionHandler3 onDismiss = (ActionHandler3) secondArg;
                 ContainerScope boxScope = (ContainerScope) receiver;
                 ComposerRuntime composer = (ComposerRuntime) composerArg;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class backs two lambdas, chosen by id: 0 draws one item of a content transition and 1 draws
  * a screen. The Object fields hold different types for each id and invoke casts them back, so each
  * field's type must match the constructor that set it.
  */
-public final class ComposeLambda2 extends LambdaBase implements TwoArgFunction {
+public final class ComposeLambda2 extends LambdaBase implements Function2 {
     public final byte id;
     public final Object subject;
     public final Object container;
@@ -36,7 +37,7 @@ public final class ComposeLambda2 extends LambdaBase implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, final Object obj2) {
         byte b = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object obj3 = this.payload;
         Object obj4 = this.label;
         Object obj5 = this.extra;
@@ -130,7 +131,7 @@ public final class ComposeLambda2 extends LambdaBase implements TwoArgFunction {
                         exitLambda = new ExitSpecLambda(exitSpec);
                         composerRuntime.updateRememberedValue(exitLambda);
                     }
-                    TransitionHelpers.transitionItem(transition1, keyFunction, itemModifier, enter, exitSpec, (TwoArgFunction) exitLambda,
+                    TransitionHelpers.transitionItem(transition1, keyFunction, itemModifier, enter, exitSpec, (Function2) exitLambda,
                             ComposableLambdas.remember(1831990167, new ItemContentLambda(obj6, (ContentSlot) obj3, context, this.info), composerRuntime),
                             composerRuntime, 100663296);
                 } else {

@@ -12,6 +12,11 @@ public final class CompositionInitializer {
         return new IllegalStateException("No branch for this state (group " + key + ")");
     }
 
+    /** The error of a comparison that this kind of value does not support. */
+    public static UnsupportedOperationException unsupported(Object value) {
+        return new UnsupportedOperationException("Cannot compare " + value);
+    }
+
     /** A new path of an icon that starts at (x, y). */
     public static PathBuilder startPath(float x, float y) {
         PathBuilder path = new PathBuilder((byte) 0);
@@ -162,5 +167,12 @@ public final class CompositionInitializer {
 
     public static String finishWith(StringBuilder builder, Object... parts) {
         return finish(builder, parts);
+    }
+
+    /** Throws NullPointerException when a schema is handed no message. */
+    public static void requireMessage(Object message) {
+        if (message == null) {
+            throw new NullPointerException("message");
+        }
     }
 }

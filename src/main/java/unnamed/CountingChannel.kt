@@ -1,19 +1,23 @@
 package unnamed
 
+import io.ktor.utils.io.ByteReadChannel
+import kotlinx.io.Buffer
+import kotlinx.io.Source
+
 /**
  * Moves the delegate's data into its own buffer so the bytes consumed from it can be counted.
  */
 internal class CountingChannel(
-    val delegate: Owner,
-) : Owner {
+    val delegate: ByteReadChannel,
+) : ByteReadChannel {
 
-    val buffer = Scope2()
+    val buffer = Buffer()
     var accumulatedCount: Long = 0
     var pendingCount: Long = 0
 
     override fun cancel(cause: Throwable?) = delegate.cancel(cause)
-    override fun closedCause(): Throwable? = delegate.closedCause()
-    override fun readBuffer(): Scope2 {
+    override val closedCause: Throwable? get() = delegate.closedCause
+    override val readBuffer: Source get() {
         syncBuffer()
         return buffer
     }
@@ -21,7 +25,7 @@ internal class CountingChannel(
     /**
      * Reading is closed only once the local buffer is drained and the delegate is closed.
      */
-    override fun isClosedForRead(): Boolean = buffer.exhausted() && delegate.isClosedForRead()
+    override val isClosedForRead: Boolean get() = buffer.exhausted() && delegate.isClosedForRead
 
     override suspend fun awaitContent(minBytes: Int): Boolean {
         syncBuffer()
@@ -36,7 +40,7 @@ internal class CountingChannel(
 
     fun syncBuffer() {
         updateCounters()
-        val size = delegate.readBuffer()
+        val size = delegate.readBuffer
         pendingCount += buffer.transferFrom(size)
     }
 

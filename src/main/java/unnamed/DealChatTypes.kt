@@ -197,6 +197,10 @@ class UiStateStore private constructor(flow: MutableStateFlow<DealChatState>) : 
 class EventFlow2(channel: ReceiveChannel<Any?>) : Flow<Any?> by channel.receiveAsFlow()
 
 object SetUtils {
+    /** rememberUpdatedState: a state that always holds the value of the latest composition. */
+    @JvmStatic
+    fun rememberLatest(value: Any?, composer: ComposerRuntime): MutableStateHolder = StateFactory.rememberUpdatedState(value, composer)
+
     @JvmStatic
     fun toFlow(channel: ReceiveChannel<Any?>): EventFlow2 = EventFlow2(channel)
 
@@ -204,6 +208,14 @@ object SetUtils {
     @JvmStatic
     fun shouldReplace(hint: AccessHint, previous: AccessHint?, direction: LoadDirection): Boolean =
         hint.shouldPrioritizeOver(previous, direction)
+
+    /** A query as it is typed: leading blanks dropped, the rest kept so a space can follow a word. */
+    @JvmStatic
+    fun trim(text: String): String = text.trimStart()
+
+    /** A query to commit: trimmed, with each run of blanks inside made one space. */
+    @JvmStatic
+    fun sanitize(text: String): String = text.trim().replace(Regex("\\s+"), " ")
 }
 
 /** The session ended: the screen sends the user to sign in again. */

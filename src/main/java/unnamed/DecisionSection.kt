@@ -104,6 +104,12 @@ object Countdown {
 /** Dates of a period as the decision rows show them. */
 object DateFormats {
     private val dayMonth = DateTimeFormatter.ofPattern("d MMM", Locale("ru"))
+    private val dateTime = DateTimeFormatter.ofPattern("d MMM yyyy, HH:mm", Locale("ru"))
+
+    /** An instant as the local date and time ("5 мая 2026, 14:30"). */
+    @JvmStatic
+    fun formatInstant(instant: InstantValue): String =
+        dateTime.format(Instant.ofEpochMilli(instant.instant.toEpochMilliseconds()).atZone(ZoneId.systemDefault()))
 
     /**
      * The period from..to of an item ("1 мая – 5 мая"), each end falling back to the screen's

@@ -14,6 +14,6 @@ class DelayedLoadCoroutine(
         val api = target.api
         val session = target.session
         // Only success or failure is passed on; the loaded count is dropped.
-        return api.load(session, timeout, retry).map { }
+        return api.invokeBoolean(session, timeout, retry).map { }
     }
 }

@@ -19,7 +19,7 @@ internal suspend fun cleanupDrafts(
         val regex = Pattern.compile(prefix + "[a-fA-F0-9-]{36}\\.(json|done|bin|jpg)(\\..*)?")
         if (host.directory.isDirectoryAvailable()) {
             host.directory.listFiles().filter { regex.matcher(it.nameOf()).matches() }
-                .forEach(AppUiUtils::dispatchNotification)
+                .forEach { deleteQuietly(it) }
         }
     }
 }

@@ -60,6 +60,9 @@ data class DraftUiState(
     /** A publish, a save or a delete is under way. */
     val isBusy: Boolean get() = isSubmitting || isSaving || isDeleteRequested
 
+    /** The buttons take a press: nothing is being saved, published or deleted. */
+    fun buttonsEnabled(): Boolean = !isBusy && !isPublishing
+
     /** The photo action that waits for its confirmation, and the one to run again. */
     val pendingTarget: PendingSelection? get() = pendingConfirmation
 

@@ -70,8 +70,33 @@ public abstract class ErrorMapper {
         log(tag, failure);
     }
 
+    /** The text shown to the user for a failure, under the name the paged lists use. */
+    public static final String toMessage(Throwable failure) {
+        return map(failure);
+    }
+
     /** The text shown to the user for a failure, under the name the deal chat uses. */
     public static final String describe(Throwable failure) {
         return map(failure);
+    }
+
+    /** updateChangedFlags under the name some callers give it. */
+    public static final int flags(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    /** TextRange(start, end): the two ends packed in one long, start in the high 32 bits. */
+    public static final long range(int start, int end) {
+        return (((long) start) << 32) | (((long) end) & 0xffffffffL);
+    }
+
+    /** The text shown for a failure, as map gives it. */
+    public static final String messageOf(Throwable failure) {
+        return map(failure);
+    }
+
+    /** The changed flags of a restarted group, as updateChangedFlags gives them. */
+    public static final int changedFlags(int flags) {
+        return updateChangedFlags(flags);
     }
 }

@@ -65,4 +65,25 @@ public final class FeedList {
     /** Draws the arrow head of the refresh indicator's ring: the Compose stand-in paints nothing. */
     public static void drawRing(DrawHelper scope, FillBrush arrow, Rect bounds, long color, float alpha, ArcParams values) {
     }
+
+    /** The flow as a read-only state flow in the scope, started by the policy, holding initial until the first value. */
+    public static ProfileStateHolder stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initial) {
+        return new ProfileStateHolder(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial));
+    }
+
+    /** An outlined text field: the value's text, then its label and supporting text (the stand-in takes no typing). */
+    public static void show(ChangeEvent value, kotlin.jvm.functions.Function1 onValueChange, LayoutModifier modifier, boolean enabled, Object textStyle, Object label,
+            Object placeholder, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, ComposerRuntime composer, int changed, int changed1, int defaults) {
+        Composables.container(composer, "text_field", modifier, () -> {
+            Composables.leaf(composer, "text", value != null && value.text != null ? value.text : "", null);
+            if (label != null) {
+                ((kotlin.jvm.functions.Function2) label).invoke(composer, 0);
+            }
+            if (supportingText != null) {
+                ((kotlin.jvm.functions.Function2) supportingText).invoke(composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -30,7 +30,7 @@ public final class FeedScreenContent implements Function2 {
      * 0 of invoke casts each slot back by this exact mapping, so moving an argument here without
      * changing that case gives a ClassCastException or wrong data.
      */
-    public FeedScreenContent(String str, String str2, boolean z, List list, ComplaintActions complaintActions, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, List list2, ScrollHandle scrollHandle, ComplaintReason complaintReason) {
+    public FeedScreenContent(String str, String str2, boolean z, List list, ComplaintActions complaintActions, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, List list2, ComplaintSheetState scrollHandle, ComplaintReason complaintReason) {
         this.classId = (byte) 0;
         this.first = str;
         this.second = str2;
@@ -49,7 +49,7 @@ public final class FeedScreenContent implements Function2 {
      * Slot layout for classId 2, read back by the default case of invoke. Any classId other than 0
      * or 1 also reaches that case.
      */
-    public FeedScreenContent(ResourceLoader resourceLoader, LayoutModifier layoutModifier, PaddingValuesImpl paddingValuesImpl, ActionBar actionBar, VerticalAlignment verticalAlignment, CallbackState callbackState, boolean z, ErrorState errorState, CoroutineToken coroutineToken, ButtonStyle buttonStyle, ComplaintInfo complaintInfo, int i) {
+    public FeedScreenContent(di resourceLoader, LayoutModifier layoutModifier, PaddingValuesImpl paddingValuesImpl, ActionBar actionBar, VerticalAlignment verticalAlignment, Alignment2 callbackState, boolean z, ErrorState errorState, CoroutineToken coroutineToken, ContentRule buttonStyle, ComplaintInfo complaintInfo, int i) {
         this.classId = (byte) 2;
         this.first = resourceLoader;
         this.second = layoutModifier;
@@ -68,7 +68,7 @@ public final class FeedScreenContent implements Function2 {
      * Slot layout for classId 1: the String goes in first and the connectivity state in ninth.
      * Case 1 of invoke reads the slots back in this mapping, so both places must change together.
      */
-    public FeedScreenContent(boolean z, FeedViewModel feedViewModel, Throwable th, RetryCounter retryCounter, ActionHandler3 actionHandler3, ConnectivityState connectivityState, String str, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4) {
+    public FeedScreenContent(boolean z, FeedViewModel feedViewModel, Throwable th, RetryCounter retryCounter, ActionHandler3 actionHandler3, PagingLoadState connectivityState, String str, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4) {
         this.classId = (byte) 1;
         this.flag = z;
         this.second = feedViewModel;
@@ -106,7 +106,7 @@ public final class FeedScreenContent implements Function2 {
                 MutableStateHolder mutableStateHolder2 = (MutableStateHolder) this.seventh;
                 MutableStateHolder mutableStateHolder3 = (MutableStateHolder) this.eighth;
                 List list2 = (List) this.fourth;
-                ScrollHandle scrollHandle = (ScrollHandle) this.ninth;
+                ComplaintSheetState scrollHandle = (ComplaintSheetState) this.ninth;
                 ComplaintReason complaintReason = (ComplaintReason) this.tenth;
                 ComposerRuntime composerRuntime = (ComposerRuntime) composerArg;
                 int i = ((Integer) flagsArg).intValue();
@@ -115,7 +115,7 @@ public final class FeedScreenContent implements Function2 {
                 if (composerRuntime.shouldExecute(i & 1, (i & 3) != 2)) {
                     SizeModifierData sizeModifierData = new SizeModifierData(1.0f, false);
                     LayoutModifier scrollModifier = ArcTable.scrollable(sizeModifierData, ArcTable.rememberScroll(composerRuntime), false, 14);
-                    LayoutNode columnPolicy = NodeBuilder.columnPolicy(new ShapeSpec(8.0f, true, new Api26Helper()), ComplaintUiKeys.COLUMN_ALIGNMENT, composerRuntime, 0);
+                    RowColumnMeasurePolicy columnPolicy = NodeBuilder.columnPolicy(new ShapeSpec(8.0f, true, new Api26Helper()), ComplaintUiKeys.COLUMN_ALIGNMENT, composerRuntime, 0);
                     int hash = Long.hashCode(composerRuntime.compoundKey);
                     SlotTable locals = composerRuntime.currentLocals();
                     LayoutModifier resolvedModifier = LayoutHelper.resolveModifier(composerRuntime, scrollModifier);
@@ -209,7 +209,7 @@ public final class FeedScreenContent implements Function2 {
                         FeedHeader.show(booleanValue, (Function1) onToggle, null, ComposeHelpers.composable(1745804487, new ErrorRowContent(complaintReason, mutableStateHolder2, mutableStateHolder, list, complaintActions, (byte) 0), composerRuntime), composerRuntime, 3072);
                         ChangeEvent changeEvent = (ChangeEvent) mutableStateHolder3.getValue();
                         boolean editable = ((Config) mutableStateHolder.getValue()).isEditable();
-                        LayoutModifier fullWidth = SizeHelpers.fillWidth(spacingTokens, 1.0f);
+                        LayoutModifier fullWidth = Sizes.fillWidth(spacingTokens, 1.0f);
                         // The value-change handler captures the input state and the actions
                         // object, so a change in either rebuilds it.
                         boolean inputChanged = composerRuntime.changed(mutableStateHolder3) | composerRuntime.changedInstance(complaintActions);
@@ -311,7 +311,7 @@ public final class FeedScreenContent implements Function2 {
                 Throwable th = (Throwable) this.third;
                 RetryCounter retryCounter = (RetryCounter) this.fourth;
                 ActionHandler3 actionHandler32 = (ActionHandler3) this.fifth;
-                ConnectivityState connectivityState = (ConnectivityState) this.ninth;
+                PagingLoadState connectivityState = (PagingLoadState) this.ninth;
                 String str4 = (String) this.first;
                 MutableStateHolder mutableStateHolder4 = (MutableStateHolder) this.sixth;
                 MutableStateHolder mutableStateHolder5 = (MutableStateHolder) this.seventh;
@@ -333,7 +333,7 @@ public final class FeedScreenContent implements Function2 {
                         boolean modelChanged = composerRuntime3.changedInstance(feedViewModel);
                         Object retryFavorite = composerRuntime3.remembered();
                         if (modelChanged || retryFavorite == emptyMarker) {
-                            retryFavorite = new AuctionStateAction(feedViewModel, (byte) 1);
+                            retryFavorite = new RetryAction(feedViewModel, (byte) 1);
                             composerRuntime3.updateRemembered(retryFavorite);
                         }
                         ErrorBanner.show(str5, (ActionHandler3) retryFavorite, errorTag, null, z2, retryTag, composerRuntime3, 196992, 8);
@@ -374,7 +374,7 @@ public final class FeedScreenContent implements Function2 {
                         // The button stays enabled when online. It is also enabled offline if the
                         // error needs user action, because retrying cannot help offline but the
                         // action still can.
-                        boolean z3 = !(connectivityState instanceof OfflineState) || needsAction;
+                        boolean z3 = !(connectivityState instanceof PagingLoading) || needsAction;
                         // The test tags are built from str4. With str4 = "news" they are
                         // "feed_news_error" and "feed_news_retry".
                         ErrorBanner.show(message, actionHandler32, ComposeHelpers.withTag(spacingTokens, "feed_" + str4 + "_error"), actionLabel, z3, ComposeHelpers.withTag(spacingTokens, "feed_" + str4 + "_retry"), composerRuntime3, 0, 0);
@@ -390,19 +390,19 @@ public final class FeedScreenContent implements Function2 {
                 }
                 return unit;
             default:
-                ResourceLoader resourceLoader = (ResourceLoader) this.first;
+                di resourceLoader = (di) this.first;
                 LayoutModifier layoutModifier = (LayoutModifier) this.second;
                 PaddingValuesImpl paddingValuesImpl = (PaddingValuesImpl) this.third;
                 ActionBar actionBar = (ActionBar) this.fourth;
                 VerticalAlignment verticalAlignment = (VerticalAlignment) this.fifth;
-                CallbackState callbackState = (CallbackState) this.sixth;
+                Alignment2 callbackState = (Alignment2) this.sixth;
                 ErrorState errorState = (ErrorState) this.seventh;
                 CoroutineToken coroutineToken = (CoroutineToken) this.eighth;
-                ButtonStyle buttonStyle = (ButtonStyle) this.ninth;
+                ContentRule buttonStyle = (ContentRule) this.ninth;
                 ComplaintInfo complaintInfo = (ComplaintInfo) this.tenth;
                 ComposerRuntime composerRuntime4 = (ComposerRuntime) composerArg;
                 ((Integer) flagsArg).getClass();
-                UiHelpers.content(resourceLoader, layoutModifier, paddingValuesImpl, actionBar, verticalAlignment, callbackState, this.flag, errorState, coroutineToken, buttonStyle, complaintInfo, composerRuntime4, ErrorMapper.changedFlags(49));
+                FeedPager.content(resourceLoader, layoutModifier, paddingValuesImpl, actionBar, verticalAlignment, callbackState, this.flag, errorState, coroutineToken, buttonStyle, complaintInfo, composerRuntime4, ErrorMapper.changedFlags(49));
                 return unit;
         }
     }

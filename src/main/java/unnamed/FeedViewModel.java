@@ -32,7 +32,7 @@ public final class FeedViewModel extends ScopedViewModel {
     public final ProfileStateHolder filters;
     public final MutableStateFlow isSearchActiveFlow;
     public final ProfileStateHolder isSearchActive;
-    public final SharedEvents pageRequests;
+    public final kotlinx.coroutines.flow.MutableSharedFlow pageRequests;
     public final EventFlow pageRequestFlow;
     public final MutableStateFlow isSearchVisibleFlow;
     public final ProfileStateHolder isSearchVisible;
@@ -74,7 +74,7 @@ public final class FeedViewModel extends ScopedViewModel {
         this.isSearchVisible = FeedList.asReadOnly(this.isSearchVisibleFlow);
         this.itemsFlow = AuctionEditorViewModel.stateFlowOf(EmptyListHolder.INSTANCE);
         this.items = FeedList.asReadOnly(this.itemsFlow);
-        Alignment.launch(Alignment.scopeOf(this), null, null, new MonitorBlock(this, null, (byte) 4), 3);
+        Alignment.launch(Alignment.scopeOf(this), null, null, new FeedMonitorBlock(this, null, (byte) 4), 3);
         this.searchQueryFlow = AuctionEditorViewModel.stateFlowOf("");
         this.searchQuery = FeedList.asReadOnly(this.searchQueryFlow);
         this.isSheetVisibleFlow = AuctionEditorViewModel.stateFlowOf(bool);
@@ -110,7 +110,7 @@ public final class FeedViewModel extends ScopedViewModel {
         if (flowSource != null && flowSource.isActive()) {
             return;
         }
-        this.loadJob = Alignment.launch(Alignment.scopeOf(this), null, null, new SendBody(filterValues, this, null, (byte) 9), 3);
+        this.loadJob = Alignment.launch(Alignment.scopeOf(this), null, null, new FeedSendBody(filterValues, this, null, (byte) 9), 3);
     }
 
     /**
@@ -126,20 +126,20 @@ public final class FeedViewModel extends ScopedViewModel {
             // query starts from the committed one.
             if (!(Boolean) searchVisibleFlow.getValue()) {
                 queryFlow.setValue(((FeedState) stateFlow.getValue()).query);
-                searchVisibleFlow.setIf(null, Boolean.TRUE);
+                searchVisibleFlow.setValue(Boolean.TRUE);
                 loadFeed();
             }
             return;
         }
         if (intent.equals(SearchClosed.INSTANCE)) {
-            searchVisibleFlow.setIf(null, Boolean.FALSE);
+            searchVisibleFlow.setValue(Boolean.FALSE);
             return;
         }
         if (intent instanceof QueryChanged) {
             // Typing changes only the editable query. The committed query in uiState changes only
             // on submit, clear or reset.
             String query = SetUtils.trim(((QueryChanged) intent).query);
-            queryFlow.setIf(null, query);
+            queryFlow.setValue(query);
             return;
         }
         if (intent instanceof QueryCleared) {
@@ -178,7 +178,7 @@ public final class FeedViewModel extends ScopedViewModel {
                 } while (!itemsFlow.compareAndSet(current, recent));
                 publishItems();
             }
-            searchVisibleFlow.setIf(null, Boolean.FALSE);
+            searchVisibleFlow.setValue(Boolean.FALSE);
             return;
         }
         if (intent instanceof TagRemoved) {
@@ -199,7 +199,7 @@ public final class FeedViewModel extends ScopedViewModel {
             return;
         }
         if (intent.equals(TagsCleared.INSTANCE)) {
-            itemsFlow.setIf(null, EmptyListHolder.INSTANCE);
+            itemsFlow.setValue(EmptyListHolder.INSTANCE);
             publishItems();
             return;
         }
@@ -299,7 +299,7 @@ public final class FeedViewModel extends ScopedViewModel {
                             null, 5);
                 }
             } while (!stateFlow.compareAndSet(current, updated));
-            searchActiveFlow.setIf(null, Boolean.FALSE);
+            searchActiveFlow.setValue(Boolean.FALSE);
             return;
         }
         if (intent.equals(LoadRequested.INSTANCE)) {
@@ -307,28 +307,28 @@ public final class FeedViewModel extends ScopedViewModel {
             return;
         }
         if (intent.equals(SearchActivated.INSTANCE)) {
-            searchActiveFlow.setIf(null, Boolean.TRUE);
+            searchActiveFlow.setValue(Boolean.TRUE);
             loadFeed();
             return;
         }
         if (intent.equals(SearchDeactivated.INSTANCE)) {
-            searchActiveFlow.setIf(null, Boolean.FALSE);
+            searchActiveFlow.setValue(Boolean.FALSE);
             return;
         }
         if (intent instanceof FavoriteAdded) {
             FeedListItemsResponse.FeedListItem item = ((FavoriteAdded) intent).item;
-            AuctionType auctionType = AppUiUtils.toAuctionType(item.type);
+            AuctionRole auctionType = FeedPagingHelpers.roleOf(item.itemType);
             if (auctionType != null) {
                 // Items whose type maps to no AuctionType are ignored.
-                this.pagingController.setFavorite(auctionType, item.id, true);
+                this.pagingController.setFavorite(auctionType, item.itemId, true);
             }
             return;
         }
         if (intent instanceof FavoriteRemoved) {
             FeedListItemsResponse.FeedListItem item = ((FavoriteRemoved) intent).item;
-            AuctionType auctionType = AppUiUtils.toAuctionType(item.type);
+            AuctionRole auctionType = FeedPagingHelpers.roleOf(item.itemType);
             if (auctionType != null) {
-                this.pagingController.setFavorite(auctionType, item.id, false);
+                this.pagingController.setFavorite(auctionType, item.itemId, false);
             }
             return;
         }
@@ -343,7 +343,7 @@ public final class FeedViewModel extends ScopedViewModel {
         }
         Channel scrollChannel = this.scrollEvents;
         if (intent.equals(ScrollToTop.INSTANCE)) {
-            scrollChannel.send(UnitValue.INSTANCE);
+            FeedPagingHelpers.send(scrollChannel, UnitValue.INSTANCE);
             return;
         }
         if (!(intent instanceof LifecycleResumed)) {
@@ -357,10 +357,10 @@ public final class FeedViewModel extends ScopedViewModel {
             this.isResumed = resumed;
             if (resumed) {
                 // Pending scroll events are replayed before the resume-time scroll is sent.
-                scrollChannel.replayPending();
+                FeedPagingHelpers.replayPending(scrollChannel);
                 // scroll to top on every resume after the first one
                 if (this.wasResumed) {
-                    scrollChannel.send(UnitValue.INSTANCE);
+                    FeedPagingHelpers.send(scrollChannel, UnitValue.INSTANCE);
                 }
                 this.wasResumed = true;
             }
@@ -370,6 +370,6 @@ public final class FeedViewModel extends ScopedViewModel {
     public final void publishItems() {
         // The list as it is at call time is sent. Later edits trigger their own publish.
         List list = (List) this.itemsFlow.getValue();
-        Alignment.launch(Alignment.scopeOf(this), null, null, new SendBody(this, list, null, (byte) 10), 3);
+        Alignment.launch(Alignment.scopeOf(this), null, null, new FeedSendBody(this, list, null, (byte) 10), 3);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FilteringCollector(
     private val downstream: FlowCollector<Any?>,
-    private val viewStateFlow: SellerViewModel,
+    private val viewStateFlow: SellerLotsPagingViewModel,
     private val filterMode: Byte
 ) : FlowCollector<Any?> {
 

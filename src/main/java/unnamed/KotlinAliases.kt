@@ -124,3 +124,12 @@ typealias StyleSpec = TextStyle
 
 /** Three values together (kotlin.Triple), as a combine of three flows emits them. */
 typealias ValueTriple = Triple<Any?, Any?, Any?>
+
+/** The value that DelegateBlockContinuation hands to its delegate, of any type. */
+typealias DelegateInput = Any?
+
+/** What takes a screen's actions, under the name DelegatingSuspendCall gives it. */
+typealias ActionSink = ScreenActionDispatcher
+
+/** The side of the user's trades that a trades page loads. */
+typealias TradeSide = Role

@@ -25,6 +25,14 @@ public final class LaunchBody extends SuspendLambdaBase implements Lambda2 {
     public Object value;
     public int label;
 
+    /**
+     * The error of a when over a status that matched no branch, thrown by the caller from inside
+     * the group with key.
+     */
+    public static IllegalStateException unexpectedBranch(int key, ComposerRuntime composer, boolean isNode) {
+        return CompositionInitializer.groupMismatch(key, composer, isNode);
+    }
+
     /** Kinds 3 (view model, error) and 19 (flow, collector). */
     public LaunchBody(Object first, Object second, Continuation continuation, byte kind) {
         super(2, continuation);

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /** Forwards emissions only while the lifecycle is at least [LifecycleState.STARTED]; otherwise drops them. */
 class LifecycleAwareCollector(
     private val upstream: FlowCollector<Unit>,
-    private val lifecycleOwner: FlowSink,
+    private val lifecycleOwner: EntryLifecycle,
     private val mode: Byte,
 ) : FlowCollector<Unit> {
     /**
@@ -12,7 +14,7 @@ class LifecycleAwareCollector(
     private val isActive: Boolean
         get() = lifecycleOwner.currentState.compareTo(LifecycleState.STARTED) >= 0
     override suspend fun emit(x: Unit) {
-        if (mode != 0) {
+        if (mode != 0.toByte()) {
             when {
         isActive -> {
             upstream.emit(x)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +18,9 @@ import ru.torlelix.primbaza.feature.profile.data.ProfileGeo;
 public final class ProfileGeoContent2 implements Function2 {
     public final AuctionScreenStatus state;
     public final boolean isEditable;
-    public final ProfileUiState2 uiState;
-    public final CountdownTimer navigator;
-    public final ScreenScope scope;
+    public final LocationSelection uiState;
+    public final Instant navigator;
+    public final KeyboardController scope;
     public final ActionHandler3 onSave;
     public final ActionHandler3 onCancel;
     public final boolean isCityPicker;
@@ -32,8 +33,8 @@ public final class ProfileGeoContent2 implements Function2 {
     public final boolean isSaveEnabled;
     public final ProfileGeo geo;
 
-    public ProfileGeoContent2(AuctionScreenStatus auctionScreenStatus, boolean z, ProfileUiState2 profileUiState2,
-            CountdownTimer countdownTimer, ScreenScope screenScope, ActionHandler3 actionHandler3,
+    public ProfileGeoContent2(AuctionScreenStatus auctionScreenStatus, boolean z, LocationSelection profileUiState2,
+            Instant countdownTimer, KeyboardController screenScope, ActionHandler3 actionHandler3,
             ActionHandler3 actionHandler32, boolean z2, ActionHandler3 actionHandler33, Function1 function1,
             ActionHandler3 actionHandler34, Function1 function12, String str, ActionHandler3 actionHandler35,
             boolean z3, ProfileGeo profileGeo) {
@@ -67,8 +68,8 @@ public final class ProfileGeoContent2 implements Function2 {
         if (composerRuntime.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             SpacingTokens spacingTokens = SpacingTokens.BASE;
             // The column fills the screen and is padded for system insets and the keyboard.
-            LayoutModifier columnModifier = ChannelFactory.imePadding(
-                    ChannelFactory.insetsPadding(ModifierExtensions.fillMaxSize(spacingTokens, 1.0F)));
+            LayoutModifier columnModifier = CommonUi.applyOuterInsets(
+                    CommonUi.applyInnerInsets(SizeModifiers.fillMaxSize(spacingTokens, 1.0F)));
             ArrangementSpec top = LayoutArrangements.top;
             HorizontalBias start = ComplaintUiKeys.start;
             ColumnMeasurePolicy columnPolicy = NodeBuilder.build(top, start, composerRuntime, 0);
@@ -100,7 +101,7 @@ public final class ProfileGeoContent2 implements Function2 {
             NodeUpdater.finish(composerRuntime);
             NodeSetter setModifier = ComplaintUiKeys.setModifier;
             NodeUpdater.set(setModifier, composerRuntime, column);
-            LayoutModifier rowModifier = Closeables.paddingWith(ModifierExtensions.fillMaxWidth(spacingTokens, 1.0F),
+            LayoutModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(spacingTokens, 1.0F),
                     8.0F, 0.0F, 2);
             VerticalBias centerVertically = ComplaintUiKeys.centerVertically;
             RowMeasurePolicy rowPolicy = BoxHelper.box(LayoutArrangements.start, centerVertically, composerRuntime, 48);
@@ -117,13 +118,13 @@ public final class ProfileGeoContent2 implements Function2 {
             NodeUpdater.set(setLocalMap, composerRuntime, locals2);
             CompositionInitializer.applyKeyHash(hash2, composerRuntime, setKeyHash, composerRuntime);
             NodeUpdater.set(setModifier, composerRuntime, row);
-            ProfileUiState2 uiState = this.uiState;
+            LocationSelection uiState = this.uiState;
             boolean editable = uiState.isEditable;
             ProfileGeo selectedGeo = uiState.selectedGeo;
             LayoutModifier cancelModifier = ComposeHelpers.testTag(spacingTokens, "profile_geo_cancel");
             ComplaintInfo cancelIcon = ComposeHelpers.composableLambda(-1363266037,
                     new AvatarPickerDialogState2((byte) 9, isCityPicker), composerRuntime);
-            FlexIcon.render(this.onCancel, cancelModifier, !editable, null, null, cancelIcon, composerRuntime, 1572912, 56);
+            IconButtons.IconButton(this.onCancel, cancelModifier, !editable, null, null, cancelIcon, composerRuntime, 1572912, 56);
             // isEditable selects the city-picker variant. That variant uses its own title and
             // search hint, omits the current-geo block and allows saving only with a city
             // selected.
@@ -135,7 +136,7 @@ public final class ProfileGeoContent2 implements Function2 {
                     composerRuntime, 0, 0, 131070);
             // Closes the header row.
             composerRuntime.endGroup(true);
-            LayoutModifier listModifier = Closeables.paddingWith(WeightModifiers.fillRemaining(spacingTokens), 16.0F,
+            LayoutModifier listModifier = PaddingModifiers.paddingSymmetric(ModifierFactory.weight(spacingTokens, 1.0F), 16.0F,
                     0.0F, 2);
             ColumnMeasurePolicy listPolicy = NodeBuilder.build(new ParentSpec(12.0F, true, new Api26Helper()), start,
                     composerRuntime, 0);
@@ -152,9 +153,9 @@ public final class ProfileGeoContent2 implements Function2 {
             NodeUpdater.set(setLocalMap, composerRuntime, locals3);
             CompositionInitializer.applyKeyHash(hash3, composerRuntime, setKeyHash, composerRuntime);
             NodeUpdater.set(setModifier, composerRuntime, list);
-            ScreenScope scope = this.scope;
+            KeyboardController scope = this.scope;
             // Marks a slot where nothing has been remembered yet.
-            EmptyMarker empty = Atoms.EMPTY;
+            EmptyMarker empty = AppDefaults.EMPTY;
             if (!cityMode) {
                 // Each branch opens a group with its own key, even when empty. Switching mode then
                 // replaces the group instead of misaligning the slots that follow.
@@ -216,7 +217,7 @@ public final class ProfileGeoContent2 implements Function2 {
                 TextComponent.render(citiesLabel, null, ErrorBanner.colors(composerRuntime).textColor, 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, citiesStyle, composerRuntime, 0, 0, 131066);
                 long accentColor = ErrorBanner.colors(composerRuntime).accentColor;
-                SuperscriptSize chipColors = ((ThemeHolder) composerRuntime.consume(LocalProvider.CHIP_COLORS)).colors;
+                RoundedShape chipColors = ((ShapeSet) composerRuntime.consume(ShapeLocals.LOCAL_SHAPES)).small;
                 LayoutModifier chipModifier = ComposeHelpers.testTag(spacingTokens, "profile_geo_cities");
                 // The chip handler is rebuilt only on first composition or when scope or
                 // onCityClick changes, so the chip otherwise keeps a stable callback.
@@ -225,13 +226,13 @@ public final class ProfileGeoContent2 implements Function2 {
                 boolean invalid = changed | composerRuntime.changed(onCityClick);
                 Object remembered = composerRuntime.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new MonthOffsetLambda(scope, onCityClick, (byte) 1);
+                    remembered = new CityListCallback(scope, onCityClick, (byte) 3);
                     composerRuntime.updateRememberedValue(remembered);
                 }
                 ActionHandler3 onChipClick = (ActionHandler3) remembered;
                 ComplaintInfo chipContent = ComposeHelpers.composableLambda(-717881646,
                         new ItemRowLambda(this.geo, cityName, (byte) 11), composerRuntime);
-                BadgeIconSlots.render(onChipClick, chipModifier, isSaveEnabled, chipColors, accentColor, 0L, 0.0F, 0.0F,
+                Surfaces.clickableSurface(onChipClick, chipModifier, isSaveEnabled, chipColors, accentColor, 0L, 0.0F, 0.0F,
                         null, null, chipContent, composerRuntime, 48, 992);
                 composerRuntime.endGroup(true);
                 // Closes the replaceable group of the geo-mode block.
@@ -244,13 +245,13 @@ public final class ProfileGeoContent2 implements Function2 {
             AuctionScreenStatus status = this.state;
             // The status must be loading, an ErrorStatus or content; any other value throws below.
             boolean isLoading = Intrinsics.areEqual(status, loading);
-            CountdownTimer navigator = this.navigator;
+            Instant navigator = this.navigator;
             ContentStatus content = ContentStatus.INSTANCE;
             if (isLoading) {
                 composerRuntime.startReplaceableGroup(-1648133409);
                 HorizontalBias centerHorizontally = ComplaintUiKeys.centerHorizontally;
-                CircularProgressIndicator.show(
-                        ComposeHelpers.testTag(new LoadingModifier(centerHorizontally), "profile_geo_loading"), 0L,
+                Progress.CircularIndicator(
+                        ComposeHelpers.testTag(new AlignModifier(centerHorizontally), "profile_geo_loading"), 0L,
                         0.0F, 0L, 0, 0.0F, composerRuntime, 0, 62);
                 TextComponent.render(AppUiUtils.stringResource((DisplayText) ProfileStrings.loadingText.getValue(),
                         composerRuntime), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -267,7 +268,7 @@ public final class ProfileGeoContent2 implements Function2 {
             } else {
                 // Any status outside the three handled kinds is an error, not a blank screen.
                 if (!Intrinsics.areEqual(status, content)) {
-                    throw CompositionInitializer.noWhenBranch(916665050, composerRuntime, false);
+                    throw CompositionInitializer.groupMismatch(916665050, composerRuntime, false);
                 }
                 composerRuntime.startReplaceableGroup(916684252);
                 String title = AppUiUtils.stringResource((DisplayText) ProfileStrings.geoTitle.getValue(),
@@ -276,7 +277,7 @@ public final class ProfileGeoContent2 implements Function2 {
                 Object labelSelector = composerRuntime.rememberedValue();
                 // labelSelector captures nothing, so it is created once and never invalidated.
                 if (labelSelector == empty) {
-                    labelSelector = new ItemLabelLambda((byte) 10);
+                    labelSelector = new LabelMapper((byte) 11);
                     composerRuntime.updateRememberedValue(labelSelector);
                 }
                 // City labels joined with " / ": labels "A" and "B" give "A / B".
@@ -297,7 +298,7 @@ public final class ProfileGeoContent2 implements Function2 {
                 String searchHint = AppUiUtils.stringResource(cityMode
                         ? (DisplayText) ProfileStrings.citySearchHint.getValue()
                         : (DisplayText) ProfileStrings.geoSearchHint.getValue(), composerRuntime);
-                PageState pageState = new PageState(title, path, items, selectedId, locked, lockEditable, query, hint,
+                SheetModel pageState = new SheetModel(title, path, items, selectedId, locked, lockEditable, query, hint,
                         count, null, searchHint, 2320);
                 // As with the chip, the select handler is rebuilt only when scope or onCitySelect
                 // changes.
@@ -306,12 +307,12 @@ public final class ProfileGeoContent2 implements Function2 {
                 boolean invalid = changed | composerRuntime.changed(onCitySelect);
                 Object remembered = composerRuntime.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new CommentsLambda(scope, onCitySelect, (byte) 0);
+                    remembered = new CityListSelectCallback(scope, onCitySelect, (byte) 1);
                     composerRuntime.updateRememberedValue(remembered);
                 }
                 Function1 onSelect = (Function1) remembered;
-                LayoutModifier panelModifier = WeightModifiers.fillRemaining(spacingTokens);
-                GeoListPanel.render(pageState, onSelect, this.onClose, onGeoSelect, panelModifier, composerRuntime, 8);
+                LayoutModifier panelModifier = ModifierFactory.weight(spacingTokens, 1.0F);
+                GeoListComponent.geoList(pageState, onSelect, this.onClose, onGeoSelect, panelModifier, composerRuntime, 8);
                 composerRuntime.endGroup(false);
             }
             // Closes the content list node.
@@ -321,20 +322,20 @@ public final class ProfileGeoContent2 implements Function2 {
                     && (!cityMode || Intrinsics.areEqual(selectedGeo != null ? selectedGeo.kind : null, "city"))) {
                 composerRuntime.startReplaceableGroup(-718438181);
                 // canSave only enables or disables the button; whether it shows is decided above.
-                boolean canSave = GeoValidation.canSave(uiState, navigator);
+                boolean canSave = ProfileGeoRules.canSave(uiState, navigator);
                 LayoutModifier saveModifier = ComposeHelpers.testTag(
-                        Closeables.paddingAll(ModifierExtensions.fillMaxWidth(spacingTokens, 1.0F), 16.0F),
+                        PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(spacingTokens, 1.0F), 16.0F),
                         "profile_geo_save");
                 boolean changed = composerRuntime.changedInstance(scope);
                 ActionHandler3 onSave = this.onSave;
                 boolean invalid = changed | composerRuntime.changed(onSave);
                 Object remembered = composerRuntime.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new MonthOffsetLambda(scope, onSave, (byte) 0);
+                    remembered = new CityListCallback(scope, onSave, (byte) 2);
                     composerRuntime.updateRememberedValue(remembered);
                 }
-                ChannelFactory.button((ActionHandler3) remembered, saveModifier, canSave, null, null, null, null, null,
-                        ComposeHelpers.composableLambda(-1621360620, new NotificationCard22(uiState, (byte) 22),
+                CommonUi.primaryButton((ActionHandler3) remembered, saveModifier, canSave, null, null, null, null, null,
+                        ComposeHelpers.composableLambda(-1621360620, new ButtonLabelContent(uiState, false, (byte) 3),
                                 composerRuntime), composerRuntime, 805306368, 504);
                 composerRuntime.endGroup(false);
             } else {

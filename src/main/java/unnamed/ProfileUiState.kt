@@ -31,6 +31,15 @@ data class ProfileUiState(
     /** The region chosen in the loaded profile, null while none is. */
     @JvmField val selectedId: Long? = profile?.geo?.id
 
+    /** The loaded account acts as its owner, as the staff screen's title reads it. */
+    @JvmField val ownerRole: Boolean = profile?.role == AccountRole.OWNER
+
+    /** A load, refresh or initialization under way: the staff screen's buttons wait for it. */
+    @JvmField val busy: Boolean = loading || isInitializing
+
+    /** The last attempt failed: the staff screen's confirm button takes the accent colour. */
+    @JvmField val highlighted: Boolean = error != null
+
     /**
      * The state the Java callers build with a defaults mask: a set bit 2 leaves accountId null, a
      * set bit 4 leaves version at 0. 255 is the state before any load, 249 a load for accountId.

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
 /**
  * A property accessor whose reads go through get(), chosen by kind.
  */
-public final class PropertyGetter extends ReflectivePropertyBase implements PropertyAccessor {
+public final class PropertyGetter extends PropertyReference0 implements KProperty0 {
     public final byte kind;
 
     public PropertyGetter(Object receiver, Class owner, String name, String signature, int flags) {
@@ -14,12 +18,12 @@ public final class PropertyGetter extends ReflectivePropertyBase implements Prop
     }
 
     @Override
-    public final Object read() {
+    public final Object invoke() {
         return get();
     }
 
     @Override
-    public final ReferenceType toReference() {
+    public final KCallable computeReflected() {
         // getClass() throws if the factory is null; otherwise this accessor is returned as its own
         // reference.
         TypeFactory.factory.getClass();

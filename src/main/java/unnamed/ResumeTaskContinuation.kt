@@ -13,8 +13,8 @@ class ResumeTaskContinuation(owner: AuctionViewModel, seller: SellerInfo, varian
         // value sends an alert.
         if (owner.isActiveAuction()) {
             val event = when (variant) {
-                0.toByte() -> SellerNotice(seller.id, seller.username)
-                else -> SellerAlert(seller.id, seller.username)
+                0.toByte() -> OpenSellerEvent(seller.id)
+                else -> OpenSellerReviewsEvent(seller.id)
             }
             owner.eventChannel.send(event)
         }

@@ -5,32 +5,40 @@ import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.TimeUnit;
+import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.ExchangeFinder;
+import okhttp3.internal.connection.FailedPlan;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.connection.RoutePlanner;
+import okhttp3.internal.connection.RoutePlanner.ConnectResult;
+import okhttp3.internal.connection.RoutePlanner.Plan;
 
 /**
  * Races connection attempts. A new attempt starts at most every 250 ms while earlier ones are
  * still pending, and the first attempt that connects is returned.
  */
-public final class RetryingCall implements ConnectionStrategy {
-    public final Connector client;
-    public final TaskScheduler taskRunner;
+public final class RetryingCall implements ExchangeFinder {
+    public final RoutePlanner client;
+    public final TaskRunner taskRunner;
     public long nextConnectNanos;
     public final CopyOnWriteArrayList waiting;
     public final LinkedBlockingDeque results;
 
     @Override
-    public final Connector getClient() {
+    public final RoutePlanner getRoutePlanner() {
         return client;
     }
 
     @Override
-    public final EstablishedConnection execute() {
+    public final RealConnection find() {
         try {
             IOException firstError = null;
             try {
                 // Loops while attempts are in flight or the client can start another. Once both
                 // run out, the first recorded error is thrown.
-                while (!this.waiting.isEmpty() || this.client.canConnect(null)) {
-                    if (this.client.call.canceled) {
+                while (!this.waiting.isEmpty() || this.client.hasNext(null)) {
+                    if (this.client.isCanceled()) {
                         throw new IOException("Canceled");
                     }
                     long now = System.nanoTime();
@@ -52,7 +60,7 @@ public final class RetryingCall implements ConnectionStrategy {
                         // Waits no longer than the time left in the gap. A timeout loops back,
                         // which starts the next attempt.
                         if (!inFlight.isEmpty() && (result = (ConnectResult) this.results.poll(remainingNanos, nanoseconds)) != null) {
-                            inFlight.remove(result.candidate);
+                            inFlight.remove(result.getPlan());
                         } else {
                             result = null;
                         }
@@ -60,25 +68,25 @@ public final class RetryingCall implements ConnectionStrategy {
                             continue;
                         }
                     }
-                    PendingRoute route = result.pending;
+                    Plan route = result.getNextPlan();
                     boolean succeeded = false;
                     // No pending route and no failure means connected. The other attempts are
                     // cancelled before returning.
-                    if (route == null && result.failure == null) {
+                    if (route == null && result.getThrowable() == null) {
                         cancelAll();
                         // A candidate that is not ready is retried. Success requires the retry
                         // also to report no pending route and no failure.
-                        if (!result.candidate.isReady()) {
-                            result = result.candidate.retry();
+                        if (!result.getPlan().isReady()) {
+                            result = result.getPlan().connectTlsEtc();
                         }
-                        if (result.pending == null && result.failure == null) {
+                        if (result.getNextPlan() == null && result.getThrowable() == null) {
                             succeeded = true;
                         }
                         if (succeeded) {
-                            return result.candidate.toResponse();
+                            return result.getPlan().handleSuccess();
                         }
                     }
-                    Throwable failure = result.failure;
+                    Throwable failure = result.getThrowable();
                     if (failure != null) {
                         // Non-IO throwables escape at once. The finally block still cancels
                         // in-flight attempts.
@@ -97,10 +105,10 @@ public final class RetryingCall implements ConnectionStrategy {
                             break;
                         }
                     }
-                    PendingRoute pending = result.pending;
+                    Plan pending = result.getNextPlan();
                     if (pending != null) {
                         // The pending route goes to the front of the client's deferred deque.
-                        this.client.deferred.addFirst(pending);
+                        this.client.getDeferredPlans().addFirst(pending);
                     }
                 }
             } finally {
@@ -116,7 +124,7 @@ public final class RetryingCall implements ConnectionStrategy {
         }
     }
 
-    public RetryingCall(Connector client, TaskScheduler taskRunner) {
+    public RetryingCall(RoutePlanner client, TaskRunner taskRunner) {
         this.client = client;
         this.taskRunner = taskRunner;
         this.nextConnectNanos = Long.MIN_VALUE;
@@ -132,11 +140,11 @@ public final class RetryingCall implements ConnectionStrategy {
         CopyOnWriteArrayList inFlight = this.waiting;
         Iterator iterator = inFlight.iterator();
         while (iterator.hasNext()) {
-            Candidate candidate = (Candidate) iterator.next();
+            Plan candidate = (Plan) iterator.next();
             candidate.cancel();
-            Candidate nextCandidate = candidate.nextCandidate();
+            Plan nextCandidate = candidate.retry();
             if (nextCandidate != null) {
-                this.client.deferred.addLast(nextCandidate);
+                this.client.getDeferredPlans().addLast(nextCandidate);
             }
         }
         inFlight.clear();
@@ -148,23 +156,23 @@ public final class RetryingCall implements ConnectionStrategy {
      * returns null when no connection can be started.
      */
     public final ConnectResult tryConnect() {
-        Connector connector = this.client;
-        if (connector.canConnect(null)) {
-            Candidate candidate;
+        RoutePlanner connector = this.client;
+        if (connector.hasNext(null)) {
+            Plan candidate;
             try {
-                candidate = connector.connect();
+                candidate = connector.plan();
             } catch (Throwable failure) {
-                candidate = new FailedCandidate(failure);
+                candidate = new FailedPlan(failure);
             }
             if (candidate.isReady()) {
-                return new ConnectResult(candidate, null, 6);
+                return new ConnectResult(candidate, null, null);
             }
-            if (candidate instanceof FailedCandidate) {
-                return ((FailedCandidate) candidate).result;
+            if (candidate instanceof FailedPlan) {
+                return ((FailedPlan) candidate).getResult();
             }
             this.waiting.add(candidate);
-            String name = NetUtil.NAME_PREFIX + " connect " + connector.address.url.describe();
-            this.taskRunner.queue().schedule(new ConnectTask(name, candidate, this), 0L);
+            String name = _UtilJvmKt.okHttpName + " connect " + connector.getAddress().url().redact();
+            this.taskRunner.newQueue().schedule(new ConnectTask(name, candidate, this), 0L);
         }
         return null;
     }

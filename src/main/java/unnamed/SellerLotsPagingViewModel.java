@@ -9,34 +9,34 @@ public final class SellerLotsPagingViewModel extends ScopedViewModel {
 
 	public final DealsApi dispatcher;
 	public final FollowController followRepository;
-	public final ProfileUiHolder followingFlow;
+	public final ProfileStateHolder followingFlow;
 	public final MutableStateFlow followingState;
-	public final ProfileUiHolder followingStateFlow;
+	public final ProfileStateHolder followingStateFlow;
 	public final Channel pagingChannel;
-	public final EventFlow pagingFlow;
+	public final SellerFlow pagingFlow;
 	public final AuctionRepository followStore;
 	public final MutableStateFlow lastSellerId;
-	public final ProfileUiHolder lastSellerIdFlow;
+	public final ProfileStateHolder lastSellerIdFlow;
 	public final long sellerId;
 	public final MutableStateFlow lots;
-	public final ProfileUiHolder lotsFlow;
+	public final ProfileStateHolder lotsFlow;
 	public final MutableStateFlow profileState;
-	public final ProfileUiHolder profileFlow;
-	public final ProfileUiHolder paginationFlow;
+	public final ProfileStateHolder profileFlow;
+	public final ProfileStateHolder paginationFlow;
 	public final MutableStateFlow blockedState;
-	public final ProfileUiHolder blockedFlow;
+	public final ProfileStateHolder blockedFlow;
 	public final PagingDataFlow lotsPagingData;
-	public final ProfileUiHolder followCountFlow;
+	public final ProfileStateHolder followCountFlow;
 	public final SellerRepository sellerRepository;
-	public final AuctionStore sellerInfo;
-	public final AuctionConfig sellerState;
+	public final BidCounter sellerInfo;
+	public final Session sellerState;
 	public final long initialSellerId;
-	public final ProfileUiHolder sellerFlow;
-	public LaunchedJob refreshJob;
+	public final ProfileStateHolder sellerFlow;
+	public Job refreshJob;
 	public boolean shouldNotify;
 	public final FollowKey followType;
 
-	public SellerLotsPagingViewModel(long sellerId, SellerRepository sellerRepository, AuctionRepository followStore, AuctionStore sellerInfo, DealsApi dispatcher) {
+	public SellerLotsPagingViewModel(long sellerId, SellerRepository sellerRepository, AuctionRepository followStore, BidCounter sellerInfo, DealsApi dispatcher) {
 		super();
 		this.sellerId = sellerId;
 		this.sellerRepository = sellerRepository;
@@ -44,8 +44,8 @@ public final class SellerLotsPagingViewModel extends ScopedViewModel {
 		this.sellerInfo = sellerInfo;
 		this.dispatcher = dispatcher;
 		// initialSellerId is read once here. isCurrentSeller compares against this captured value.
-		this.sellerState = DeferredAwaiter.configOf(sellerInfo);
-		this.initialSellerId = this.sellerState.accountId;
+		this.sellerState = DeferredAwaiter.sessionOf(sellerInfo);
+		this.initialSellerId = sellerInfo.counter();
 		MutableStateFlow undefinedState = UndefinedState.create(null);
 		this.lastSellerId = undefinedState;
 		this.lastSellerIdFlow = FeedList.asReadOnly(undefinedState);
@@ -53,15 +53,15 @@ public final class SellerLotsPagingViewModel extends ScopedViewModel {
 		this.lots = l2;
 		this.lotsFlow = FeedList.asReadOnly(l2);
 		this.pagingChannel = ChannelFactory.create(-2, 6, null);
-		EventStream pagingEvents = ScreenUtils.receiveAsFlow(this.pagingChannel);
-		this.pagingFlow = new EventFlow(pagingEvents, this, (byte) 13);
+		kotlinx.coroutines.flow.Flow pagingEvents = kotlinx.coroutines.flow.FlowKt.receiveAsFlow(this.pagingChannel);
+		this.pagingFlow = new SellerFlow(pagingEvents, this, (byte) 13);
 		this.sellerFlow = sellerInfo.userId;
 		// The follow controller must exist before followingSource, which reads its pending set.
 		FollowController followController = new FollowController(followStore, sellerInfo, ViewModelScopes.scopeOf(this), Long.valueOf(this.initialSellerId));
 		this.followRepository = followController;
-		this.followType = new FollowKey(FollowKind.PROFILE, sellerId);
-		ProfileUiHolder pendingFollows = (ProfileUiHolder) followController.pending;
-		EventFlow followingSource = new EventFlow(pendingFollows, this, (byte) 14);
+		this.followType = new FollowKey(AuctionRole.PROFILE, sellerId);
+		ProfileStateHolder pendingFollows = (ProfileStateHolder) followController.pending;
+		SellerFlow followingSource = new SellerFlow(pendingFollows, this, (byte) 14);
 		CoroutineScopeHandle scope = ViewModelScopes.scopeOf(this);
 		Boolean valueOf2 = Boolean.FALSE;
 		this.followingFlow = FeedList.stateIn(followingSource, scope, SharingPolicy.eager, valueOf2);
@@ -73,9 +73,9 @@ public final class SellerLotsPagingViewModel extends ScopedViewModel {
 		this.blockedState = UndefinedState.create(valueOf2);
 		this.blockedFlow = FeedList.asReadOnly(this.blockedState);
 		String str2 = "SellerLotsPaging";
-		this.lotsPagingData = ComposeFlows.cachedIn(AuctionUtilsKt.createPagingFlow(1, 0, str2, new ByteFilter((byte) 16), LotKeys.idSelector, new LotsSourceFactory(this, (byte) 26), new FeedListLoadCoroutine(this, null), 5), ViewModelScopes.scopeOf(this));
-		this.followCountFlow = (ProfileUiHolder) followController.counts;
-		ViewModelScopes.launch(ViewModelScopes.scopeOf(this), null, null, new TimeoutLambda(this, null, (byte) 26), 3);
+		this.lotsPagingData = ComposeFlows.cachedIn(PagerFactory.createPager(1, 0, str2, new ByteFilter((byte) 16), LotKeys.idSelector, new LotsSourceFactory(this, (byte) 26), new FeedListLoadCoroutine(this, null), 5), ViewModelScopes.scopeOf(this));
+		this.followCountFlow = (ProfileStateHolder) followController.counts;
+		ViewModelScopes.launch(ViewModelScopes.scopeOf(this), null, null, new SellerLoadBlock(this, null, (byte) 26), 3);
 	}
 
 	/**
@@ -90,8 +90,8 @@ public final class SellerLotsPagingViewModel extends ScopedViewModel {
 				Long value = (Long) this.sellerFlow.source.getValue();
 				if (value == null || sellerId != value.longValue()) {
 					FollowController followRepository = this.followRepository;
-					if (!((Set) ((ProfileUiHolder) followRepository.pending).source.getValue()).contains(this.followType)) {
-						FollowKind kind = FollowKind.PROFILE;
+					if (!((Set) ((ProfileStateHolder) followRepository.pending).source.getValue()).contains(this.followType)) {
+						AuctionRole kind = AuctionRole.PROFILE;
 						if (this.followStore.isFollowing(kind, sellerId) != follow) {
 							// True only when following with muteSoundAlerts set. Unfollowing
 							// always clears it.
@@ -120,8 +120,8 @@ public final class SellerLotsPagingViewModel extends ScopedViewModel {
 			Job job = this.refreshJob;
 			if (job == null || !job.isActive()) {
 				MutableStateFlow lots = this.lots;
-				lots.setValueInternal(null, LotsLoadState.Idle);
-				this.refreshJob = ViewModelScopes.launch(ViewModelScopes.scopeOf(this), null, null, new MonitorBlock(this, null, (byte) 9), 3);
+				lots.setValue(LotsLoadState.Idle);
+				this.refreshJob = ViewModelScopes.launch(ViewModelScopes.scopeOf(this), null, null, new SellerLoadBlock(this, null, (byte) 9), 3);
 			}
 		}
 	}

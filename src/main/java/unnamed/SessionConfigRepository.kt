@@ -23,7 +23,7 @@ class SessionConfigRepository(
     public fun getSettings(): Value {
         if (cachedConfig.get() == null) {
             // Until the config is cached, the calling thread blocks on a load.
-            val value = ScreenUtils.blockingGet(ExecutionContexts.DEFAULT, SettingsLoadTask(this, null, 1.toByte()))
+            val value = kotlinx.coroutines.runBlocking(ExecutionContexts.DEFAULT, SettingsLoadTask(this, null, 1.toByte()))
             // The first value stored wins. If a concurrent load is stored first, this value is
             // discarded.
             while (!cachedConfig.compareAndSet(null, value)) {

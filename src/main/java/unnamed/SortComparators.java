@@ -103,8 +103,8 @@ public final class SortComparators implements Comparator {
             case 1:
                 BoundedNode boundedNode = (BoundedNode) obj;
                 BoundedNode boundedNode2 = (BoundedNode) obj2;
-                Bounds bounds = boundedNode.bounds();
-                Bounds bounds2 = boundedNode2.bounds();
+                Rect bounds = boundedNode.bounds();
+                Rect bounds2 = boundedNode2.bounds();
                 // Ascending by left, then top, then bottom, then right. Float.compare puts NaN
                 // last and -0.0 before 0.0.
                 int compare = Float.compare(bounds.left, bounds2.left);
@@ -127,8 +127,8 @@ public final class SortComparators implements Comparator {
             case 3:
                 BoundedNode boundedNode3 = (BoundedNode) obj;
                 BoundedNode boundedNode4 = (BoundedNode) obj2;
-                Bounds bounds3 = boundedNode3.bounds();
-                Bounds bounds4 = boundedNode4.bounds();
+                Rect bounds3 = boundedNode3.bounds();
+                Rect bounds4 = boundedNode4.bounds();
                 // Mirror of kind 1: right descending, then top and bottom ascending, then left
                 // descending.
                 int compare5 = Float.compare(bounds4.right, bounds3.right);
@@ -145,8 +145,8 @@ public final class SortComparators implements Comparator {
                 ResultPair resultPair = (ResultPair) obj;
                 ResultPair resultPair2 = (ResultPair) obj2;
                 // Ascending by top of the first Bounds, then by bottom.
-                int compare8 = Float.compare(((Bounds) resultPair.first).top, ((Bounds) resultPair2.first).top);
-                return compare8 == 0 ? Float.compare(((Bounds) resultPair.first).bottom, ((Bounds) resultPair2.first).bottom) : compare8;
+                int compare8 = Float.compare(((Rect) resultPair.first).top, ((Rect) resultPair2.first).top);
+                return compare8 == 0 ? Float.compare(((Rect) resultPair.first).bottom, ((Rect) resultPair2.first).bottom) : compare8;
             case 5:
                 String str = ((DraftField) obj).key;
                 // Rank: title 0, description or desc 1, category_id 2, anything else 3. So "desc"
@@ -159,7 +159,7 @@ public final class SortComparators implements Comparator {
                 }
                 return valueOf.compareTo(Integer.valueOf(i));
             case 6:
-                return Integer.valueOf(((DraftFile) obj).sortIndex).compareTo(Integer.valueOf(((DraftFile) obj2).sortIndex));
+                return Integer.valueOf(((DraftFile) obj).sortOrder).compareTo(Integer.valueOf(((DraftFile) obj2).sortOrder));
             case 7:
                 return Integer.valueOf(((BidNode) obj).priority).compareTo(Integer.valueOf(((BidNode) obj2).priority));
             case 8:
@@ -172,8 +172,8 @@ public final class SortComparators implements Comparator {
                 SortKeyHolder sortKeyHolder = (SortKeyHolder) obj2;
                 Object parsed;
                 try {
-                    ResultCompanion companion = ResultCompanion.INSTANCE;
-                    parsed = SortKeyConverter.toComparable(SortKeyParser.parse(sortKeyHolder.key));
+                    Result.Companion companion = Result.Companion;
+                    parsed = InstantParser.parse(sortKeyHolder.key).instant;
                 } catch (Throwable e) {
                     parsed = new Result.Failure(e);
                 }
@@ -181,8 +181,8 @@ public final class SortComparators implements Comparator {
                 SortKeyHolder sortKeyHolder2 = (SortKeyHolder) obj;
                 Object parsed2;
                 try {
-                    ResultCompanion companion2 = ResultCompanion.INSTANCE;
-                    parsed2 = SortKeyConverter.toComparable(SortKeyParser.parse(sortKeyHolder2.key));
+                    Result.Companion companion2 = Result.Companion;
+                    parsed2 = InstantParser.parse(sortKeyHolder2.key).instant;
                 } catch (Throwable e2) {
                     parsed2 = new Result.Failure(e2);
                 }
@@ -207,7 +207,7 @@ public final class SortComparators implements Comparator {
                 return length < length2 ? -1 : 1;
             case 12:
                 // Descending by value.
-                return Long.valueOf(((ValueHolder) obj2).value).compareTo(Long.valueOf(((ValueHolder) obj).value));
+                return ((Long) ((ValueHolder) obj2).value).compareTo((Long) ((ValueHolder) obj).value);
             case 13:
                 EmptyLambda emptyLambda3 = (EmptyLambda) obj;
                 EmptyLambda emptyLambda4 = (EmptyLambda) obj2;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.gestures.ScrollController;
 
 /**
  * One Function2 serving several lambdas. The kind selects the branch and how arg1 to arg3 are
@@ -80,7 +81,7 @@ public final class SwitchableLambda implements Function2 {
                     // Enabled only when not busy. Highlighted picks the accent color, otherwise
                     // neutral.
                     boolean z2 = !profileUiState.busy;
-                    PaddingValuesImpl composeUtils = ButtonStyles.contentPadding;
+                    PaddingSpec composeUtils = ButtonStyles.contentPadding;
                     long color;
                     if (profileUiState.highlighted) {
                         // Each color branch opens a group with its own key, and the single
@@ -142,7 +143,7 @@ public final class SwitchableLambda implements Function2 {
                 AuctionBidPanel auctionBidPanel = (AuctionBidPanel) this.arg1;
                 Object[] objArr = (Object[]) this.arg2;
                 Function1 function1 = (Function1) this.arg3;
-                ComposerRuntime composerRuntime6 = (ComposerRuntime) obj;
+                Composer composerRuntime6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 auctionBidPanel.keyedEffect(objArr, function1, composerRuntime6, ErrorMapper.flags(1));
                 return Unit.INSTANCE;
@@ -158,7 +159,7 @@ public final class SwitchableLambda implements Function2 {
                 CardModel card = (CardModel) this.arg1;
                 CardRenderer holder = (CardRenderer) this.arg2;
                 ComplaintInfo replyAction = (ComplaintInfo) this.arg3;
-                ComposerRuntime composerRuntime8 = (ComposerRuntime) obj;
+                Composer composerRuntime8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composerRuntime8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     CardState cardState = card.state;

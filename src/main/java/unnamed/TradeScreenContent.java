@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.Duration;
+import java.util.concurrent.TimeUnit;
 import ru.torlelix.primbaza.feature.trading.data.TradeAuction;
 import ru.torlelix.primbaza.feature.trading.data.TradeItem;
 
@@ -36,7 +40,7 @@ public final class TradeScreenContent implements ComposeRenderLambda {
      * Mode 1 stores the paging state in subject, offline in flag, the role in handler,
      * tradePurchaseProgress in secondary and errorText in extra.
      */
-    public TradeScreenContent(RetryCounter state, boolean offline, Role role, RetryCounter tradePurchaseProgress, ConnectivityState errorText) {
+    public TradeScreenContent(RetryCounter state, boolean offline, Role role, RetryCounter tradePurchaseProgress, PagingLoadState errorText) {
         this.mode = (byte) 1;
         this.subject = state;
         this.flag = offline;
@@ -49,7 +53,7 @@ public final class TradeScreenContent implements ComposeRenderLambda {
      * Mode 2 puts the role in secondary and onContact in handler, the reverse of mode 1's layout,
      * and render reads them back the same way.
      */
-    public TradeScreenContent(boolean finished, TradeItem item2, Role role, ActionHandler3 onContact, ValueCallback onTimerFinished) {
+    public TradeScreenContent(boolean finished, TradeItem item2, Role role, ActionHandler3 onContact, Function1 onTimerFinished) {
         this.mode = (byte) 2;
         this.flag = finished;
         this.subject = item2;
@@ -59,7 +63,7 @@ public final class TradeScreenContent implements ComposeRenderLambda {
     }
 
     @Override
-    public final Object render(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Role buyer = Role.BUYER;
@@ -88,7 +92,7 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                     int keyHash = Long.hashCode(context.compoundKeyHash);
                     LocalMap localMap = context.currentLocalMap();
                     UiModifier materialized = LayoutHelper.materialize(context, columnModifier);
-                    StyleDefaults.instance.getClass();
+                    StyleDefaults.defaultStyle.getClass();
                     // Emit the column node, reusing an existing one when not inserting
                     context.startReusableNode();
                     if (context.inserting) {
@@ -163,14 +167,14 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                 RetryCounter state = (RetryCounter) this.subject;
                 Role role = (Role) this.handler;
                 RetryCounter tradePurchaseProgress = (RetryCounter) this.secondary;
-                ConnectivityState errorText = (ConnectivityState) this.extra;
+                PagingLoadState errorText = (PagingLoadState) this.extra;
                 ListItemScope scope = (ListItemScope) p1;
                 ComposeContext context = (ComposeContext) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 if (context.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                    TqState loadStates;
-                    ConnectivityState refresh;
+                    PagingCombinedStates loadStates;
+                    PagingLoadState refresh;
                     // With no state or no loadStates, refresh is null, which later selects the
                     // empty footer group.
                     if (state != null && (loadStates = state.loadStates()) != null) {
@@ -179,13 +183,13 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                         refresh = null;
                     }
                     // OfflineState shows the loading view and nothing else.
-                    if (refresh instanceof OfflineState) {
+                    if (refresh instanceof PagingLoading) {
                         context.startGroup(-569215994);
                         ListStateViews.loadingView(0, context);
                         context.endGroup(false);
                     } else {
-                        if (refresh instanceof ErrorState) {
-                            Throwable error = ((ErrorState) refresh).error;
+                        if (refresh instanceof vb3) {
+                            Throwable error = ((vb3) refresh).error;
                             // A SessionExpiredException shows no error view and falls through to
                             // the load-more check.
                             if (!(error instanceof SessionExpiredException)) {
@@ -196,7 +200,7 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                                 boolean stateChanged = context.changedInstance(state);
                                 Object onRetry = context.rememberedValue();
                                 if (stateChanged || onRetry == empty) {
-                                    RetryAction retry = new RetryAction(0, state, RetryCounter.class, "retry", "retry()V", 0, (byte) 9);
+                                    PagingRetry retry = new PagingRetry(0, state, RetryCounter.class, "retry", "retry()V", 0, (byte) 9);
                                     context.updateRememberedValue(retry);
                                     onRetry = retry;
                                 }
@@ -208,7 +212,7 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                             }
                         }
                         // Buyers get a "load more" button while further pages remain
-                        if (!this.flag && role == buyer && tradePurchaseProgress.itemCount() > 0 && errorText instanceof IdleState
+                        if (!this.flag && role == buyer && tradePurchaseProgress.itemCount() > 0 && errorText instanceof xb3
                                 && refresh != null && !refresh.endReached) {
                             // Also requires offline to be false, at least one loaded item, an
                             // IdleState errorText and a refresh state whose endReached is false.
@@ -218,7 +222,7 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                             int keyHash = Long.hashCode(context.compoundKeyHash);
                             LocalMap localMap = context.currentLocalMap();
                             UiModifier materialized = LayoutHelper.materialize(context, boxModifier);
-                            StyleDefaults.instance.getClass();
+                            StyleDefaults.defaultStyle.getClass();
                             context.startReusableNode();
                             if (context.inserting) {
                                 context.createNode(nodeFactory);
@@ -259,7 +263,7 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                 TradeItem item2 = (TradeItem) this.subject;
                 Role role = (Role) this.secondary;
                 ActionHandler3 onContact = (ActionHandler3) this.handler;
-                ValueCallback onTimerFinished = (ValueCallback) this.extra;
+                Function1 onTimerFinished = (Function1) this.extra;
                 LayoutScope owner = (LayoutScope) p1;
                 ComposeContext context = (ComposeContext) p2;
                 int flags = (Integer) p3;
@@ -285,11 +289,11 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                     // auction must be non-null, because price and endsAt are read from it without
                     // a check.
                     TradeAuction auction2 = item2.auction;
-                    AuctionStateKind status = item2.status;
-                    Boolean isHot = item2.isHot;
-                    long price = auction2.price;
+                    TradeResult status = item2.outcome;
+                    Boolean isHot = item2.isLeading;
+                    long price = auction2.currentPriceKopecks;
                     String endsAt = auction2.endsAt;
-                    priceArgs[1] = PriceFormat.format(price);
+                    priceArgs[1] = NumberFormatting.formatAmount(price);
                     String priceLine = AppUiUtils.formattedText(priceText, priceArgs, context);
                     CompositionLocalKey typography = TypographyLocal.LOCAL;
                     TextComponent.text(priceLine, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -298,7 +302,7 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                     // ownBid is non-null.
                     if (role == buyer && !this.flag) {
                         context.startGroup(1640846197);
-                        Number ownBid = item2.ownBid;
+                        Number ownBid = item2.myMaxBidKopecks;
                         if (ownBid == null) {
                             context.startGroup(-673375444);
                             context.endGroup(false);
@@ -307,7 +311,7 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                             Object[] bidArgs = new Object[1];
                             long bid = ownBid.longValue();
                             DisplayText bidText = (DisplayText) BuyerTexts.ownBidText.getValue();
-                            bidArgs[0] = PriceFormat.format(bid);
+                            bidArgs[0] = NumberFormatting.formatAmount(bid);
                             TextComponent.text(AppUiUtils.formattedText(bidText, bidArgs, context), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, ((ThemeColors2) context.consume(typography)).bodyStyle, context, 0, 0, 131070);
                             context.endGroup(false);
@@ -392,7 +396,7 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                             default:
                                 throw LaunchBody.unexpectedBranch(1640857276, context, false);
                         }
-                        IconAsset statusIcon;
+                        IconVector statusIcon;
                         // The grouping here must match the text and color switches above so that
                         // chip label, color and icon agree for every status.
                         switch (status != null ? StatusSwitchMap.$SwitchMap$unnamed$AuctionStateKind[status.ordinal()] : noStatus) {
@@ -426,8 +430,8 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                             // parse or a missing closedAt leaves parsed null, and no closing line
                             // is drawn.
                             try {
-                                InstantValue companion = InstantValue.COMPANION;
-                                result = ParseResult.parseInstant(closedAtText);
+                                InstantValue.Companion companion = InstantValue.Companion;
+                                result = InstantParser.parse(closedAtText);
                             } catch (Throwable e1) {
                                 result = new Result.Failure(e1);
                             }
@@ -482,7 +486,7 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                         if (role == Role.SELLER) {
                             context.startGroup(-671292429);
                             TextComponent.text(AppUiUtils.formattedText((DisplayText) LabelKeys.bidCountText.getValue(),
-                                    new Object[]{auction2.bidCount}, context), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    new Object[]{auction2.bidsCount}, context), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, ((ThemeColors2) context.consume(typography)).captionStyle, context, 0, 0, 131070);
                             context.endGroup(false);
                         } else {
@@ -491,9 +495,9 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                         }
                         // A null result means no timer, which selects the "no time" text and the
                         // default color below.
-                        TimeLeft timeLeft = DealScreens.rememberTimeLeft(endsAt, context, 0);
+                        Duration timeLeft = TradeTimer.rememberTimeLeft(endsAt, context, 0);
                         MutableStateHolder latestOnContact = SetUtils.rememberLatest(onContact, context);
-                        String itemId = item2.id();
+                        String itemId = String.valueOf(item2.itemId);
                         Boolean noTimer = timeLeft == null;
                         // The effect lambda is rebuilt when the item, timeLeft or the holder
                         // changes. launchedEffect is keyed only by itemId, endsAt and whether
@@ -505,7 +509,7 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                             effect = new TradingSuspendLambda(item2, timeLeft, latestOnContact, null, (byte) 7);
                             context.updateRememberedValue(effect);
                         }
-                        AuctionUtilsKt.launchedEffect(itemId, endsAt, noTimer, (SuspendBlock) effect, context);
+                        ComposerRuntime.launchedEffect(new Object[]{itemId, endsAt, noTimer}, (Function2) effect, context);
                         String timeLine;
                         if (timeLeft == null) {
                             context.startGroup(-670683559);
@@ -514,9 +518,9 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                         } else {
                             context.startGroup(-670683558);
                             Object[] timeArgs = new Object[1];
-                            long remaining = timeLeft.rawValue;
+                            long remaining = TradeTimer.millis(timeLeft);
                             DisplayText timeText = (DisplayText) ThemeColors2Keys.timeLeftText.getValue();
-                            timeArgs[0] = DealScreens.formatDuration(remaining);
+                            timeArgs[0] = DurationUi.formatDuration(remaining);
                             timeLine = AppUiUtils.formattedText(timeText, timeArgs, context);
                             context.endGroup(false);
                         }
@@ -534,10 +538,10 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                         // Example: 45 minutes left is below one hour and uses the urgent color.
                         // Exactly one hour compares as 0 and uses secondaryText.
                         if (timeLeft != null) {
-                            long remaining = timeLeft.rawValue;
-                            ParseResult durationCompanion = TimeLeft.COMPANION;
+                            long remaining = TradeTimer.millis(timeLeft);
+                            Duration.Companion durationCompanion = Duration.Companion;
                             // Less than one hour left is highlighted
-                            if (TimeLeft.compare(remaining, DurationMath.of(1, TimeUnitKind.HOURS)) < 0) {
+                            if (Long.compare(remaining, TimeUnit.HOURS.toMillis(1)) < 0) {
                                 context.startGroup(-670406015);
                                 timeColor = ((SizeTokens) context.consume(SpacingTokens2.local)).urgent;
                                 context.endGroup(false);

@@ -4,10 +4,10 @@ package unnamed;
  * A schema that works only on a message's unknown field set.
  */
 public final class UnknownFieldSchema implements MessageSchema {
-   public final SpacingTokens helper;
+   public final UnknownFieldSetSchema helper;
    public final GeneratedMessage defaultInstance;
 
-   public UnknownFieldSchema(SpacingTokens helper, GeneratedMessage defaultInstance) {
+   public UnknownFieldSchema(UnknownFieldSetSchema helper, GeneratedMessage defaultInstance) {
       super();
       this.helper = helper;
       this.defaultInstance = defaultInstance;

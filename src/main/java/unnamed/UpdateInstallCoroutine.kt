@@ -1,7 +1,7 @@
 package unnamed
 
 import ru.torlelix.primbaza.data.network.ClientSupportPolicy
-import ru.torlelix.primbaza.data.network.ClientUpdate.DirectApk
+import ru.torlelix.primbaza.data.network.`ClientUpdate$DirectApk` as DirectApk
 
 /**
  * Installs apk only while the resolved update still equals it. The check runs once against a fresh

@@ -21,7 +21,7 @@ public final class ValueChangeHandler implements ContentFunction {
     @Override
     public final Object invoke(Object value) {
         this.textState.setValue(value);
-        this.onTextChange.invoke(value instanceof TextValue ? ((TextValue) value).text : String.valueOf(value));
+        this.onTextChange.invoke(value instanceof TextFieldValueSpec ? ((TextFieldValueSpec) value).text : String.valueOf(value));
         return Unit.INSTANCE;
     }
 }

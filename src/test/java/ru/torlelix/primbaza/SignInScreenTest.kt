@@ -1,0 +1,73 @@
+package ru.torlelix.primbaza
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import backend.Backend
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import unnamed.ComplaintUiKeys
+import unnamed.ComposeHostView
+import unnamed.DispatcherProvider
+import unnamed.LayoutNode
+import unnamed.TextFieldValueSpec
+
+/** Job 4 through the sign-in gate's own screen: open the access-code sheet, type the code, sign in. */
+@RunWith(RobolectricTestRunner::class)
+class SignInScreenTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend().start()
+    }
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        ComplaintUiKeys.koinApplication = null
+        backend.close()
+    }
+
+    /** Runs the main looper until the screen holds text (or 5 s pass). */
+    private fun settleUntil(host: ComposeHostView, done: (List<String>) -> Boolean) {
+        var step = 0
+        while (step++ < 50 && !done(host.texts())) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The innermost node with a click action that holds a node showing text. */
+    private fun clickable(node: LayoutNode, text: String): LayoutNode? =
+        node.children.firstNotNullOfOrNull { clickable(it, text) }
+            ?: node.takeIf { it.onClick != null && it.find(text) != null }
+
+    private fun field(node: LayoutNode): LayoutNode? =
+        node.takeIf { it.onValueChange != null } ?: node.children.firstNotNullOfOrNull { field(it) }
+
+    @Test
+    fun accessCodeTypedInTheSheetSignsIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        settleUntil(host) { "Войти по коду доступа" in it }
+        (clickable(host.root, "Войти по коду доступа")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Войти" in it }
+        @Suppress("UNCHECKED_CAST")
+        (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke(TextFieldValueSpec(backend.issueAccessCode(), 0L, null))
+        settleUntil(host) { clickable(host.root, "Войти")?.enabled == true }
+        (clickable(host.root, "Войти")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Войти по коду доступа" !in it }
+        assertTrue(backend.session(GlobalContext.get().get<DispatcherProvider>().currentToken())!!.verified)
+        assertFalse("Войти по коду доступа" in host.texts())
+    }
+}
