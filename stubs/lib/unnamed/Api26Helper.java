@@ -15,4 +15,9 @@ public final class Api26Helper extends StartAlignment {
     public static android.view.autofill.AutofillId toAutofillId(Object value) {
         return (android.view.autofill.AutofillId) value;
     }
+
+    /** Fails a precondition with message. */
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -4,6 +4,16 @@ package unnamed;
 public final class ColorValues {
     public static final int initMarker = 0;
 
+    /** Color.Black, the fill of Material icons. */
+    public static final long DEFAULT_COLOR = ColorPalette.black;
+
+    /** A colour boxed as the Color value class, as an animated colour state holds it. */
+    public final long value;
+
+    public ColorValues(long value) {
+        this.value = value;
+    }
+
     public static float alpha(long color) {
         return ((color >>> 56) & 0xFF) / 255.0f;
     }

@@ -53,6 +53,10 @@ public final class CoroutineContextProvider {
         return new SpringSpec(1.0f, 1500.0f);
     }
 
+    public static SpringSpec current(Object key, ComposerRuntime composer) {
+        return resolveSpec(key, composer);
+    }
+
     /**
      * Opens an object (or a variable-size field) with id: its header and a length that
      * finishObjectHeader fills in. Returns the position just after the length.

@@ -21,4 +21,11 @@ public abstract class DealScreens {
             Log.w(tag, text);
         }
     }
+
+    /** Checks that offset and byteCount lie within an array or buffer of size bytes. */
+    public static void checkOffsetAndCount(long size, long offset, long byteCount) {
+        if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
+            throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " byteCount=" + byteCount);
+        }
+    }
 }

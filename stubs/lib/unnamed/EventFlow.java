@@ -25,4 +25,9 @@ public final class EventFlow implements SharedFlow {
     public Object collect(FlowCollector collector, Continuation continuation) {
         return source.collect(collector, continuation);
     }
+
+    /** collect, under the name a resumed collecting frame calls it by. */
+    public Object process(FlowCollector collector, Continuation continuation) {
+        return collect(collector, continuation);
+    }
 }

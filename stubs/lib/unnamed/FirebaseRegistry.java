@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public final class FirebaseRegistry {
+public final class FirebaseRegistry implements AppInstance {
     private FirebaseRegistry() {
     }
 
@@ -19,5 +19,11 @@ public final class FirebaseRegistry {
     // Looks up one of the app's components by its class; no component is registered.
     public Object get(Class componentClass) {
         return null;
+    }
+
+    // The default app keeps its data under the key "[DEFAULT]".
+    @Override
+    public String getPersistenceKey() {
+        return "[DEFAULT]";
     }
 }

@@ -18,6 +18,10 @@ public class LayoutHelper {
         return Modifiers.materialize(composer, modifier);
     }
 
+    public static vk3 rememberLayout(ComposerRuntime composer, LayoutModifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
     /** The layout node that holds the given focus target. */
     public static EmptyLambda modifierOf(FocusTarget target) {
         return target.node;

@@ -12,6 +12,11 @@ public final class ModifierFactory {
         return Paddings.paddingAxes(modifier, horizontal, vertical, defaults);
     }
 
+    /** fillMaxSize(fraction). */
+    public static vk3 alpha(LayoutModifier modifier, float fraction) {
+        return SizeModifiers.fillMaxSize(modifier, fraction);
+    }
+
     /** size(size). */
     public static vk3 minSize(LayoutModifier modifier, float size) {
         return SizeModifiers.size(modifier, size);

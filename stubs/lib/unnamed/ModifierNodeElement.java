@@ -8,4 +8,13 @@ public abstract class ModifierNodeElement implements vk3 {
 
     public void update(ElementNode node) {
     }
+
+    /** create, under the name some elements override. */
+    public ModifierNode createNode() {
+        return new ModifierNode();
+    }
+
+    /** update, under the name some elements override. */
+    public void update(ModifierNode node) {
+    }
 }

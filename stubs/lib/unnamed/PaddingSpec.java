@@ -13,4 +13,20 @@ public class PaddingSpec {
         this.end = end;
         this.bottom = bottom;
     }
+
+    public float leftPadding(LayoutDir direction) {
+        return direction == LayoutDir.Ltr ? start : end;
+    }
+
+    public float rightPadding(LayoutDir direction) {
+        return direction == LayoutDir.Ltr ? end : start;
+    }
+
+    public float topPadding() {
+        return top;
+    }
+
+    public float bottomPadding() {
+        return bottom;
+    }
 }

@@ -36,6 +36,11 @@ public final class ResourceStrings {
         return texts().getProperty(name, name);
     }
 
+    /** The text under a plain key; a key with no entry reads as itself. */
+    public static String text(String key) {
+        return texts().getProperty(key, key);
+    }
+
     /** The text with each %N$s or %N$d replaced by the N-th argument. */
     public static String format(StringRes resource, Object[] arguments) {
         String text = text(resource);

@@ -16,6 +16,21 @@ public class TextLayout {
         return layout.getLineEnd(line);
     }
 
+    /** The line's end, under the name OffsetTracker gives getLineEnd. */
+    public final int lineEnd(int line) {
+        return getLineEnd(line);
+    }
+
+    /** The primary horizontal position of offset (upstream does not change it here). */
+    public final float measureEnd(int offset, boolean upstream) {
+        return layout.getPrimaryHorizontal(offset);
+    }
+
+    /** The secondary horizontal position of offset (upstream does not change it here). */
+    public final float measureStart(int offset, boolean upstream) {
+        return layout.getSecondaryHorizontal(offset);
+    }
+
     public final float getLineTop(int line) {
         return layout.getLineTop(line);
     }

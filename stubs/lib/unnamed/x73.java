@@ -5,6 +5,10 @@ public final class x73 {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
 
+    /** Keeps a list state as its first visible item and offset, and restores it from them. */
+    public static final rz4 y = new rz4((scope, state) -> java.util.Arrays.asList(((x73) state).firstVisibleItemIndex, ((x73) state).firstVisibleItemScrollOffset),
+            saved -> new x73((Integer) ((java.util.List) saved).get(0), (Integer) ((java.util.List) saved).get(1)), (byte) 0);
+
     public x73(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;

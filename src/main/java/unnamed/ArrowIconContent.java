@@ -36,7 +36,7 @@ public final class ArrowIconContent implements dg2 {
                     int hash = Long.hashCode(composer.compositeKeyHash);
                     ca4 slotTable = composer.slotTable();
                     vk3 modifier = LayoutHelper.rememberLayout(composer, defaultSpacing);
-                    StyleDefaults.Companion.getClass();
+                    UiNodeDefaults.Companion.getClass();
                     composer.startRoot();
                     // A node is created while inserting and reused otherwise. The set calls below
                     // apply to that node.
@@ -115,7 +115,7 @@ public final class ArrowIconContent implements dg2 {
                     int hash2 = Long.hashCode(composer2.compositeKeyHash);
                     ca4 slotTable2 = composer2.slotTable();
                     vk3 modifier2 = LayoutHelper.rememberLayout(composer2, fixedSize);
-                    StyleDefaults.Companion.getClass();
+                    UiNodeDefaults.Companion.getClass();
                     composer2.startRoot();
                     if (composer2.inserting) {
                         composer2.createNode(emptyValue);
@@ -143,7 +143,7 @@ public final class ArrowIconContent implements dg2 {
                     TextComponent.render(labelText, clickableModifier,
                             ((ColorValues) ColorSchemeRef.resolve(secondFlag ? painter.activeColor : firstFlag ? painter.enabledColor : painter.disabledColor,
                                     CoroutineContextProvider.current(EffectKeys.DefaultEffects, composer2), composer2).getValue()).value,
-                            0L, null, 0L, null, new TextStyleHolder(3), 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 261112);
+                            0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 261112);
                     composer2.endNode(true);
                 }
                 return unit;

@@ -46,6 +46,9 @@ public final class BlacklistChecker {
     /** The shape a background takes when none is given (RectangleShape). */
     public static final Shape defaultShape = Shapes.RECTANGLE;
 
+    /** The pointer icon a stylus shows while it hovers: Android's handwriting icon type. */
+    public static final StateCode hoverIcon = new StateCode(1022);
+
     /**
      * The code field of a connection-code form, which hands each edit to onCodeChange and takes no
      * edits once the code is locked, with the form's message under it.

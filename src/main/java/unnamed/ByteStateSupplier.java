@@ -22,12 +22,12 @@ public final class ByteStateSupplier implements ActionHandler3 {
       ComplaintActions actions = this.actions;
       switch (mode) {
          case 0:
-            return new ChangeEvent(6, 0L, ((Config) actions.store.state.getValue()).target);
+            return new ChangeEvent(((ComplaintUiState) actions.state.getValue()).comment);
          case 1:
-            actions.dispatch(StartEvent.INSTANCE);
+            actions.invoke(ComplaintSubmit.INSTANCE);
             return unit;
          default:
-            actions.dispatch(StopEvent.INSTANCE);
+            actions.invoke(ComplaintReload.INSTANCE);
             return unit;
       }
    }

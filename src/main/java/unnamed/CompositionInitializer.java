@@ -13,6 +13,12 @@ public final class CompositionInitializer {
     }
 
     /** The error of a comparison that this kind of value does not support. */
+    /** Keeps the composite key hash in the current slot and sets it on the node being built. */
+    public static void initialize(int hash, ComposerRuntime composer, int value, KeyHashSetter setter) {
+        composer.updateValue(hash);
+        NodeUpdates.set(setter, composer, value);
+    }
+
     public static UnsupportedOperationException unsupported(Object value) {
         return new UnsupportedOperationException("Cannot compare " + value);
     }
@@ -27,6 +33,11 @@ public final class CompositionInitializer {
     /** prefix followed by id in decimal, as in a share link. */
     public static String withPrefix(long id, String prefix) {
         return prefix + id;
+    }
+
+    /** The id after its path prefix, as the merged string builder takes them: (id, "auctions/") gives "auctions/42". */
+    public static String concat(long value, String prefix) {
+        return prefix + value;
     }
 
     public static String concat(Object... parts) {
@@ -63,6 +74,10 @@ public final class CompositionInitializer {
 
     public static StringBuilder doneBuilding(StringBuilder builder, Object... parts) {
         return BuilderAppender.append(builder, parts);
+    }
+
+    public static StringBuilder begin(Object... parts) {
+        return startBuilder(parts);
     }
 
     public static String finish(StringBuilder builder, Object... parts) {
@@ -127,6 +142,11 @@ public final class CompositionInitializer {
     }
 
     // Text steps of the deep-link keys: a prefix followed by an id, and three parts in a row.
+
+    /** prefix followed by value, as in a failed check's message. */
+    public static String buildMessage(long value, String prefix) {
+        return prefix + value;
+    }
 
     public static String prefixed(long id, String prefix) {
         return prefix + id;

@@ -12,9 +12,9 @@ public final class ErrorState implements ScrollConnection {
 
     public final PagerScrollState state;
 
-    public final Direction layoutDirection;
+    public final LayoutDir layoutDirection;
 
-    public ErrorState(PagerScrollState state, Direction layoutDirection) {
+    public ErrorState(PagerScrollState state, LayoutDir layoutDirection) {
         this.state = state;
         this.layoutDirection = layoutDirection;
     }
@@ -60,7 +60,7 @@ public final class ErrorState implements ScrollConnection {
                     }
 
                     float v = MathUtils.clamp(Float.intBitsToFloat(xBits), maxOffset, minOffset);
-                    int isRtl = layoutDirection == Direction.Rtl ? 0x1 : 0x0;
+                    int isRtl = layoutDirection == LayoutDir.Rtl ? 0x1 : 0x0;
                     ScrollingLayoutElement layoutElement = state.pressState;
 
                     float consumedX;

@@ -16,4 +16,10 @@ public final class Errors {
     public static void argumentError(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The AssertionError that Android's socket code throws when getsockname fails on a closed socket. */
+    public static boolean isAndroidGetsocknameError(AssertionError error) {
+        String message = error.getMessage();
+        return error.getCause() != null && message != null && message.contains("getsockname failed");
+    }
 }

@@ -62,6 +62,10 @@ public final class FeedList {
         return new ProfileStateHolder(state);
     }
 
+    /** Marks a node's semantics as changed: the Compose stand-in keeps no semantics tree, so nothing is recomputed. */
+    public static void invalidate(uk3 node) {
+    }
+
     /** Draws the arrow head of the refresh indicator's ring: the Compose stand-in paints nothing. */
     public static void drawRing(DrawHelper scope, FillBrush arrow, Rect bounds, long color, float alpha, ArcParams values) {
     }

@@ -7,8 +7,8 @@ package unnamed;
 public final class FontSpec implements FontMeasure {
     public final short id;
     public final String label;
-    public final a84 style;
-    public final a84 selected;
+    public final io3 style;
+    public final io3 selected;
 
     /**
      * id is narrowed to a short, so bits above 16 are lost. Example: 65537 becomes 1.
@@ -34,12 +34,12 @@ public final class FontSpec implements FontMeasure {
     }
 
     @Override // unnamed.FontMeasure
-    public final int getStretch(al1 scope, n33 direction) {
+    public final int getStretch(al1 scope, LayoutDir direction) {
         return getCurrentStyle().stretch;
     }
 
     @Override // unnamed.FontMeasure
-    public final int getWeight(al1 scope, n33 direction) {
+    public final int getWeight(al1 scope, LayoutDir direction) {
         return getCurrentStyle().weight;
     }
 

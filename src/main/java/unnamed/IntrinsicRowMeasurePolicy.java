@@ -22,11 +22,11 @@ public interface IntrinsicRowMeasurePolicy {
             List arrayList2 = new ArrayList(list2.size());
             int size2 = list2.size();
             for (int i3 = 0; i3 < size2; i3++) {
-                arrayList2.add(new MeasurePolicyDelegate((Measurable) list2.get(i3), IntrinsicMode.Max, Dimension.Height, (byte) 0));
+                arrayList2.add(new MeasurePolicyDelegate((IntrinsicMeasurable) list2.get(i3), LayoutMinMax.Max, LayoutDimension.Height, (byte) 0));
             }
             arrayList.add(arrayList2);
         }
-        return measure(new MeasureScopeWrapper(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, Constraints.createConstraints(0, i, 0, 0, 13)).getHeight();
+        return measure(new MeasureScopeWrapper(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, Constraints.createConstraints(0, i, 0, 0, 13)).getCount();
     }
 
     /**
@@ -41,7 +41,7 @@ public interface IntrinsicRowMeasurePolicy {
             List arrayList2 = new ArrayList(list2.size());
             int size2 = list2.size();
             for (int i3 = 0; i3 < size2; i3++) {
-                arrayList2.add(new MeasurePolicyDelegate((Measurable) list2.get(i3), IntrinsicMode.Max, Dimension.Width, (byte) 0));
+                arrayList2.add(new MeasurePolicyDelegate((IntrinsicMeasurable) list2.get(i3), LayoutMinMax.Max, LayoutDimension.Width, (byte) 0));
             }
             arrayList.add(arrayList2);
         }
@@ -56,15 +56,15 @@ public interface IntrinsicRowMeasurePolicy {
             List arrayList2 = new ArrayList(list2.size());
             int size2 = list2.size();
             for (int i3 = 0; i3 < size2; i3++) {
-                arrayList2.add(new MeasurePolicyDelegate((Measurable) list2.get(i3), IntrinsicMode.Min, Dimension.Height, (byte) 0));
+                arrayList2.add(new MeasurePolicyDelegate((IntrinsicMeasurable) list2.get(i3), LayoutMinMax.Min, LayoutDimension.Height, (byte) 0));
             }
             arrayList.add(arrayList2);
         }
-        return measure(new MeasureScopeWrapper(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, Constraints.createConstraints(0, i, 0, 0, 13)).getHeight();
+        return measure(new MeasureScopeWrapper(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, Constraints.createConstraints(0, i, 0, 0, 13)).getCount();
     }
 
     default int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
-        // Same shape as minIntrinsicHeight, except for Dimension.Width and the constraint slot
+        // Same shape as minIntrinsicHeight, except for LayoutDimension.Width and the constraint slot
         // that takes i.
         List arrayList = new ArrayList(((ArrayList) list).size());
         int size = list.size();
@@ -73,7 +73,7 @@ public interface IntrinsicRowMeasurePolicy {
             List arrayList2 = new ArrayList(list2.size());
             int size2 = list2.size();
             for (int i3 = 0; i3 < size2; i3++) {
-                arrayList2.add(new MeasurePolicyDelegate((Measurable) list2.get(i3), IntrinsicMode.Min, Dimension.Width, (byte) 0));
+                arrayList2.add(new MeasurePolicyDelegate((IntrinsicMeasurable) list2.get(i3), LayoutMinMax.Min, LayoutDimension.Width, (byte) 0));
             }
             arrayList.add(arrayList2);
         }

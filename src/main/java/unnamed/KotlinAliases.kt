@@ -133,3 +133,9 @@ typealias ActionSink = ScreenActionDispatcher
 
 /** The side of the user's trades that a trades page loads. */
 typealias TradeSide = Role
+
+/** The scroll scope an animated scroll moves, under the name AnimationRunner gives it. */
+typealias TargetScope = ScrollStepScope
+
+/** A paragraph's text layout, under the name OffsetTracker gives it. */
+typealias LineMeasurer = TextLayout

@@ -2,17 +2,22 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
-public final class LifecycleJobObserver implements k93 {
-    public final e93 $event;
+public final class LifecycleJobObserver implements LifecycleEventObserver {
+    public final Lifecycle.Event $event;
     public final xs4 $jobHolder;
     public final vo3 $provider;
     public final dg2 $state;
-    public final e93 $stopEvent;
+    public final Lifecycle.Event $stopEvent;
     public final CoroutineScope $scope;
     public final tg0 $signal;
 
-    public LifecycleJobObserver(e93 startEvent, xs4 jobHolder, CoroutineScope scope, e93 stopEvent, tg0 signal, vo3 provider, dg2 state) {
+    public LifecycleJobObserver(Lifecycle.Event startEvent, xs4 jobHolder, CoroutineScope scope, Lifecycle.Event stopEvent, tg0 signal, vo3 provider, dg2 state) {
         this.$event = startEvent;
         this.$jobHolder = jobHolder;
         this.$scope = scope;
@@ -23,7 +28,7 @@ public final class LifecycleJobObserver implements k93 {
     }
 
     @Override
-    public final void d(m93 lifecycleOwner, e93 event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         // The start event returns early, so when it also equals ON_DESTROY the signal is never
         // sent.
         if (event == this.$event) {
@@ -36,13 +41,13 @@ public final class LifecycleJobObserver implements k93 {
         // There is no return after this block, so a stop event equal to ON_DESTROY both cancels
         // the job and fires the signal.
         if (event == this.$stopEvent) {
-            hy2 job = (hy2) this.$jobHolder.i;
+            Job job = (Job) this.$jobHolder.i;
             if (job != null) {
-                job.g(null);
+                job.cancel((CancellationException) null);
             }
             this.$jobHolder.i = null;
         }
-        if (event == e93.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             this.$signal.p(Unit.INSTANCE);
         }
     }

@@ -10,20 +10,20 @@ import kotlin.collections.EmptyList;
 public final class LineSpacingCalculator {
   public static LineSpacingCalculator instance;
   public float baseline;
-  public final Direction density;
+  public final LayoutDir density;
   public final TextStyle fontFamily;
   public float lineSpacing;
   public final FontLoader resolver;
   public final TextDensity textConfig;
   public final TextStyle styleHolder;
 
-  public LineSpacingCalculator(Direction density, TextStyle fontFamily, FontLoader resolver, TextDensity contextWrapper) {
+  public LineSpacingCalculator(LayoutDir density, TextStyle fontFamily, FontLoader resolver, TextDensity contextWrapper) {
     this.density = density;
     this.fontFamily = fontFamily;
     this.resolver = resolver;
     this.textConfig = contextWrapper;
 
-    TextStyle styleHolder = ResultKt.resolve(fontFamily, density);
+    TextStyle styleHolder = TextStyleKt.resolveDefaults(fontFamily, density);
     this.styleHolder = styleHolder;
 
     // NaN means not measured yet; the first computeLineOffset call measures both values and caches

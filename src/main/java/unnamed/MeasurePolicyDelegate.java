@@ -4,9 +4,9 @@ package unnamed;
  * Wraps a measurable and forwards intrinsics and layoutData unchanged in every mode. The mode
  * picks the enum family of sizeMode and dimension: 0 Layout, 1 Node, anything else Scope.
  */
-public final class MeasurePolicyDelegate implements MeasurableNode {
+public final class MeasurePolicyDelegate implements IntrinsicMeasurable {
     public final byte mode;
-    public final MeasurableNode delegate;
+    public final IntrinsicMeasurable delegate;
     public final Enum sizeMode;
     public final Enum dimension;
 
@@ -14,7 +14,7 @@ public final class MeasurePolicyDelegate implements MeasurableNode {
      * sizeMode and dimension must belong to the enum family of mode, or measure throws
      * ClassCastException.
      */
-    public MeasurePolicyDelegate(MeasurableNode measurable, Enum sizeMode, Enum dimension, byte mode) {
+    public MeasurePolicyDelegate(IntrinsicMeasurable measurable, Enum sizeMode, Enum dimension, byte mode) {
         this.mode = mode;
         this.delegate = measurable;
         this.sizeMode = sizeMode;
@@ -58,7 +58,7 @@ public final class MeasurePolicyDelegate implements MeasurableNode {
     }
 
     @Override
-    public final PlacedResult measure(long j) {
+    public final Placeable measure(long j) {
         // Sizes the chosen dimension from the child's min or max intrinsic. The other axis takes
         // the constraint maximum when it is bounded, else 32767.
         int i;
@@ -66,7 +66,7 @@ public final class MeasurePolicyDelegate implements MeasurableNode {
         byte mode = this.mode;
         Enum sizeMode = this.sizeMode;
         Enum dimension = this.dimension;
-        MeasurableNode measurable = this.delegate;
+        IntrinsicMeasurable measurable = this.delegate;
         // Cross-axis size used when that axis is unbounded.
         int i3 = 32767;
         switch (mode) {
@@ -86,7 +86,7 @@ public final class MeasurePolicyDelegate implements MeasurableNode {
                     }
                     // Width first, then height. Example: max height 200 and child max width 80
                     // give (80, 200); an unbounded height gives (80, 32767).
-                    return new PackedLongEffect(i2, i3, (byte) 0);
+                    return new Placeable(i2, i3);
                 }
                 // Any dimension other than Width is measured as height.
                 LayoutMinMax minMax2 = (LayoutMinMax) sizeMode;
@@ -100,7 +100,7 @@ public final class MeasurePolicyDelegate implements MeasurableNode {
                 }
                 // The height case puts the cross-axis value first, so the order stays width,
                 // height.
-                return new PackedLongEffect(i3, i, (byte) 0);
+                return new Placeable(i3, i);
             // Modes 1 and 2 apply the same rules with their own enums and tag the result with
             // their mode.
             case 1:
@@ -114,7 +114,7 @@ public final class MeasurePolicyDelegate implements MeasurableNode {
                     if (ConstraintsUtil.hasBoundedHeight(j)) {
                         i3 = ConstraintsUtil.maxHeight(j);
                     }
-                    return new PackedLongEffect(i2, i3, (byte) 1);
+                    return new Placeable(i2, i3);
                 }
                 NodeMinMax nodeMinMax2 = (NodeMinMax) sizeMode;
                 if (nodeMinMax2 == NodeMinMax.Max) {
@@ -125,7 +125,7 @@ public final class MeasurePolicyDelegate implements MeasurableNode {
                 if (ConstraintsUtil.hasBoundedWidth(j)) {
                     i3 = ConstraintsUtil.maxWidth(j);
                 }
-                return new PackedLongEffect(i3, i, (byte) 1);
+                return new Placeable(i3, i);
             default:
                 if (((ScopeDimension) dimension) == ScopeDimension.Width) {
                     ScopeMinMax scopeMinMax = (ScopeMinMax) sizeMode;
@@ -137,7 +137,7 @@ public final class MeasurePolicyDelegate implements MeasurableNode {
                     if (ConstraintsUtil.hasBoundedHeight(j)) {
                         i3 = ConstraintsUtil.maxHeight(j);
                     }
-                    return new PackedLongEffect(i2, i3, (byte) 2);
+                    return new Placeable(i2, i3);
                 }
                 ScopeMinMax scopeMinMax2 = (ScopeMinMax) sizeMode;
                 if (scopeMinMax2 == ScopeMinMax.Max) {
@@ -148,7 +148,7 @@ public final class MeasurePolicyDelegate implements MeasurableNode {
                 if (ConstraintsUtil.hasBoundedWidth(j)) {
                     i3 = ConstraintsUtil.maxWidth(j);
                 }
-                return new PackedLongEffect(i3, i, (byte) 2);
+                return new Placeable(i3, i);
         }
     }
 

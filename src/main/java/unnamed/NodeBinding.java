@@ -5,20 +5,20 @@ package unnamed;
  */
 final class NodeBinding extends al3 {
     public final boolean enabled;
-    public final NodeSettings settings;
-    public final NodeOptions options;
+    public final InteractionSource settings;
+    public final IndicationSpec options;
     public final boolean flagE;
     public final boolean flagF;
-    public final NodeMode mode;
+    public final AccessibilityRole mode;
     public final Callback filter;
 
     public NodeBinding(
         boolean enabled,
-        NodeSettings settings,
-        NodeOptions options,
+        InteractionSource settings,
+        IndicationSpec options,
         boolean flagE,
         boolean flagF,
-        NodeMode mode,
+        AccessibilityRole mode,
         Callback filter
     ) {
         this.enabled = enabled;

@@ -4,9 +4,9 @@ final class NodeElement extends al3 {
     public final h63 source;
     public final CrashlyticsSettingsHolder config;
     public final boolean enabled;
-    public final r24 shape;
+    public final ScrollOrientation shape;
 
-    public NodeElement(h63 source, CrashlyticsSettingsHolder config, boolean enabled, r24 shape) {
+    public NodeElement(h63 source, CrashlyticsSettingsHolder config, boolean enabled, ScrollOrientation shape) {
         this.source = source;
         this.config = config;
         this.enabled = enabled;

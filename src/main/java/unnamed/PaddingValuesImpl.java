@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaddingValuesImpl implements PaddingSpec {
+public final class PaddingValuesImpl extends PaddingSpec {
 
 	public final float start;
 	public final float top;
@@ -12,18 +12,19 @@ public final class PaddingValuesImpl implements PaddingSpec {
 	 * with NaN is false.
 	 */
 	public PaddingValuesImpl(float start, float top, float end, float bottom) {
+		super(start, top, end, bottom);
 		this.start = start;
 		this.top = top;
 		this.end = end;
 		this.bottom = bottom;
 		if (((start >= 0.0F ? 1 : 0) & (top >= 0.0F ? 1 : 0) & (end >= 0.0F ? 1 : 0) & (bottom >= 0.0F ? 1 : 0)) == 0) {
-			ArgumentChecks.illegalArgument("Padding must be non-negative");
+			Preconditions.illegalArgument("Padding must be non-negative");
 		}
 	}
 
 	@Override
-	public final float leftPadding(Direction direction) {
-		if (direction == Direction.Ltr) {
+	public final float leftPadding(LayoutDir direction) {
+		if (direction == LayoutDir.Ltr) {
 			return this.start;
 		} else {
 			return this.end;
@@ -31,8 +32,8 @@ public final class PaddingValuesImpl implements PaddingSpec {
 	}
 
 	@Override
-	public final float rightPadding(Direction direction) {
-		if (direction == Direction.Ltr) {
+	public final float rightPadding(LayoutDir direction) {
+		if (direction == LayoutDir.Ltr) {
 			return this.end;
 		} else {
 			return this.start;
@@ -75,8 +76,8 @@ public final class PaddingValuesImpl implements PaddingSpec {
 	public final int hashCode() {
 		final int i = 31;
 		int hash = Float.hashCode(this.start) * i;
-		int withTop = HashMixer.mix(this.top, hash, i);
-		int withEnd = HashMixer.mix(this.end, withTop, i);
+		int withTop = HashCombiner.mix(this.top, hash, i);
+		int withEnd = HashCombiner.mix(this.end, withTop, i);
 		return Float.hashCode(this.bottom) + withEnd;
 	}
 

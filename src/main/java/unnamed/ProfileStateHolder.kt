@@ -8,4 +8,6 @@ class ProfileStateHolder(@JvmField val flow: StateFlow<Any?>) : StateFlow<Any?> 
     @JvmField val source: StateFlow<Any?> = flow
     @JvmField val state: StateFlow<Any?> = flow
     @JvmField val stateFlow: StateFlow<Any?> = flow
+    /** The offset the holder's clusters are shown at: x and y as float bits in one long (x high, y low). */
+    @JvmField val clusterOffset = kotlin.jvm.internal.Ref.LongRef()
 }

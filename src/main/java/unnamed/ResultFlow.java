@@ -34,4 +34,15 @@ public final class ResultFlow {
     public final Job refresh() {
         return fire();
     }
+
+    // Under the memory callbacks' use of this name: a weak reference to the image loader they
+    // serve, and the result cache that they trim.
+    public Object ownerRef;
+    public Object cache;
+
+    /** Drops the loader and the cache, so that all they hold can be collected. */
+    public final synchronized void releaseAll() {
+        this.ownerRef = new java.lang.ref.WeakReference(null);
+        this.cache = null;
+    }
 }

@@ -12,8 +12,8 @@ public abstract class SchedulableJob {
 
     public SchedulableJob(JobOwner owner, boolean enabledInitial) {
         this.owner = owner;
-        this.queued = EmptyList.i;
-        this.history = EmptyList.i;
+        this.queued = EmptyList.INSTANCE;
+        this.history = EmptyList.INSTANCE;
         this.enabled = enabledInitial;
     }
 
@@ -35,7 +35,7 @@ public abstract class SchedulableJob {
         SpanTracker registration = this.registration;
         if (registration == null) return;
         if (!((Tracker) registration.tracker).release(this)) return;
-        Scheduler scheduler = (Scheduler) registration.scheduler;
+        JobDispatcher scheduler = (JobDispatcher) registration.scheduler;
         if (equals(scheduler.current)) {
             // onActivate runs only when this job is current with status -1.
             if (scheduler.currentStatus == -1) onActivate();
@@ -56,7 +56,7 @@ public abstract class SchedulableJob {
         this.enabled = value;
         SpanTracker scheduled = this.registration;
         if (scheduled != null) {
-            ((Scheduler) scheduled.scheduler).refresh();
+            ((JobDispatcher) scheduled.scheduler).refresh();
         }
     }
 }

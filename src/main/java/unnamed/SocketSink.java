@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Writes to a socket's output stream, bracketing every blocking call with the socket timeout's
  * enter and exit.
  */
-public final class SocketSink implements ByteSink {
+public final class SocketSink implements StreamSink {
   public final SpanTracker socketHolder;
   public final OutputStream out;
   public final SocketTimeout timeout;
@@ -31,7 +31,7 @@ public final class SocketSink implements ByteSink {
         SocketTimeout t = this.timeout;
         // Checked before each segment, so a deadline that passed between segments stops the loop.
         t.throwIfReached();
-        BufferSegment head = source.head;
+        Segment head = source.head;
         // Writes at most one segment per call. Example: 10000 bytes remaining and a head holding
         // 8192 write 8192 now and 1808 from the next segment.
         int writeLen = (int) Math.min(remaining, (long) (head.limit - head.pos));

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StylusHoverIconModifierElement extends NodeElement {
+public final class StylusHoverIconModifierElement extends ModifierNodeElement {
     public final TouchExpansion touchBoundsExpansion;
 
     public StylusHoverIconModifierElement(TouchExpansion touchBoundsExpansion) {

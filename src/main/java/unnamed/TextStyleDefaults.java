@@ -5,10 +5,10 @@ public abstract class TextStyleDefaults {
 
 	static {
 		z53 spacing = new z53((byte) 1);
-		qe0 scope = kp0.i(sw1.i);
-		dl1 density = tq3.H();
-		long constraints = ox0.b(0, 0, 0, 0, 15);
-		defaultStyle = new s73(null, 0, false, 0.0F, spacing, 0.0F, false, scope, density, constraints, 0, vw1.i, 0, 0, 0, false, r24.Vertical, 0, 0);
+		kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+		Density density = new DensityOwner(1.0F, 1.0F, LayoutDir.Ltr);
+		long constraints = Constraints.create(0, 0, 0, 0, 15);
+		defaultStyle = new s73(null, 0, false, 0.0F, spacing, 0.0F, false, scope, density, constraints, 0, kotlin.collections.EmptyList.INSTANCE, 0, 0, 0, false, ScrollOrientation.Vertical, 0, 0);
 	}
 
 	/**

@@ -66,8 +66,10 @@ class SignInScreenTest {
         (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke(TextFieldValueSpec(backend.issueAccessCode(), 0L, null))
         settleUntil(host) { clickable(host.root, "Войти")?.enabled == true }
         (clickable(host.root, "Войти")!!.onClick as Function0<*>).invoke()
-        settleUntil(host) { "Войти по коду доступа" !in it }
+        settleUntil(host) { "Выберите регион" in it }
         assertTrue(backend.session(GlobalContext.get().get<DispatcherProvider>().currentToken())!!.verified)
+        // signed in, the gate loads the profile, which has no region yet: the region choice follows
         assertFalse("Войти по коду доступа" in host.texts())
+        assertTrue("Выберите регион" in host.texts())
     }
 }

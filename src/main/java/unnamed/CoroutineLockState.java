@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A source of bytes: read moves up to byteCount bytes into sink and returns how many, or -1 at
+ * the end; timeout is the deadline that its blocking reads keep to.
+ */
+public interface CoroutineLockState {
+    long read(long byteCount, Buffer2 sink);
+
+    IoTimeout timeout();
+
+    void close();
+}
