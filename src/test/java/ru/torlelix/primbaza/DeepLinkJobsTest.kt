@@ -17,6 +17,12 @@ import unnamed.AuctionTarget
 import unnamed.ComplaintUiKeys
 import unnamed.DealTarget
 import unnamed.DeepLinkViewModel
+import unnamed.AuthManager
+import unnamed.DispatcherProvider
+import unnamed.NavigationState
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows
 
 /** Job 2: links and push taps give MainActivity the target to open; bad ones give none. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +78,23 @@ class DeepLinkJobsTest {
         viewModel.state.value = null
         viewModel.handled = false
         assertEquals(AuctionTarget(42, false, null, null), targetAfter(Intent(Intent.ACTION_MAIN), saved))
+    }
+
+    @Test
+    fun linkOpensTheAuctionRouteForASignedInUser() {
+        runBlocking {
+            val auth = GlobalContext.get().get<AuthManager>()
+            auth.authorize(false).getOrThrow()
+            auth.submitAccessCode(backend.issueAccessCode(), false).getOrThrow()
+        }
+        backend.session(GlobalContext.get().get<DispatcherProvider>().currentToken())!!.user!!.geoId =
+            backend.geos.first { it.cityId != null }.id
+        Robolectric.buildActivity(MainActivity::class.java, link("https://a.lotmarket.example/123")).setup()
+        var step = 0
+        while (step++ < 50 && NavigationState.current?.currentLocation() != "auction/123") {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        assertEquals("auction/123", NavigationState.current?.currentLocation())
     }
 }
