@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ComponentKeys {
+    NodeProperty measurePolicySetter = NodeProperty.SET_MEASURE_POLICY;
+    NodeProperty localMapSetter = NodeProperty.SET_LOCALS;
+    NodeProperty keyHashSetter = NodeProperty.SET_KEY_HASH;
+    NodeProperty modifierSetter = NodeProperty.SET_MODIFIER;
 }

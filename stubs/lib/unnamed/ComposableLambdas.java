@@ -19,4 +19,9 @@ public final class ComposableLambdas {
     public static mt0 remember(int key, Object block, ComposerRuntime composer) {
         return rememberLambda(key, block, composer);
     }
+
+    /** Modifier.onGloballyPositioned(onPositioned). */
+    public static vk3 applyCallback(LayoutModifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return modifier.then(new PositionedElement(onPositioned));
+    }
 }

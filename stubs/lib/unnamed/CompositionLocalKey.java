@@ -12,6 +12,11 @@ public class CompositionLocalKey {
         this.defaultFactory = defaultFactory;
     }
 
+    /** With the kind byte some callers give (0 static, 1 dynamic; the stand-in treats both alike). */
+    public CompositionLocalKey(Function0 defaultFactory, byte kind) {
+        this(defaultFactory);
+    }
+
     public final synchronized Object defaultValue() {
         if (!defaultMade) {
             defaultValue = defaultFactory != null ? defaultFactory.invoke() : null;

@@ -14,4 +14,8 @@ public final class CompositionLocals {
 
     /** LocalView: the host view, which the host provides. */
     public static final ru1 localView = td.f;
+
+    /** LocalDensity and LocalLayoutDirection. */
+    public static final ru1 localDensity = dw0.h;
+    public static final ru1 localLayoutDirection = dw0.n;
 }

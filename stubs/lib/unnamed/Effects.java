@@ -5,4 +5,19 @@ public final class Effects {
     public static Object keyed(Object block) {
         return block;
     }
+
+    /** SideEffect: the stand-in applies each composition at once, so effect runs as soon as it is reached. */
+    public static void sideEffect(kotlin.jvm.functions.Function0 effect, ComposerRuntime composer) {
+        effect.invoke();
+    }
+
+    /** DisposableEffect(key). */
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, ComposerRuntime composer) {
+        ComposerRuntime.disposableEffect(new Object[]{key}, effect, composer);
+    }
+
+    /** LaunchedEffect(key) with the block first. */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, ComposerRuntime composer, Object key) {
+        ComposerRuntime.launchedEffect(new Object[]{key}, block, composer);
+    }
 }

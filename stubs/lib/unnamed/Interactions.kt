@@ -13,11 +13,20 @@ interface Interaction {
 
     class Unfocus(@JvmField val item: Focus) : Interaction
 
-    class Press : Interaction
+    class Press() : Interaction {
+        /** Where the press went down, an offset packed as float bits (x high). */
+        @JvmField var pressPosition: Long = 0L
+
+        constructor(pressPosition: Long) : this() {
+            this.pressPosition = pressPosition
+        }
+    }
 
     class Release(@JvmField val item: Press) : Interaction
 
     class Cancel(@JvmField val item: Press) : Interaction
+
+    class DragStart : Interaction
 }
 
 /** The elevation of a component: the interaction that it follows now, null at rest. */

@@ -7,6 +7,11 @@ public interface LayoutScope {
         return false;
     }
 
+    /** The result of a measure: its size, its alignment lines (a map, or none) and the block that places the children. */
+    default LayoutInfo layout(int width, int height, Object alignmentLines, kotlin.jvm.functions.Function1 placement) {
+        return new MeasuredLayout(width, height, alignmentLines instanceof java.util.Map ? (java.util.Map) alignmentLines : new java.util.HashMap(), placement);
+    }
+
     /** place(x, y). */
     static void applyItem(LayoutScope scope, LayoutItem item, int x, int y) {
         item.x = x;

@@ -47,4 +47,28 @@ public final class NodeUpdater {
     public static void syncCompositeKey(ComposerRuntime composer) {
         sync(composer);
     }
+
+    /** Guava's lenient format under this name: each %s takes the next argument, the rest go in brackets. */
+    public static String format(String template, Object[] args) {
+        StringBuilder builder = new StringBuilder();
+        int start = 0;
+        int index = 0;
+        while (index < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at < 0) {
+                break;
+            }
+            builder.append(template, start, at).append(args[index++]);
+            start = at + 2;
+        }
+        builder.append(template, start, template.length());
+        if (index < args.length) {
+            builder.append(" [");
+            for (int i = index; i < args.length; i++) {
+                builder.append(i > index ? ", " : "").append(args[i]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
 }

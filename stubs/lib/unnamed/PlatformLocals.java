@@ -2,5 +2,7 @@
 package unnamed;
 
 public final class PlatformLocals {
+    /** LocalView: the host view. */
+    public static final ru1 localView = CompositionLocals.localView;
     public static final ru1 LOCAL_VIEW_CONFIGURATION = new ru1(() -> new ViewConfig());
 }

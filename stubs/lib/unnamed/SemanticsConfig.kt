@@ -7,6 +7,12 @@ class l55 {
     @JvmField var k: Boolean = false
     @JvmField var l: Boolean = false
 
+    /** The properties, under the name scroll capture reads them by. */
+    val props: SemanticsValues get() = i
+
+    /** The property under [key]; it must be set. */
+    fun valueOf(key: x55): Any? = if (i.containsKey(key)) i[key] else throw IllegalStateException("Key not in config: $key")
+
     /** Sets the property under [key]. */
     fun set(key: x55, value: Any?) {
         i.put(key, value)

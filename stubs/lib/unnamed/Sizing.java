@@ -10,6 +10,11 @@ public final class Sizing implements vk3 {
         this.fill = fill;
     }
 
+    /** fillMaxWidth under this holder name. */
+    public static vk3 fillWidth(LayoutModifier modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Sizing && Float.compare(weight, ((Sizing) other).weight) == 0 && fill == ((Sizing) other).fill;

@@ -15,6 +15,22 @@ public final class ZoomState {
         return (Float) value.getValue();
     }
 
+    /** The value the state moves to, as a length (with no animation clock, the value itself). */
+    public final Dp getTargetValue() {
+        return new Dp(getValue());
+    }
+
+    /** The value becomes target at once. */
+    public final void snapTo(Dp target) {
+        value.setValue(target.value);
+    }
+
+    /** snapTo under its short name: the value becomes target at once. */
+    public final Object f(Continuation continuation, float target) {
+        value.setValue(target);
+        return Unit.INSTANCE;
+    }
+
     /** animateTo with its defaults mask; spec and initialVelocity are not used by the stand-in. */
     public static Object animateTo(ZoomState state, float target, MotionSpec spec, Object initialVelocity, Continuation continuation, int defaults) {
         state.value.setValue(target);

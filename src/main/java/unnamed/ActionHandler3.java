@@ -10,4 +10,9 @@ public interface ActionHandler3 extends Function0 {
     default Object onCancel() {
         return invoke();
     }
+
+    /** The same call, under the name that the photo decoder uses to read an image's orientation. */
+    default Object produce() {
+        return invoke();
+    }
 }

@@ -60,6 +60,11 @@ public final class ApkComparator {
         return take(first, second);
     }
 
+    /** Compares two longs (Intrinsics.compare). */
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
+    }
+
     /** Compares two ints (Intrinsics.compare). */
     public static int compare(int first, int second) {
         return Integer.compare(first, second);

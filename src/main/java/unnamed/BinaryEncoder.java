@@ -347,7 +347,7 @@ public final class BinaryEncoder {
             // temporary array and copied in.
             if (total > bufferLimit) {
                 byte[] encoded = new byte[maxLength];
-                int actualLength = Utf8.processor.encodeUtf8(value, encoded, 0, maxLength);
+                int actualLength = Utf8.impl.encodeUtf8(value, encoded, 0, maxLength);
                 writeVarint32(actualLength);
                 writeRawBytesInternal(encoded, 0, actualLength);
                 return;
@@ -367,14 +367,14 @@ public final class BinaryEncoder {
                 if (minLengthVarintSize == maxLengthVarintSize) {
                     int start = oldPosition + minLengthVarintSize;
                     this.position = start;
-                    int end = Utf8.processor.encodeUtf8(value, buf, start, bufferLimit - start);
+                    int end = Utf8.impl.encodeUtf8(value, buf, start, bufferLimit - start);
                     this.position = oldPosition;
                     writeRawVarint32((end - oldPosition) - minLengthVarintSize);
                     this.position = end;
                 } else {
                     // Prefix sizes differ, so the exact byte length is computed first, at the cost
                     // of a second pass over the string.
-                    ByteBufferWriter byteBufferWriter = Utf8.processor;
+                    ByteBufferWriter byteBufferWriter = Utf8.impl;
                     int encodedLength = byteBufferWriter.encodedLength(value);
                     writeRawVarint32(encodedLength);
                     this.position = byteBufferWriter.encodeUtf8(value, buf, this.position, encodedLength);

@@ -19,6 +19,11 @@ public final class CompositionInitializer {
         NodeUpdates.set(setter, composer, value);
     }
 
+    /** The error of a value that must not be null, with its message. */
+    public static IllegalStateException createException(String message) {
+        return new IllegalStateException(message);
+    }
+
     public static UnsupportedOperationException unsupported(Object value) {
         return new UnsupportedOperationException("Cannot compare " + value);
     }
@@ -142,6 +147,11 @@ public final class CompositionInitializer {
     }
 
     // Text steps of the deep-link keys: a prefix followed by an id, and three parts in a row.
+
+    /** prefix, index, middle and size, as in "Unpaired surrogate at index 3 of 10". */
+    public static String formatIndex(int index, int size, String prefix, String middle) {
+        return prefix + index + middle + size;
+    }
 
     /** prefix followed by value, as in a failed check's message. */
     public static String buildMessage(long value, String prefix) {

@@ -119,22 +119,22 @@ public final class CurveAdapter implements BinderCall, SpanSpec, DecaySpec, Inde
     }
 
     @Override
-    public final Span combine(Span span, Span span2, Span span3) {
+    public final uk combine(uk span, uk span2, uk span3) {
         return ((SpanTracker) this.delegate).combine(span, span2, span3);
     }
 
     @Override
-    public final Span scaleAt(long time, Span span, Span span2, Span span3) {
+    public final uk scaleAt(long time, uk span, uk span2, uk span3) {
         return ((SpanTracker) this.delegate).scaleAt(time, span, span2, span3);
     }
 
     @Override
-    public final long evaluateAt(Span span, Span span2, Span span3) {
+    public final long evaluateAt(uk span, uk span2, uk span3) {
         return ((SpanTracker) this.delegate).evaluateAt(span, span2, span3);
     }
 
     @Override
-    public final Span interpolateAt(long time, Span span, Span span2, Span span3) {
+    public final uk interpolateAt(long time, uk span, uk span2, uk span3) {
         return ((SpanTracker) this.delegate).interpolateAt(time, span, span2, span3);
     }
 

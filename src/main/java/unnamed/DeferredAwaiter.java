@@ -66,4 +66,9 @@ public abstract class DeferredAwaiter {
     public static Session sessionOf(BidCounter context) {
         return sessionFor(context);
     }
+
+    /** animate(initialValue, targetValue) with its defaults mask (4: no initial velocity): nothing animates, so block gets the target, with no velocity left, as the one frame. */
+    public static void runAnimation(float initialValue, float targetValue, Object spec, kotlin.jvm.functions.Function2 block, int defaults) {
+        block.invoke(targetValue, 0.0F);
+    }
 }

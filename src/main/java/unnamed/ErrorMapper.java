@@ -99,4 +99,11 @@ public abstract class ErrorMapper {
     public static final int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** IntSize.toSize: a packed int size (width high, height low) as a packed float size. */
+    public static long toSize(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -57,9 +57,9 @@ public abstract class ImageStyles {
             View view = (View) composer.consume(PlatformLocals.localView);
             DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.localDensity);
             String testTag = (String) composer.consume(ImageStyles.localTestTag);
-            LayoutDirectionKind direction = (LayoutDirectionKind) composer.consume(CompositionLocals.localLayoutDirection);
-            CompositionContextRef context = CompositionHelpers.rememberContext(composer);
-            MutableValue currentContent = StateFactory.rememberUpdatedState(content, composer);
+            LayoutDir direction = (LayoutDir) composer.consume(CompositionLocals.localLayoutDirection);
+            CompositionHandle context = CompositionHelpers.rememberContext(composer);
+            SnapshotMutableState currentContent = StateFactory.rememberUpdatedState(content, composer);
             Object[] inputs = new Object[0];
             Object idFactory = composer.rememberedValue();
             EmptySlot empty = ComposerConstants.empty;

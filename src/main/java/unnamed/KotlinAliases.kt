@@ -139,3 +139,32 @@ typealias TargetScope = ScrollStepScope
 
 /** A paragraph's text layout, under the name OffsetTracker gives it. */
 typealias LineMeasurer = TextLayout
+
+/** kotlinx.coroutines' CoroutineScope under its short name. */
+typealias w01 = kotlinx.coroutines.CoroutineScope
+
+/** A back gesture's progress, under the name ProgressEmitCoroutine gives it. */
+typealias ProgressConfig = BackEvent
+
+/** An animation spec of a float, under the name ScrollToIndexAnimator gives it. */
+typealias FloatAnimSpec = pf5
+
+/** The scroll scope an animated scroll to an item runs in. */
+typealias ScrollScopeHandle = ScrollStepScope
+
+/** An interaction that an elevation follows, under the name ZoomAnimationContinuation gives it. */
+typealias Holder = Interaction
+typealias PressHolder = Interaction.Press
+typealias HoverHolder = Interaction.HoverEnter
+typealias FocusHolder = Interaction.Focus
+typealias DragHolder = Interaction.DragStart
+
+/** An elevation, under the name ZoomAnimationContinuation gives it. */
+typealias ZoomValue = Dp
+
+/** The frame clock key of a coroutine context, under the name FrameDispatcher gives its holder. */
+typealias FrameClockKeyHolder = FrameClockHolder.FrameClock
+
+/** The scope a gesture loop awaits pointer events in, and the pass it awaits them in. */
+typealias PointerEventScope = androidx.compose.ui.input.pointer.AwaitPointerEventScope
+typealias PointerPass = androidx.compose.ui.input.pointer.PointerPass

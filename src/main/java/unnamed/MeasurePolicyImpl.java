@@ -96,7 +96,7 @@ public final class MeasurePolicyImpl implements LayoutPolicy {
     return result;
   }
   @Override
-  public final LayoutResult measure(LayoutScope measureScope, List measurables, long constraints) {
+  public final LayoutInfo measure(LayoutScope measureScope, List measurables, long constraints) {
     MutableState state = stateHolder.measuredSize;
     // Presized to the child count, so adding placeables never grows the list.
     ArrayList placeables = new ArrayList<>(measurables.size());
@@ -107,7 +107,7 @@ public final class MeasurePolicyImpl implements LayoutPolicy {
     while (i < size) {
       MeasurableItem it = (MeasurableItem) measurables.get(i);
       // Every child gets the same incoming constraints.
-      PlacedItem placeable = it.measure(constraints);
+      Placeable placeable = it.measure(constraints);
       widthMax = Math.max(widthMax, placeable.width);
       heightMax = Math.max(heightMax, placeable.height);
       placeables.add(placeable);
@@ -123,9 +123,9 @@ public final class MeasurePolicyImpl implements LayoutPolicy {
     } else if (!initialized) {
       state.setValue(new PackedSize((long) widthMax << 32 | heightMax & 0xffffffffL));
     }
-    PlacementLambda layoutPolicy = new PlacementLambda(placeables, (byte) 1);
+    ItemsApplier layoutPolicy = new ItemsApplier(placeables, (byte) 1);
     // The layout's own size is the largest child width and height.
-    LayoutResult layout = measureScope.layout(widthMax, heightMax, NoAlignmentLines.INSTANCE, layoutPolicy);
+    LayoutInfo layout = measureScope.layout(widthMax, heightMax, kotlin.collections.MapsKt.emptyMap(), layoutPolicy);
     return layout;
   }
 }

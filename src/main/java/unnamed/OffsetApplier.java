@@ -67,7 +67,7 @@ public final class OffsetApplier implements ElementWriter, IndexMapper, Identifi
    }
 
    @Override
-   public final Span computeSpan(long time, Span start, Span end, Span velocity) {
+   public final uk computeSpan(long time, uk start, uk end, uk velocity) {
       return ((SpanTracker) delegate).computeSpan(time, start, end, velocity);
    }
 
@@ -93,7 +93,7 @@ public final class OffsetApplier implements ElementWriter, IndexMapper, Identifi
    }
 
    @Override
-   public final Span computeTail(long time, Span start, Span end, Span velocity) {
+   public final uk computeTail(long time, uk start, uk end, uk velocity) {
       return ((SpanTracker) delegate).computeTail(time, start, end, velocity);
    }
 
@@ -111,7 +111,7 @@ public final class OffsetApplier implements ElementWriter, IndexMapper, Identifi
       // An up() with depth already 0 has no matching down() and is reported through
       // StateChecks.fail.
       if (depth <= 0) {
-         StateChecks.fail("OffsetApplier up called with no corresponding down");
+         BufferChecks.fail("OffsetApplier up called with no corresponding down");
       }
       depth--;
       ((ElementWriter) delegate).up();

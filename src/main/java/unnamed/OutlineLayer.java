@@ -32,10 +32,10 @@ public final class OutlineLayer {
     public long baseOffset;
     public long lastSize;
     public Outline outline;
-    public AppHelpers cachedShape;
+    public ShapeOutline cachedShape;
     public boolean outlineInvalid;
     public Density density;
-    public LayoutDirection layoutDirection;
+    public LayoutDir layoutDirection;
     public Function1 drawBlock;
     public final ResultFlow layerTracker;
     public final InvalidateListener invalidateListener;
@@ -48,7 +48,7 @@ public final class OutlineLayer {
     public OutlineLayer(GraphicsLayerApi layer) {
         this.platformLayer = layer;
         this.density = AuctionEditorViewModel.FALLBACK;
-        this.layoutDirection = LayoutDirection.Ltr;
+        this.layoutDirection = LayoutDir.Ltr;
         this.drawBlock = DrawDefaults.DEFAULT;
         this.invalidateListener = new InvalidateListener(this, (byte) 5);
         // Starts dirty so the first updateOutline call applies the initial state.
@@ -323,14 +323,14 @@ public final class OutlineLayer {
      * path, the result is a rounded rectangle when the radius is positive and a plain rectangle
      * otherwise, using the same size fallback as updateOutline.
      */
-    public final AppHelpers getShape() {
-        AppHelpers app = this.cachedShape;
+    public final ShapeOutline getShape() {
+        ShapeOutline app = this.cachedShape;
         PathWrapper path = this.path;
         if (app != null) {
             return app;
         }
         if (path != null) {
-            AppHelpers pathApp = new PathShape(path);
+            ShapeOutline pathApp = new PathShape(path);
             this.cachedShape = pathApp;
             return pathApp;
         }
@@ -345,7 +345,7 @@ public final class OutlineLayer {
         float right = Float.intBitsToFloat((int) (shapeSize >> 32)) + left;
         float bottom = Float.intBitsToFloat((int) (shapeSize & 0xFFFFFFFFL)) + top;
         float radius = this.cornerRadius;
-        AppHelpers outline;
+        ShapeOutline outline;
         if (radius > 0.0f) {
             // The same radius is used for x and y on all four corners. For example, a radius of 8
             // gives four 8 x 8 corners.

@@ -75,7 +75,7 @@ public final class PlaybackContent implements RenderFunction {
             long id = item.id;
             boolean highlighted = item.highlighted;
             LocalKey typographyKey = TypographyLocal.KEY;
-            Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
+            Texts.text(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
             String subtitle = item.subtitle;
             boolean useCustomColor = this.useCustomColor;
             long color = this.customColor;
@@ -86,7 +86,7 @@ public final class PlaybackContent implements RenderFunction {
                 composer.endGroup(false);
             } else {
                 composer.startGroup(794952822);
-                TextStyling subtitleStyle = ((Typography) composer.consume(typographyKey)).subtitleStyle;
+                OsStyle subtitleStyle = ((TypographySet) composer.consume(typographyKey)).subtitleStyle;
                 long subtitleColor;
                 if (useCustomColor) {
                     composer.startGroup(1616304315);

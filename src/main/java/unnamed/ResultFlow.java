@@ -20,6 +20,18 @@ public final class ResultFlow {
         this.action = action;
     }
 
+    /** Under a graphics layer's use of this name: the layers it draws, with no coroutine action. */
+    public ResultFlow() {
+        this(null, null, null);
+    }
+
+    /** The parent layer, the child layers, those still to be released after a draw, the parent captured before it, and whether a draw runs. */
+    public Object parent;
+    public Object children;
+    public Object deferred;
+    public Object previous;
+    public boolean drawing;
+
     public final Job fire() {
         onStart.invoke();
         Job running = this.job;

@@ -17,6 +17,11 @@ public final class ScopedLifecycleHandler extends LifecycleHandlerBase {
         this.delegate = delegate;
     }
 
+    /** The animated progress of the back gesture, which ProgressEmitCoroutine moves. */
+    public final ZoomState getProgress() {
+        return callbacks;
+    }
+
     @Override
     public final void start() {
         // The coroutine is launched, and start returns at once.

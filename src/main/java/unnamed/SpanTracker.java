@@ -16,4 +16,34 @@ public final class SpanTracker {
         this.socket = socket;
         this.state = state;
     }
+
+    /** An animation that hands on to specs: nothing is animated, so its value is already the end value and its velocity zero. */
+    public SpanTracker(Object specs) {
+        this(specs, null, null, null);
+    }
+
+    public final uk computeSpan(long time, uk start, uk end, uk velocity) {
+        return end;
+    }
+
+    public final uk computeTail(long time, uk start, uk end, uk velocity) {
+        return velocity.c();
+    }
+
+    /** The same animation under the names of the end velocity, the velocity at a time, the duration and the value at a time. */
+    public final uk combine(uk start, uk end, uk velocity) {
+        return velocity.c();
+    }
+
+    public final uk scaleAt(long time, uk start, uk end, uk velocity) {
+        return computeTail(time, start, end, velocity);
+    }
+
+    public final long evaluateAt(uk start, uk end, uk velocity) {
+        return 0L;
+    }
+
+    public final uk interpolateAt(long time, uk start, uk end, uk velocity) {
+        return computeSpan(time, start, end, velocity);
+    }
 }

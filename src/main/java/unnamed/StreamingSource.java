@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Headers;
 import okio.BufferedSource;
 import java.io.IOException;
 

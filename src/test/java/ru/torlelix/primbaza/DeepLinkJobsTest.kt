@@ -66,6 +66,10 @@ class DeepLinkJobsTest {
         assertNull(targetAfter(link("https://a.lotmarket.example/12//3")))
         assertNull(targetAfter(push("type" to "auction_outbid", "auction_id" to "0")))
         assertNull(targetAfter(push("type" to "auction_outbid", "auction_id" to "7", "recipient_user_id" to "3")))
+        // another host's link goes to another app or the chooser
+        val controller = Robolectric.buildActivity(MainActivity::class.java, link("https://other.example/5")).setup()
+        assertNull(GlobalContext.get().get<DeepLinkViewModel>().state.value)
+        assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(controller.get()).nextStartedActivity.action)
     }
 
     @Test

@@ -1,0 +1,9 @@
+// Stand-in for Material 3's Icon under this holder name (the node is IconUi's).
+package unnamed;
+
+public final class IconViews {
+    public static void icon(int changed, int defaults, long tint, ComposerRuntime composer, IconVector icon, LayoutModifier modifier,
+            String contentDescription) {
+        IconUi.Icon(changed, defaults, tint, composer, icon, modifier, contentDescription);
+    }
+}
