@@ -1,8 +1,12 @@
-// Stand-in for the app's server: a localhost HTTP server (mockwebserver3 with a dispatcher of its own) keeping sessions, access codes, users and the client policy in memory.
+// Stand-in for the app's server: a localhost HTTP server (mockwebserver3 with a dispatcher of its own) keeping sessions, access codes, users, the client policy and the realtime channels in memory.
 package backend
 
 import java.security.SecureRandom
 import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -11,6 +15,9 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import mockwebserver3.Dispatcher
@@ -19,6 +26,9 @@ import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
 import okhttp3.Headers
 import okhttp3.HttpUrl
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 
 class Backend : Dispatcher() {
 
@@ -69,8 +79,13 @@ class Backend : Dispatcher() {
     /** Each open access code, with the user it signs in as (none: a new user). */
     private val accessCodes = HashMap<String, User?>()
     private val users = ArrayList<User>()
-    /** Each realtime token handed out, with the user it connects. */
-    private val realtimeTokens = HashMap<String, User>()
+    /** Each realtime token handed out, with the user it connects and when it expires (epoch seconds). */
+    private val realtimeTokens = HashMap<String, Pair<User, Long>>()
+    /** The realtime channels that were subscribed or published to, by name. */
+    private val channels = HashMap<String, Channel>()
+    /** The open realtime WebSockets. */
+    private val connections = ArrayList<RealtimeConnection>()
+    private var pinger: ScheduledExecutorService? = null
 
     val apiUrl: String get() = server.url("/api/").toString()
 
@@ -79,11 +94,139 @@ class Backend : Dispatcher() {
         server.dispatcher = this
         server.start()
         System.setProperty("primbaza.api.url", apiUrl)
+        // Every connected client gets a ping {} each PING_SECONDS and answers it with a pong {}.
+        pinger = Executors.newSingleThreadScheduledExecutor { Thread(it, "realtime-ping").apply { isDaemon = true } }.apply {
+            scheduleAtFixedRate({ synchronized(lock) { connections.filter { it.user != null }.forEach { it.socket.send("{}") } } },
+                PING_SECONDS, PING_SECONDS, TimeUnit.SECONDS)
+        }
         return this
     }
 
     override fun close() {
+        pinger?.shutdownNow()
+        synchronized(lock) { connections.toList().forEach { it.socket.close(1001, "server stopped") } }
         server.close()
+    }
+
+    /** Sends [data] to every realtime connection subscribed to [channel]; it is kept in the channel's history for recovery. */
+    fun publish(channel: String, data: JsonObject): Unit = synchronized(lock) {
+        val stream = channels.getOrPut(channel) { Channel() }
+        val publication = buildJsonObject { put("data", data); put("offset", ++stream.offset) }
+        stream.history.addLast(publication)
+        if (stream.history.size > HISTORY_SIZE) stream.history.removeFirst()
+        val push = buildJsonObject {
+            put("push", buildJsonObject { put("channel", channel); put("pub", publication) })
+        }.toString()
+        connections.filter { channel in it.channels }.forEach { it.socket.send(push) }
+    }
+
+    /** A realtime channel: the epoch of its stream, the offset of its last publication and the latest publications. */
+    private inner class Channel {
+        val epoch = (1..8).map { ALPHABET[random.nextInt(ALPHABET.length)] }.joinToString("")
+        var offset = 0L
+        val history = ArrayDeque<JsonObject>()
+    }
+
+    /** One realtime WebSocket: the user that its connect token named (none before connect) and the channels it subscribed. */
+    private inner class RealtimeConnection : WebSocketListener() {
+        lateinit var socket: WebSocket
+        var user: User? = null
+        val channels = HashSet<String>()
+        private val clientId = UUID.randomUUID().toString()
+
+        override fun onOpen(webSocket: WebSocket, response: Response) = synchronized(lock) {
+            socket = webSocket
+            connections += this
+            Unit
+        }
+
+        /** A text frame holds one command a line: {id, connect|subscribe|unsubscribe: {...}}, or {} answering a ping. */
+        override fun onMessage(webSocket: WebSocket, text: String) = synchronized(lock) {
+            for (line in text.split("\n").filter { it.isNotBlank() }) {
+                val command = runCatching { Json.parseToJsonElement(line).jsonObject }.getOrNull()
+                if (command == null) return@synchronized drop(3501, "bad request")
+                if (command.isEmpty()) continue
+                val id = command["id"]?.jsonPrimitive?.intOrNull ?: return@synchronized drop(3501, "bad request")
+                val reply = when {
+                    "connect" in command -> connect(command["connect"]!!.jsonObject)
+                    user == null -> return@synchronized drop(3501, "bad request")
+                    "subscribe" in command -> subscribe(command["subscribe"]!!.jsonObject)
+                    "unsubscribe" in command -> unsubscribe(command["unsubscribe"]!!.jsonObject)
+                    else -> error(104, "method not found")
+                }
+                socket.send(buildJsonObject { put("id", id); reply.forEach { (key, value) -> put(key, value) } }.toString())
+            }
+        }
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(1000, null)
+        }
+
+        override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = synchronized(lock) { connections -= this; Unit }
+
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = synchronized(lock) { connections -= this; Unit }
+
+        private fun drop(code: Int, reason: String) {
+            connections -= this
+            socket.close(code, reason)
+        }
+
+        /** Signs the connection in with a token from GET realtime/token, good until the token expires. */
+        private fun connect(params: JsonObject): JsonObject {
+            if (user != null) return error(105, "already connected")
+            val (owner, expiresAt) = realtimeTokens[params["token"]?.jsonPrimitive?.contentOrNull] ?: return error(101, "unauthorized")
+            val ttl = expiresAt - Instant.now().epochSecond
+            if (ttl < 1) return error(109, "token expired")
+            user = owner
+            return buildJsonObject {
+                put("connect", buildJsonObject {
+                    put("client", clientId)
+                    put("expires", true)
+                    put("ttl", ttl)
+                    put("ping", PING_SECONDS)
+                    put("pong", true)
+                })
+            }
+        }
+
+        /**
+         * Subscribes to auction:<id> or the user's own personal channel. With recover, the publications after the
+         * given offset of the same stream epoch are sent back when the history still holds them all.
+         */
+        private fun subscribe(params: JsonObject): JsonObject {
+            val channel = params["channel"]?.jsonPrimitive?.contentOrNull ?: return error(107, "bad request")
+            when {
+                channel.startsWith("personal#") -> if (channel != "personal#${user!!.accountId}") return error(103, "permission denied")
+                !channel.startsWith("auction:") || channel.removePrefix("auction:").toLongOrNull() == null -> return error(102, "unknown channel")
+            }
+            if (channel in channels) return error(105, "already subscribed")
+            val stream = this@Backend.channels.getOrPut(channel) { Channel() }
+            val recover = params["recover"]?.jsonPrimitive?.booleanOrNull == true
+            val since = params["offset"]?.jsonPrimitive?.longOrNull ?: 0L
+            val recovered = recover && params["epoch"]?.jsonPrimitive?.contentOrNull == stream.epoch &&
+                since <= stream.offset && since >= stream.offset - stream.history.size
+            channels += channel
+            return buildJsonObject {
+                put("subscribe", buildJsonObject {
+                    put("recoverable", true)
+                    put("epoch", stream.epoch)
+                    put("offset", stream.offset)
+                    if (recover) put("recovered", recovered)
+                    if (recovered) {
+                        put("publications", JsonArray(stream.history.filter { it["offset"]!!.jsonPrimitive.longOrNull!! > since }))
+                    }
+                })
+            }
+        }
+
+        private fun unsubscribe(params: JsonObject): JsonObject {
+            channels -= params["channel"]?.jsonPrimitive?.contentOrNull ?: return error(107, "bad request")
+            return buildJsonObject { put("unsubscribe", buildJsonObject {}) }
+        }
+
+        private fun error(code: Int, message: String): JsonObject = buildJsonObject {
+            put("error", buildJsonObject { put("code", code); put("message", message) })
+        }
     }
 
     /** A one-time access code, as the site hands out to a signed-in [user] for another device; without one it signs in a new user. */
@@ -124,6 +267,8 @@ class Backend : Dispatcher() {
             "POST session/access-code" -> accessCode(token, body(request))
             "POST session/logout" -> logout(token)
             "GET client-policy" -> respond(200, buildJsonObject { put("success", true); put("data", policy()) })
+            // The WebSocket signs in by the connect frame's token, not by the session header.
+            "GET realtime/connection" -> MockResponse.Builder().webSocketUpgrade(RealtimeConnection()).build()
             else -> {
                 val user = session(token)?.takeIf { it.verified }?.user
                 when {
@@ -184,13 +329,14 @@ class Backend : Dispatcher() {
     /** A token for the realtime connection, good for an hour, naming the user's personal channel. */
     private fun realtimeToken(user: User): MockResponse {
         val token = (1..32).map { ALPHABET[random.nextInt(ALPHABET.length)] }.joinToString("")
-        realtimeTokens[token] = user
+        val expiresAt = Instant.now().epochSecond + 3600
+        realtimeTokens[token] = user to expiresAt
         return respond(200, buildJsonObject {
             put("success", true)
             put("data", buildJsonObject {
                 put("token", token)
                 put("personal_channel", "personal#${user.accountId}")
-                put("expiresAt", Instant.now().epochSecond + 3600)
+                put("expiresAt", expiresAt)
             })
         })
     }
@@ -299,5 +445,8 @@ class Backend : Dispatcher() {
     private companion object {
         const val ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
         const val MAX_FAILED_CODES = 5
+        const val PING_SECONDS = 25L
+        /** How many of a channel's latest publications are kept for recovery. */
+        const val HISTORY_SIZE = 100
     }
 }

@@ -20,4 +20,14 @@ public final class Api26Helper extends StartAlignment {
     public static void require(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Fails an argument check with message. */
+    public static void reportInvalidArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Fails an index check with message. */
+    public static void indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -67,6 +67,16 @@ public final class CoroutineContextProvider {
         return parcel.dataPosition();
     }
 
+    /** Opens an object header (the name some writers use). */
+    public static int beginHeader(android.os.Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    /** Closes the header that beginHeader opened (the name some writers use). */
+    public static void finishHeader(android.os.Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
     /** Writes the length of what was written since start into the header that beginObjectHeader opened. */
     public static void finishObjectHeader(android.os.Parcel parcel, int start) {
         int end = parcel.dataPosition();
@@ -151,5 +161,10 @@ public final class CoroutineContextProvider {
             }
         }
         finishObjectHeader(parcel, start);
+    }
+
+    /** The indices from start up to end, end not included. */
+    public static IndexRange until(int start, int end) {
+        return new IndexRange(start, end - 1);
     }
 }

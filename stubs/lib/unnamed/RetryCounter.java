@@ -7,6 +7,11 @@ public final class RetryCounter extends b83 {
         retry();
     }
 
+    /** Asks the source again after a failed load (retry). */
+    public final void onRetry() {
+        retry();
+    }
+
     /** The load states of the list and its source (d). */
     public final PagingCombinedStates loadStates() {
         return d();

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface RowScope {
+    /** weight(weight, fill) of a child in the row: the share of the free space it takes. */
+    default vk3 weight(int weight, boolean fill) {
+        return new WeightModifier(weight, fill);
+    }
 }

@@ -13,4 +13,9 @@ public final class gc5 {
     public static vk3 m(LayoutModifier modifier, float size) {
         return LayoutElement.on(modifier, "size", size);
     }
+
+    /** Modifier.width(width). */
+    public static vk3 q(float width) {
+        return LayoutElement.on(sk3.b, "width", width);
+    }
 }

@@ -11,4 +11,14 @@ public final class i21 {
         Composables.leaf((ComposerRuntime) composer, "icon_close", null, null);
         return kotlin.Unit.INSTANCE;
     });
+
+    private static IconVector category;
+
+    /** The icon of a lot's category label: the icon by its name (its paths are not kept here). */
+    public static IconVector p() {
+        if (category == null) {
+            category = IconVector.named("Outlined.Category");
+        }
+        return category;
+    }
 }

@@ -36,4 +36,9 @@ public final class zo1 {
     public static Object h(Object selection, Object geo, Object now) {
         return null;
     }
+
+    /** A category id as the category label shows it. */
+    public static String o(long categoryId) {
+        return String.valueOf(categoryId);
+    }
 }

@@ -8,6 +8,9 @@ import android.view.Choreographer;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 
+import kotlin.Result;
+import kotlinx.coroutines.android.HandlerContext;
+
 public abstract class AsyncHandlers {
 
     public static final int defaultFlags;
@@ -19,11 +22,11 @@ public abstract class AsyncHandlers {
         try {
             // A failure here is captured instead of thrown, so class initialisation never fails on
             // it.
-            looperHandler = new nj2(createAsyncHandler(Looper.getMainLooper()));
+            looperHandler = new HandlerContext(createAsyncHandler(Looper.getMainLooper()), null);
         } catch (Throwable th) {
-            looperHandler = new cw4(th);
+            looperHandler = new Result.Failure(th);
         }
-        nj2 mainHandler = (nj2) (looperHandler instanceof cw4 ? null : looperHandler);
+        HandlerContext mainHandler = (HandlerContext) (looperHandler instanceof Result.Failure ? null : looperHandler);
     }
 
     /**

@@ -14,7 +14,7 @@ public final class CompletionTask implements ActionHandler3 {
     public final Object whenTrue;
     public final Object whenFalse;
 
-    public CompletionTask(ProfileUiState2 state, CompletionHandle completionHandle, boolean flag, ActionHandler3 whenTrue, ActionHandler3 whenFalse) {
+    public CompletionTask(ProfileUiState state, CompletionHandle completionHandle, boolean flag, ActionHandler3 whenTrue, ActionHandler3 whenFalse) {
         this.kind = 0;
         this.subject = state;
         this.handle = completionHandle;
@@ -34,7 +34,7 @@ public final class CompletionTask implements ActionHandler3 {
         boolean flag = this.flag;
         switch (kind) {
             case 0: {
-                ProfileUiState2 state = (ProfileUiState2) subject;
+                ProfileUiState state = (ProfileUiState) subject;
                 CompletionHandle completionHandle = (CompletionHandle) handle;
                 ActionHandler3 onTrue = (ActionHandler3) whenTrue;
                 ActionHandler3 onFalse = (ActionHandler3) whenFalse;

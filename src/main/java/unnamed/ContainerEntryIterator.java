@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Iterates the map by index and is its own Map.Entry, so every next() returns this same object,
  * reading whatever index currently points at.
  */
 public final class ContainerEntryIterator implements Iterator, Map.Entry {
-    public final IndexedMap map;
+    public final SimpleArrayMap map;
     public int end;
     // Index of the entry last returned by next(); -1 before the first call
     public int index;
@@ -18,10 +20,10 @@ public final class ContainerEntryIterator implements Iterator, Map.Entry {
      */
     public boolean canAccess;
 
-    public ContainerEntryIterator(IndexedMap map) {
+    public ContainerEntryIterator(SimpleArrayMap map) {
         this.map = map;
         // end is the last valid index, e.g. size 3 gives 2.
-        this.end = map.size - 1;
+        this.end = map.size() - 1;
         this.index = -1;
     }
 
@@ -88,7 +90,7 @@ public final class ContainerEntryIterator implements Iterator, Map.Entry {
             this.canAccess = true;
             return this;
         }
-        IterationErrors.noSuchElement();
+        CollectionErrors.noSuchElement();
         return null;
     }
 

@@ -21,7 +21,7 @@ public final class CounterRef {
                 ((ComposerRuntime) owner).depth--;
                 return;
             default:
-                ((DepthTracker) owner).depth--;
+                ((OffsetApplier) owner).depth--;
         }
 
     }
@@ -34,7 +34,7 @@ public final class CounterRef {
                 ((ComposerRuntime) owner).depth++;
                 return;
             default:
-                ((DepthTracker) owner).depth++;
+                ((OffsetApplier) owner).depth++;
         }
 
     }

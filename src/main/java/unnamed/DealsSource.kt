@@ -47,6 +47,10 @@ class DealsSource(val api: DealsApi) {
     suspend fun fetch(session: Session, dealId: Long, path: String, idempotencyKey: String?): Result<Any> =
         session.runCatching { api.fetchDeal(dealId, path, session, idempotencyKey) {} }
 
+    /** The deal action for a hand-written state machine: its Result, or COROUTINE_SUSPENDED. */
+    fun fetch(session: Session?, dealId: Long, path: String?, idempotencyKey: String?, continuation: Continuation): Any? =
+        suspendCall(continuation) { fetch(requireNotNull(session), dealId, requireNotNull(path), idempotencyKey) }
+
     /** Writes a message to the deal's chat: its text and the attachments uploaded for it. */
     suspend fun load(session: Session, dealId: Long, idempotencyKey: String, body: String, attachments: ArrayList<DealAttachmentDocKey>): Result<Any> =
         session.runCatching { api.postDealMessage(dealId, session, idempotencyKey, body, attachments) }

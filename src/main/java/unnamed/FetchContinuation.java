@@ -18,7 +18,7 @@ public final class FetchContinuation extends Continuation2 {
         Object fetched = this.source.fetch(null, 0L, null, null, this);
         // The suspension marker passes through unwrapped; a finished result is wrapped in
         // ResultBox.
-        if (fetched == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (fetched == SuspendMarker.COROUTINE_SUSPENDED) {
             return fetched;
         }
         return new ResultBox(fetched);

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Every callback defaults to a no-op, so implementers override only the events they need.
  */
 public interface FullLifecycleObserver extends LifecycleListener {
 
-    default void onCreate(LifecycleSource owner) {}
+    default void onCreate(LifecycleOwner owner) {}
 
-    default void onDestroy(LifecycleSource owner) {}
+    default void onDestroy(LifecycleOwner owner) {}
 
-    default void onPause(LifecycleSource owner) {}
+    default void onPause(LifecycleOwner owner) {}
 
-    default void onResume(LifecycleSource owner) {}
+    default void onResume(LifecycleOwner owner) {}
 
-    default void onStart(LifecycleSource owner) {}
+    default void onStart(LifecycleOwner owner) {}
 
-    default void onStop(LifecycleSource owner) {}
+    default void onStop(LifecycleOwner owner) {}
 }

@@ -19,7 +19,7 @@ public final class ItemsApplier implements SingleArgFunction {
     @Override // unnamed.SingleArgFunction
     public final Object apply(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ArrayList arrayList = this.items;
         switch (b) {
             case 0:
@@ -46,7 +46,7 @@ public final class ItemsApplier implements SingleArgFunction {
                     // Integer.MIN_VALUE marks a run whose position was never computed. Placing it
                     // is reported through Failures.fail.
                     if (layoutRun.position == Integer.MIN_VALUE) {
-                        Failures.fail("position() should be called first");
+                        Logger2.illegalState("position() should be called first");
                     }
                     int size4 = list.size();
                     for (int i4 = 0; i4 < size4; i4++) {

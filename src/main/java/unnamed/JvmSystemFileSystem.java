@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import okio.Path;
 
-public class JvmSystemFileSystem extends BaseFileSystem {
-    public void move(FilePath source, FilePath target) {
+public class JvmSystemFileSystem extends okio.JvmSystemFileSystem {
+    public void move(Path source, Path target) {
         try {
             target.getClass();
             File sourceFile = source.toFile();

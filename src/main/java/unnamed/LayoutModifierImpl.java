@@ -7,9 +7,9 @@ public final class LayoutModifierImpl extends ModifierNode implements IntrinsicM
     public ComposeRenderLambda measureBlock;
 
     @Override
-    public final LayoutInfo measure(MeasureScope scope, Measurable measurable, long constraints) {
+    public final LayoutInfo measure(MeasureScope scope, IntrinsicMeasurable measurable, long constraints) {
         // measureBlock must be set before measuring, and its result must be a LayoutInfo.
-        return (LayoutInfo) this.measureBlock.invoke(scope, measurable, new ConstraintsValue(constraints));
+        return (LayoutInfo) this.measureBlock.invoke(scope, measurable, new Constraints(constraints));
     }
 
     @Override

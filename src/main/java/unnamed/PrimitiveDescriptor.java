@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Descriptor for a primitive kind. It reports zero elements, and every element-level query throws
@@ -10,9 +12,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class PrimitiveDescriptor implements SerialDescriptor {
     public final String serialName;
-    public final PrimitiveSerialKind kind;
+    public final PrimitiveKind kind;
 
-    public PrimitiveDescriptor(String serialName, PrimitiveSerialKind kind) {
+    public PrimitiveDescriptor(String serialName, PrimitiveKind kind) {
         // Fails fast with NullPointerException on a null kind; serialName gets no such check.
         kind.getClass();
         this.serialName = serialName;
@@ -20,7 +22,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final int a(String str) {
+    public final int getElementIndex(String str) {
         str.getClass();
         throwNoElements();
         // Never reached: throwNoElements always throws, and this throw only satisfies Java's rule
@@ -29,22 +31,22 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final String b() {
+    public final String getSerialName() {
         return this.serialName;
     }
 
     @Override
-    public final DraftStateKt c() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
     @Override
-    public final int d() {
+    public final int getElementsCount() {
         return 0;
     }
 
     @Override
-    public final String e(int i) {
+    public final String getElementName(int i) {
         throwNoElements();
         throw null;
     }
@@ -67,7 +69,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     public final void throwNoElements() {
-        throw new IllegalStateException(SnapshotValueWriter.appendAndBuild(new StringBuilder("Primitive descriptor "), this.serialName, " does not have elements"));
+        throw new IllegalStateException(BuilderAppender.appendAndBuild(new StringBuilder("Primitive descriptor "), this.serialName, " does not have elements"));
     }
 
     @Override
@@ -77,19 +79,19 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final List i(int i) {
+    public final List getElementAnnotations(int i) {
         throwNoElements();
         throw null;
     }
 
     @Override
-    public final SerialDescriptor j(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         throwNoElements();
         throw null;
     }
 
     @Override
-    public final boolean k(int i) {
+    public final boolean isElementOptional(int i) {
         throwNoElements();
         throw null;
     }

@@ -22,7 +22,7 @@ public final class ShutdownReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         synchronized (AppInstance.LOCK) {
-            Iterator it = ((ValueCollection) AppInstance.INSTANCES.values()).iterator();
+            Iterator it = AppInstance.INSTANCES.values().iterator();
             while (it.hasNext()) {
                 ((AppInstance) it.next()).initializeApis();
             }

@@ -8,4 +8,9 @@ public final class StringHelpers {
     public static String charsToString(char[] chars, int start, int end) {
         return new String(chars, start, end - start);
     }
+
+    /** Whether str holds prefix at startIndex. */
+    public static boolean regionStartsWith(int startIndex, String str, String prefix, boolean ignoreCase) {
+        return str.regionMatches(ignoreCase, startIndex, prefix, 0, prefix.length());
+    }
 }

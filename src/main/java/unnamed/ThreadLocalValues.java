@@ -9,6 +9,8 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
 
+import okhttp3.internal._UtilJvmKt;
+
 /**
  * One value per thread, chosen by kind: 0 a dispatcher context for this thread's Looper, 1 a
  * strict GMT date formatter, anything else a Random.
@@ -25,15 +27,15 @@ public final class ThreadLocalValues extends ThreadLocal {
     switch (kind) {
       case 0:
         // read only for its class-initialization side effect
-        Object mainDispatcher = UiDispatcher.main;
+        Object mainDispatcher = FrameClockHolder.EMPTY;
         Choreographer choreographer = Choreographer.getInstance();
         Looper looper = Looper.myLooper();
         // The dispatcher needs the current thread's Looper, so kind 0 works only on a thread that
         // has one.
         if (looper != null) {
           Handler handler = HandlerFactory.create(looper);
-          UiDispatcher schedulerCoroutineDispatcher = new UiDispatcher(choreographer, handler);
-          return ContextOps.combine(schedulerCoroutineDispatcher, schedulerCoroutineDispatcher.frameClock);
+          FrameClockHolder schedulerCoroutineDispatcher = new FrameClockHolder(choreographer, handler);
+          return ContextOps.combine(schedulerCoroutineDispatcher, schedulerCoroutineDispatcher.scheduler);
         }
         Errors.stateError("no Looper on this thread");
         return null;
@@ -44,7 +46,7 @@ public final class ThreadLocalValues extends ThreadLocal {
         // Non-lenient parsing rejects out-of-range fields such as day 32 instead of rolling them
         // over.
         fmt.setLenient(false);
-        fmt.setTimeZone(TimeZones.GMT);
+        fmt.setTimeZone(_UtilJvmKt.UTC);
         return fmt;
       default:
         return new Random();

@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * mutableStateOf one whose compareAndSet is also reachable as i.
  */
 public final class UndefinedState {
+    /** Marks a slot as held; compared by identity only. */
+    public static final Object NONE = new Object();
+
     public static MutableStateFlow create(Object initial) {
         return StateFlowKt.MutableStateFlow(initial);
     }

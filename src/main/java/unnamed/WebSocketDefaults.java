@@ -1,15 +1,20 @@
 package unnamed;
 
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import io.ktor.websocket.CloseReason;
+import kotlinx.coroutines.CoroutineName;
+import org.slf4j.Logger;
+
 public abstract class WebSocketDefaults {
-    public static final AppLogger log = LoggerProvider.create("io.ktor.websocket.WebSocket");
-    public static final ContextName incomingProcessor = new ContextName("ws-incoming-processor");
-    public static final ContextName outgoingProcessor = new ContextName("ws-outgoing-processor");
-    public static final CloseStatus normalCloseReason;
+    public static final Logger log = KtorSimpleLoggerJvmKt.KtorSimpleLogger("io.ktor.websocket.WebSocket");
+    public static final CoroutineName incomingProcessor = new CoroutineName("ws-incoming-processor");
+    public static final CoroutineName outgoingProcessor = new CoroutineName("ws-outgoing-processor");
+    public static final CloseReason normalCloseReason;
 
     static {
-        CodeEntry normalCode = CloseCode.NORMAL;
+        CloseReason.Codes normalCode = CloseReason.Codes.NORMAL;
         // 1000 is the standard WebSocket code for a normal closure.
-        normalCloseReason = new CloseStatus((short) 1000, "OK");
+        normalCloseReason = new CloseReason((short) 1000, "OK");
         // A non-numeric value makes Integer.parseInt throw during class initialization, which
         // leaves this class unusable.
         String property = System.getProperty("io.ktor.websocket.outgoingChannelCapacity");

@@ -5,6 +5,8 @@ import kotlin.Lazy;
 import java.time.DateTimeException;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
+import kotlinx.datetime.DateTimeFormatException;
+import kotlinx.datetime.UtcOffset;
 
 public abstract class ZoneOffsetParser {
 
@@ -30,12 +32,12 @@ public abstract class ZoneOffsetParser {
 	 * Any DateTimeException from the formatter, including DateTimeParseException, is rethrown as
 	 * OffsetParseException. The query result is cast to ZoneOffset.
 	 */
-	public static final ZoneOffsetValue parseOffset(String isoString, DateTimeFormatter formatter) {
+	public static final UtcOffset parseOffset(String isoString, DateTimeFormatter formatter) {
 		try {
-			ZoneOffset accessor = (ZoneOffset) formatter.parse(isoString, new ZoneOffsetQuery());
-			return new ZoneOffsetValue(accessor);
+			ZoneOffset accessor = (ZoneOffset) formatter.parse(isoString, ZoneOffset::from);
+			return new UtcOffset(accessor);
 		} catch (DateTimeException e) {
-			throw new OffsetParseException(e);
+			throw new DateTimeFormatException(e);
 		}
 	}
 }

@@ -18,4 +18,9 @@ public final class yo1 {
     public static void r(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.ensureActive(context);
     }
+
+    /** Compose foundation's Spacer(modifier). */
+    public static void g(ComposerRuntime composer, LayoutModifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }
