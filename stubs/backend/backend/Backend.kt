@@ -287,7 +287,133 @@ class Backend : Dispatcher() {
             "GET realtime/token" -> realtimeToken(user)
             "GET geo/nodes" -> geoNodes(url.queryParameter("q"), url.queryParameter("parent_id")?.toLongOrNull())
             "PUT me/geo" -> updateGeo(user, body)
-            else -> failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
+            else -> auctionCall(user, call, url, body) ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
+        }
+    }
+
+    /** A lot on sale: its title and category, the seller, the start price and bid step, and the bids placed, oldest first. */
+    class Auction(val id: Long, val title: String, val category: String, val seller: User, val startPriceKopecks: Long, val stepKopecks: Long,
+                  val endsAt: Instant) {
+        val addedAt: Instant = Instant.now()
+        val bids = ArrayList<Bid>()
+        /** Bumped when the lot is relisted; a bid names the cycle its rules were read for. */
+        var cycle = 1
+        val priceKopecks: Long get() = bids.lastOrNull()?.amountKopecks ?: startPriceKopecks
+        val active: Boolean get() = Instant.now().isBefore(endsAt)
+        /** The least that the next bid may offer. */
+        val bidAtLeastKopecks: Long get() = if (bids.isEmpty()) startPriceKopecks else priceKopecks + stepKopecks
+    }
+
+    class Bid(val id: Long, val bidder: User, val amountKopecks: Long, val createdAt: Instant)
+
+    private val auctions = HashMap<Long, Auction>()
+    private var bidIds = 0L
+
+    /** Puts a lot of [seller] (a new user when none is given) on sale until [hours] from now. */
+    fun addAuction(title: String, category: String, startPriceKopecks: Long, stepKopecks: Long = 10_000, seller: User? = null, hours: Long = 24): Auction =
+        synchronized(lock) {
+            val id = (auctions.keys.maxOrNull() ?: 0L) + 1
+            Auction(id, title, category, seller ?: newUser(null), startPriceKopecks, stepKopecks, Instant.now().plusSeconds(hours * 3600))
+                .also { auctions[id] = it }
+        }
+
+    /** The auctions/{id} endpoints: the lot, its bid history and bid rules, and a new bid. */
+    private fun auctionCall(user: User, call: String, url: HttpUrl, body: JsonObject?): MockResponse? {
+        val parts = call.substringAfter(' ').split('/')
+        if (parts.size < 2 || parts[0] != "auctions") return null
+        val auction = auctions[parts[1].toLongOrNull()] ?: return failure(404, "AUCTION_NOT_FOUND", "Аукцион не найден")
+        return when ("${call.substringBefore(' ')} ${parts.drop(2).joinToString("/")}") {
+            "GET " -> respond(200, buildJsonObject { put("success", true); put("data", auctionView(auction, user)) })
+            "GET bids/history" -> respond(200, buildJsonObject { put("success", true); put("data", bidHistory(auction, user, url.queryParameter("scope"))) })
+            "GET bids/rules" -> respond(200, buildJsonObject { put("success", true); put("data", bidRules(auction)) })
+            "POST bids" -> placeBid(auction, user, body)
+            else -> null
+        }
+    }
+
+    /** The lot as AuctionView: seller, the title field and the live part, seen by [viewer]. */
+    private fun auctionView(auction: Auction, viewer: User): JsonObject = buildJsonObject {
+        val own = auction.seller === viewer
+        put("item_id", auction.id)
+        put("item_type", "auction")
+        put("category_name", auction.category)
+        put("added_at", auction.addedAt.toString())
+        put("seller_id", auction.seller.accountId)
+        put("seller_username", auction.seller.username)
+        put("seller_rating", 0.0)
+        put("seller_registered_at", auction.seller.registeredAt)
+        put("seller_user_id", auction.seller.id)
+        put("extra", buildJsonObject {
+            put("can_edit", own && auction.bids.isEmpty())
+            put("can_withdraw", own && auction.active)
+            put("can_bid", !own && auction.active)
+            if (own) put("bid_unavailable_reason", "Это ваш лот")
+        })
+        put("fields", JsonArray(listOf(buildJsonObject {
+            put("name", "title"); put("label", "Название"); put("type", "text"); put("value", auction.title)
+        })))
+        put("auction", buildJsonObject {
+            put("current_price_kopecks", auction.priceKopecks)
+            put("bids_count", auction.bids.size)
+            put("status", if (auction.active) "active" else "finished")
+            put("ends_at", auction.endsAt.toString())
+            auction.bids.filter { it.bidder === viewer }.maxOfOrNull { it.amountKopecks }?.let { put("my_max_bid_kopecks", it) }
+            if (auction.bids.isNotEmpty()) put("is_leading", auction.bids.last().bidder === viewer)
+        })
+    }
+
+    /** The bids newest first; with scope last_bid only each bidder's latest. The viewer's own carry their maximum. */
+    private fun bidHistory(auction: Auction, viewer: User, scope: String?): JsonArray {
+        val bids = auction.bids.reversed().let { all -> if (scope == "last_bid") all.distinctBy { it.bidder } else all }
+        return JsonArray(bids.map { bid ->
+            buildJsonObject {
+                put("id", bid.id)
+                put("bidder_account_id", bid.bidder.accountId)
+                put("bidder_name", bid.bidder.username)
+                put("amount_kopecks", bid.amountKopecks)
+                if (bid.bidder === viewer) put("max_amount_kopecks", bid.amountKopecks)
+                put("status", "active")
+                put("created_at", bid.createdAt.toString())
+            }
+        })
+    }
+
+    private fun bidRules(auction: Auction): JsonObject = buildJsonObject {
+        put("current_price_kopecks", auction.priceKopecks)
+        put("bid_atleast", auction.bidAtLeastKopecks)
+        put("bid_steps", JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive(auction.stepKopecks))))
+        put("min_price_reached", true)
+        put("cycle", auction.cycle)
+    }
+
+    /** A bid of at least the rules' minimum, for the current cycle, by anyone but the seller: it becomes the price. */
+    private fun placeBid(auction: Auction, user: User, body: JsonObject?): MockResponse {
+        val amount = body?.get("amount_kopecks")?.jsonPrimitive?.longOrNull ?: return failure(400, "VALIDATION_ERROR", "Не указана сумма")
+        return when {
+            !auction.active -> failure(409, "AUCTION_FINISHED", "Торги завершены")
+            auction.seller === user -> failure(403, "OWN_AUCTION", "Нельзя ставить на свой лот")
+            body["cycle"]?.jsonPrimitive?.intOrNull != auction.cycle -> failure(409, "CYCLE_CHANGED", "Лот перевыставлен, обновите страницу")
+            amount < auction.bidAtLeastKopecks -> failure(409, "BID_TOO_LOW", "Ставка должна быть не меньше ${auction.bidAtLeastKopecks / 100} ₽")
+            else -> {
+                auction.bids += Bid(++bidIds, user, amount, Instant.now())
+                // Everyone watching the lot learns the new price.
+                publish("auction:${auction.id}", buildJsonObject {
+                    put("type", "bid_placed")
+                    put("bidder_account_id", user.accountId)
+                    put("current_price_kopecks", auction.priceKopecks)
+                    put("bids_count", auction.bids.size)
+                    put("cycle_ends_at", auction.endsAt.toString())
+                })
+                respond(200, buildJsonObject {
+                    put("success", true)
+                    put("data", buildJsonObject {
+                        put("current_price_kopecks", auction.priceKopecks)
+                        put("bids_count", auction.bids.size)
+                        put("status", "active")
+                        put("is_leading", true)
+                    })
+                })
+            }
         }
     }
 

@@ -1,0 +1,87 @@
+package ru.torlelix.primbaza
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import unnamed.AuctionComposables
+import unnamed.AuthManager
+import unnamed.BidAmountChanged
+import unnamed.ComplaintUiKeys
+import unnamed.ComposeHostView
+import unnamed.DispatcherProvider
+import unnamed.LayoutNode
+
+/** Jobs 14-16: a signed-in user's link opens the auction page from the backend; a bid placed in its sheet raises the price. */
+@RunWith(RobolectricTestRunner::class)
+class AuctionJobsTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend().start()
+    }
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        ComplaintUiKeys.koinApplication = null
+        backend.close()
+    }
+
+    /** Runs the main looper until the screen's texts pass [done] (or 5 s pass). */
+    private fun settleUntil(host: ComposeHostView, done: (List<String>) -> Boolean) {
+        var step = 0
+        while (step++ < 50 && !done(host.texts())) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun clickable(node: LayoutNode, text: String): LayoutNode? =
+        node.children.firstNotNullOfOrNull { clickable(it, text) } ?: node.takeIf { it.onClick != null && it.find(text) != null }
+
+    @Test
+    fun linkShowsTheLotAndABidRaisesItsPrice() {
+        runBlocking {
+            val auth = GlobalContext.get().get<AuthManager>()
+            auth.authorize(false).getOrThrow()
+            auth.submitAccessCode(backend.issueAccessCode(), false).getOrThrow()
+        }
+        backend.session(GlobalContext.get().get<DispatcherProvider>().currentToken())!!.user!!.geoId =
+            backend.geos.first { it.cityId != null }.id
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://a.lotmarket.example/${auction.id}"))).setup().get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        settleUntil(host) { "Велосипеды" in it }
+        assertTrue("Велосипеды" in host.texts())
+        assertTrue("Текущая цена: 1\u2009500 ₽" in host.texts())
+        // the bid button loads the bid rules and opens the bid sheet
+        (clickable(host.root, "Сделать ставку")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Отмена" in it }
+        assertTrue("GET auctions/${auction.id}/bids/rules" in backend.requests)
+        assertTrue("Отмена" in host.texts())
+        // a bid of 1 600 ₽ typed in the sheet and submitted raises the price and enters the history
+        val submit = clickable(host.root, "Сделать ставку")!!.onClick as AuctionComposables.Action
+        submit.viewModel.onIntent(BidAmountChanged("1600"))
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        submit.invoke()
+        settleUntil(host) { "Текущая цена: 1\u2009600 ₽" in it }
+        assertTrue("Текущая цена: 1\u2009600 ₽" in host.texts())
+        assertEquals(160_000L, auction.bids.single().amountKopecks)
+    }
+}
