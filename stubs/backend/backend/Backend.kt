@@ -287,7 +287,8 @@ class Backend : Dispatcher() {
             "GET realtime/token" -> realtimeToken(user)
             "GET geo/nodes" -> geoNodes(url.queryParameter("q"), url.queryParameter("parent_id")?.toLongOrNull())
             "PUT me/geo" -> updateGeo(user, body)
-            else -> auctionCall(user, call, url, body) ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
+            else -> auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
+                ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
         }
     }
 
@@ -415,6 +416,136 @@ class Backend : Dispatcher() {
                 })
             }
         }
+    }
+
+    /** A deal on [auction] between its [seller] and the [buyer]: its state and the chat messages, oldest first. */
+    class Deal(val id: Long, val auction: Auction, val seller: User, val buyer: User, val totalKopecks: Long) {
+        val createdAt: Instant = Instant.now()
+        var state = "in_progress"
+        val messages = ArrayList<DealMessage>()
+        /** The last message id each account has read, by account id. */
+        val readUpTo = HashMap<Long, Long>()
+    }
+
+    class DealMessage(val id: Long, val sender: User, val body: String, val createdAt: Instant)
+
+    private val deals = HashMap<Long, Deal>()
+    private var messageIds = 0L
+
+    /** Opens a deal on [auction] between its seller and [buyer] at its current price, with [messages] sent by the seller. */
+    fun addDeal(auction: Auction, buyer: User, vararg messages: String): Deal = synchronized(lock) {
+        val deal = Deal((deals.keys.maxOrNull() ?: 0L) + 1, auction, auction.seller, buyer, auction.priceKopecks)
+        deals[deal.id] = deal
+        messages.forEach { postMessage(deal, auction.seller, it) }
+        deal
+    }
+
+    /** The deals endpoints: the user's deals by role, a deal's messages, a new message and the read mark. */
+    private fun dealCall(user: User, call: String, url: HttpUrl, body: JsonObject?): MockResponse? {
+        val method = call.substringBefore(' ')
+        val parts = call.substringAfter(' ').split('/')
+        if (parts[0] != "deals") return null
+        if (parts.size == 1 && method == "GET") return dealList(user, url)
+        if (parts.size < 3 || parts[2] != "messages") return null
+        val deal = deals[parts[1].toLongOrNull()]?.takeIf { user === it.seller || user === it.buyer }
+            ?: return failure(404, "DEAL_NOT_FOUND", "Сделка не найдена")
+        return when ("$method ${parts.drop(3).joinToString("/")}") {
+            "GET " -> page(deal.messages.reversed().map { message(it) }, url)
+            "POST " -> {
+                val text = body?.get("body")?.jsonPrimitive?.contentOrNull?.trim()
+                if (text.isNullOrEmpty()) return failure(400, "VALIDATION_ERROR", "Пустое сообщение")
+                respond(200, buildJsonObject { put("success", true); put("data", message(postMessage(deal, user, text))) })
+            }
+            "POST read" -> {
+                val last = body?.get("last_read_message_id")?.jsonPrimitive?.longOrNull ?: return failure(400, "VALIDATION_ERROR", "Не указано сообщение")
+                deal.readUpTo[user.accountId] = maxOf(last, deal.readUpTo[user.accountId] ?: 0L)
+                respond(200, buildJsonObject { put("success", true) })
+            }
+            else -> null
+        }
+    }
+
+    /** The user's deals on the side the role query names, newest first, a page before before_id. */
+    private fun dealList(user: User, url: HttpUrl): MockResponse {
+        val role = url.queryParameter("role")
+        val mine = deals.values.filter { if (role == "seller") it.seller === user else it.buyer === user }.sortedByDescending { it.id }
+        return page(mine.map { dealView(it, user) }, url)
+    }
+
+    /** One page of [items] (newest first) older than before_id, at most limit of them, with the cursor of the next. */
+    private fun page(items: List<JsonObject>, url: HttpUrl): MockResponse {
+        val id = { item: JsonObject -> item["id"]!!.jsonPrimitive.longOrNull!! }
+        val before = url.queryParameter("before_id")?.toLongOrNull()
+        val limit = url.queryParameter("limit")?.toIntOrNull()?.coerceIn(1, 100) ?: 50
+        val older = items.filter { before == null || id(it) < before }
+        val shown = older.take(limit)
+        return respond(200, buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject {
+                put("items", JsonArray(shown))
+                put("next_before_id", if (older.size > limit) id(shown.last()) else null)
+            })
+        })
+    }
+
+    /** Adds [text] from [sender] to the deal's chat and tells both sides on their personal channels. */
+    private fun postMessage(deal: Deal, sender: User, text: String): DealMessage {
+        val message = DealMessage(++messageIds, sender, text, Instant.now())
+        deal.messages += message
+        deal.readUpTo[sender.accountId] = message.id
+        for (side in listOf(deal.seller, deal.buyer)) {
+            publish("personal#${side.accountId}", buildJsonObject {
+                put("type", "deal_message")
+                put("payload", buildJsonObject {
+                    put("deal_id", deal.id)
+                    put("auction_id", deal.auction.id)
+                    put("state", deal.state)
+                    put("message_id", message.id)
+                    put("sender_account_id", sender.accountId)
+                    put("sender_account_name", sender.username)
+                })
+            })
+        }
+        return message
+    }
+
+    private fun message(message: DealMessage): JsonObject = buildJsonObject {
+        put("id", message.id)
+        put("sender_account_id", message.sender.accountId)
+        put("sender_account_name", message.sender.username)
+        put("body", message.body)
+        put("attachments", JsonArray(emptyList()))
+        put("created_at", message.createdAt.toString())
+    }
+
+    /** The deal as DealDto, seen by [viewer]: the other side, the last message and the unread count. */
+    private fun dealView(deal: Deal, viewer: User): JsonObject = buildJsonObject {
+        val other = if (viewer === deal.seller) deal.buyer else deal.seller
+        val last = deal.messages.lastOrNull()
+        val read = deal.readUpTo[viewer.accountId] ?: 0L
+        put("id", deal.id)
+        put("object_type", "auction")
+        put("object_id", deal.auction.id)
+        put("origin", "auction")
+        put("seller_account_id", deal.seller.accountId)
+        put("buyer_account_id", deal.buyer.accountId)
+        put("state", deal.state)
+        put("created_at", deal.createdAt.toString())
+        put("object_title", deal.auction.title)
+        put("qty", 1)
+        put("unit_price_kop", deal.totalKopecks)
+        put("total_kop", deal.totalKopecks)
+        put("counterparty_name", other.username)
+        put("counterparty_user_id", other.id)
+        if (last != null) {
+            put("last_message", last.body)
+            put("last_message_sender_account_id", last.sender.accountId)
+            put("last_message_sender_account_name", last.sender.username)
+            put("last_message_at", last.createdAt.toString())
+        }
+        put("unread_count", deal.messages.count { it.id > read })
+        put("actions", JsonArray(emptyList()))
+        put("auction_cycle", deal.auction.cycle)
     }
 
     /** The cities whose name holds [query], else the districts of the city [parentId] (the city itself when it has none), else every city. */

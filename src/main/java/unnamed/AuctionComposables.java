@@ -107,7 +107,10 @@ public final class AuctionComposables {
             composer.startReplaceableGroup(-1843226290);
             if (state.addBidSheetState instanceof AddBidSheetOpen) {
                 AddBidSheetOpen sheet = (AddBidSheetOpen) state.addBidSheetState;
-                Composables.leaf(composer, "text_field", sheet.amountText, null);
+                Composables.leaf(composer, "text_field", sheet.amountText, null).onValueChange = (Function1) value -> {
+                    viewModel.onIntent(new BidAmountChanged(value instanceof TextFieldValueSpec ? ((TextFieldValueSpec) value).text : String.valueOf(value)));
+                    return Unit.INSTANCE;
+                };
                 if (sheet.error != null) {
                     Composables.leaf(composer, "text", sheet.error, null);
                 }

@@ -16,13 +16,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
-import unnamed.AuctionComposables
 import unnamed.AuthManager
-import unnamed.BidAmountChanged
 import unnamed.ComplaintUiKeys
 import unnamed.ComposeHostView
 import unnamed.DispatcherProvider
 import unnamed.LayoutNode
+import unnamed.TextFieldValueSpec
 
 /** Jobs 14-16: a signed-in user's link opens the auction page from the backend; a bid placed in its sheet raises the price. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +53,9 @@ class AuctionJobsTest {
     private fun clickable(node: LayoutNode, text: String): LayoutNode? =
         node.children.firstNotNullOfOrNull { clickable(it, text) } ?: node.takeIf { it.onClick != null && it.find(text) != null }
 
+    private fun field(node: LayoutNode): LayoutNode? =
+        node.takeIf { it.onValueChange != null } ?: node.children.firstNotNullOfOrNull { field(it) }
+
     @Test
     fun linkShowsTheLotAndABidRaisesItsPrice() {
         runBlocking {
@@ -76,10 +78,10 @@ class AuctionJobsTest {
         assertTrue("GET auctions/${auction.id}/bids/rules" in backend.requests)
         assertTrue("Отмена" in host.texts())
         // a bid of 1 600 ₽ typed in the sheet and submitted raises the price and enters the history
-        val submit = clickable(host.root, "Сделать ставку")!!.onClick as AuctionComposables.Action
-        submit.viewModel.onIntent(BidAmountChanged("1600"))
+        @Suppress("UNCHECKED_CAST")
+        (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke(TextFieldValueSpec("1600", 0L, null))
         Shadows.shadowOf(Looper.getMainLooper()).idle()
-        submit.invoke()
+        (clickable(host.root, "Сделать ставку")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "Текущая цена: 1\u2009600 ₽" in it }
         assertTrue("Текущая цена: 1\u2009600 ₽" in host.texts())
         assertEquals(160_000L, auction.bids.single().amountKopecks)

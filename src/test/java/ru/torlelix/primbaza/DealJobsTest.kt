@@ -1,0 +1,71 @@
+package ru.torlelix.primbaza
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import unnamed.AuthManager
+import unnamed.ChatMessage
+import unnamed.ComplaintUiKeys
+import unnamed.ComposeHostView
+import unnamed.DealChatState
+import unnamed.DealChatViewModel
+import unnamed.DispatcherProvider
+import unnamed.NavigationState
+
+/** Jobs 2 and 32: a signed-in user's tap on a deal push opens the deal chat with the messages from the backend. */
+@RunWith(RobolectricTestRunner::class)
+class DealJobsTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend().start()
+    }
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        ComplaintUiKeys.koinApplication = null
+        backend.close()
+    }
+
+    @Test
+    fun dealPushOpensTheChatWithItsMessages() {
+        runBlocking {
+            val auth = GlobalContext.get().get<AuthManager>()
+            auth.authorize(false).getOrThrow()
+            auth.submitAccessCode(backend.issueAccessCode(), false).getOrThrow()
+        }
+        val user = backend.session(GlobalContext.get().get<DispatcherProvider>().currentToken())!!.user!!
+        user.geoId = backend.geos.first { it.cityId != null }.id
+        val deal = backend.addDeal(backend.addAuction("Велосипед горный", "Велосипеды", 150_000), user, "Забирайте в субботу")
+        val push = Intent(Intent.ACTION_MAIN).putExtra("type", "deal_message").putExtra("deal_id", "${deal.id}")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        // the chat screen shows its title; its view model holds the deal and the messages from the backend
+        val chat = { activity.viewModelStore.keys().map { activity.viewModelStore[it] }.filterIsInstance<DealChatViewModel>().firstOrNull() }
+        val messages = { (chat()?.uiStateFlow?.value as DealChatState?)?.messages.orEmpty().map { (it as ChatMessage).body } }
+        var step = 0
+        while (step++ < 50 && (NavigationState.current?.currentLocation() != "deal/${deal.id}" || "Забирайте в субботу" !in messages() ||
+                "POST deals/${deal.id}/messages/read" !in backend.requests)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        assertEquals("deal/${deal.id}", NavigationState.current?.currentLocation())
+        assertTrue("Чат сделки" in host.texts())
+        assertEquals(listOf("Забирайте в субботу"), messages())
+        assertTrue("POST deals/${deal.id}/messages/read" in backend.requests)
+    }
+}
