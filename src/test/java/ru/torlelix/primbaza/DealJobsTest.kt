@@ -15,6 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import unnamed.ActionHandler2
 import unnamed.AuthManager
 import unnamed.ChatMessage
 import unnamed.ComplaintUiKeys
@@ -23,8 +24,10 @@ import unnamed.DealChatState
 import unnamed.DealChatViewModel
 import unnamed.DispatcherProvider
 import unnamed.NavigationState
+import unnamed.SendClicked
+import unnamed.TextChanged
 
-/** Jobs 2 and 32: a signed-in user's tap on a deal push opens the deal chat with the messages from the backend. */
+/** Job 2 and the deal chat: a signed-in user's tap on a deal push opens the chat with the deal's messages; a message sent there joins them. */
 @RunWith(RobolectricTestRunner::class)
 class DealJobsTest {
     private lateinit var backend: Backend
@@ -67,5 +70,16 @@ class DealJobsTest {
         assertTrue("Чат сделки" in host.texts())
         assertEquals(listOf("Забирайте в субботу"), messages())
         assertTrue("POST deals/${deal.id}/messages/read" in backend.requests)
+        // a message typed and sent in the chat reaches the deal and shows after the older one
+        val onEvent = ActionHandler2(1, chat(), DealChatViewModel::class.java, "onEvent", "onEvent(Ljava/lang/Object;)V", 0, 12)
+        onEvent(TextChanged("Буду к обеду"))
+        onEvent(SendClicked)
+        step = 0
+        while (step++ < 50 && "Буду к обеду" !in messages()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
+        assertEquals(listOf("Буду к обеду", "Забирайте в субботу"), messages())
+        assertEquals(user, deal.messages.last().sender)
     }
 }
