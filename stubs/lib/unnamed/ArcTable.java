@@ -21,6 +21,11 @@ public final class ArcTable {
         return ScrollUi.rememberScrollState(composer);
     }
 
+    /** rememberScrollState, under its own name. */
+    public static ScrollState rememberScrollState(ComposerRuntime composer) {
+        return ScrollUi.rememberScrollState(composer);
+    }
+
     /** Modifier.verticalScroll(state, enabled) with the defaults mask, under this holder name. */
     public static vk3 verticalScroll(LayoutModifier modifier, ScrollState state, boolean enabled, int defaults) {
         return ScrollUi.verticalScroll(modifier, state, enabled, defaults);

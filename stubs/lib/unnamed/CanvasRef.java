@@ -21,6 +21,11 @@ public final class CanvasRef implements Canvas {
         nativeCanvas.save();
     }
 
+    /** Saves the canvas state before a transform (save under another name). */
+    public void enter() {
+        save();
+    }
+
     @Override
     public void restore() {
         nativeCanvas.restore();

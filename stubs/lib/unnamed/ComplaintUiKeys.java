@@ -75,4 +75,7 @@ public final class ComplaintUiKeys {
 
     // Compose UI's SetCompositeKeyHash setter under the name the top app bar reads it by.
     public static final NodeProperty setCompositeKeyBlock = NodeProperty.SET_KEY_HASH;
+
+    /** The traverse key of the nodes that draw their content only while not hidden. */
+    public static final Object drawNodeKey = "ConditionalDrawNode";
 }

@@ -45,6 +45,16 @@ public final class ComposeHelpers {
         NodeUpdates.setKeyHash(hash, composer, setter);
     }
 
+    /** setCompositeKeyHash under the name some callers give it. */
+    public static void setCompositeHash(int hash, ComposerRuntime composer, kotlin.jvm.functions.Function2 setter, ComposerRuntime applier) {
+        setCompositeKeyHash(hash, composer, setter, applier);
+    }
+
+    /** invalidBranch under the name some callers give it. */
+    public static IllegalStateException unexpectedBranch(int key, ComposerRuntime composer, boolean inGroup) {
+        return invalidBranch(key, composer, inGroup);
+    }
+
     /** The error a composable's when over an enum throws for a value it has no branch for. */
     public static IllegalStateException invalidBranch(int key, ComposerRuntime composer, boolean inGroup) {
         return ComposeSupport.unexpectedState(key, composer, inGroup);

@@ -41,4 +41,9 @@ public class ComposeHostView extends FrameLayout {
     public final void disposeComposition() {
         recomposer.dispose();
     }
+
+    /** Releases the composition when the view leaves its pooling container (disposeComposition under the name the detach listener calls). */
+    public final void release() {
+        disposeComposition();
+    }
 }

@@ -4,6 +4,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeSupport {
+    /** A new vector path that starts at (x, y). */
+    public static VectorPathBuilder pathStartingAt(float x, float y) {
+        VectorPathBuilder path = new VectorPathBuilder((byte) 0);
+        path.moveTo(x, y);
+        return path;
+    }
+
     /** Sets the composite key hash of the node being built (the form with the composer given twice). */
     public static void applyCompositeKeyHash(int hash, ComposerRuntime composer, Function2 setter, ComposerRuntime applier) {
         NodeUpdates.setKeyHash(hash, composer, setter);

@@ -4,6 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class CoroutineContextProvider {
+    /** The marker of a channel slot that holds no element (kotlinx.coroutines' NO_ELEMENT): nothing is handed back for it. */
+    public static final Object none = new Object();
+
     /** A section title of a settings list: a text node. */
     public static void sectionTitle(String text, ComposerRuntime composer, int changed) {
         Composables.leaf(composer, "section_title", text, null);
@@ -74,6 +77,16 @@ public final class CoroutineContextProvider {
 
     /** Closes the header that beginHeader opened (the name some writers use). */
     public static void finishHeader(android.os.Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
+    /** Opens an object header (the name some writers use). */
+    public static int beginObject(android.os.Parcel parcel, int id) {
+        return beginObjectHeader(parcel, id);
+    }
+
+    /** Closes the header that beginObject opened (the name some writers use). */
+    public static void finishObject(android.os.Parcel parcel, int start) {
         finishObjectHeader(parcel, start);
     }
 

@@ -7,4 +7,8 @@ public class DrawScope extends st1 {
     /** Saves the canvas state; nothing is painted, so there is nothing to save. */
     public final void save() {
     }
+
+    /** drawContent: the content of a draw modifier; nothing is painted. */
+    public final void drawContent() {
+    }
 }

@@ -16,6 +16,21 @@ public final class Effects {
         ComposerRuntime.disposableEffect(new Object[]{key}, effect, composer);
     }
 
+    /** LaunchedEffect(key) under the name some callers give it. */
+    public static void launched(kotlin.jvm.functions.Function2 block, ComposerRuntime composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    /** DisposableEffect(key) under the name some callers give it. */
+    public static void disposable(Object key, kotlin.jvm.functions.Function1 effect, ComposerRuntime composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    /** rememberCoroutineScope's scope, made for the composer (the caller remembers it). */
+    public static CoroutineScopeHandle rememberScope(ComposerRuntime composer) {
+        return UiKit.createCoroutineScope(composer);
+    }
+
     /** LaunchedEffect(key) with the block first. */
     public static void launchedEffect(kotlin.jvm.functions.Function2 block, ComposerRuntime composer, Object key) {
         ComposerRuntime.launchedEffect(new Object[]{key}, block, composer);

@@ -34,4 +34,9 @@ public final class EmptyLambda implements Function2 {
     public Object invoke(Object first, Object second) {
         return Unit.INSTANCE;
     }
+
+    /** Whether the node is attached to an owner: the stand-in's nodes always are. */
+    public boolean isAttached() {
+        return true;
+    }
 }

@@ -27,6 +27,11 @@ public final class FlingVelocity {
         return pack(newX, newY);
     }
 
+    /** copy with defaults under its short name, as a velocity. */
+    public static FlingVelocity a(long packed, float x, float y, int mask) {
+        return new FlingVelocity(copy(packed, x, y, mask));
+    }
+
     public final FlingVelocity minus(FlingVelocity other) {
         return new FlingVelocity(pack(getX() - other.getX(), getY() - other.getY()));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposedModifierKt: materializeModifier (other members of this name are not Compose's; activity-compose's managed launcher, LauncherBridge, extends this name and takes nothing from it).
+// Stand-in for Compose UI's ComposedModifierKt: materializeModifier, and requireLayoutNode (other members of this name are not Compose's; activity-compose's managed launcher, LauncherBridge, extends this name and takes nothing from it).
 package unnamed;
 
 public class LayoutHelper {
@@ -7,6 +7,10 @@ public class LayoutHelper {
     }
 
     public static vk3 materializeModifier(ComposerRuntime composer, LayoutModifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    public static vk3 composeModifier(ComposerRuntime composer, LayoutModifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
 
@@ -38,5 +42,10 @@ public class LayoutHelper {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return node.coordinator;
+    }
+
+    /** Compose UI's requireLayoutNode: the layout node that holds a modifier node (i21.z). */
+    public static f43 requireLayoutNode(uk3 node) {
+        return i21.z(node);
     }
 }

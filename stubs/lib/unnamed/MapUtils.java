@@ -8,6 +8,11 @@ import java.util.List;
 import java.util.Map;
 
 public final class MapUtils {
+    /** A copy of the map, in its order. */
+    public static Map copyOf(Map map) {
+        return new java.util.LinkedHashMap(map);
+    }
+
     public static Map<String, List<String>> toImmutableMap(Map<String, ? extends List<String>> map) {
         LinkedHashMap<String, List<String>> copy = new LinkedHashMap<>();
         for (Map.Entry<String, ? extends List<String>> entry : map.entrySet()) {

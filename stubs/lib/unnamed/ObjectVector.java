@@ -24,6 +24,12 @@ public final class ObjectVector {
         size++;
     }
 
+    /** Adds item at the end (add under its short name). */
+    public final boolean a(Object item) {
+        insert(size, item);
+        return true;
+    }
+
     public boolean remove(Object item) {
         for (int i = 0; i < size; i++) {
             if (content[i] == item) {

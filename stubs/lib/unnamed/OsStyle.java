@@ -6,6 +6,10 @@ public final class OsStyle extends os5 {
         super(color, fontSize, fontWeight);
     }
 
+    /** The span part of this style: its colour, font size and weight. */
+    public final SpanStyleSpec spanStyle = new SpanStyleSpec(color, fontSize, fontWeight instanceof FontWeightSpec ? (FontWeightSpec) fontWeight : null,
+            null, null, null, null, 0L, null, null, null, 16L, null, null, 0);
+
     /** The style as this object, made from the fields of any other style. */
     public static OsStyle of(TextStyle style) {
         return style == null || style instanceof OsStyle ? (OsStyle) style : new OsStyle(style.color, style.fontSize, style.fontWeight);

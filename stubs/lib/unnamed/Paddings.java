@@ -2,6 +2,23 @@
 package unnamed;
 
 public final class Paddings {
+    /** PaddingValues(horizontal, vertical) with the defaults mask: bit 1 leaves horizontal at 0, bit 2 vertical. */
+    public static PaddingSpec contentPadding(float horizontal, float vertical, int defaults) {
+        float h = (defaults & 1) != 0 ? 0f : horizontal;
+        float v = (defaults & 2) != 0 ? 0f : vertical;
+        return new PaddingSpec(h, v, h, v);
+    }
+
+    /** PaddingValues(horizontal, vertical) where one side is given and the defaults mask leaves the other at 0. */
+    public static PaddingSpec contentPadding(float given, int defaults) {
+        return (defaults & 1) != 0 ? contentPadding(0f, given, 1) : contentPadding(given, 0f, 2);
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static vk3 paddingValues(LayoutModifier modifier, PaddingSpec padding) {
+        return padding(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
+    }
+
     public static vk3 padding(LayoutModifier modifier, float all) {
         return LayoutElement.on(modifier, "padding", all, all, all, all);
     }

@@ -16,7 +16,15 @@ class bi1(@JvmField val a: di, @JvmField val b: LayoutDir)
 class PagerSnapLayout(@JvmField val a: di, @JvmField val b: Any?, @JvmField val c: Any?)
 
 /** OverscrollEffect: what a scroll past the edge shows (nothing here). */
-interface of
+interface of {
+    /** isInProgress: the stand-in shows no overscroll. */
+    fun e(): Boolean = false
+
+    /** applyToFling: the fling runs with the whole velocity. */
+    suspend fun b(velocity: FlingVelocity, performFling: suspend (FlingVelocity) -> FlingVelocity) {
+        performFling(velocity)
+    }
+}
 
 /** PagerSnapDistance: a fling moves at most one page. */
 class b64 {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** LoadState: a is endOfPaginationReached. */
-sealed class PagingLoadState(@JvmField val a: Boolean) {
+sealed class PagingLoadState(@JvmField val a: Boolean) : PageLoadState {
     /** a, under the name the Java screens read. */
     @JvmField val endReached: Boolean = a
 }
@@ -19,11 +19,11 @@ class xb3(a: Boolean) : PagingLoadState(a) {
 /** LoadState.Loading. */
 object PagingLoading : PagingLoadState(false)
 
-/** LoadState.Error: the failure (b). */
-class vb3(@JvmField val b: Throwable) : PagingLoadState(false) {
-    /** b, under the name the Java screens read. */
-    @JvmField val error: Throwable = b
+/** LoadState.Error under the name the paging screen gives it: error is the failure. */
+sealed class PageLoadError(@JvmField val error: Throwable) : PagingLoadState(false)
 
+/** LoadState.Error: the failure (b, also read as error). */
+class vb3(@JvmField val b: Throwable) : PageLoadError(b) {
     override fun toString(): String = "Error(error=$b)"
 }
 
@@ -103,6 +103,10 @@ object d83 {
         ComposerRuntime.launchedEffect(arrayOf<Any?>(flow), PagingCollect(flow, remembered), composer)
         return remembered
     }
+
+    /** The effect that feeds items from flow while it stays in the composition (a LaunchedEffect block: scope, continuation). */
+    @JvmStatic
+    fun collector(flow: Flow<*>, items: b83): (Any?, Any?) -> Any? = PagingCollect(flow, items)
 }
 
 /** A flow of lists whose source can be asked again. */

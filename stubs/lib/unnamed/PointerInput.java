@@ -3,4 +3,9 @@ package unnamed;
 
 public final class PointerInput {
     public static final InputMarker marker = new InputMarker();
+
+    /** Modifier.pointerInput(key, block) under this holder name (PointerModifiers holds it). */
+    public static vk3 pointerInput(LayoutModifier modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler block) {
+        return PointerModifiers.pointerInput(modifier, key, block);
+    }
 }

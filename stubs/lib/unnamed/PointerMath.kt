@@ -4,10 +4,43 @@ package unnamed
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerPass
+import androidx.compose.ui.input.pointer.changedToUp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /** TapGestureDetector's awaitFirstDown as a static call. */
 object PointerWaits {
     suspend fun awaitFirstDown(scope: AwaitPointerEventScope): PointerInputChange = scope.awaitFirstDown()
+
+    /** awaitFirstDown under the name the tap detector calls (the stand-in has one pass). */
+    suspend fun awaitDown(scope: AwaitPointerEventScope): PointerInputChange = scope.awaitFirstDown()
+
+    /** awaitFirstDown with its requireUnconsumed and pass. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun start(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: PointerPass): PointerInputChange =
+        scope.awaitFirstDown(requireUnconsumed)
+
+    /** waitForUpOrCancellation: the up change, or null when another handler consumed the gesture. */
+    suspend fun awaitUp(scope: AwaitPointerEventScope, pass: PointerPass): PointerInputChange? {
+        while (true) {
+            val event = scope.awaitPointerEvent(pass)
+            if (event.changes.isNotEmpty() && event.changes.all { it.changedToUp() }) return event.changes[0]
+            if (event.changes.any { it.isConsumed }) return null
+        }
+    }
+
+    /** The press callback that does nothing (NoPressGesture). */
+    @JvmField val NO_PRESS: Any = Any()
+
+    /** launchAwaitingReset: block runs once the job that resets the press is done. */
+    fun launchAfter(scope: CoroutineScope, resetJob: Job, block: suspend (CoroutineScope) -> Unit): Job =
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            resetJob.join()
+            block(this)
+        }
 }
 
 /** What a pointer change did. */

@@ -9,6 +9,11 @@ public interface ResultContract {
 
     Object parseResult(int resultCode, Intent data);
 
+    /** parseResult with the returned intent first, the order some callers pass them in. */
+    default Object parseResult(Intent data, int resultCode) {
+        return parseResult(resultCode, data);
+    }
+
     /** A result known without starting any activity, or null to start one. */
     default Object immediateResult(Context context, Object input) {
         return null;

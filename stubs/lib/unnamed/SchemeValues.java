@@ -2,4 +2,6 @@
 package unnamed;
 
 public class SchemeValues extends ExtendedColors {
+    /** The default menu item colours of this scheme, built once when a menu item first asks. */
+    public QuantityState cachedItemColors;
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ShapeLocals {
     public static final ColorKey LOCAL_SHAPES = ShapeKeys.local;
+    public static final ColorKey local = LOCAL_SHAPES;
 }

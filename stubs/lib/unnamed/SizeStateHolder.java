@@ -3,4 +3,7 @@ package unnamed;
 
 public final class SizeStateHolder {
     public final MutableState measuredSize = ComposeState.mutableStateOf(new PackedSize(0L));
+
+    /** The content alignment, where content smaller than the container is placed. */
+    public x30 b = BiasAlignment.TOP_START;
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class Sizes {
+    /** Modifier.width(width) on the empty modifier. */
+    public static vk3 widthOf(float width) {
+        return LayoutElement.on(sk3.b, "width", width);
+    }
+
     public static vk3 height(LayoutModifier modifier, float height) {
         return LayoutElement.on(modifier, "height", height);
     }

@@ -8,6 +8,11 @@ public final class Spinner {
         Composables.leaf(composer, "progress", null, modifier);
     }
 
+    public static void indicator(LayoutModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
+            ComposerRuntime composer, int changed, int defaults) {
+        spinner(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+    }
+
     public static void show(LayoutModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
             ComposerRuntime composer, int changed, int defaults) {
         spinner(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);

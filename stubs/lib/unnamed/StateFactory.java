@@ -4,6 +4,14 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class StateFactory {
+    /** Compose foundation's LazyColumn under the name some callers give it. */
+    public static void scrollList(LayoutModifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, kotlin.jvm.functions.Function1 content,
+            ComposerRuntime composer, int changed, int defaults) {
+        CommonUi.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
     public static SnapshotMutableState mutableStateOf(Object value) {
         return ComposeState.mutableStateOf(value);
     }

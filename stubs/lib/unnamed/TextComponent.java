@@ -12,6 +12,13 @@ public final class TextComponent {
         Composables.leaf(composer, "text", text, modifier);
     }
 
+    /** Text(annotatedString, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style): a text node with the plain text. */
+    public static void annotatedText(StyledText text, LayoutModifier modifier, long color, long fontSize, long letterSpacing, Object align,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Function1 onTextLayout, Object style,
+            ComposerRuntime composer, int changed) {
+        Composables.leaf(composer, "text", text.text, modifier);
+    }
+
     public static void text(String text, LayoutModifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             Function1 onTextLayout, TextStyle style, ComposerRuntime composer, int changed, int changed1, int defaults) {

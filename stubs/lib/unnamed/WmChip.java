@@ -9,4 +9,10 @@ public final class WmChip {
             LayoutModifier modifier, boolean selected, boolean elevated) {
         Composables.clickable(composer, selected ? "chip_selected" : "chip", modifier, onClick, true, null, label);
     }
+
+    /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, shape, colors, elevation, border) as Material 3 orders it; only what the chip shows and does is kept. */
+    public static void chip(boolean selected, Function0 onClick, Object label, LayoutModifier modifier, boolean enabled, Object leadingIcon,
+            Shape shape, ChipColors colors, ChipElevation elevation, Object border, ComposerRuntime composer, int changed, int defaults) {
+        Composables.clickable(composer, selected ? "chip_selected" : "chip", modifier, onClick, enabled, null, label);
+    }
 }

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 
 public final class ZoomState {
     public final SnapshotMutableState value;
+    /** The same animatable under its short name, whose j reads this value. */
+    public final pk animatable = new pk(this);
 
     public ZoomState(float initial) {
         this.value = StateFactory.mutableStateOf(initial);

@@ -20,4 +20,22 @@ public final class d81 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * Month: a button for each day of the month, showing its number, enabled while selectableDates
+     * allows it; a click hands the day's UTC midnight to
+     * onDateSelectionChange.
+     */
+    public static void i(ItemWindow month, kotlin.jvm.functions.Function1 onDateSelectionChange, long todayMillis, Long selectedDateMillis, s61 dateFormatter, q61 selectableDates,
+            p61 colors, java.util.Locale locale, ComposerRuntime composer, int changed) {
+        java.time.YearMonth yearMonth = java.time.YearMonth.of(month.year, month.offset);
+        Composables.container(composer, "month", null, () -> {
+            for (int day = 1; day <= yearMonth.lengthOfMonth(); day++) {
+                long dayMillis = yearMonth.atDay(day).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+                Composables.clickable(composer, "day", null, (Function0) () -> onDateSelectionChange.invoke(dayMillis),
+                        selectableDates.a(dayMillis), String.valueOf(day), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

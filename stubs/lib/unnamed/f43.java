@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class f43 {
+    /** The density of the node (one pixel per dp in the stand-in). */
+    public ScreenMetrics density = ScreenMetrics.DEFAULT;
+
     public static final s13 X = LayoutNodeConstructor.INSTANCE;
 
     /** The modifier node chain of a layout node. */
@@ -16,4 +19,21 @@ public final class f43 {
     public f43 u() {
         return this.parent;
     }
+
+    /** The z index of the node among its siblings, and the order in which it was placed. */
+    public float zIndex;
+    public int placeOrder;
+
+    /** The z index (ZComparator compares it first). */
+    public float x() {
+        return this.zIndex;
+    }
+
+    /** The place order (ZComparator compares it on equal z index). */
+    public int v() {
+        return this.placeOrder;
+    }
+
+    /** The layout direction of the node. */
+    public LayoutDir G = LayoutDir.Ltr;
 }

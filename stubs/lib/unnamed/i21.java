@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class i21 {
+    /** requireView: the view of the node's composition; the stand-in composes into no view. */
+    public static Object B(uk3 node) {
+        throw new IllegalStateException("Cannot obtain a view: this composition has no view");
+    }
+
     public static vk3 s(ComposerRuntime composer, LayoutModifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
@@ -20,5 +25,13 @@ public final class i21 {
             category = IconVector.named("Outlined.Category");
         }
         return category;
+    }
+
+    /** Compose UI's requireLayoutNode: the layout node that holds a modifier node. */
+    public static f43 z(uk3 node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
     }
 }

@@ -17,4 +17,11 @@ public final class kk2 {
 
     // Compose UI's ComposeUiNode.Companion itself, which a node emission reads before it creates the node.
     public static final kk2 D = new kk2();
+
+    // Compose material3's OutlinedTextFieldDefaults, whose f is DecorationBox: the stand-in draws no decoration and composes the inner text field.
+    public static final kk2 f0 = new kk2();
+
+    public final void f(String value, kotlin.jvm.functions.Function2 innerTextField, boolean enabled, boolean singleLine, kd4 visualTransformation, in3 interactionSource, boolean isError, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object suffix, xp5 colors, f44 contentPadding, Object container, ComposerRuntime composer, int changed, int changed1, int defaults) {
+        innerTextField.invoke(composer, Integer.valueOf(changed >> 3 & 14));
+    }
 }

@@ -29,4 +29,9 @@ public final class kr1 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** Kotlin's coerceIn of an int. */
+    public static int Q(int value, int minimum, int maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
 }

@@ -16,4 +16,14 @@ public final class m41 {
         }
         return (DerivedState) remembered;
     }
+
+    /** A section of a deal's screen with its callback (e, with the deal); its own content is not in the sources, so the node holds none. */
+    public static void e(Object deal, kotlin.jvm.functions.Function1 callback, ComposerRuntime composer, int changed) {
+        Composables.container(composer, "deal_section", null, null);
+    }
+
+    /** Another section of a deal's screen with its callback (f); its own content is not in the sources, so the node holds none. */
+    public static void f(Object deal, kotlin.jvm.functions.Function1 callback, ComposerRuntime composer, int changed) {
+        Composables.container(composer, "deal_section", null, null);
+    }
 }

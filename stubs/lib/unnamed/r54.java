@@ -57,4 +57,19 @@ public final class r54 {
     public static void n(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, ComposerRuntime composer) {
         ComposerRuntime.disposableEffect(new Object[] {key1, key2}, effect, composer);
     }
+
+    /** A section of a deal's screen with its callback (k); its own content is not in the sources, so the node holds none. */
+    public static void k(Object deal, kotlin.jvm.functions.Function1 callback, ComposerRuntime composer, int changed) {
+        Composables.container(composer, "deal_section", null, null);
+    }
+
+    private static IconVector check;
+
+    /** The check icon shown before a confirming label (G): the icon by its name (its paths are not kept here). */
+    public static IconVector G() {
+        if (check == null) {
+            check = IconVector.named("Filled.Check");
+        }
+        return check;
+    }
 }

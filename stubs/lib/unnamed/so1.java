@@ -22,4 +22,14 @@ public final class so1 {
     public static Object Q(pu5 timeout, Object block) {
         return kotlinx.coroutines.TimeoutKt.withTimeout(timeout.time, (kotlin.jvm.functions.Function2) block, timeout.continuation);
     }
+
+    private static IconVector refresh;
+
+    /** The refresh icon shown after a retry label (x): the icon by its name (its paths are not kept here). */
+    public static IconVector x() {
+        if (refresh == null) {
+            refresh = IconVector.named("Filled.Refresh");
+        }
+        return refresh;
+    }
 }

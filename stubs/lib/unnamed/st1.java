@@ -21,6 +21,10 @@ public class st1 {
     public static void f0(st1 scope, long color, long topLeft, long size, long cornerRadius, j82 style, int defaults) {
     }
 
+    /** drawLine(brush, start, end, strokeWidth, pathEffect, ...): nothing is painted. */
+    public static void v0(st1 scope, ye5 brush, long start, long end, float strokeWidth, tt1 pathEffect, int defaults) {
+    }
+
     /** drawPath(path, color, alpha, style, ...): nothing is painted. */
     public static void D0(st1 scope, wg path, long color, float alpha, j82 style, int defaults) {
     }

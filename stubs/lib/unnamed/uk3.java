@@ -14,4 +14,12 @@ public abstract class uk3 {
     public boolean v;
     /** The layout node whose chain holds this node. */
     public f43 layoutNode;
+
+    /** Called when the node leaves its layout node. */
+    public void onDetach() {
+    }
+
+    /** Called when the node is kept for reuse and must start afresh. */
+    public void onReset() {
+    }
 }

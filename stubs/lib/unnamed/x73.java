@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's LazyListState under this short name: the first visible item and its scroll offset (h, i); y is its Saver.
 package unnamed;
 
-public final class x73 {
+public final class x73 implements ScrollPosition {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
 

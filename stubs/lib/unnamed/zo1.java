@@ -41,4 +41,9 @@ public final class zo1 {
     public static String o(long categoryId) {
         return String.valueOf(categoryId);
     }
+
+    /** The pager's viewport length on its axis: one page fills the viewport of the stand-in. */
+    public static int u(PagesInfo layoutInfo) {
+        return layoutInfo.width;
+    }
 }

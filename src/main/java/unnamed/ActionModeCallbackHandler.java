@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.coroutines.Continuation;
 
 public final class ActionModeCallbackHandler implements ToolbarHost {
     public final View view;
     public final UnaryFunction onRequest;
     public final Callback onDismiss;
-    public final MutationLock lock;
+    public final MutatorMutex lock;
     public final StateObserver observer;
     public final HandlerLambda updateCallback;
     public final HandlerLambda cancelCallback;
@@ -19,7 +20,7 @@ public final class ActionModeCallbackHandler implements ToolbarHost {
         this.view = view;
         this.onRequest = onRequest;
         this.onDismiss = onDismiss;
-        this.lock = new MutationLock();
+        this.lock = new MutatorMutex();
         // Kind 0 drives the state observer. Kinds 1 and 2 serve as the update and cancel
         // callbacks.
         this.observer = new StateObserver(new HandlerLambda(this, (byte) 0));
@@ -28,10 +29,10 @@ public final class ActionModeCallbackHandler implements ToolbarHost {
     }
 
     @Override
-    public final Object showMenu(ToolbarRequest request, PendingCall continuation) {
+    public final Object showMenu(ToolbarRequest request, Continuation continuation) {
         // The request runs under the mutation lock at default priority, so concurrent show
         // requests are serialised by that lock.
-        Object result = CollectionSizer.runScoped(new LockedBlockLambda(MutationPriority.Default, this.lock, new ScopedRequestLambda(this, request, null, (byte) 3), null, (byte) 4), continuation);
+        Object result = CollectionSizer.runScoped(new LockedBlockLambda(MutatePriority.Default, this.lock, new ScopedRequestLambda(this, request, null, (byte) 3), null, (byte) 4), continuation);
         // The suspend marker is passed through unchanged. A completed call returns Unit.
         return result == SuspendMarker.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }

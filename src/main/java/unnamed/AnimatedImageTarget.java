@@ -7,30 +7,30 @@ import android.view.View;
 /**
  * Image target that runs an animatable drawable only while the lifecycle is started.
  */
-public abstract class AnimatedImageTarget implements LifecycleCallbacks {
+public abstract class AnimatedImageTarget implements androidx.lifecycle.DefaultLifecycleObserver {
     private boolean isStarted;
 
     public abstract Drawable getDrawable();
 
     public abstract View getView();
 
-    public void onError(LoadedImage image) {
+    public void onError(ImageAsset image) {
         updateImage(image);
     }
 
     @Override
-    public void onStart(LifecycleOwnerRef owner) {
+    public void onStart(androidx.lifecycle.LifecycleOwner owner) {
         this.isStarted = true;
         updateAnimation();
     }
 
     @Override
-    public void onStop(LifecycleOwnerRef owner) {
+    public void onStop(androidx.lifecycle.LifecycleOwner owner) {
         this.isStarted = false;
         updateAnimation();
     }
 
-    public void onSuccess(LoadedImage image) {
+    public void onSuccess(ImageAsset image) {
         updateImage(image);
     }
 
@@ -53,7 +53,7 @@ public abstract class AnimatedImageTarget implements LifecycleCallbacks {
         }
     }
 
-    public final void updateImage(LoadedImage image) {
+    public final void updateImage(ImageAsset image) {
         // A null image clears the drawable.
         Drawable newDrawable = image != null ? ImageConversions.toDrawable(image, getView().getResources()) : null;
         Drawable drawable = getDrawable();
@@ -70,7 +70,7 @@ public abstract class AnimatedImageTarget implements LifecycleCallbacks {
         updateAnimation();
     }
 
-    public void onStart(LoadedImage image) {
+    public void onStart(ImageAsset image) {
         updateImage(image);
     }
 }

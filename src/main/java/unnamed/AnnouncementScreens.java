@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function2;
  * deactivated group's pending invalidations.
  */
 public final class AnnouncementScreens {
+    /** SLF4J's caller-context manager, made at most once (managerCreated tells that it was tried). */
+    public static CallerContextManager securityManager;
+    public static boolean managerCreated;
+
     /**
      * Whether a bid cancellation may be sent from the dialog now: the history is loaded with no
      * cancellation in flight, and the dialog is neither sending nor reloading its prices (force,

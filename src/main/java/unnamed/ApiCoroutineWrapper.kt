@@ -35,6 +35,14 @@ class ApiCoroutineWrapper(val delegate: ApiClient) {
         return session.executeForResult { auctionAction(1, this, id, session) }
     }
 
+    /** invokeBoolean for the state machine written out by hand that re-enters it: its raw Result, or COROUTINE_SUSPENDED. */
+    fun invokeBoolean(session: Session?, id: Long, flag: Boolean, continuation: Continuation): Any? =
+        suspendCall(continuation) { rawResult(invokeBoolean(requireNotNull(session), id, flag)) }
+
+    /** invokeBatch for the state machine written out by hand that re-enters it: its raw Result, or COROUTINE_SUSPENDED. */
+    fun invokeBatch(session: Session?, id: Long, list: List<FileInfo>?, name: String?, options: UploadProgressListener?, continuation: Continuation): Any? =
+        suspendCall(continuation) { rawResult(invokeBatch(requireNotNull(session), id, requireNotNull(list), requireNotNull(name), requireNotNull(options))) }
+
     suspend fun invokeBoolean(session: Session, id: Long, flag: Boolean): Result<Any?> {
         return session.executeForResult { setLocationEnabled(this, id, flag, session) }
     }

@@ -224,6 +224,9 @@ class ApkUpdateManager(private val context: Context) : UpdateSource {
         }
     }
 
+    /** startInstall for the state machine written out by hand that re-enters it: its raw Result, or COROUTINE_SUSPENDED. */
+    fun startInstall(apk: DirectApk?, continuation: Continuation): Any? = suspendCall(continuation) { rawResult(startInstall(requireNotNull(apk))) }
+
     override suspend fun startInstall(apk: DirectApk): Result<Unit> = runOnIo {
         val current = mutableState.value
         if (

@@ -66,8 +66,8 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 }
                 break;
             case (byte) 1:
-                ContainerView container = (ContainerView) owner;
-                Iterator parents = SequenceUtils.generate(container.getParent(), ViewParentFunctions.NEXT_PARENT).iterator();
+                ComposeHostView container = (ComposeHostView) owner;
+                Iterator parents = kotlin.sequences.SequencesKt.generateSequence(container.getParent(), ViewParentFunctions.NEXT_PARENT).iterator();
 
                 // Keep the container while any ancestor view has the tag set to true.
                 while (parents.hasNext()) {

@@ -210,4 +210,9 @@ public final class AuctionComposables {
             return Unit.INSTANCE;
         }
     }
+
+    /** Animatable(initial) of a zoom scale. */
+    public static ZoomState createZoom(float initial) {
+        return new ZoomState(initial);
+    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AuthContinuation extends Continuation2 {
     public ResponseTypeInfo step;
     public int labelState;
     public Object result;
     public final ResponseBodyReader owner;
 
-    public AuthContinuation(ResponseBodyReader owner, ContinuationHandle continuation) {
+    public AuthContinuation(ResponseBodyReader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

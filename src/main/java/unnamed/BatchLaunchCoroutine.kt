@@ -32,9 +32,9 @@ class BatchLaunchCoroutine(
             return
         }
 
-        val source = state as ItemSource
+        val source = state as x73
         // For example, index 5, start 3 and offset 2 give (5 - 3) * 12 + 2 - 1 = 25.
         val targetIndex = (index - (counter as Offsets).start) * 12 + (callback as ItemWindow).offset - 1
-        ItemSource.scrollTo(source, targetIndex)
+        source.scrollToItem(targetIndex)
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+
 public final class ByteArrayBody extends ContentBody {
-    public final yy0 contentType;
+    public final ContentType contentType;
     public final Object data;
     public final long length;
 
@@ -9,10 +11,10 @@ public final class ByteArrayBody extends ContentBody {
      * obj must be a byte[] or the length cast throws. Its length is captured once here. A null
      * content type becomes JsonContentType.BINARY.
      */
-    public ByteArrayBody(yy0 contentType, Object obj) {
+    public ByteArrayBody(ContentType contentType, Object obj) {
         this.data = obj;
         if (contentType == null) {
-            yy0 fallback = JsonContentType.FALLBACK;
+            ContentType fallback = JsonContentType.FALLBACK;
             contentType = JsonContentType.BINARY;
         }
         this.contentType = contentType;
@@ -25,7 +27,7 @@ public final class ByteArrayBody extends ContentBody {
     }
 
     @Override // unnamed.ContentBody
-    public final yy0 getContentType() {
+    public final ContentType getContentType() {
         return this.contentType;
     }
 

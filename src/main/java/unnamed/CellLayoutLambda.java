@@ -28,7 +28,7 @@ public final class CellLayoutLambda extends d33 implements zf2 {
                 for (dc4 dc4Var : dc4VarArr) {
                     if (dc4Var != null) {
                         // Sizes are packed as (first << 32) | (second & 0xffffffff)
-                        long position = layout.a.b.a(((long) dc4Var.i << 32) | (dc4Var.j & 4294967295L), ((long) width << 32) | (height & 4294967295L), n33.Ltr);
+                        long position = layout.a.b.a(((long) dc4Var.i << 32) | (dc4Var.j & 4294967295L), ((long) width << 32) | (height & 4294967295L), LayoutDir.Ltr);
                         // The high half of the result is the first coordinate and the low half the
                         // second. The int cast keeps a negative low half negative.
                         cc4.k(cc4Var, dc4Var, (int) (position >> 32), (int) (position & 4294967295L));
@@ -46,7 +46,7 @@ public final class CellLayoutLambda extends d33 implements zf2 {
                         int cellWidth = dc4Var2.i;
                         // Same packing as above with the OR operands swapped, which gives the same
                         // value.
-                        long position2 = alignment.a((dc4Var2.j & 4294967295L) | ((long) cellWidth << 32), ((long) width2 << 32) | (height2 & 4294967295L), n33.Ltr);
+                        long position2 = alignment.a((dc4Var2.j & 4294967295L) | ((long) cellWidth << 32), ((long) width2 << 32) | (height2 & 4294967295L), LayoutDir.Ltr);
                         cc4.k(cc4Var2, dc4Var2, (int) (position2 >> 32), (int) (position2 & 4294967295L));
                     }
                 }

@@ -134,6 +134,9 @@ class ClientPolicyRepository(
 
     var inFlightRequest: Pair<PolicyKey?, CompletableDeferred<Result<ClientSupportPolicy>>>? = null
 
+    /** refreshPolicy for the state machine written out by hand that re-enters it: its raw Result, or COROUTINE_SUSPENDED. */
+    fun refreshPolicy(continuation: Continuation): Any? = suspendCall(continuation) { rawResult(refreshPolicy()) }
+
     suspend fun refreshPolicy(): Result<Unit> {
         // A stale result means the key changed mid-request, which is not treated as an error.
         val error = ensurePolicy().exceptionOrNull() ?: return Result.success(Unit)

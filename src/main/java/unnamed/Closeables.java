@@ -32,6 +32,21 @@ public final class Closeables {
         return Paddings.paddingSymmetric(modifier, horizontal, vertical);
     }
 
+    /** padding(start, top, end, bottom) under the name some callers give it. */
+    public static vk3 paddingEdges(LayoutModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingSides(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** padding(horizontal, vertical) with a defaults mask: bit 1 leaves horizontal at 0, bit 2 vertical. */
+    public static vk3 paddingSymmetric(LayoutModifier modifier, float horizontal, float vertical, int defaults) {
+        return Paddings.paddingSymmetric(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding(paddingValues) under the name some callers give it. */
+    public static vk3 paddingValues(LayoutModifier modifier, PaddingSpec padding) {
+        return withPadding(modifier, padding);
+    }
+
     /** Pads modifier by the four sides of padding, such as the inner padding a scaffold hands its content. */
     public static vk3 withPadding(LayoutModifier modifier, PaddingSpec padding) {
         return Paddings.padding(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);

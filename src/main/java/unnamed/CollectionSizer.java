@@ -74,6 +74,19 @@ public final class CollectionSizer {
         CoroutineScopeKt.cancel((CoroutineScope) scope, cause);
     }
 
+    /** CompositionLocalProvider with one value: content composes with value provided. */
+    public static void render(ProvidedLocal value, Function2 content, ComposerRuntime composer, int changed) {
+        composer.provide(new ProvidedLocal[] {value}, content);
+    }
+
+    /** The lock under which the records of snapshot state lists are copied (Compose runtime's SnapshotStateList sync). */
+    public static final Object lock = new Object();
+
+    /** CompositionLocalProvider with several values: content composes with all of them provided. */
+    public static void provideLocals(ProvidedLocal[] values, Function2 content, ComposerRuntime composer, int changed) {
+        composer.provide(values, content);
+    }
+
     /** A screen part without arguments; its content is not in the sources, so the node holds none. */
     public static void renderContent(int changed, ComposerRuntime composer) {
         Composables.container(composer, "screen_part", null, null);

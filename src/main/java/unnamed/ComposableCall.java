@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * One class carries two restart callbacks chosen by kind: 0 re-hosts a view with its state, and
@@ -24,7 +25,7 @@ public final class ComposableCall implements BiCallback {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte variant = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         short flags = this.flags;
         Callback body = this.content;
         Object arg = this.argument;

@@ -71,10 +71,10 @@ public final class ComposableLambda implements Function3 {
         // This group stays open until the end of the case. Every start/end pair below must stay
         // balanced.
         composer.startReplaceableGroup(-1498516085);
-        SpringSpec moodSpring = CoroutineContextProvider.resolveSpec(SpeedPreset.FastSpatial, composer);
-        SpringSpec upAppearanceSpec = CoroutineContextProvider.resolveSpec(SpeedPreset.FastEffects, composer);
+        SpringSpec moodSpring = CoroutineContextProvider.resolveSpec(MotionSpec.FastSpatial, composer);
+        SpringSpec upAppearanceSpec = CoroutineContextProvider.resolveSpec(MotionSpec.FastEffects, composer);
         ValueHolder moodState = (ValueHolder) captured;
-        AnimationSpec scaleAnimationSpec = AnimationSpecs.FLOAT;
+        Converters scaleAnimationSpec = Converters.FLOAT;
         StateValue myVisibility = moodState.currentState;
         MutableState myIsSelected = moodState.targetState;
         boolean isVisible = (Boolean) myVisibility.currentValue();

@@ -113,7 +113,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                 ReasonHolder reasonHolder = (ReasonHolder) firstArg;
                 zf2 onRetry = (zf2) thirdArg;
                 ActionHandler3 onDismiss = (ActionHandler3) secondArg;
-                ContainerScope boxScope = (ContainerScope) receiver;
+                ColumnScope boxScope = (ColumnScope) receiver;
                 ComposerRuntime composer = (ComposerRuntime) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 boxScope.getClass();
@@ -122,7 +122,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                     // title is formatted into reasonTitle.
                     if (reasonHolder == null) {
                         composer.startGroup(358509888);
-                        String title = AuctionUtilsKt.string((DisplayText) StringResources.genericTitle.getValue(), composer);
+                        String title = UiResources.stringResource((DisplayText) StringResources.genericTitle.getValue(), composer);
                         boolean changedRetry = composer.changed(onRetry) | composer.changed(onDismiss);
                         Object callback = composer.rememberedValue();
                         if (changedRetry || callback == empty) {
@@ -133,7 +133,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(358721804);
-                        String title = AuctionUtilsKt.formatString((DisplayText) StringResources.reasonTitle.getValue(), new Object[]{reasonHolder.title}, composer);
+                        String title = UiResources.stringResourceFormatted((DisplayText) StringResources.reasonTitle.getValue(), new Object[]{reasonHolder.title}, composer);
                         // reasonHolder is part of the change check because the rebuilt callback
                         // captures it along with both handlers.
                         boolean changedRetry = composer.changed(onRetry) | composer.changedInstance(reasonHolder) | composer.changed(onDismiss);
@@ -146,7 +146,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                         composer.endGroup(false);
                     }
                     // The divider is emitted after the header in both branches.
-                    AuctionUtilsKt.divider(null, 0.0f, 0L, composer, 0, 7);
+                    UiResources.divider(null, 0.0f, 0L, composer, 0, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -188,7 +188,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                 DealUiState deal = (DealUiState) firstArg;
                 Function1 onOpen = (Function1) thirdArg;
                 MutableStateHolder state = (MutableStateHolder) secondArg;
-                ContentPadding boxScope = (ContentPadding) receiver;
+                PaddingSpec boxScope = (PaddingSpec) receiver;
                 ComposerRuntime composer = (ComposerRuntime) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 AlignmentPolicy alignment = LayoutDefaults.columnArrangement;
@@ -267,7 +267,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                         NodeUpdater.set(keyModifier, composer, modifierApplied1);
                         String text = ((StatusText) status).text;
                         OsStyle textStyle = ((ThemeColors2) composer.consume(ThemeColorsKey.current)).bodyStyle;
-                        TextComponent.text(text, Closeables.padding(spacing, 16.0f), 0L, 0L, null, 0L, null, new StyleAdapter(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130044);
+                        TextComponent.text(text, Closeables.padding(spacing, 16.0f), 0L, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130044);
                         boolean changedClose = composer.changed(onOpen);
                         Object callback = composer.rememberedValue();
                         if (changedClose || callback == empty) {
@@ -302,7 +302,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                         CompositionInitializer.setHash(hashCode, composer, keyHash, composer);
                         NodeUpdater.set(keyModifier, composer, modifierApplied);
                         DealHeader.render(deal, onOpen, composer, 0);
-                        ValueSpec sizeSpec = new ValueSpec(1.0f, true);
+                        WeightModifier sizeSpec = new WeightModifier(1.0f, true);
                         boolean changedOpen = composer.changed(onOpen);
                         Object callback = composer.rememberedValue();
                         if (changedOpen || callback == empty) {
@@ -353,9 +353,9 @@ public final class ComposeLambda implements ComposeRenderLambda {
                         // A resolved deal shows a label. Any other deal shows the footer instead.
                         if (deal.isResolved()) {
                             composer.startGroup(-352919176);
-                            String resolvedText = AuctionUtilsKt.string((DisplayText) StringResources.resolvedLabel.getValue(), composer);
+                            String resolvedText = UiResources.stringResource((DisplayText) StringResources.resolvedLabel.getValue(), composer);
                             OsStyle resolvedStyle = ((ThemeColors2) composer.consume(ThemeColorsKey.current)).labelStyle;
-                            TextComponent.text(resolvedText, Closeables.padding(SizeModifiers.fillWidth(spacing, 1.0f), 12.0f), 0L, 0L, null, 0L, null, new StyleAdapter(3), 0L, 0, false, 0, 0, null, resolvedStyle, composer, 0, 0, 130044);
+                            TextComponent.text(resolvedText, Closeables.padding(SizeModifiers.fillWidth(spacing, 1.0f), 12.0f), 0L, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, resolvedStyle, composer, 0, 0, 130044);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-352596776);
@@ -396,7 +396,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                             callback = new FlagToggle(flag, (byte) 2);
                             composer.updateRememberedValue(callback);
                         }
-                        ButtonStyle.iconButton((ActionHandler3) callback, null, false, null, null, BlacklistChecker.menuIcon, composer, 1572870, 62);
+                        IconButtons.IconButton((ActionHandler3) callback, null, false, null, null, BlacklistChecker.menuIcon, composer, 1572870, 62);
                         // The flag is read here so that the menu's expanded state follows it on
                         // each recomposition.
                         boolean flagValue = ((Boolean) flag.getValue()).booleanValue();
@@ -420,7 +420,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                 Throwable error = (Throwable) firstArg;
                 ScreenController errorHolder = (ScreenController) secondArg;
                 ActionHandler3 onRetry = (ActionHandler3) thirdArg;
-                ContainerScope boxScope = (ContainerScope) receiver;
+                PaddingSpec boxScope = (PaddingSpec) receiver;
                 ComposerRuntime composer = (ComposerRuntime) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 boxScope.getClass();
@@ -428,7 +428,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                     intValue |= composer.changed(boxScope) ? 4 : 2;
                 }
                 if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
-                    LayoutModifier padded = Closeables.padding(ContainerScope.modifierOf(boxScope), 16.0f);
+                    LayoutModifier padded = Closeables.padding(Closeables.paddingValues(spacing, boxScope), 16.0f);
                     MeasurePolicy policy = BoxPolicies.box(ComplaintUiKeys.boxAlignment, false);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap table = composer.currentLocalMap();
@@ -473,7 +473,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                         NodeUpdater.set(keyTable, composer, table1);
                         CompositionInitializer.setHash(hashCode1, composer, keyHash, composer);
                         NodeUpdater.set(keyModifier, composer, modifierApplied1);
-                        TextComponent.text(ErrorMapper.message(error), null, 0L, 0L, null, 0L, null, new StyleAdapter(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+                        TextComponent.text(ErrorMapper.message(error), null, 0L, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                         // Only errorHolder is captured, so only a change to errorHolder rebuilds
                         // the retry callback.
                         boolean changedRetry = composer.changedInstance(errorHolder);
@@ -561,9 +561,9 @@ public final class ComposeLambda implements ComposeRenderLambda {
                     String title = page.title;
                     ColorKey colorKey = ThemeColorsKey.current;
                     OsStyle titleStyle = ((ThemeColors2) composer.consume(colorKey)).titleStyle;
-                    TextComponent.text(title, new ValueSpec(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
+                    TextComponent.text(title, new WeightModifier(1.0f, true), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131068);
                     // The action button is disabled while the page is busy.
-                    ButtonStyle.iconButton(onAction, null, !busy, null, null, ChannelFactory.actionIcon, composer, 1572864, 58);
+                    IconButtons.IconButton(onAction, null, !busy, null, null, ChannelFactory.actionIcon, composer, 1572864, 58);
                     // This closes the title row. The subtitle and page controls are placed in the
                     // outer column.
                     composer.endGroup(true);
@@ -572,7 +572,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                     TextComponent.text(subtitle, null, ((DimensionTokens) composer.consume(DimensionKey.current)).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                     composer.startGroup(-308071753);
                     composer.endGroup(false);
-                    StateFactory.pageControls(page, onPage, null, null, new ValueSpec(1.0f, true), composer, 0);
+                    StateFactory.pageControls(page, onPage, null, null, new WeightModifier(1.0f, true), composer, 0);
                     // This closes the outer column node.
                     composer.endGroup(true);
                 } else {
@@ -584,7 +584,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                 ItemBox itemBox = (ItemBox) firstArg;
                 Function1 onItem = (Function1) thirdArg;
                 ActionHandler3 onAction = (ActionHandler3) secondArg;
-                ContentPadding boxScope = (ContentPadding) receiver;
+                PaddingSpec boxScope = (PaddingSpec) receiver;
                 ComposerRuntime composer = (ComposerRuntime) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 boxScope.getClass();
@@ -659,7 +659,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                 String text = (String) firstArg;
                 MutableStateHolder state = (MutableStateHolder) secondArg;
                 ScreenController helper = (ScreenController) thirdArg;
-                ContentPadding boxScope = (ContentPadding) receiver;
+                PaddingSpec boxScope = (PaddingSpec) receiver;
                 ComposerRuntime composer = (ComposerRuntime) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 boxScope.getClass();
@@ -670,7 +670,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                 }
                 if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
                     LayoutModifier sized = Closeables.paddingValues(SizeModifiers.fill(spacing, 1.0f), boxScope);
-                    EdgePadding padding = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
+                    PaddingValuesImpl padding = new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f);
                     ShapeSpec shape = new ShapeSpec(16.0f, true, new Api26Helper());
                     // text, state and helper are all captured by the list content, so a change in
                     // any of them rebuilds it.
@@ -697,7 +697,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                 float fraction = ((Float) changedArg).floatValue();
                 // The colour endpoints are read from the state holders at call time, so later
                 // changes to them affect the next interpolation.
-                state.setValue(((ColorPair) state.getValue()).interpolate(startValue.value, endValue.value, fraction, ((ColorValue) startState.getValue()).value, ((ColorValue) endState.getValue()).value));
+                state.setValue(((ColorPair) state.getValue()).interpolate(startValue.value, endValue.value, fraction, ((ThemeColor) startState.getValue()).value, ((ThemeColor) endState.getValue()).value));
                 return unit;
             }
         }

@@ -15,7 +15,7 @@ public abstract class ComposeSectionsKt {
      * state, slide colors and theme colors. Each argument owns a three-bit field of the dirty
      * flags: spacing 0xE, style 0x70, shapes 0x380, isExpanded 0x1C00, content 0xE000.
      */
-    public static final void provideSectionTheme(DimensionTokens spacing, SectionStyle style, ThemeState shapes, ThemeColors2 isExpanded, ComposableBlock content, ComposerRuntime composer, int $dirty) {
+    public static final void provideSectionTheme(DimensionTokens spacing, SectionStyle style, ShapeSet shapes, ThemeColors2 isExpanded, ComposableBlock content, ComposerRuntime composer, int $dirty) {
         composer.startRestartGroup(904511636);
         // Fold the "changed" state of each argument into the dirty flags.
         int dirty;
@@ -73,7 +73,7 @@ public abstract class ComposeSectionsKt {
         }
     }
 
-    public static final void sectionTheme(DimensionTokens $spacing, ThemeState $shapes, ThemeColors2 isExpanded, ComposableBlock $content, ComposerRuntime $composer, int $dirty) {
+    public static final void sectionTheme(DimensionTokens $spacing, ShapeSet $shapes, ThemeColors2 isExpanded, ComposableBlock $content, ComposerRuntime $composer, int $dirty) {
         $composer.startRestartGroup(-449719819);
         int n = ($composer.changed($spacing) ? 4 : 2) | $dirty | ($composer.changed($shapes) ? 0x20 : 0x10) | ($composer.changed(isExpanded) ? 0x100 : 0x80) | ($composer.changedInstance($content) ? 2048 : 1024);
         if ($composer.shouldExecute(n & 1, (n & 0x493) != 1170)) {

@@ -42,4 +42,9 @@ public final class ComposeUtils {
             float alpha, ComposeContext composer, int changed, int defaults) {
         StateUi.Image(image, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
     }
+
+    /** The Compose runtime's updateChangedFlags under this holder name (ErrorMapper holds it). */
+    public static int updateChangedFlags(int flags) {
+        return ErrorMapper.updateChangedFlags(flags);
+    }
 }

@@ -11,7 +11,7 @@ public abstract class ComposeWidgets {
      * Shows a popup menu whose visibility follows expanded through a remembered transition. The
      * popup stays composed only while the transition's current or target value is true.
      */
-    public static final void ToggleBar(boolean expanded, Callback onDismiss, LayoutModifier layoutModifier, MenuScrollState arrangement, FlagStyle flagStyle, ContentPadding paddingVar, long groupState, float elevation, ComposableBlock content, ComposerRuntime composer, int changedFlags) {
+    public static final void ToggleBar(boolean expanded, Callback onDismiss, LayoutModifier layoutModifier, ScrollState arrangement, FlagStyle flagStyle, CornerShape paddingVar, long groupState, float elevation, ComposableBlock content, ComposerRuntime composer, int changedFlags) {
         composer.startRestartGroup(1725609375);
         // The expanded slot gets 4 when the composer sees a change and 2 when it doesn't, so a
         // later mask can tell the two apart.
@@ -21,8 +21,8 @@ public abstract class ComposeWidgets {
         int dirty = ((changedFlags & 0x30) == 0 ? withExpanded | (composer.changedInstance(onDismiss) ? 32 : 16) : withExpanded) | 0x364b2d80;
         FlagStyle flagStyle2;
         LayoutModifier layoutModifier2;
-        MenuScrollState arrangement2;
-        ContentPadding paddingVar2;
+        ScrollState arrangement2;
+        CornerShape paddingVar2;
         // When the composer allows skipping, the body is bypassed and the caller's arguments are
         // passed unchanged to the restart scope.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
@@ -42,7 +42,7 @@ public abstract class ComposeWidgets {
             } else {
                 // Defaults come from remembered scroll state, container padding and colour, and
                 // default elevation. The groupState and elevation arguments are overwritten here.
-                arrangement2 = ScrollStates.rememberScroll(composer);
+                arrangement2 = ScrollUi.rememberScrollState(composer);
                 float defaultElevation = ElevationTokens.defaultElevation;
                 paddingVar2 = SpacingHelpers.rememberPadding(MenuTokens.containerShape, composer);
                 groupState = DimensionTokens.rememberColor(MenuTokens.containerColor, composer);

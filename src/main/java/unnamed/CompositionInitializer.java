@@ -12,6 +12,15 @@ public final class CompositionInitializer {
         return new IllegalStateException("No branch for this state (group " + key + ")");
     }
 
+    /** A value its caller computes only for the effect of computing it: nothing more is done with it. */
+    public static void consume(Object value) {
+    }
+
+    /** groupMismatch under the name some callers give it. */
+    public static IllegalStateException invalidBranch(int key, ComposerRuntime composer, boolean isNode) {
+        return groupMismatch(key, composer, isNode);
+    }
+
     /** The error of a comparison that this kind of value does not support. */
     /** Keeps the composite key hash in the current slot and sets it on the node being built. */
     public static void initialize(int hash, ComposerRuntime composer, int value, KeyHashSetter setter) {
@@ -176,6 +185,17 @@ public final class CompositionInitializer {
         drawContext.setSize(size);
     }
 
+    /** Restores the canvas of a draw context saved before a transform, and the size read before it. */
+    public static void restore(DrawContextHandle drawContext, long size) {
+        drawContext.getCanvas().restore();
+        drawContext.size = size;
+    }
+
+    /** The error of a search that found no element (Kotlin's first { } on a collection). */
+    public static java.util.NoSuchElementException fail(String message) {
+        return new java.util.NoSuchElementException(message);
+    }
+
     /** Ends a layer begun by canvas.beginLayer(): the Compose stand-in saved nothing, so nothing is restored. */
     public static void endLayer(CanvasState canvas, long layer) {
     }
@@ -204,5 +224,10 @@ public final class CompositionInitializer {
         if (message == null) {
             throw new NullPointerException("message");
         }
+    }
+
+    /** A colour given to a colour local (local provides color). */
+    public static ProvidedLocal resolveColor(long color, ColorKey local) {
+        return local.provides(color);
     }
 }

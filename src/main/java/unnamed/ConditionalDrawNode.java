@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ConditionalDrawNode extends uk3 implements wx5, p55 {
     public boolean hidden;
-    public FloatResultCollector delegate;
+    public zf2 delegate;
 
     @Override
     public final boolean q0() {

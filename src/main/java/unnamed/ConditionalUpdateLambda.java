@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Suspend lambda that records (start, end) on the counter only while its price still equals
  * expectedVersion. It returns TRUE when accepted.
  */
-public final class ConditionalUpdateLambda extends ContinuationImpl implements Function2 {
+public final class ConditionalUpdateLambda extends SuspendLambda implements Function2 {
     public final BidCounter counter;
     public final long expectedVersion;
     public final long start;
@@ -75,8 +75,8 @@ public final class ConditionalUpdateLambda extends ContinuationImpl implements F
                     shouldIncrement = (existingClosed != null && existingClosed.longValue() != end);
                 }
                 // Both values are stored even when no increment follows.
-                bidCounter.userIdState.updateState(null, new Long(start));
-                bidCounter.closedState.updateState(null, new Long(end));
+                bidCounter.userIdState.setValue(new Long(start));
+                bidCounter.closedState.setValue(new Long(end));
                 if (shouldIncrement) {
                     MutableStateFlow mutableStateFlow = bidCounter.priceState;
                     Object obj;
@@ -88,7 +88,7 @@ public final class ConditionalUpdateLambda extends ContinuationImpl implements F
                     bidCounter.repository.notifyChanged();
                     bidCounter.incrementCounter();
                     MutableStateFlow mutableStateFlow2 = bidCounter.stepState;
-                    mutableStateFlow2.updateState(null, new Long(((Number) mutableStateFlow2.getValue()).longValue() + (long) 1));
+                    mutableStateFlow2.setValue(new Long(((Number) mutableStateFlow2.getValue()).longValue() + (long) 1));
                 }
                 return Boolean.TRUE;
             }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ContinuationState2 extends mz0 {
     public i85 first;
     public ol5 dest;
     public Object result;
-    public Mutex2 stmt;
-    public Mutex2 second;
+    public Mutex stmt;
+    public Mutex second;
     public int stateBits;
     public final tm4 owner;
 

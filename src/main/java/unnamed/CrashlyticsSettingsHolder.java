@@ -21,14 +21,16 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReadWriteLock;
 
+import io.ktor.client.HttpClient;
 import org.json.JSONException;
+import org.slf4j.Logger;
 import org.json.JSONObject;
 
 /**
  * Each instance plays one role chosen by kind, and payload holds that role's object. A method
  * works only on an instance whose payload has the type that method casts to.
  */
-public class CrashlyticsSettingsHolder implements IndexMapper, ConnectionFinder, OffsetCalculator, ScrollHandler, VectorUpdater, SettingsContinuation, MessageLogger, InstanceProvider {
+public class CrashlyticsSettingsHolder implements IndexMapper, ConnectionFinder, SnapOffsetCalculator, ScrollTarget, VectorUpdater, SettingsContinuation, MessageLogger, InstanceProvider, FieldWriter {
     public final byte kind;
     public Object payload;
 
@@ -90,8 +92,8 @@ public class CrashlyticsSettingsHolder implements IndexMapper, ConnectionFinder,
                 return;
             case 18: {
                 byte initState = LoggerLookup.initState;
-                String name = NetworkClient.class.getName();
-                TextLogger logger = LoggerLookup.provider().loggerFactory().loggerFor(name);
+                String name = HttpClient.class.getName();
+                Logger logger = LoggerLookup.provider().loggerFactory().loggerFor(name);
                 // The call-stack walk below runs only when name-mismatch detection is switched on.
                 if (LoggerLookup.detectNameMismatch) {
                     // Finds the class that asked for the logger, two frames above the helper class.
@@ -134,7 +136,7 @@ public class CrashlyticsSettingsHolder implements IndexMapper, ConnectionFinder,
                     }
                     // Reports only when NetworkClient is not assignable to the caller, that is,
                     // when the caller is neither NetworkClient nor one of its supertypes.
-                    if (caller != null && !caller.isAssignableFrom(NetworkClient.class)) {
+                    if (caller != null && !caller.isAssignableFrom(HttpClient.class)) {
                         ConsoleReporter.report("Detected logger name mismatch. Given name: \"" + logger.getName() + "\"; computed name: \"" + caller.getName() + "\".");
                         ConsoleReporter.report("See https://www.slf4j.org/codes.html#loggerNameMismatch for an explanation");
                     }
@@ -150,7 +152,7 @@ public class CrashlyticsSettingsHolder implements IndexMapper, ConnectionFinder,
                     this.payload = new Api28FontResolver();
                     return;
                 } else {
-                    this.payload = new AndroidFontResolver((byte) 3);
+                    this.payload = AndroidFontResolver.instance;
                     return;
                 }
             case 25:
@@ -322,7 +324,7 @@ public class CrashlyticsSettingsHolder implements IndexMapper, ConnectionFinder,
         if (loader.getLoadState() == 1) {
             return new ConstantState(true);
         }
-        ObservableState loaded = StateFactory.stateOf(Boolean.FALSE);
+        ObservableState loaded = new ObservableState(Boolean.FALSE);
         ResourcePair resourcePair = new ResourcePair(loaded, this);
         ((ReadWriteLock) loader.lock).writeLock().lock();
         try {
@@ -359,7 +361,7 @@ public class CrashlyticsSettingsHolder implements IndexMapper, ConnectionFinder,
     }
 
     @Override
-    public final PendingTask then(Object obj) {
+    public final TaskSource then(Object obj) {
         CrashSettings settings = (CrashSettings) obj;
         CrashEvent event = (CrashEvent) this.payload;
         // Null settings and an OutOfMemoryError both complete with a null result and send nothing
@@ -376,12 +378,12 @@ public class CrashlyticsSettingsHolder implements IndexMapper, ConnectionFinder,
         }
         CrashFileFilter filter = CrashController.fileFilter;
         // The returned task completes when both pending reports and the send have finished.
-        return TaskUtils.whenAll(Arrays.asList(new PendingTask[]{controller.pendingReports(), controller.reportingCoordinator.sendReports((ReportExecutor) controller.worker.executor, null)}));
+        return TaskUtils.whenAll(Arrays.asList(new TaskSource[]{controller.pendingReports(), controller.reportingCoordinator.sendReports((ReportExecutor) controller.worker.executor, null)}));
     }
 
     @Override
     public final void log(String message) {
-        ((TextLogger) this.payload).info(message);
+        ((Logger) this.payload).info(message);
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import java.util.Locale;
 
 public final class DatePickerLambda implements dg2 {
-    public final wf0 state;
+    public final ItemWindow state;
     public final zf2 scope;
     public final long initialDate;
     public final Long maxDate;
@@ -13,7 +13,7 @@ public final class DatePickerLambda implements dg2 {
     public final p61 locale;
     public final Locale formatter;
 
-    public DatePickerLambda(wf0 state, zf2 scope, long initialDate, Long maxDate, s61 selectableDates, q61 yearRange, p61 locale, Locale formatter, int unused) {
+    public DatePickerLambda(ItemWindow state, zf2 scope, long initialDate, Long maxDate, s61 selectableDates, q61 yearRange, p61 locale, Locale formatter, int unused) {
         this.state = state;
         this.scope = scope;
         this.initialDate = initialDate;

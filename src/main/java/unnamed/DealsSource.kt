@@ -51,6 +51,10 @@ class DealsSource(val api: DealsApi) {
     fun fetch(session: Session?, dealId: Long, path: String?, idempotencyKey: String?, continuation: Continuation): Any? =
         suspendCall(continuation) { fetch(requireNotNull(session), dealId, requireNotNull(path), idempotencyKey) }
 
+    /** load for the state machine written out by hand that re-enters it: its raw Result, or COROUTINE_SUSPENDED. */
+    fun load(session: Session?, dealId: Long, idempotencyKey: String?, body: String?, attachments: ArrayList<DealAttachmentDocKey>?, continuation: Continuation): Any? =
+        suspendCall(continuation) { rawResult(load(requireNotNull(session), dealId, requireNotNull(idempotencyKey), requireNotNull(body), requireNotNull(attachments))) }
+
     /** Writes a message to the deal's chat: its text and the attachments uploaded for it. */
     suspend fun load(session: Session, dealId: Long, idempotencyKey: String, body: String, attachments: ArrayList<DealAttachmentDocKey>): Result<Any> =
         session.runCatching { api.postDealMessage(dealId, session, idempotencyKey, body, attachments) }

@@ -5,7 +5,7 @@ package unnamed
  * any other id sets secondaryMessage.
  */
 class DelayedAssignContinuation(
-    val sender: MessageSender,
+    val sender: InteractionState,
     val request: AddMessage,
     val target: MessageTarget,
     completion: Continuation?,

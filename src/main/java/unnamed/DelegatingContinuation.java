@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class DelegatingContinuation extends Continuation2 {
     public Object result;
     public int label;
-    public final SuspendingSource owner;
+    public final Flow owner;
 
-    public DelegatingContinuation(SuspendingSource owner, Continuation completion) {
+    public DelegatingContinuation(Flow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -76,7 +77,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                 NodeSetter setMeasurePolicy = UiNodeKeys.setMeasurePolicy;
                 AddBidSheetState addBidSheetState = (AddBidSheetState) second;
                 Function1 onEvent = (Function1) first;
-                ColumnContentScope scope = (ColumnContentScope) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 ComposerRuntime composer = (ComposerRuntime) p2;
                 int flags = (Integer) p3;
                 BoxAlignment boxCenter = UiNodeKeys.boxCenter;
@@ -241,7 +242,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                             value4 = RuntimeHelpers.stateOf(new TextFieldValueSpec(4, selection, input));
                             composer.updateRememberedValue(value4);
                         }
-                        StateValue bidState = (MutableStateValue) value4;
+                        StateValue bidState = (StateValue) value4;
                         boolean inputChanged = composer.changed(input);
                         Object value5 = composer.rememberedValue();
                         // Rebuilt whenever input changes and launched with input as its key, so
@@ -323,14 +324,14 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                             pathNodes.add(new MoveToNode(18.0F, 13.0F));
                             pathNodes.add(new HorizontalToNode(6.0F));
                             pathNodes.add(new RelativeCurveNode(-0.55F, 0.0F, -1.0F, -0.45F, -1.0F, -1.0F));
-                            pathNodes.add(new RelativeReflectiveCurveNode(0.45F, -1.0F, 1.0F, -1.0F));
-                            pathNodes.add(new RelativeHorizontalNode(12.0F));
+                            pathNodes.add(new RelativeReflectiveCurveToSegment(0.45F, -1.0F, 1.0F, -1.0F));
+                            pathNodes.add(new RelativeHorizontalToSegment(12.0F));
                             pathNodes.add(new RelativeCurveNode(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F));
-                            pathNodes.add(new RelativeReflectiveCurveNode(-0.45F, 1.0F, -1.0F, 1.0F));
+                            pathNodes.add(new RelativeReflectiveCurveToSegment(-0.45F, 1.0F, -1.0F, 1.0F));
                             pathNodes.add(CloseNode.INSTANCE);
                             VectorIconBuilder.addPath(imageVectorBuilder, pathNodes, brush);
                             clearIcon = imageVectorBuilder.build();
-                            RemoveIconHolder.cached = clearIcon;
+                            RemoveIconHolder.cached = (IconVector) clearIcon;
                         }
                         String decreaseLabel = AppUiUtils.resolveText((DisplayText) ScreenStrings.decreaseLabel.getValue(), composer);
                         // The third argument of the decrease button is true only while no submit
@@ -556,7 +557,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                 // list.
                 ListScreenState screenState = (ListScreenState) second;
                 Function1 onEvent = (Function1) first;
-                InsetValues insets = (InsetValues) p1;
+                PaddingSpec insets = (PaddingSpec) p1;
                 ComposerRuntime composer = (ComposerRuntime) p2;
                 int flags = (Integer) p3;
                 BoxAlignment boxCenter = UiNodeKeys.boxCenter;
@@ -763,8 +764,8 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                 // Builds a press-gesture modifier from a remembered coroutine scope, a press state
                 // starting at null, a disposable effect and a pointer handler. It opens and closes
                 // its own group and returns the modifier rather than a unit.
-                GestureConfig config = (GestureConfig) second;
-                InteractionKey interactionKey = (InteractionKey) first;
+                Function0 config = (Function0) second;
+                InteractionState interactionKey = (InteractionState) first;
                 ComposerRuntime composer = (ComposerRuntime) p2;
                 composer.startGroup(-102778667);
                 Object cachedScope = composer.rememberedValue();
@@ -772,7 +773,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                     cachedScope = Effects.rememberScope(composer);
                     composer.updateRememberedValue(cachedScope);
                 }
-                CoroutineScopeRef coroutineScope = (CoroutineScopeRef) cachedScope;
+                CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
                 Object cachedPress = composer.rememberedValue();
                 if (cachedPress == empty) {
                     cachedPress = RuntimeHelpers.stateOf(null);
@@ -1031,7 +1032,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                                         pathBuilder.close();
                                         VectorIconBuilder.addPath(iconBuilder, pathBuilder.nodes, solidBrush);
                                         icon = iconBuilder.build();
-                                        WhatshotIconHolder.cached = icon;
+                                        WhatshotIconHolder.cached = (IconVector) icon;
                                     }
                                 } else {
                                     icon = RuntimeHelpers.trendingDownIcon;
@@ -1293,8 +1294,8 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         float lowerBound = (Float) p2;
         float upperBound = (Float) p3;
         boolean forward = PagerMath.isScrollingForward(pager, velocity);
-        Axis orientation = pager.layoutInfo().orientation;
-        Axis vertical = Axis.Vertical;
+        ScrollOrientation orientation = pager.layoutInfo().orientation;
+        ScrollOrientation vertical = ScrollOrientation.Vertical;
         // Mode 0 is a slow fling, decided by position. Mode 1 is a fast fling with positive
         // velocity. Mode 2 is a fast fling with zero or negative velocity.
         int mode = 0;
@@ -1308,7 +1309,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         }
         // pageStride is the pixel length of one page step and turns the scroll offset into a count
         // of pages.
-        int pageStride = pager.layoutInfo().pageStride;
+        int pageStride = pager.layoutInfo().pageStride();
         float pageOffset;
         // A zero stride would divide by zero and give NaN or infinity. Using 0 instead makes the
         // slow path treat the pager as resting exactly on a page.
@@ -1321,7 +1322,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         // zero. An offset of 2.7 pages gives 0.7 and -1.3 gives -0.3, so the midpoint test below
         // uses Math.abs.
         float fraction = pageOffset - (int) pageOffset;
-        DensityScale density = pager.density;
+        PixelDensity density = pager.density;
         // Flings at or above 400 dp, converted to pixels through the pager density, ignore
         // position: positive velocity picks p3, anything else keeps p2. Because the test is a
         // negated less-than, a NaN velocity also counts as fast, and since it is not above zero it
@@ -1341,7 +1342,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                 }
             } else {
                 float abs = Math.abs(pageOffset);
-                DensityScale density1 = pager.density;
+                PixelDensity density1 = pager.density;
                 SnapThreshold threshold = SnapDefaults.threshold;
                 // Below the midpoint, the cut-off is the smaller of 56 dp and half a page, taken
                 // as a fraction of the page size. With a 1000 px page at density 3, 56 dp is 168
@@ -1439,7 +1440,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                 pathBuilder.close();
                 VectorIconBuilder.addPath(iconBuilder, pathBuilder.nodes, solidBrush);
                 deleteIcon = iconBuilder.build();
-                IconSet.deleteForeverIcon = deleteIcon;
+                IconSet.deleteForeverIcon = (IconVector) deleteIcon;
             }
             String label = AppUiUtils.resolveText((DisplayText) StaffStrings.deleteLabel.getValue(), composerRuntime);
             boolean changed = composerRuntime.changed(onDelete);
@@ -1656,10 +1657,10 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         if (cachedAnimation == empty) {
             // The animation starts at the target's value at first composition, so nothing moves
             // until the target changes.
-            PackedOffset initial = (PackedOffset) targetState.getValue();
-            long packed = initial.packed;
+            OffsetValue initial = (OffsetValue) targetState.getValue();
+            long packed = initial.packedValue;
             OffsetConverter converter = DrawSupport.offsetConverter;
-            PackedOffset threshold = new PackedOffset(4333543705419175690L);
+            OffsetValue threshold = new OffsetValue(4333543705419175690L);
             cachedAnimation = new AnimatedValue(initial, converter, threshold, 8);
             composer.updateRememberedValue(cachedAnimation);
         }

@@ -23,8 +23,8 @@ public final class DispatchingFunction implements dg2 {
     public final int changed;
     public final short defaults;
 
-    public DispatchingFunction(vk3 modifier, x73 first, f44 second, boolean firstFlag, wn third, v30 fourth,
-                               kh1 fifth, boolean secondFlag, of sixth, zf2 seventh, int changed, int defaults) {
+    public DispatchingFunction(vk3 modifier, x73 first, f44 second, boolean firstFlag, ArrangementSpec third, v30 fourth,
+                               ContentRule fifth, boolean secondFlag, of sixth, zf2 seventh, int changed, int defaults) {
         kind = 1;
         this.modifier = modifier;
         this.first = first;
@@ -46,12 +46,12 @@ public final class DispatchingFunction implements dg2 {
         switch (kind) {
             case 0: {
                 // In both branches the lowest bit of changed is set before it goes to ds1.L.
-                el0.e(firstFlag, (of2) first, (mt0) second, modifier, secondFlag, (mt0) third, (p95) fourth,
-                        (m35) fifth, (n35) sixth, (d90) seventh, (zg2) composer, ds1.L(changed | 1), defaults);
+                WmChip.chip(firstFlag, (of2) first, (mt0) second, modifier, secondFlag, (mt0) third, (Shape) fourth,
+                        (ChipColors) fifth, (ChipElevation) sixth, (BorderStroke) seventh, (zg2) composer, ds1.L(changed | 1), defaults);
                 return Unit.INSTANCE;
             }
             default: {
-                rs1.g(modifier, (x73) first, (f44) second, firstFlag, (wn) third, (v30) fourth, (kh1) fifth,
+                rs1.g(modifier, (x73) first, (f44) second, firstFlag, (ArrangementSpec) third, (v30) fourth, (ContentRule) fifth,
                         secondFlag, (of) sixth, (zf2) seventh, (zg2) composer, ds1.L(changed | 1), defaults);
                 return Unit.INSTANCE;
             }
@@ -59,7 +59,7 @@ public final class DispatchingFunction implements dg2 {
     }
 
     public DispatchingFunction(boolean firstFlag, of2 first, mt0 second, vk3 modifier, boolean secondFlag,
-                               mt0 third, p95 fourth, m35 fifth, n35 sixth, d90 seventh, int changed, int defaults) {
+                               mt0 third, Shape fourth, ChipColors fifth, ChipElevation sixth, BorderStroke seventh, int changed, int defaults) {
         kind = 0;
         this.firstFlag = firstFlag;
         this.first = first;

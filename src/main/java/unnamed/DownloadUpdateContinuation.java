@@ -4,6 +4,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.DownloadManager;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -73,7 +74,7 @@ public final class DownloadUpdateContinuation extends SuspendLambda implements F
                     ResultChecks.throwOnFailure(obj);
                     DirectApk apk = (DirectApk) this.secondary;
                     ApkUpdateManager manager = (ApkUpdateManager) this.primary;
-                    UpdateStateFlow state = manager.state;
+                    MutableStateFlow state = manager.state;
                     SharedPreferences prefs = manager.prefs;
                     // Validation runs before any download state changes. If it throws, nothing is
                     // cancelled or deleted.
@@ -137,7 +138,7 @@ public final class DownloadUpdateContinuation extends SuspendLambda implements F
                                 UpdateStatus downloading = new UpdateStatus(phase, apk, 0L, Long.valueOf(apk.size), 20);
                                 // State switches to DOWNLOADING before enqueueing, with 0 of
                                 // apk.size bytes done.
-                                state.updateState(null, downloading);
+                                state.setValue(downloading);
                                 Uri uri = Uri.parse(url);
                                 // The file is written straight to the APK path. Metered networks
                                 // are allowed and roaming is refused.
@@ -152,7 +153,7 @@ public final class DownloadUpdateContinuation extends SuspendLambda implements F
                                 // and null is returned.
                                 if (prefs.edit().putLong("download_id", downloadId).commit()) {
                                     UpdateStatus enqueued = new UpdateStatus(phase, apk, 0L, Long.valueOf(apk.size), 20);
-                                    state.updateState(null, enqueued);
+                                    state.setValue(enqueued);
                                     manager.watchDownload();
                                     return unit;
                                 }

@@ -22,7 +22,7 @@ public final class DraftStateUpdater implements ObjectFunction {
         switch (b) {
             case 0: {
                 DraftState draftState = (DraftState) obj;
-                UiStateFlow uiState = draftAddingViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = draftAddingViewModel.uiState;
                 Object value;
                 DraftUiState current;
                 DraftData draft;
@@ -66,7 +66,7 @@ public final class DraftStateUpdater implements ObjectFunction {
                 boolean handled;
                 // Only HTTP 409 is handled here, by launching a follow-up in the view model's
                 // scope. Any other error returns false.
-                if (error instanceof HttpErrorException && ((HttpErrorException) error).response.status == 409) {
+                if (error instanceof ApiException && ((ApiException) error).getStatusCode() == 409) {
                     CoroutineHelpers.launch(CoroutineHelpers.scopeOf(draftAddingViewModel), null, null, new LaunchBody(draftAddingViewModel, error, null, (byte) 3), 3);
                     handled = true;
                 } else {

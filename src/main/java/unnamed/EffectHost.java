@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EffectHost extends ap1 {
+public final class EffectHost extends IntervalContent {
     public static final ModuleInitializer NO_OP_DISPATCH = new ModuleInitializer((byte) 19);
     public boolean hasReceiver;
     public final t53 listener = new t53(this);

@@ -25,7 +25,7 @@ public final class FeedEffectHandler implements Function1 {
         CoroutineScope scope = (CoroutineScope) obj;
         FeedContent effectBlock = new FeedContent(this.$autoRefresh, this.$enableRefresh, this.$fetchOnResume, this.$viewModel);
         // Each invoke launches a separate job in the given scope.
-        CoroutineScope.launch$default(scope, null, new ComplaintInfo(1756419458, true, effectBlock), 3);
+        Coroutines.launch(scope, null, null, new ComplaintInfo(1756419458, true, effectBlock), 3);
         return UnitValue.INSTANCE;
     }
 }

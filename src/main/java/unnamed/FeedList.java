@@ -90,4 +90,9 @@ public final class FeedList {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** rememberLazyListState under the name the paging screen gives it: the list state kept for the call site. */
+    public static ScrollPosition rememberScrollPosition(ComposerRuntime composer) {
+        return ListStates.rememberListState(0, composer, 1);
+    }
 }

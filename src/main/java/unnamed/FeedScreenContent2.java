@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments of one AnimatedList call, so invoking this object with a composer repeats
  * that call with the same arguments.
  */
-public final class FeedScreenContent2 extends LambdaImpl implements Function2 {
+public final class FeedScreenContent2 extends kotlin.jvm.internal.Lambda implements Function2 {
     public final ValueHolder $effect;
     public final LayoutModifier $items;
     public final LoadCallback $onOpenAuction;

@@ -22,7 +22,7 @@ public final class FilePickerAction implements Callback {
     public final Object invoke() {
         byte b = this.kind;
         // Returns IdleState when the launch succeeds, otherwise a PickerError.
-        Object result = IdleState.INSTANCE;
+        Object result = PickerLaunched.INSTANCE;
         MutableStateHolder stateFlow = this.state;
         switch (b) {
             case 0:
@@ -33,9 +33,9 @@ public final class FilePickerAction implements Callback {
                 } catch (ActivityNotFoundException e) {
                     // The boolean is true for a missing activity and false for a security
                     // rejection. Other exceptions propagate.
-                    result = new PickerError(new RetryRequested("No Android activity is available to open the file picker.", e), true);
+                    result = new PickerFailed(new PickerException("No Android activity is available to open the file picker.", e), true);
                 } catch (SecurityException e2) {
-                    result = new PickerError(new RetryRequested("Android rejected the file picker launch.", e2), false);
+                    result = new PickerFailed(new PickerException("Android rejected the file picker launch.", e2), false);
                 }
                 return result;
             default:
@@ -43,9 +43,9 @@ public final class FilePickerAction implements Callback {
                 try {
                     this.launcher.dispatchToLauncher(this.mimeTypes);
                 } catch (ActivityNotFoundException e3) {
-                    result = new PickerError(new RetryRequested("No Android activity is available to open the file picker.", e3), true);
+                    result = new PickerFailed(new PickerException("No Android activity is available to open the file picker.", e3), true);
                 } catch (SecurityException e4) {
-                    result = new PickerError(new RetryRequested("Android rejected the file picker launch.", e4), false);
+                    result = new PickerFailed(new PickerException("Android rejected the file picker launch.", e4), false);
                 }
                 return result;
         }

@@ -6,7 +6,7 @@ package unnamed
  */
 class FlowSuspendLambda(
 	val input: DataSource,
-	val transform: Transform,
+	val transform: suspend (Any?, Any?) -> Any?,
 	completion: Resumable?,
 	val variant: Byte
 ) : CoroutineLambda(2, completion), TwoArgFunction {

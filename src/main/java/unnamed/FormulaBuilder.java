@@ -38,7 +38,7 @@ public final class FormulaBuilder implements ProviderSource {
         type.getClass();
         name.getClass();
         // Three alternatives: the plain field, "+" followed by the field, "-" followed by the negated field
-        return new Node(EmptyNodes.INSTANCE, CommonUtils.listOf(new Node[]{new Node(CommonUtils.singletonList(new ListWrapper(CommonUtils.singletonList(new FieldReference(type, name)))), EmptyNodes.INSTANCE), new Node(CommonUtils.listOf(new Token[]{new OperatorToken("+"), new ListWrapper(CommonUtils.singletonList(new Operand(null, null, type, name, false)))}), EmptyNodes.INSTANCE), new Node(CommonUtils.listOf(new Token[]{new OperatorToken("-"), new ListWrapper(CommonUtils.singletonList(new Operand(null, null, type, name, true)))}), EmptyNodes.INSTANCE)}));
+        return new Node(kotlin.collections.EmptyList.INSTANCE, kotlin.collections.CollectionsKt.listOf(new Node[]{new Node(kotlin.collections.CollectionsKt.listOf(new ListWrapper(kotlin.collections.CollectionsKt.listOf(new FieldReference(type, name)))), kotlin.collections.EmptyList.INSTANCE), new Node(kotlin.collections.CollectionsKt.listOf(new Token[]{new OperatorToken("+"), new ListWrapper(kotlin.collections.CollectionsKt.listOf(new Operand(null, null, type, name, false)))}), kotlin.collections.EmptyList.INSTANCE), new Node(kotlin.collections.CollectionsKt.listOf(new Token[]{new OperatorToken("-"), new ListWrapper(kotlin.collections.CollectionsKt.listOf(new Operand(null, null, type, name, true)))}), kotlin.collections.EmptyList.INSTANCE)}));
     }
 
     @Override

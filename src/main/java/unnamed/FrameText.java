@@ -26,4 +26,19 @@ public final class FrameText {
     public static int updateFlags(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** updateFlags under the name some restart lambdas call. */
+    public static int changedFlags(int flags) {
+        return updateFlags(flags);
+    }
+
+    /** updateChangedFlags: the changed bits of a restarted composable as its caller passes them on. */
+    public static int mapBits(int flags) {
+        return ChangedFlags.update(flags);
+    }
+
+    /** updateChangedFlags under the name some restart lambdas call. */
+    public static int resolve(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

@@ -43,6 +43,10 @@ public final class HashCombiner {
         return combine(hash, multiplier, value);
     }
 
+    public static int withString(int hash, int multiplier, String value) {
+        return combine(hash, multiplier, value);
+    }
+
     public static int combineFloat(Object value, int hash, int multiplier) {
         return combine(hash, multiplier, value);
     }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  * Live view of one slot in a HashMapBuilder. It records modCount at creation and fails fast once
  * that count changes.
  */
-public final class HashMapEntry implements Map.Entry, MutableMapEntry {
+public final class HashMapEntry implements Map.Entry, kotlin.jvm.internal.markers.KMutableMap.Entry {
     public final HashMapBuilder map;
     public final int index;
     public final int expectedModCount;

@@ -1,18 +1,18 @@
 package unnamed;
 
 public abstract class ItemDetailSetup {
-    public final static zb3 defaults;
+    public final static PagingLoadStates defaults;
 
     static {
         xb3 config = new xb3(false);
-        defaults = new zb3(wb3.b, config, config);
+        defaults = new PagingLoadStates(PagingLoading.INSTANCE, config, config);
     }
 
     /**
      * A RetryCounter is rebuilt only when f(handler) is true or N() returns iv0.a. Each of the two
      * StartupCoroutine effects follows the same test on key and counter.
      */
-    public final static RetryCounter rememberStateHolder(Handler2 handler, zg2 composerImpl) {
+    public final static RetryCounter rememberStateHolder(kotlinx.coroutines.flow.Flow handler, zg2 composerImpl) {
         boolean changed = composerImpl.f(handler);
         Object remembered = composerImpl.N();
         bs4 empty = iv0.a;
@@ -22,7 +22,7 @@ public abstract class ItemDetailSetup {
             composerImpl.j0(remembered);
         }
         RetryCounter counter = (RetryCounter) remembered;
-        sw1 key = sw1.i;
+        kotlin.coroutines.EmptyCoroutineContext key = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
         // Uses | rather than || so that h(counter) runs even when h(key) is already true.
         boolean firstChanged = composerImpl.h(key) | composerImpl.h(counter);

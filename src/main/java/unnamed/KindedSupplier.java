@@ -28,14 +28,14 @@ public final class KindedSupplier implements ActionHandler3 {
                 case 0:
                     byte[] arr = (byte[]) target;
                     int len = arr.length;
-                    Scope2 buffer = new Scope2();
-                    buffer.appendBytes(arr, len);
+                    kotlinx.io.Buffer buffer = new kotlinx.io.Buffer();
+                    buffer.write(arr, 0, len);
                     return buffer;
                 case 1:
-                    PeekableChannel reader = (PeekableChannel) target;
+                    kotlinx.io.Source reader = (kotlinx.io.Source) target;
                     return reader.peek();
                 case 2:
-                    PeekableChannel writer = (PeekableChannel) target;
+                    kotlinx.io.Source writer = (kotlinx.io.Source) target;
                     writer.close();
                     return Unit.INSTANCE;
                 default:

@@ -168,3 +168,36 @@ typealias FrameClockKeyHolder = FrameClockHolder.FrameClock
 /** The scope a gesture loop awaits pointer events in, and the pass it awaits them in. */
 typealias PointerEventScope = androidx.compose.ui.input.pointer.AwaitPointerEventScope
 typealias PointerPass = androidx.compose.ui.input.pointer.PointerPass
+
+/** A function of five arguments (a suspend lambda of four with its continuation). */
+typealias Invokable5<A, B, C, D, E, R> = Function5<A, B, C, D, E, R>
+
+/** kotlinx.coroutines' FlowCollector, untyped, under the name the flow adapters give it. */
+typealias FlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
+
+/** Compose foundation's MutatorMutex and MutatePriority (the stand-ins in stubs/lib) under the names AvatarUploadTask gives them. */
+typealias MutationGuard = MutatorMutex
+typealias MutationPriority = MutatePriority
+
+/** A range of years (kotlin.ranges.IntRange), under the name the date picker's scroll gives it. */
+typealias Offsets = IntRange
+
+/** The coroutine scope the text classifier works in. */
+typealias WorkScope = kotlinx.coroutines.CoroutineScope
+
+/** kotlinx.coroutines' Mutex under the name the text classifier gives it. */
+typealias SuspendLock = kotlinx.coroutines.sync.Mutex
+
+fun SuspendLock(): SuspendLock = kotlinx.coroutines.sync.Mutex()
+
+/** The account session a request is authorized with (withAuth) and checked against after it, under the name MyAuctionsLambda gives it. */
+typealias AuthRequestDto = Session
+
+/** AndroidX Paging's LoadType (the stand-in LoadDirection). */
+typealias LoadType = LoadDirection
+
+/** A flow of values, under the name the flow operators give their upstream. */
+typealias DataSource = kotlinx.coroutines.flow.Flow<Any?>
+
+/** kotlin.jvm.internal.Ref.ObjectRef (a captured var), under the name the latest-value collector gives it. */
+typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>

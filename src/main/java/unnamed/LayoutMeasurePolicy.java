@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Pair;
-import kotlinx.serialization.internal.ByteSerializer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,9 +37,9 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
      * keeps the widest row in verifiedGallery, then resets the row state. Rows 20 and 30 high with
      * a 12 gap get offsets 0 and 32 and a total of 62.
      */
-    public static final void flushLine(ArrayList wrappedItems, MutableInt wrappedContentStackSize,
-            MeasureScope density, ArrayList densityRaw, ArrayList px, MutableInt textRaw,
-            ArrayList textPreviewCI, MutableInt verifiedGallery, MutableInt verifiedVideo) {
+    public static final void flushLine(ArrayList wrappedItems, IntHolder wrappedContentStackSize,
+            MeasureScope density, ArrayList densityRaw, ArrayList px, IntHolder textRaw,
+            ArrayList textPreviewCI, IntHolder verifiedGallery, IntHolder verifiedVideo) {
         // The 12 gap goes only between rows, never above the first.
         if (!wrappedItems.isEmpty()) {
             wrappedContentStackSize.value += density.roundToPx(12.0f);
@@ -148,7 +147,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                                 alignmentPairs[1] = new Pair(alignmentLine2, secondBaselineValue);
                                 // The layout takes the anchor's size and re-exports the anchor's
                                 // first and second baselines as its alignment lines.
-                                LayoutInfo layoutInfo5 = scope.layout(anchorPlaceable.width, anchorPlaceable.height, MapUtils.mapOf(alignmentPairs), new FloatResultCollector(badgePlaceable, scope, anchorPlaceable, (byte) 4));
+                                LayoutInfo layoutInfo5 = scope.layout(anchorPlaceable.width, anchorPlaceable.height, kotlin.collections.MapsKt.mapOf(alignmentPairs), new FloatResultCollector(badgePlaceable, scope, anchorPlaceable, (byte) 4));
                                 return layoutInfo5;
                             }
                         }
@@ -302,12 +301,12 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 ArrayList wrappedItems = new ArrayList();
                 ArrayList lineHeights = new ArrayList();
                 ArrayList lineOffsets = new ArrayList();
-                MutableInt wrappedTotalHeight = new MutableInt();
+                IntHolder wrappedTotalHeight = new IntHolder();
 
-                MutableInt rowHeight = new MutableInt();
+                IntHolder rowHeight = new IntHolder();
                 ArrayList currentRowItems = new ArrayList();
-                MutableInt currentRowWidth = new MutableInt();
-                MutableInt currentRowHeight = new MutableInt();
+                IntHolder currentRowWidth = new IntHolder();
+                IntHolder currentRowHeight = new IntHolder();
 
                 int index10 = 0, flowSpacing = 8;
                 for (int i10 = measurables.size(); index10 < i10; index10++) {

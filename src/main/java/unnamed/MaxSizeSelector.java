@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MaxSizeSelector extends ContinuationImpl implements ComposeRenderLambda {
+public final class MaxSizeSelector extends SuspendLambda implements ComposeRenderLambda {
     public SizeCandidate L$0;
     public SizeCandidate L$1;
     public final Density $density;
@@ -29,7 +29,7 @@ public final class MaxSizeSelector extends ContinuationImpl implements ComposeRe
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before any operand is read.
-        EnabledParam.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SizeCandidate first = this.L$0;
         SizeCandidate second = this.L$1;
         int secondSize = second.size;

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * kind 0 iterates values, kind 1 keys and kind 2 array items. The size is taken once at
  * construction, so the source must change only through this iterator's remove.
  */
-public final class MultiSourceIterator implements Iterator, SizedSource {
+public final class MultiSourceIterator implements Iterator, kotlin.jvm.internal.markers.KMutableIterator {
     public int index;
     public boolean canRemove;
     public int size;

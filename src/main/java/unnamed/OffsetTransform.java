@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Maps the wrapped spec, then wraps the mapped result together with the same offset.
  */
-public final class OffsetTransform implements ValueMapper {
+public final class OffsetTransform implements TimedSpec {
     public final TimedSpec transform;
     public final long offset;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import unnamed.functions.ContentFunction;
 import java.util.List;
 
 public abstract class PagingContentKt {
@@ -42,12 +44,12 @@ public abstract class PagingContentKt {
 			Object newSingletonDispatcher = composer.rememberedValue();
 			EmptyMarker apiScope = ComposerDefaults.Empty;
 			if (newSingletonDispatcher == apiScope) {
-				newSingletonDispatcher = SnapshotStates.mutableStateOf(Boolean.FALSE);
+				newSingletonDispatcher = ComposeState.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(newSingletonDispatcher);
 			}
 			MutableState2 hasOffloadedMessages = (MutableState2) newSingletonDispatcher;
 			MutableState2 onEventBusEvent = StateCollectors.collectAsState(viewModel.searchActive, composer);
-			RetryCounter permError = SheetStates.rememberSheet(null, composer, 0, 3);
+			SheetState permError = Sheets.rememberSheetState(null, composer, 0, 3);
 			Object newRecyclerViewDispatcher = composer.rememberedValue();
 			if (newRecyclerViewDispatcher == apiScope) {
 				newRecyclerViewDispatcher = AuctionUtilsKt.getRecomposer(composer);
@@ -96,14 +98,14 @@ public abstract class PagingContentKt {
 				postpaid = new RetryCounter2(viewModel, playModsOnTheFly, loadActionHandler, null);
 				composer.updateRememberedValue(postpaid);
 			}
-			AuctionUtilsKt.launchedEffectWithKey(viewModel, playModsKey, (SuspendBlock) postpaid, composer);
+			AuctionUtilsKt.launchedEffectWithKeys(viewModel, playModsKey, (SuspendBlock) postpaid, composer);
 			// The order is refresh, append, prepend, so the scan below prefers a refresh error.
 			PageLoadState[] loadStates = new PageLoadState[3];
 			PageLoadState currentSource = loadActionHandler.loadStates().refresh;
 			loadStates[0] = currentSource;
 			loadStates[1] = loadActionHandler.loadStates().append;
 			loadStates[2] = loadActionHandler.loadStates().prepend;
-			Iterable states = ListBuilders.listOf(loadStates);
+			Iterable states = CollectionsKt.listOf(loadStates);
 			ArrayList errors = new ArrayList<>();
 			for (Object state : states) {
 				if (state instanceof PageLoadError) {
@@ -135,7 +137,7 @@ public abstract class PagingContentKt {
 			AuctionUtilsKt.launchedEffect((SuspendBlock) mobilePackage, composer, sessionError);
 			Object postpaid2 = composer.rememberedValue();
 			if (postpaid2 == apiScope) {
-				postpaid2 = SnapshotStates.mutableStateOf(Boolean.FALSE);
+				postpaid2 = ComposeState.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(postpaid2);
 			}
 			MutableState2 errorShown = (MutableState2) postpaid2;
@@ -208,7 +210,7 @@ public abstract class PagingContentKt {
 			InsetValues insets = new InsetValues(0, 0);
 			ComposableBlock listContent = ComposeFlows.composableLambda(-1709806537, new PagingListContent(playModsOnTheFly, viewModel, error, loadActionHandler, refresh, currentSource, errorSource, layoutProvider, sellerAvatar, hasOffloadedMessages, onEventBusEvent), composer);
 			TopBarSlot topBar = new TopBarSlot(playModsOnTheFly, zeroStateContent, sellerAvatar, hasOffloadedMessages, onEventBusEvent);
-			ScaffoldLayout.scaffold(null, null, listContent, null, ComposeFlows.composableLambda(967177973, topBar, composer), 0, 0L, 0L, insets,
+			FormKit.scaffold(null, null, listContent, null, ComposeFlows.composableLambda(967177973, topBar, composer), 0, 0L, 0L, insets,
 					ComposeFlows.composableLambda(-817486547, new FeedBodyContent(viewModel, scrollState, errorShown, scrollToTopEvent, loadActionHandler, refresh, listing, contentFunction, hostPanelState, pagingUiState, hasOffloadedMessages), composer), composer,
 					805331328, 235);
 			// Both branches open a replace group, so the slot layout stays aligned when the sheet
@@ -245,7 +247,7 @@ public abstract class PagingContentKt {
 					backAction = new FeedViewModelAction(viewModel, (byte) 0);
 					composer.updateRememberedValue(backAction);
 				}
-				ScreenUtils.backHandler(backEnabled, (ActionHandler3) backAction, composer, 0, 0);
+				xr1.a(backEnabled, (ActionHandler3) backAction, composer, 0, 0);
 				String query = (String) selfTradeNotice.getValue();
 				List items = (List) activeTab.getValue();
 				FilterSet filters = (FilterSet) onFlowLaunch.getValue();

@@ -17,7 +17,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
 	@Override
 	public final boolean onPreDraw() {
 		aq4 owner = this.owner;
-		dc5 size = owner.b();
+		ImageSize size = owner.b();
 		if (size != null) {
 			ViewTreeObserver viewTreeObserver = this.viewTreeObserver;
 			// A dead observer cannot remove listeners, so removal goes through the view's current

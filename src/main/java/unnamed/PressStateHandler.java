@@ -7,15 +7,15 @@ package unnamed;
 public final class PressStateHandler implements DeltaScrollable {
     public final UnaryFunction onDelta;
     public final DeltaScope scope;
-    public final MutationLock lock;
-    public final ObservableValue inProgress;
-    public final ObservableValue forwardState;
-    public final ObservableValue backwardState;
+    public final MutatorMutex lock;
+    public final SnapshotMutableState inProgress;
+    public final SnapshotMutableState forwardState;
+    public final SnapshotMutableState backwardState;
 
     public PressStateHandler(UnaryFunction onDelta) {
         this.onDelta = onDelta;
         this.scope = new DeltaScope(this);
-        this.lock = new MutationLock();
+        this.lock = new MutatorMutex();
         Boolean initial = Boolean.FALSE;
         this.inProgress = StateFactory.mutableStateOf(initial);
         this.forwardState = StateFactory.mutableStateOf(initial);
@@ -23,7 +23,7 @@ public final class PressStateHandler implements DeltaScrollable {
     }
 
     @Override
-    public final Object scroll(MutationPriority priority, BinaryFunction block, ContinuationRef continuation) {
+    public final Object scroll(MutatePriority priority, BinaryFunction block, ContinuationRef continuation) {
         // The block runs in a scoped lambda with the given priority. A suspended result is
         // returned as is.
         Object result = CollectionSizer.runScoped(new ScrollBlockLambda(this, priority, block, null, (byte) 23), continuation);

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 import ru.torlelix.primbaza.feature.profile.data.EmployeeConnectionCode;
 
@@ -69,7 +70,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
         Unit unit = Unit.INSTANCE;
         bs4 empty = iv0.a;
         // Every modifier in both branches starts from this base.
-        ComposerDefaults modifier = ComposerDefaults.fillDefault;
+        SpacingTokens modifier = SpacingTokens.empty;
         switch (tag) {
             case 0: {
                 ProfileViewModel viewModel = (ProfileViewModel) this.viewModel;
@@ -81,7 +82,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                 String connectionLabel = (String) this.connectionLabel;
                 SubscriptionManager clipboardHelper = (SubscriptionManager) this.clipboardHelper;
                 MutableStateHolder phoneState = (MutableStateHolder) this.phoneState;
-                d44 boxScope = (d44) scope;
+                PaddingSpec boxScope = (PaddingSpec) scope;
                 zg2 composer = (zg2) composerArg;
                 int changed = (Integer) changedArg;
                 v30 columnAlignment = ComplaintUiKeys.columnAlignment;
@@ -123,7 +124,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                     // loading is still set. A known account keeps its content visible during a
                     // reload.
                     Long accountId = ((ProfileUiState) accountState.getValue()).accountId;
-                    AppDefaults boxInstance = AppDefaults.INSTANCE;
+                    BoxScopeImpl boxInstance = BoxScopeImpl.INSTANCE;
                     if (accountId == null && ((ProfileUiState) accountState.getValue()).isLoading) {
                         composer.Z(-1269054033);
                         Spinner.indicator(boxInstance.align(modifier, boxAlignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
@@ -282,7 +283,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                     }
 
                                     AuctionEditorAction changePhoneAction = (AuctionEditorAction) changePhone;
-                                    k13 keyboardOptions = new k13(4, 0, 123);
+                                    KeyboardSettings keyboardOptions = new KeyboardSettings(4, 0, 123);
                                     // Phone input is locked while a request is sending and after a
                                     // code has been sent. The code field below uses the same
                                     // condition.
@@ -292,7 +293,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                     lo1.g(phone, (zf2) changePhoneAction, phoneModifier, phoneEnabled, false, null, ProfileSlots.phoneLabel, ProfileSlots.phonePlaceholder, null, null, null,
                                             ComposeHelpers.composableLambda(562413973, new PhoneFieldLabel(phoneState, (byte) 9), composer), phoneInvalid, null, keyboardOptions,
                                             null, true, 0, 0, null, null, composer, 14156160, 12779904, 8212272);
-                                    ir5 code = ((AccessState) phoneState.getValue()).code;
+                                    TextFieldValueSpec code = ((AccessState) phoneState.getValue()).code;
                                     AccessController codeAccess = viewModel.access;
                                     boolean codeAccessChanged = composer.h(codeAccess);
                                     Object changeCode = composer.N();
@@ -348,7 +349,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                     List members = ((ProfileUiState) accountState.getValue()).members;
                                     // A null members list falls back to vw1.i before it reaches
                                     // memberList.
-                                    List list = members == null ? vw1.i : members;
+                                    List list = members == null ? EmptyList.INSTANCE : members;
                                     AccessState value = (AccessState) phoneState.getValue();
                                     // All five member callbacks are bound to this same access
                                     // controller. Each one is checked against it and cached

@@ -30,7 +30,7 @@ public final class ProfileActionHandler implements zf2 {
                 if (entry != null) {
                     final String uri = AuctionComposables.toUriString(entry);
                     SuspendTask task = new SuspendTask(entry, (Object) null, (byte) 8);
-                    StateFlow stateFlow = vm.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = vm.uiState;
                     // Requires a session, an owner state and a ready model. Otherwise the entry is
                     // ignored and nothing is sent.
                     if (vm.stateHolder.hasSession() && ((ProfileUiState3) stateFlow.getValue()).isOwner() && vm.isReady()) {
@@ -39,7 +39,7 @@ public final class ProfileActionHandler implements zf2 {
                         // concurrent state update is never overwritten.
                         do {
                             expect = stateFlow.getValue();
-                        } while (!stateFlow.i(expect, ProfileUiState3.copy(
+                        } while (!stateFlow.compareAndSet(expect, ProfileUiState3.copy(
                                 (ProfileUiState3) expect, null, null, null, null, null, null, null, null, null,
                                 null, null, null, false, null, null, false, false, false, null, null,
                                 true, null, false, false, false, null, 63963135)));

@@ -198,6 +198,9 @@ class RealtimeClient(
         throw RuntimeException("\u0421\u043e\u0435\u0434\u0438\u043d\u0435\u043d\u0438\u0435 \u0437\u0430\u043a\u0440\u044b\u0442\u043e \u0434\u043e \u043e\u0442\u0432\u0435\u0442\u0430 \u043d\u0430 connect")
     }
 
+    /** connect for the state machine written out by hand that re-enters it: its raw Result, or COROUTINE_SUSPENDED. */
+    fun connect(token: String?, continuation: Continuation): Any? = suspendCall(continuation) { rawResult(connect(requireNotNull(token))) }
+
     suspend fun connect(token: String): Result<Long?> {
         val result = withTimeoutOrNull(15000L) { runCatching { sendConnectFrame(token) } }
         return result

@@ -98,7 +98,7 @@ public final class RenderLambda implements dg2 {
 	 * Kind comes from the caller. Any value other than 0, 1 or 2 falls to the default case, which
 	 * casts captured to mt0.
 	 */
-	public RenderLambda(long packedValue, lg2 captured, int flags, byte kind) {
+	public RenderLambda(long packedValue, kotlin.Function captured, int flags, byte kind) {
 		this.kind = kind;
 		this.packedValue = packedValue;
 		this.captured = captured;

@@ -14,7 +14,7 @@ public abstract class RequiredFields {
         if (obj == null) {
             // The field name appears twice. For example, "id" yields "Can not create a id from the
             // given input: the field id is missing".
-            throw new s81(BuilderAppender.join("Can not create a ", str, " from the given input: the field ", str, " is missing"));
+            throw new kotlinx.datetime.DateTimeFormatException(BuilderAppender.join("Can not create a ", str, " from the given input: the field ", str, " is missing"));
         }
     }
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Holds a resource key together with its value; both references are fixed at construction.
  */
 public final class ResourcePair {
-    public final ResourceKey first;
-    public final ResourceValue second;
+    public final io3 first;
+    public final CrashlyticsSettingsHolder second;
 
-    public ResourcePair(ResourceKey first, ResourceValue second) {
+    public ResourcePair(io3 first, CrashlyticsSettingsHolder second) {
         this.first = first;
         this.second = second;
     }

@@ -23,6 +23,6 @@ public final class ResultContinuation extends Continuation2 {
         Object outcome = this.owner.refreshPolicy(this);
         // The suspension marker passes through unchanged. Any finished outcome is wrapped in a
         // Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Results.box(outcome);
     }
 }

@@ -42,7 +42,7 @@ public final class ScaleToFitPainter extends PainterBase {
         final long instance = drawContext.save();
         drawContext.getCanvas().enter();
         try {
-            ((ScaleTransform) drawContext.transform).scale(scaleX, scaleY, 0L);
+            ((Transform) drawContext.transform).scale(scaleX, scaleY, 0L);
             scaleSource.setSize(CanvasAccess.nativeCanvas(scope.getDrawContext().getCanvas()));
         }
         finally {

@@ -13,7 +13,7 @@ public final class ScreenContent implements dg2 {
     /**
      * Kind 0: a vk3 subject and an o15 extra, drawn as a column.
      */
-    public ScreenContent(vk3 subject, o15 extra, mt0 content) {
+    public ScreenContent(vk3 subject, ScrollState extra, mt0 content) {
         this.kind = (byte) 0;
         this.subject = subject;
         this.extra = extra;
@@ -48,7 +48,7 @@ public final class ScreenContent implements dg2 {
                 // Q decides from the two low bits of the second argument whether to emit anything.
                 // When it returns false, T() skips the group.
                 if (composer.Q(intValue & 1, (intValue & 3) != 2)) {
-                    vk3 modifier = lu3.I(hg1.e0(cx0.E((vk3) obj4, 0.0f, 8.0f, 1)), (o15) obj3, false, 14);
+                    vk3 modifier = lu3.I(hg1.e0(cx0.E((vk3) obj4, 0.0f, 8.0f, 1)), (ScrollState) obj3, false, 14);
                     jq0 measurePolicy = hq0.a(av4.c, kk2.x, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     ca4 localMap = composer.l();

@@ -6,5 +6,5 @@ public interface SerializerProvider {
 	/**
 	 * Maps a kl0 type to the KSerializer used for it.
 	 */
-	KSerializer serializerFor(kl0 type);
+	KSerializer serializerFor(kotlin.reflect.KType type);
 }

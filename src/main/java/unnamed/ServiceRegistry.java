@@ -5,7 +5,7 @@ import java.util.Set;
 public interface ServiceRegistry {
     public abstract Event findProvider(ServiceKey key);
 
-    public abstract ProviderScope getProviderScope(ServiceKey key);
+    public abstract java.util.function.Supplier getProviderScope(ServiceKey key);
 
     public abstract Event requireProvider(ServiceKey key);
 

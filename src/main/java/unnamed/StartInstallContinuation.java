@@ -22,6 +22,6 @@ public final class StartInstallContinuation extends Continuation2 {
         if (v == SuspendMarker.COROUTINE_SUSPENDED) {
             return v;
         }
-        return new Result(v);
+        return Results.box(v);
     }
 }

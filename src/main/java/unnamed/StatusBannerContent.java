@@ -80,7 +80,7 @@ public final class StatusBannerContent implements ErrorHandler {
                     ConnectivityState loadState = (ConnectivityState) content;
                     ConnectivityState previousLoadState = (ConnectivityState) secondState;
                     SubscriptionManager subscriptionManager = (SubscriptionManager) footer;
-                    ScrollPosition scrollPosition = (ScrollPosition) options;
+                    ScrollState scrollPosition = (ScrollState) options;
                     LotsActions lotsActions = (LotsActions) extra;
                     StatusState statusState = (StatusState) mode;
                     UiComposer composer = (UiComposer) composerObject;
@@ -215,7 +215,7 @@ public final class StatusBannerContent implements ErrorHandler {
                                 NodeUpdater.set(setLocalMap, composer, errorColumnLocals);
                                 ComposeHelpers.setCompositeHash(errorColumnHash, composer, setCompositeKeyHash, composer);
                                 NodeUpdater.set(setModifier, composer, errorColumnModifier);
-                                StatusLabel.text(LotsWidgets.errorText(failure), null, 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null,
+                                StatusLabel.text(LotsWidgets.errorText(failure), null, 0L, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                         null, composer, 0, 0, 261118);
                                 boolean retryChanged = composer.changedInstance(retryCounter);
                                 Object onRetry = composer.rememberedValue();
@@ -296,8 +296,8 @@ public final class StatusBannerContent implements ErrorHandler {
                                             // built once and cached
                                             VectorBuilder builder = new VectorBuilder("Rounded.Inventory2", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                                     false, 96);
-                                            int fillType = PathDefaults.fillType;
-                                            SolidBrush brush = new SolidBrush(ColorMath.black);
+                                            int fillType = VectorDefaults.fillType;
+                                            ye5 brush = new ye5(ColorMath.black);
                                             PathBuilder path = new PathBuilder((byte) 0);
                                             path.moveTo(20.0F, 2.0F);
                                             path.horizontalLineTo(4.0F);
@@ -341,9 +341,9 @@ public final class StatusBannerContent implements ErrorHandler {
                                     if (icon == null) {
                                         // built once and cached
                                         VectorBuilder builder = new VectorBuilder("Rounded.Drafts", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                                        int fillType = PathDefaults.fillType;
-                                        SolidBrush brush = new SolidBrush(ColorMath.black);
-                                        PathBuilder path = ComposeHelpers.startPath(21.99F, 8.0F);
+                                        int fillType = VectorDefaults.fillType;
+                                        ye5 brush = new ye5(ColorMath.black);
+                                        PathBuilder path = CompositionInitializer.startPath(21.99F, 8.0F);
                                         path.curveToRelative(0.0F, -0.72F, -0.37F, -1.35F, -0.94F, -1.7F);
                                         path.lineToRelative(-8.04F, -4.71F);
                                         path.curveToRelative(-0.62F, -0.37F, -1.4F, -0.37F, -2.02F, 0.0F);
@@ -394,7 +394,7 @@ public final class StatusBannerContent implements ErrorHandler {
                                     composer.endGroup(false);
                                 }
                                 TextStyleSpec bodyStyle = ((AppTypography) composer.consume(TypographyLocals.local)).body;
-                                StatusLabel.text(message, null, ((ThemePalette) composer.consume(paletteKey)).textColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+                                StatusLabel.text(message, null, ((ThemePalette) composer.consume(paletteKey)).textColor, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0,
                                         null, bodyStyle, composer, 0, 0, 130042);
                                 // Same closing order as the error branch: column node, box node,
                                 // replace group.
@@ -533,7 +533,7 @@ public final class StatusBannerContent implements ErrorHandler {
                             composer.startReplaceGroup(-216865905);
                             composer.endGroup(false);
                         }
-                        BoxScopes boxScope = BoxScopes.instance;
+                        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                         // The overlay needs pendingError null and toggleState false, and then any
                         // of these: fileItem uploading, draftId set with draftExpanded false, or
                         // busy. The picker below shows only when toggleState is true, so overlay
@@ -657,7 +657,7 @@ public final class StatusBannerContent implements ErrorHandler {
                                 // background at 90% alpha, with 4 of padding.
                                 StatusLabel.text(statusText,
                                         Paddings.padding(Backgrounds.background(SizeModifiers.fillWidth(boxScope.align(base, ComplaintUiKeys.bottomCenter), 1.0F), ColorMath.withAlpha(0.9F, ((MaterialColors) composer.consume(colorsKey)).background), rounded),
-                                        4.0F), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
+                                        4.0F), 0L, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 0,
                                         0, 130044);
                                 composer.endGroup(false);
                             } else {
@@ -737,7 +737,7 @@ public final class StatusBannerContent implements ErrorHandler {
      * Builds variant 0. error may be null, because render shows the error banner only for a
      * non-null error.
      */
-    public StatusBannerContent(Throwable error, boolean busy, MutableState2 toggleState, RetryCounter retryCounter, ConnectivityState loadState, ConnectivityState previousLoadState, SubscriptionManager subscriptionManager, boolean placeholder, boolean active, ScrollPosition scrollPosition, LotsActions lotsActions, StatusState statusState) {
+    public StatusBannerContent(Throwable error, boolean busy, MutableState2 toggleState, RetryCounter retryCounter, ConnectivityState loadState, ConnectivityState previousLoadState, SubscriptionManager subscriptionManager, boolean placeholder, boolean active, ScrollState scrollPosition, LotsActions lotsActions, StatusState statusState) {
         variant = 0;
         this.subject = error;
         this.busy = busy;

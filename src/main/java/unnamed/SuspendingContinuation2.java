@@ -20,6 +20,6 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
         Object outcome = this.repository.invokeBoolean(null, 0L, false, this);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? outcome
-                : new Result(outcome);
+                : Results.box(outcome);
     }
 }

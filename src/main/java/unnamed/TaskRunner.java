@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.functions.ContentFunction;
 import android.graphics.Paint;
 import android.os.Bundle;
 
@@ -24,7 +27,7 @@ public final class TaskRunner implements ContentFunction {
     /**
      * This constructor always selects case 1.
      */
-    public TaskRunner(DraftUiState first, Reporter second, TaskScope third, ObservableValue state, SuspendCallTarget result) {
+    public TaskRunner(DraftUiState first, Reporter second, CoroutineScope third, ObservableValue state, SuspendCallTarget result) {
         this.index = (byte) 1;
         this.first = first;
         this.second = second;
@@ -35,7 +38,7 @@ public final class TaskRunner implements ContentFunction {
 
     @Override
     public final Object invoke(Object event) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 Slot ref = (Slot) this.first;
@@ -72,7 +75,7 @@ public final class TaskRunner implements ContentFunction {
             case 1: {
                 DraftUiState uiState = (DraftUiState) this.first;
                 Reporter reporter = (Reporter) this.second;
-                TaskScope scope = (TaskScope) this.third;
+                CoroutineScope scope = (CoroutineScope) this.third;
                 ObservableValue selectedIds = (ObservableValue) this.state;
                 SuspendCallTarget result = (SuspendCallTarget) this.result;
                 LotField value = (LotField) event;
@@ -88,7 +91,7 @@ public final class TaskRunner implements ContentFunction {
             case 2: {
                 ContentFunction onChange = (ContentFunction) this.first;
                 LotField field = (LotField) this.second;
-                TaskScope scope2 = (TaskScope) this.third;
+                CoroutineScope scope2 = (CoroutineScope) this.third;
                 SuspendCallTarget result2 = (SuspendCallTarget) this.result;
                 ObservableValue selectedIds2 = (ObservableValue) this.state;
                 FieldValue value2 = (FieldValue) event;
@@ -150,7 +153,7 @@ public final class TaskRunner implements ContentFunction {
                 return unit;
             }
             case 6: {
-                TaskScope scope3 = (TaskScope) this.first;
+                CoroutineScope scope3 = (CoroutineScope) this.first;
                 ObservableValue state2 = (ObservableValue) this.state;
                 Slots shouldLoadMore = (Slots) this.second;
                 Refresher recommendationForCurrentTab = (Refresher) this.third;
@@ -346,7 +349,7 @@ public final class TaskRunner implements ContentFunction {
     /**
      * This constructor always selects case 6.
      */
-    public TaskRunner(TaskScope first, ObservableValue state, Slots second, Refresher third, PageLoader result) {
+    public TaskRunner(CoroutineScope first, ObservableValue state, Slots second, Refresher third, PageLoader result) {
         this.index = (byte) 6;
         this.first = first;
         this.state = state;

@@ -20,7 +20,7 @@ class TextClassifierWrapper(
     private val cache: MutableStateNobox<ClassifierCacheEntry?> = StateHolders.create(null)
     private val lock = Any()
 
-    fun applyCachedActions(wo: ChangeHandler, s: String, l: Long, e: DeferredAwaiter) {
+    fun applyCachedActions(wo: gz0, s: String, l: Long, e: (gz0) -> Unit) {
         var entry: ClassifierCacheEntry? = null
         // tryLock keeps this call from waiting. A busy lock is treated as a cache miss, and e runs
         // with no icons.

@@ -25,7 +25,7 @@ public final class TypeSingleton implements TypeVisitor {
     }
 
     @Override
-    public final CoroutineContext typeOf(Scope3 key) {
+    public final CoroutineContext typeOf(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
                 return cx0.z(this, key);
@@ -58,7 +58,7 @@ public final class TypeSingleton implements TypeVisitor {
     }
 
     @Override
-    public final CoroutineContext.Element resolve(Scope3 key) {
+    public final CoroutineContext.Element resolve(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
                 return cx0.v(this, key);

@@ -11,6 +11,9 @@ public final class UndefinedState {
     /** Marks a slot as held; compared by identity only. */
     public static final Object NONE = new Object();
 
+    /** kotlinx.coroutines' NULL symbol: the accumulator of a running reduce before its first value. */
+    public static final Object MARKER = RunningReduce.UNSET;
+
     public static MutableStateFlow create(Object initial) {
         return StateFlowKt.MutableStateFlow(initial);
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 public final class UnitValue
 {
+    /** Kotlin's Unit, under the name the composable lambdas return it by. */
+    public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+
     /**
      * The array index is the unit byte, so valid bytes are 0 to 2. Any higher byte throws
      * ArrayIndexOutOfBoundsException in getUnitType.

@@ -51,7 +51,7 @@ public final class ViewStateHolder {
         this.builder = editBuffer;
         Boolean bool = Boolean.FALSE;
         this.enabled = StateFactory.stateOf(bool);
-        this.scale = StateFactory.stateOf(new Dimension(0.0f));
+        this.scale = StateFactory.stateOf(new Dp(0.0f));
         this.selectedItem = StateFactory.stateOf(null);
         this.mode = StateFactory.stateOf(HandleMode.None);
         this.isMuted = StateFactory.stateOf(bool);

@@ -37,7 +37,7 @@ public final class ViewTagRegistry {
                 int last = arrayList.size() - 1;
                 if (last >= 0) {
                     arrayList.get(last).getClass();
-                    SerializingAdapter.dispatch();
+                    SerializingAdapter.throwClassCast();
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.view.WindowInsets;
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
 	public final View view;
 	public final b04 listener;
-	public sa6 lastInsets;
+	public StyleSource lastInsets;
 
 	public WindowInsetsListener(View view, b04 listener) {
 		this.view = view;
@@ -17,7 +17,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
 	@Override
 	public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-		sa6 insets = sa6.c(windowInsets, view);
+		StyleSource insets = StyleSource.c(windowInsets, view);
 		int sdk = Build.VERSION.SDK_INT;
 		b04 listener = this.listener;
 		// Below API 30, unchanged insets still reach the listener but skip storing and requesting
@@ -29,7 +29,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 			}
 		}
 		this.lastInsets = insets;
-		sa6 result = listener.a(view, insets);
+		StyleSource result = listener.a(view, insets);
 		if (sdk >= 30) {
 			return result.b();
 		}

@@ -41,4 +41,14 @@ public final class ex2 {
     public static java.util.Map J(java.util.Map map) {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap(map));
     }
+
+    /** Kotlin's Intrinsics.compare of two ints. */
+    public static int r(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    /** A section of a deal's screen with its callback (h); its own content is not in the sources, so the node holds none. */
+    public static void h(Object deal, kotlin.jvm.functions.Function1 callback, ComposerRuntime composer, int changed) {
+        Composables.container(composer, "deal_section", null, null);
+    }
 }

@@ -16,4 +16,9 @@ public final class ko {
     public static List Y(Object[] items) {
         return ArraysKt.filterNotNull(items);
     }
+
+    /** setOf: the items as a set, in their order. */
+    public static java.util.Set h0(Object[] items) {
+        return ArraysKt.toSet(items);
+    }
 }

@@ -13,6 +13,29 @@ import kotlin.reflect.KClass;
 import org.koin.core.scope.Scope;
 
 public final class lo1 {
+    /**
+     * Material 3's OutlinedTextField: a text field node that holds the value and onValueChange, with
+     * what the label, placeholder (while the value is empty) and supporting text emit inside it.
+     */
+    public static void g(String value, kotlin.jvm.functions.Function1 onValueChange, LayoutModifier modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, Object supportingText,
+            boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object interactionSource, Object shape, ComposerRuntime composer, int changed, int changed1, int defaults) {
+        LayoutNode node = Composables.startNode(composer, "text_field", modifier);
+        node.text = value == null ? "" : value;
+        node.onValueChange = onValueChange;
+        node.enabled = enabled && !readOnly;
+        Composables.content(label, composer);
+        boolean empty = value == null || value.isEmpty();
+        composer.startReplaceGroup(empty ? 1 : 0);
+        if (empty) {
+            Composables.content(placeholder, composer);
+        }
+        composer.endReplaceGroup();
+        Composables.content(supportingText, composer);
+        composer.endNode();
+    }
+
     public static void x(HttpRequestBuilder builder, ContentType type) {
         HttpMessagePropertiesKt.contentType(builder, type);
     }

@@ -26,6 +26,14 @@ public final class rs1 {
         return seconds == null ? null : seconds * 1000L;
     }
 
+    /** Compose foundation's LazyColumn (state, padding, arrangement, alignment and fling kept as given). */
+    public static void g(LayoutModifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, kotlin.jvm.functions.Function1 content,
+            ComposerRuntime composer, int changed, int defaults) {
+        CommonUi.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
     /** The Compose runtime's mutableStateOf. */
     public static io3 Q(Object value) {
         return ComposeState.mutableStateOf(value);
@@ -34,5 +42,10 @@ public final class rs1 {
     /** The Compose runtime's rememberUpdatedState. */
     public static io3 U(Object value, ComposerRuntime composer) {
         return ComposeState.rememberUpdatedState(value, composer);
+    }
+
+    /** Compose text's resolveDefaults: the style as the layout direction reads it (the stand-in style already holds its defaults). */
+    public static os5 W(os5 style, LayoutDir direction) {
+        return style;
     }
 }

@@ -45,4 +45,8 @@ public final class zz1 {
         Composables.content(content, composer);
         composer.p(node);
     }
+
+    public static String i(String prefix, int first, String middle, int second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }

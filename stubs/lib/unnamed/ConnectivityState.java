@@ -1,0 +1,10 @@
+// Stand-in for AndroidX Paging's LoadState under this name: Offline is Loading, Failed is Error and Connected is NotLoading.
+package unnamed;
+
+public abstract class ConnectivityState {
+    public final boolean endReached;
+
+    protected ConnectivityState(boolean endReached) {
+        this.endReached = endReached;
+    }
+}

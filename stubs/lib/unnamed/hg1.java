@@ -1,0 +1,10 @@
+// Stand-in for Compose helpers under this short name: r is currentValueOf of a modifier node (nodes see no provided values here, so the local's default), H the default ripple alpha.
+package unnamed;
+
+public final class hg1 {
+    public static final Object H = new Object();
+
+    public static Object r(uk3 node, CompositionLocalKey local) {
+        return local.defaultValue();
+    }
+}
