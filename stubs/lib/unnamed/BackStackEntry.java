@@ -26,6 +26,11 @@ public class BackStackEntry extends androidx.navigation.NavBackStackEntry {
         this.p = new SavedStateController(this);
     }
 
+    /** NavBackStackEntry.create's form: the context, host lifecycle state and view model store provider are not kept by the stand-in. */
+    public BackStackEntry(Object context, Destination destination, Bundle arguments, Object hostState, Object storeProvider, String id, Bundle savedState) {
+        this(destination, arguments, id, savedState);
+    }
+
     public final Bundle a() {
         return arguments;
     }

@@ -72,4 +72,9 @@ public final class ComposeHelpers {
     public static mt0 composable(int key, Object block, ComposerRuntime composer) {
         return ComposableLambdas.rememberLambda(key, block, composer);
     }
+
+    /** Whether a node is enabled, given whether its semantics mark it disabled. */
+    public static boolean isEnabled(boolean disabled) {
+        return !disabled;
+    }
 }

@@ -4,6 +4,27 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class CoroutineContextProvider {
+    /**
+     * The height in pixels of lines lines of text whose first three line bottoms are first, second and third
+     * (rounded); -1 when lines is unsetValue.
+     */
+    public static int heightForLines(float first, float second, float third, int lines, int unsetValue) {
+        if (lines == unsetValue) {
+            return -1;
+        }
+        float lineHeight = second - first;
+        return Math.round(first + (lines - 1) * lineHeight);
+    }
+
+    public static int coerceIn(int value, int minimum, int maximum) {
+        return Math.max(minimum, Math.min(maximum, value));
+    }
+
+    /** MotionSchemeKeyTokens.value: the spring spec of a motion key. */
+    public static pf5 rememberSpec(MotionSpec key, ComposerRuntime composer) {
+        return MotionSpring.of(key);
+    }
+
     /** The marker of a channel slot that holds no element (kotlinx.coroutines' NO_ELEMENT): nothing is handed back for it. */
     public static final Object none = new Object();
 

@@ -7,4 +7,9 @@ public final class CycleWindow {
     public CycleWindow(TimeRange range) {
         this.range = range;
     }
+
+    /** getCursorRect(offset): the stand-in measures no glyphs, so the cursor has an empty rect at the origin. */
+    public final Rect lookup(int offset) {
+        return Rect.EMPTY;
+    }
 }

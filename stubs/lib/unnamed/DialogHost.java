@@ -60,4 +60,9 @@ public final class DialogHost {
     public static void addSuppressed(Throwable error, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(error, suppressed);
     }
+
+    /** Compose UI's List<PathNode>.toPath(target): the nodes drawn into target (the stand-in path keeps no outline). */
+    public static PathDataHolder populate(java.util.List nodes, PathDataHolder target) {
+        return target;
+    }
 }

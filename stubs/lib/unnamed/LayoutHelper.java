@@ -2,6 +2,34 @@
 package unnamed;
 
 public class LayoutHelper {
+    /** Compose foundation's KeyboardActionRunner under this name: the keyboard controller its default actions hide (null for the holder's other uses). */
+    public Environment keyboardController;
+
+    public LayoutHelper() {
+    }
+
+    public LayoutHelper(Environment keyboardController) {
+        this.keyboardController = keyboardController;
+    }
+
+    /** Compose foundation's BasicTextField over a TextFieldValue under this holder name (ComposeUi holds it). */
+    public static void render(Object value, kotlin.jvm.functions.Function1 onValueChange, LayoutModifier modifier, boolean enabled, boolean readOnly,
+            Object style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            kotlin.jvm.functions.Function1 onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, ComposerRuntime composer,
+            int changed, int changed1, int defaults) {
+        ComposeUi.BasicTextField(value, onValueChange, modifier, enabled, readOnly, style, keyboardOptions, keyboardActions, singleLine, maxLines,
+                minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults);
+    }
+
+    /** Compose foundation's BasicTextField over a String under this holder name (ComposeUi holds it). */
+    public static void renderValue(String value, kotlin.jvm.functions.Function1 onValueChange, LayoutModifier modifier, boolean enabled, boolean readOnly,
+            Object style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+            kotlin.jvm.functions.Function1 onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, ComposerRuntime composer,
+            int changed, int changed1, int defaults) {
+        ComposeUi.BasicTextField(value, onValueChange, modifier, enabled, readOnly, style, keyboardOptions, keyboardActions, singleLine, maxLines,
+                minLines, visualTransformation, onTextLayout, interactionSource, cursorBrush, decorationBox, composer, changed, changed1, defaults);
+    }
+
     public static vk3 materialize(ComposerRuntime composer, LayoutModifier modifier) {
         return Modifiers.materialize(composer, modifier);
     }
@@ -42,6 +70,11 @@ public class LayoutHelper {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
         return node.coordinator;
+    }
+
+    /** requireLayoutNode under the name some modifier nodes call it. */
+    public static f43 requireNode(uk3 node) {
+        return requireLayoutNode(node);
     }
 
     /** Compose UI's requireLayoutNode: the layout node that holds a modifier node (i21.z). */

@@ -33,4 +33,9 @@ public final class ListScope {
                     (composer, changed) -> ((Function4) itemContent).invoke(ContentScope.INSTANCE, position, composer, changed));
         }
     }
+
+    /** items(count, key, contentType, itemContent) in the static form with its defaults mask (contentType left at its default). */
+    public static void items(ListScope scope, int count, Function1 key, Object itemContent, int defaults) {
+        scope.items(count, key, null, itemContent);
+    }
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class LocalKeys {
+    /** LocalFontFamilyResolver: the resolver that texts resolve their fonts with. */
+    public static final ru1 FONT_RESOLVER = new ru1(FontResolverImpl::new);
+
     public static final ru1 connector = new ru1(() -> {
         throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
     });

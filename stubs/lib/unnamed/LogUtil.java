@@ -8,6 +8,11 @@ public final class LogUtil {
      * A share dialog: its title, the name and the link to share, closed (the node's tap) by
      * onDismiss.
      */
+    /** Compose UI's ObserverModifierNode.observeReads: runs block (the stand-in records no reads, so no change is reported later). */
+    public static void observeReads(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
     public static void shareDialog(String name, String link, Function0 onDismiss, String title, ComposerRuntime composer, int changed) {
         LayoutNode node = Composables.startNode(composer, "dialog", null);
         node.onClick = onDismiss;

@@ -2,4 +2,14 @@
 package unnamed;
 
 public class ModifierNode extends ElementNode {
+    /** The delegate the node hands its events to. */
+    public Listener listener;
+
+    /** Delegates to listener: the stand-in's tree sends a node no events, so nothing more is kept. */
+    public void register(Listener listener) {
+    }
+
+    /** Stops delegating to listener. */
+    public void unregister(Listener listener) {
+    }
 }

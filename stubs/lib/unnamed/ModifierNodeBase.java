@@ -2,4 +2,8 @@
 package unnamed;
 
 public class ModifierNodeBase extends ModifierNode {
+    /** The content this node shows in place of the given one: the same content unless a node wraps it. */
+    public WrappedContent wrap(WrappedContent content) {
+        return content;
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class MotionSpec {
     public static final MotionSpec FastSpatial = new MotionSpec("FastSpatial");
     public static final MotionSpec FastEffects = new MotionSpec("FastEffects");
+    public static final MotionSpec DefaultSpatial = new MotionSpec("DefaultSpatial");
 
     public final String name;
 

@@ -58,6 +58,13 @@ open class b83 {
     )
     @JvmField val items = MutableStateFlow<List<Any?>>(emptyList())
 
+    /** The context the items collect their source in (collectAsLazyPagingItems' context). */
+    @JvmField var dispatcher: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
+
+    /** The presenter whose load states the items follow; the stand-in keeps them itself. */
+    val store: b83
+        get() = this
+
     /** The item count. */
     fun b(): Int = items.value.size
 

@@ -7,4 +7,9 @@ public final class Shadow implements StateTarget {
     public Shadow(float radius) {
         this.radius = radius;
     }
+
+    /** The blurred shadow of what scope draws, with the given blur radius. */
+    public static Shadow createBlurredShadow(DrawCacheScope scope, float radius) {
+        return new Shadow(radius);
+    }
 }

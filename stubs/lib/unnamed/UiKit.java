@@ -19,6 +19,18 @@ public final class UiKit {
         Composables.clickable(composer, "outlined_button", modifier, onClick, enabled, null, content);
     }
 
+    /** An icon with a label beside it: a node that shows label and holds what content emits. */
+    public static void iconLabel(IconVector icon, String label, Object content, ComposerRuntime composer, int changed) {
+        LayoutNode node = Composables.startNode(composer, "icon_label", null);
+        node.text = label;
+        if (content instanceof Function0) {
+            ((Function0) content).invoke();
+        } else {
+            Composables.content(content, composer);
+        }
+        composer.endNode();
+    }
+
     public static int coerceIn(int value, int minimum, int maximum) {
         return Math.max(minimum, Math.min(maximum, value));
     }

@@ -9,6 +9,13 @@ public final class ZoomState {
     /** The same animatable under its short name, whose j reads this value. */
     public final pk animatable = new pk(this);
 
+    /** The running animation's state under its own name: its current value is the value. */
+    public final ZoomState animation = this;
+    /** The current value as the running animation holds it (the value itself). */
+    public final Target current = new Target(this);
+    /** The value the state moves to (the value itself, with no animation clock). */
+    public final Target target = current;
+
     public ZoomState(float initial) {
         this.value = StateFactory.mutableStateOf(initial);
     }
@@ -31,6 +38,28 @@ public final class ZoomState {
     public final Object f(Continuation continuation, float target) {
         value.setValue(target);
         return Unit.INSTANCE;
+    }
+
+    /** Ends a running animation: with no animation clock, none runs. */
+    public final void stopAnimation() {
+    }
+
+    /** The value kept within the bounds: the stand-in has none. */
+    public final Object coerceValue(Object value) {
+        return value;
+    }
+
+    /** Sets the value of its ZoomState. */
+    public static final class Target {
+        public final ZoomState owner;
+
+        public Target(ZoomState owner) {
+            this.owner = owner;
+        }
+
+        public final void setValue(Object value) {
+            owner.value.setValue(value);
+        }
     }
 
     /** animateTo with its defaults mask; spec and initialVelocity are not used by the stand-in. */

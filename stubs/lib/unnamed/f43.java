@@ -36,4 +36,7 @@ public final class f43 {
 
     /** The layout direction of the node. */
     public LayoutDir G = LayoutDir.Ltr;
+    /** The layout direction under its long name (G holds it for the callers that use the short one). */
+    public LayoutDir layoutDirection = LayoutDir.Ltr;
+
 }

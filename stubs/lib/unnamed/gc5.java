@@ -18,4 +18,9 @@ public final class gc5 {
     public static vk3 q(float width) {
         return LayoutElement.on(sk3.b, "width", width);
     }
+
+    /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight): the stand-in records the minimum width and height (defaults bits 4 and 8 leave the maximums unbounded). */
+    public static vk3 l(LayoutModifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
+        return LayoutElement.on(modifier, "sizeIn", minWidth, minHeight);
+    }
 }

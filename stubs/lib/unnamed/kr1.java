@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class kr1 {
+    /** Material 3's MotionSchemeKeyTokens.value: the spring spec of a motion key. */
+    public static pf5 s0(MotionSpec key, ComposerRuntime composer) {
+        return MotionSpring.of(key);
+    }
+
     /** The value between start and stop at fraction. */
     public static float c0(float start, float stop, float fraction) {
         return (1.0F - fraction) * start + fraction * stop;

@@ -5,4 +5,9 @@ public interface q61 {
     default boolean a(long utcTimeMillis) {
         return true;
     }
+
+    /** isSelectableYear: whether any day of the year may be picked; all may by default. */
+    default boolean isSelectableYear(int year) {
+        return true;
+    }
 }

@@ -36,4 +36,9 @@ public final class qq1 {
         }
         composer.endNode();
     }
+
+    /** Material 3's ProvideContentColor: content composed under a content color (the stand-in's tree keeps no colors). */
+    public static void c(long color, mt0 content, ComposerRuntime composer, int changed) {
+        Composables.content(content, composer);
+    }
 }

@@ -7,6 +7,13 @@ public class st1 {
     /** The size of the drawing area, two floats (width, height) packed in one long. */
     public long size;
 
+    /** The draw context of this scope. */
+    public final DrawCanvas drawContext = new DrawCanvas();
+
+    public final DrawCanvas getCanvas() {
+        return drawContext;
+    }
+
     /** The dp value in pixels. */
     public final float z(float dp) {
         return dp * density;

@@ -215,4 +215,9 @@ public final class AuctionComposables {
     public static ZoomState createZoom(float initial) {
         return new ZoomState(initial);
     }
+
+    /** Compose UI's CompositionLocalConsumerModifierNode.currentValueOf: the local's value as a modifier node sees it. */
+    public static Object currentValueOf(uk3 node, CompositionLocalKey local) {
+        return hg1.r(node, local);
+    }
 }

@@ -13,4 +13,13 @@ public final class AuctionEditorViewModel {
     public static MutableStateFlow stateFlowOf(Object initial) {
         return StateFlowKt.MutableStateFlow(initial);
     }
+
+    /**
+     * Compose animation's Transition.animateFloat from initialValue to targetValue: the stand-in runs no
+     * animation, so the state holds the target at once.
+     */
+    public static SelectionState animateValue(ValueHolder transition, Float initialValue, Float targetValue, ModifierSpec spec,
+            MeasureSpec label, ComposerRuntime composer, int changed) {
+        return () -> targetValue;
+    }
 }

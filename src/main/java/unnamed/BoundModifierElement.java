@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * equals and hashCode both use only key and factory and must stay in step.
  */
-final class BoundModifierElement extends ModifierNodeElement {
+final class BoundModifierElement extends al3 {
     public final KeyType key;
     public final Factory factory;
 
@@ -25,7 +25,7 @@ final class BoundModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Node g() {
+    public final uk3 g() {
         Listener value = this.factory.create(key);
         ModifierNode node = new ModifierNode();
         node.listener = value;
@@ -34,7 +34,7 @@ final class BoundModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void h(Node node) {
+    public final void h(uk3 node) {
         ModifierNode modifierNode = (ModifierNode) node;
         Listener value = this.factory.create(key);
         // The old listener is unregistered before the new one is registered, so the node never

@@ -191,4 +191,9 @@ public final class BuilderAppender {
     public static String appendClosing(StringBuilder builder, Object value, char closing) {
         return builder.append(value).append(closing).toString();
     }
+
+    /** Kotlin's error(message) as a value to throw. */
+    public static IllegalStateException illegalStateError(String message) {
+        return new IllegalStateException(message);
+    }
 }

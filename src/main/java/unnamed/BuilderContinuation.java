@@ -6,7 +6,7 @@ public final class BuilderContinuation extends Continuation2 {
     public Object result;
     public int label;
     public StringBuilder builder;
-    public LineSource state;
+    public okio.BufferedSource state;
 
     @Override
     public final Object invokeSuspend(Object result) {

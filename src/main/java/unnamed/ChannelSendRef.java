@@ -7,6 +7,7 @@ import kotlin.Function;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -31,8 +32,8 @@ public final class ChannelSendRef implements FlowCollector, FunctionAdapter {
             case 0:
                 return new FunctionReferenceImpl(
                         2,
-                        (jb5) this.target,
-                        jb5.class,
+                        (SendChannel) this.target,
+                        SendChannel.class,
                         "send",
                         "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0);
@@ -51,7 +52,7 @@ public final class ChannelSendRef implements FlowCollector, FunctionAdapter {
     public final Object emit(Object obj, Continuation frame) {
         switch (this.kind) {
             case 0:
-                Object result = ((jb5) this.target).j.o(frame, (Element) obj);
+                Object result = ((SendChannel) this.target).send(obj, frame);
                 // A suspension marker is passed through so the caller suspends; any other result
                 // is reported as Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class ComposeLambdaAction implements Lambda2 {
                 } else {
                     if (!this.enabled) {
                         composer.startReplaceGroup(895737169);
-                        ThemeTextStyle containerColor = ((ThemeState) composer.consume(LocalThemeState.local)).textStyle;
+                        RoundedShape containerColor = ((ShapeSet) composer.consume(LocalThemeState.local)).large;
                         DeferredAwaiter.render(this.action, null, containerColor, 0L, 0L, null, composer, 12582912);
                         composer.end(false);
                     } else {
@@ -54,7 +54,7 @@ public final class ComposeLambdaAction implements Lambda2 {
                     if (this.enabled) {
                         c.startReplaceGroup(95964510);
                         ComposableBlock icon = ApkComparator.iconContent;
-                        ActionButtons.render(this.action, null, false, null, null, icon, c, 1572864, 62);
+                        IconButtons.IconButton(this.action, null, false, null, null, icon, c, 1572864, 62);
                         c.end(false);
                     } else {
                         c.startReplaceGroup(-1319926217);

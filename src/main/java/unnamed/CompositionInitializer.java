@@ -191,6 +191,12 @@ public final class CompositionInitializer {
         drawContext.size = size;
     }
 
+    /** Restores the canvas of a vector group's draw context, and the size read before it. */
+    public static void restore(DrawCanvas drawContext, long size) {
+        drawContext.restore();
+        drawContext.size = size;
+    }
+
     /** The error of a search that found no element (Kotlin's first { } on a collection). */
     public static java.util.NoSuchElementException fail(String message) {
         return new java.util.NoSuchElementException(message);

@@ -24,12 +24,12 @@ public final class ContentPanel extends PanelBase implements PlaybackListener, P
    }
 
    @Override
-   public final void onEvent(PlaybackEvent event, PlaybackState state, long timestamp) {
+   public final void onEvent(PlaybackEvent event, PlaybackEventKind state, long timestamp) {
       this.layout.onEvent(event, state, timestamp);
    }
 
    @Override
-   public final void release() {
+   public final void reset() {
       this.layout.release();
    }
 

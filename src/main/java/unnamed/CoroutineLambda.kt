@@ -53,6 +53,9 @@ abstract class SuspendLambda(arity: Int, completion: kotlin.coroutines.Continuat
         @Suppress("UNCHECKED_CAST")
         return create(completion as kotlin.coroutines.Continuation<Any?>, value) as kotlin.coroutines.Continuation<Unit>
     }
+
+    /** The fresh instance of a suspend lambda that takes no value: create() with none. */
+    open fun create(completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> = create(null as Any?, completion)
 }
 
 /** A suspend lambda built by create(completion, value). */

@@ -216,6 +216,15 @@ object SetUtils {
     /** A query to commit: trimmed, with each run of blanks inside made one space. */
     @JvmStatic
     fun sanitize(text: String): String = text.trim().replace(Regex("\\s+"), " ")
+
+    /** Whether a resource of density secondDpi suits the screen better than one of firstDpi: the nearer dpi wins, and on a tie the denser one. */
+    @JvmStatic
+    fun compare(secondDpi: Int, firstDpi: Int, density: Density): Boolean {
+        val screenDpi = Math.round(density.getDensity() * 160f)
+        val secondDistance = Math.abs(secondDpi - screenDpi)
+        val firstDistance = Math.abs(firstDpi - screenDpi)
+        return if (secondDistance != firstDistance) secondDistance < firstDistance else secondDpi > firstDpi
+    }
 }
 
 /** The session ended: the screen sends the user to sign in again. */

@@ -71,4 +71,8 @@ public abstract class DeferredAwaiter {
     public static void runAnimation(float initialValue, float targetValue, Object spec, kotlin.jvm.functions.Function2 block, int defaults) {
         block.invoke(targetValue, 0.0F);
     }
+
+    /** Compose UI's invalidateMeasurement of a layout modifier node (the stand-in's tree measures nothing again). */
+    public static void invalidateMeasurement(uk3 node) {
+    }
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.atomic.AtomicReference;
+import okhttp3.Dns;
+import okhttp3.internal.concurrent.TaskQueue;
 
 public final class DnsLookupTask extends BackgroundTask {
 
-    public final YieldAction action;
+    public final Dns action;
     public final HostRequest hostRequest;
     public final AtomicReference state;
 
-    public DnsLookupTask(TaskGroup taskGroup, YieldAction action, HostRequest hostRequest) {
+    public DnsLookupTask(TaskQueue taskGroup, Dns action, HostRequest hostRequest) {
         // The task name is the host followed by " dns", e.g. "example.com dns".
         super(hostRequest.host.concat(" dns"), false);
         if (taskGroup == null) throw new NullPointerException("taskGroup");

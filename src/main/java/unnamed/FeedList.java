@@ -95,4 +95,13 @@ public final class FeedList {
     public static ScrollPosition rememberScrollPosition(ComposerRuntime composer) {
         return ListStates.rememberListState(0, composer, 1);
     }
+
+    /**
+     * Material 3's filled icon button: a clickable node that shows what content emits; a tap calls
+     * onClick while enabled (shape, colors and the event slot are not drawn here).
+     */
+    public static void render(boolean enabled, ActionHandler3 onClick, LayoutModifier modifier, LayoutInfo shape, Colors colors,
+            ComposeRenderLambda onEvent, ComplaintInfo content, ComposerRuntime composer, int changed, int defaults) {
+        Composables.clickable(composer, "icon_button", modifier, onClick, enabled, null, content);
+    }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 public final class FeedScreenContent2 extends kotlin.jvm.internal.Lambda implements Function2 {
     public final ValueHolder $effect;
     public final LayoutModifier $items;
-    public final LoadCallback $onOpenAuction;
+    public final FiniteSpec $onOpenAuction;
     public final Function1 $onRefresh;
     public final ComplaintInfo $onScrollToTopHandled;
     public final int $value;
 
-    public FeedScreenContent2(ValueHolder valueHolder, LayoutModifier layoutModifier, LoadCallback loadCallback, Function1 function1, ComplaintInfo complaintInfo, int i) {
+    public FeedScreenContent2(ValueHolder valueHolder, LayoutModifier layoutModifier, FiniteSpec loadCallback, Function1 function1, ComplaintInfo complaintInfo, int i) {
         super(2);
         this.$effect = valueHolder;
         this.$items = layoutModifier;

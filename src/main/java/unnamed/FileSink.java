@@ -2,39 +2,39 @@ package unnamed;
 
 import java.io.FileOutputStream;
 
-public final class FileSink implements bc5 {
+public final class FileSink implements StreamSink {
     public final FileOutputStream stream;
-    public final nu5 timeout;
+    public final TimeoutPolicy timeout;
 
-    public FileSink(FileOutputStream fileOutputStream, nu5 asyncTimeout) {
+    public FileSink(FileOutputStream fileOutputStream, TimeoutPolicy asyncTimeout) {
         this.stream = fileOutputStream;
         this.timeout = asyncTimeout;
     }
 
     @Override
-    public final void G(long byteCount, Buffer2 source) {
+    public final void write(long byteCount, Buffer2 source) {
         try {
             // Checks byteCount against source.size before any byte is written.
             DealScreens.checkOffsetAndCount(source.size, 0L, byteCount);
             while (byteCount > 0L) {
                 // timeout.f() runs before every segment write, not once per call.
-                this.timeout.f();
-                d35 segment = source.head;
+                this.timeout.throwIfReached();
+                Segment segment = source.head;
                 segment.getClass();
                 // Each pass writes the smaller of the bytes still owed and the bytes readable in
                 // the head segment (c minus b).
-                int min = (int) Math.min(byteCount, segment.c - segment.b);
-                this.stream.write(segment.a, segment.b, min);
-                int pos = segment.b + min;
-                segment.b = pos;
+                int min = (int) Math.min(byteCount, segment.limit - segment.pos);
+                this.stream.write(segment.data, segment.pos, min);
+                int pos = segment.pos + min;
+                segment.pos = pos;
                 long written = (long) min;
                 byteCount -= written;
                 source.size -= written;
                 // A fully drained head is unlinked and passed to g35.a; a partly read head stays
                 // with b advanced.
-                if (pos == segment.c) {
-                    source.head = segment.a();
-                    g35.a(segment);
+                if (pos == segment.limit) {
+                    source.head = segment.pop();
+                    SegmentPool.recycle(segment);
                 }
             }
         } catch (Throwable th) {
@@ -53,7 +53,7 @@ public final class FileSink implements bc5 {
     }
 
     @Override
-    public final nu5 e() {
+    public final TimeoutPolicy timeout() {
         return this.timeout;
     }
 

@@ -72,7 +72,7 @@ public final class GridItemRenderer implements BinaryCallback {
 
     @Override
     public final Object invoke(Object left, Object right) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.rendererType) {
             case 0: {
                 UiComposer composer = (UiComposer) left;

@@ -10,7 +10,7 @@ import java.util.List;
 public final class GroupNode extends ChainableItem {
     public float[] matrix;
     public PathDataHolder pathData;
-    public zf2 owner;
+    public kotlin.jvm.functions.Function1 owner;
     public float rotation;
     public float pivotX;
     public float pivotY;
@@ -64,7 +64,7 @@ public final class GroupNode extends ChainableItem {
     }
 
     @Override // unnamed.ChainableItem
-    public final zf2 getSink() {
+    public final kotlin.jvm.functions.Function1 getSink() {
         return this.owner;
     }
 

@@ -201,3 +201,10 @@ typealias DataSource = kotlinx.coroutines.flow.Flow<Any?>
 
 /** kotlin.jvm.internal.Ref.ObjectRef (a captured var), under the name the latest-value collector gives it. */
 typealias ValueRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+
+/** Navigation's NavBackStackEntry (the stand-in BackStackEntry) and the Android context it is made in, under the names the sessions dependencies give them. */
+typealias StackEntry = BackStackEntry
+typealias EntryContext = android.content.Context
+
+/** Ktor OkHttp engine's exception for a frame type that the websocket writer cannot send. */
+typealias UnsupportedFrameException = io.ktor.client.engine.okhttp.UnsupportedFrameTypeException

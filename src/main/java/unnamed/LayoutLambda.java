@@ -46,7 +46,7 @@ public final class LayoutLambda implements zf2 {
 				zf2 callback = (zf2) third;
 				q61 extra = (q61) fourth;
 				p61 options = (p61) fifth;
-				d53 scope = (d53) p0;
+				ListScope scope = (ListScope) p0;
 				items.getClass();
 				// A Collection reports its size directly. Any other iterable is walked once to
 				// count its elements.
@@ -65,7 +65,7 @@ public final class LayoutLambda implements zf2 {
 					}
 				}
 				a81 content = new a81(items, state, this.width, this.height, callback, extra, options);
-				d53.T(scope, count, null, new mt0(674613074, true, content), 14);
+				ListScope.items(scope, count, null, new mt0(674613074, true, content), 14);
 				return unit;
 			}
 			default: {

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * This action compares equal by preset reference identity, not by Preset.equals.
  */
-public final class PresetToggled implements ViewAction {
-    public final Preset preset;
+public final class PresetToggled implements FeedIntent {
+    public final FeedSort preset;
 
-    public PresetToggled(Preset preset) {
+    public PresetToggled(FeedSort preset) {
         this.preset = preset;
     }
 
@@ -16,7 +16,7 @@ public final class PresetToggled implements ViewAction {
         if (this != other) {
             if (other instanceof PresetToggled) {
                 PresetToggled action = (PresetToggled) other;
-                Preset preset = action.preset;
+                FeedSort preset = action.preset;
                 result = this.preset == preset;
             } else {
                 result = false;

@@ -24,7 +24,7 @@ public final class RangeComputeTask implements ActionHandler3 {
         // Calculator and direction are read from owner when invoke runs, so later changes to owner
         // are seen.
         RangeCalculator calculator = node.calculator;
-        LayoutDirection direction = node.layoutDirection;
+        LayoutDir direction = node.layoutDirection;
         long value = calculator.compute(this.context, this.start, direction, this.end);
         this.holder.value = value;
         return Unit.INSTANCE;

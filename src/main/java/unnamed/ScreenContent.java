@@ -79,7 +79,7 @@ public final class ScreenContent implements dg2 {
                 zg2 composer2 = (zg2) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.Q(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    pf5 spec = kr1.s0(rl3.DefaultSpatial, composer2);
+                    pf5 spec = kr1.s0(MotionSpec.DefaultSpatial, composer2);
                     Object rememberedState = composer2.N();
                     bs4 empty = iv0.a;
                     // in5Var is created once, while the slot still holds iv0.a. Later passes reuse

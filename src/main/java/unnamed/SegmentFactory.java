@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SegmentFactory implements SegmentProvider {
     public final SegmentSource source;
-    public final MutableItems items;
+    public final BidCache items;
 
     public SegmentFactory(SegmentSource source) {
         this.source = source;

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.Set;
 
 public interface ServiceRegistry {
-    public abstract Event findProvider(ServiceKey key);
+    public abstract java.util.function.Supplier findProvider(ServiceKey key);
 
     public abstract java.util.function.Supplier getProviderScope(ServiceKey key);
 
-    public abstract Event requireProvider(ServiceKey key);
+    public abstract java.util.function.Supplier requireProvider(ServiceKey key);
 
     /**
      * Returns null when findProvider finds nothing. getSet instead goes through requireProvider.
      */
     public default Object getOrNull(ServiceKey key) {
-        Event provider = this.findProvider(key);
+        java.util.function.Supplier provider = this.findProvider(key);
         if (provider == null) {
             return null;
         }
@@ -22,7 +22,7 @@ public interface ServiceRegistry {
     }
 
     public default Set getSet(ServiceKey key) {
-        Event provider = this.requireProvider(key);
+        java.util.function.Supplier provider = this.requireProvider(key);
         // Throws ClassCastException if the provider's value is not a Set.
         Set holder = (Set)provider.get();
         return holder;
@@ -33,7 +33,7 @@ public interface ServiceRegistry {
         return service;
     }
 
-    public default Event getProvider(Class type) {
+    public default java.util.function.Supplier getProvider(Class type) {
         return this.findProvider(ServiceKey.of(type));
     }
 }

@@ -19,7 +19,7 @@ public final class ShadowBlurFunction implements UnaryFunction {
         // The high 32 bits of the packed size hold the width as float bits. The blur radius is
         // half the width, e.g. 50 for a width of 100.
         float width = Float.intBitsToFloat((int) (size >> 0x20));
-        Shadow shadow = ScreenUtils.createBlurredShadow(subject, width / 2.0F);
+        Shadow shadow = Shadow.createBlurredShadow(subject, width / 2.0F);
         ActionLambda action = new ActionLambda(shape, clip, shadow, new Effect(5, seed));
 
         return subject.draw(action);

@@ -62,7 +62,7 @@ public final class SlideTransitionContent implements ComposeRenderLambda {
                 effect = new ZoomEffect(zoomState, selected, spec, handler, null);
                 composerRuntime.updateRemembered(effect);
             }
-            AuctionUtilsKt.rememberChangeHandler((dg2) effect, composerRuntime, Boolean.valueOf(selected));
+            AuctionUtilsKt.rememberChangeHandler((dg2) effect, (Composer) composerRuntime, Boolean.valueOf(selected));
 
             pk zoomAnimatable = zoomState.animatable;
             pf5 spec2 = CoroutineContextProvider.rememberSpec(MotionSpec.FastSpatial, composerRuntime);
@@ -81,7 +81,7 @@ public final class SlideTransitionContent implements ComposeRenderLambda {
                 effect2 = new MainSuspendLambda((byte) 2, null, zoomState2, spec2, selected);
                 composerRuntime.updateRemembered(effect2);
             }
-            AuctionUtilsKt.rememberChangeHandler((dg2) effect2, composerRuntime, Boolean.valueOf(selected));
+            AuctionUtilsKt.rememberChangeHandler((dg2) effect2, (Composer) composerRuntime, Boolean.valueOf(selected));
 
             pk zoomAnimatable2 = zoomState2.animatable;
             float scale = ((Number) zoomAnimatable2.j.getValue()).floatValue();

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendStateMachine extends SuspendStep {
+public final class SuspendStateMachine extends Continuation2 {
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public SuspendStateMachine(SuspendingTask task, ResumeHandle continuation) {
+    public SuspendStateMachine(SuspendingTask task, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = task;
     }

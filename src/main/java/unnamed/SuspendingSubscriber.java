@@ -6,7 +6,7 @@ public final class SuspendingSubscriber extends mz0 {
     public int state;
     public final ul5 owner;
 
-    public SuspendingSubscriber(ul5 owner, j20 continuation) {
+    public SuspendingSubscriber(ul5 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

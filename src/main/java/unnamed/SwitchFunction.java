@@ -545,7 +545,7 @@ public final class SwitchFunction implements Function2 {
                 // Target by the current value's ordinal. 0 keeps Hidden, 1 prefers Expanded, and 2
                 // prefers PartiallyExpanded then Expanded. Each falls back to Hidden when the
                 // preferred anchor is absent.
-                int ordinal = ((SheetValue) suspendCallTarget.sheetState.currentValue.getValue()).ordinal();
+                int ordinal = ((SheetValue) suspendCallTarget.state.currentValue.getValue()).ordinal();
                 if (ordinal == 0) {
                     return new Pair(anchorMap, SheetValue.Hidden);
                 }

@@ -155,9 +155,9 @@ public final class TaskRunner implements ContentFunction {
             case 6: {
                 CoroutineScope scope3 = (CoroutineScope) this.first;
                 ObservableValue state2 = (ObservableValue) this.state;
-                Slots shouldLoadMore = (Slots) this.second;
-                Refresher recommendationForCurrentTab = (Refresher) this.third;
-                PageLoader load = (PageLoader) this.result;
+                x73 shouldLoadMore = (x73) this.second;
+                kotlin.ranges.IntRange recommendationForCurrentTab = (kotlin.ranges.IntRange) this.third;
+                ItemWindow load = (ItemWindow) this.result;
                 // The event must be an Integer.
                 int index = ((Integer) event).intValue();
                 DefaultsEntry defaults = AnimationDefaults.INSTANCE;
@@ -237,10 +237,10 @@ public final class TaskRunner implements ContentFunction {
                 ConnectivityState connectivity = retryCounter.snapshot().connectivity;
                 // Offline and online states each queue their own content under distinct keys. Any
                 // other connectivity type queues nothing here.
-                if (connectivity instanceof OfflineState) {
+                if (connectivity instanceof Offline) {
                     ByteFilter key2 = new ByteFilter((byte) 13);
                     EffectHost.enqueue(effects, key2, BlacklistChecker.OFFLINE_CONTENT, 5);
-                } else if (connectivity instanceof OnlineState) {
+                } else if (connectivity instanceof Failed) {
                     ByteFilter key3 = new ByteFilter((byte) 14);
                     StatusLambda statusLambda = new StatusLambda(connectivity, retryCounter, cta, (byte) 2);
                     ComposableBlock content = new ComposableBlock(211797247, true, statusLambda);
@@ -270,10 +270,10 @@ public final class TaskRunner implements ContentFunction {
                     long selection = size2.size;
                     int defaultRange = Units.DEFAULT;
                     int mappedOffset = gifTranscoder.map((int) (selection >> 32));
-                    SelectedItem selectedItem = imageLoader.getSelectedItem();
+                    SelectionItem selectedItem = imageLoader.getSelectedItem();
                     // With no selected item, a zero rectangle is used, so the line runs from 0 to
                     // 0.
-                    CursorRect outline = selectedItem != null ? selectedItem.layout.lookup(mappedOffset) : new CursorRect(0.0f, 0.0f, 0.0f, 0.0f);
+                    Rect outline = selectedItem != null ? selectedItem.layout.lookup(mappedOffset) : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
                     // The stroke is the floor of 2 units in pixels, with a minimum of 1. For
                     // example, 2.625 px gives 2, and 0.75 px gives 0, which is raised to 1.
                     float borderStrokeWidthOnePixelPx = (float) Math.floor(onDraw.toPx(2.0f));
@@ -316,7 +316,7 @@ public final class TaskRunner implements ContentFunction {
 
                     // Each property is written only when it differs, so repeated draws leave
                     // unchanged paint state alone.
-                    if (!Equality.areEqual((ColorFilterSpec) paintHolder.colorFilter, null)) {
+                    if (!Equality.areEqual((LayerColorFilter) paintHolder.colorFilter, null)) {
                         paintHolder.setColorFilter(null);
                     }
                     if (paintHolder.blendMode != 3) {
@@ -349,7 +349,7 @@ public final class TaskRunner implements ContentFunction {
     /**
      * This constructor always selects case 6.
      */
-    public TaskRunner(CoroutineScope first, ObservableValue state, Slots second, Refresher third, PageLoader result) {
+    public TaskRunner(CoroutineScope first, ObservableValue state, x73 second, kotlin.ranges.IntRange third, ItemWindow result) {
         this.index = (byte) 6;
         this.first = first;
         this.state = state;

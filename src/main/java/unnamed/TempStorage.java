@@ -4,11 +4,11 @@ package unnamed;
  * Static holders created once when the class is first initialized.
  */
 public abstract class TempStorage {
-    public static final CacheHolder cache;
+    public static final kotlin.Lazy cache;
     public static final SessionsDependencies buffer;
 
     static {
-        cache = new CacheHolder(new ConstantProvider((byte) 25));
+        cache = kotlin.LazyKt.lazy(new ConstantProvider((byte) 25));
         buffer = new SessionsDependencies((byte) 10);
         String tmpdir;
         tmpdir = System.getProperty("java.io.tmpdir");

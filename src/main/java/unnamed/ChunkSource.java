@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a ChunkReader reads its chunks from.
+ */
+public interface ChunkSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One segment that a SegmentProvider made.
+ */
+public interface SegmentHandle {
+}

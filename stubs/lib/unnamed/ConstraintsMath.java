@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's Constraints helpers under this holder name (all members are in Constraints).
+package unnamed;
+
+public final class ConstraintsMath {
+    public static int minHeight(long constraints) {
+        return Constraints.minHeight(constraints);
+    }
+
+    public static int maxHeight(long constraints) {
+        return Constraints.maxHeight(constraints);
+    }
+
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return Constraints.copy(constraints, minWidth, maxWidth, minHeight, maxHeight, defaults);
+    }
+}
