@@ -3,8 +3,11 @@ package unnamed;
 
 public abstract class ConnectivityState {
     public final boolean endReached;
+    /** endReached, under the name some screens read. */
+    public final boolean online;
 
     protected ConnectivityState(boolean endReached) {
         this.endReached = endReached;
+        this.online = endReached;
     }
 }

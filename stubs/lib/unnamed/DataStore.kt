@@ -127,6 +127,29 @@ class ListHolder(@JvmField var items: List<*>?)
 /** A value that a task fills in for its caller. */
 class ValueHolder {
     @JvmField var value: Any? = null
+
+    /**
+     * The same holder is Compose animation's Transition where a screen drives one: value is its
+     * state (no animation runs: the current state is the target at once, and it never seeks).
+     */
+    @JvmField val state: ValueProvider = ValueProvider { value }
+
+    @JvmField val currentState: StateValue = object : StateValue {
+        override fun getValue(): Any? = value
+    }
+
+    @JvmField val targetState: MutableState = object : MutableState {
+        override fun getValue(): Any? = value
+
+        override fun setValue(value: Any?) {
+            this@ValueHolder.value = value
+        }
+    }
+
+    fun isSeeking(): Boolean = false
+
+    /** The running change: from the current state to the target, which are one here. */
+    fun currentSegment(): ValueSnapshot = ValueSnapshot(value, value)
 }
 
 /** A number that a task fills in for its caller. */

@@ -27,6 +27,9 @@ public final class Handle implements DisposableEffectResult {
                 if (this.target instanceof RegistryEntry) {
                     ((RegistryEntry) this.target).unregister();
                 }
+                if (this.target instanceof LauncherHolder && ((LauncherHolder) this.target).launcher instanceof RegistryEntry) {
+                    ((RegistryEntry) ((LauncherHolder) this.target).launcher).unregister();
+                }
         }
     }
 }

@@ -17,6 +17,8 @@ public class LayoutNode {
     public Object onClick;
     public Object onValueChange;
     public List<LayoutNode> children = new ArrayList<>();
+    /** The lookahead root this node is measured under; null outside a lookahead scope. */
+    public LayoutNode pending;
 
     public final void setChildren(List<LayoutNode> children) {
         this.children = children;

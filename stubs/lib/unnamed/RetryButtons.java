@@ -7,4 +7,9 @@ public final class RetryButtons {
     public static void retryButton(Function0 onRetry, LayoutModifier modifier, boolean outlined, ComposerRuntime composer, int changed, int defaults) {
         ErrorBanner.render(changed, onRetry, composer, modifier);
     }
+
+    /** retryButton under the name some callers give it. */
+    public static void show(Function0 onRetry, LayoutModifier modifier, boolean outlined, ComposerRuntime composer, int changed, int defaults) {
+        retryButton(onRetry, modifier, outlined, composer, changed, defaults);
+    }
 }

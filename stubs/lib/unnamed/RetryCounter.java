@@ -43,4 +43,10 @@ public final class RetryCounter extends b83 implements PagingItems {
     public final int count() {
         return b();
     }
+
+    /** The load states of the list (d) in the ConnectivityState shape. */
+    public final ConnectivityStates snapshot() {
+        PagingCombinedStates states = d();
+        return new ConnectivityStates(ConnectivityStates.of(states.refresh), ConnectivityStates.of(states.append));
+    }
 }

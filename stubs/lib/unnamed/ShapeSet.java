@@ -11,6 +11,9 @@ public final class ShapeSet {
     public final RoundedShape extraLarge;
     /** The shape of a bottom sheet (the extra large rounding). */
     public final RoundedShape sheetShape;
+    /** The shapes of the filled and outlined buttons of a form (the medium rounding). */
+    public final RoundedShape primaryButton;
+    public final RoundedShape secondaryButton;
 
     public ShapeSet(RoundedShape extraSmall, RoundedShape small, RoundedShape medium, RoundedShape large, RoundedShape extraLarge) {
         this.extraSmall = extraSmall;
@@ -19,5 +22,7 @@ public final class ShapeSet {
         this.large = large;
         this.extraLarge = extraLarge;
         this.sheetShape = extraLarge;
+        this.primaryButton = medium;
+        this.secondaryButton = medium;
     }
 }

@@ -16,8 +16,8 @@ public final class StateFactory {
         return ComposeState.mutableStateOf(value);
     }
 
-    public static SnapshotMutableState stateOf(Object value) {
-        return ComposeState.mutableStateOf(value);
+    public static ObservableState stateOf(Object value) {
+        return new ObservableState(value);
     }
 
     public static SnapshotMutableState create(Object value) {

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface StateValue extends pg5 {
+    /** The value now, as a transition's current state is read. */
+    default Object currentValue() {
+        return getValue();
+    }
 }

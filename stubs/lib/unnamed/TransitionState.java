@@ -12,6 +12,9 @@ public final class TransitionState {
         this.target = new StateRef(initial);
     }
 
+    /** Where this is one animation of a transition (its TransitionAnimationState): the animated value, which is the target at once. */
+    public StateRef valueState;
+
     /** Moves the transition to a new target; the stand-in settles it there at once. */
     public void animateTo(Object state) {
         target.value = state;

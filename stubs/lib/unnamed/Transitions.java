@@ -12,6 +12,17 @@ public final class Transitions {
         return state;
     }
 
+    /**
+     * Transition.createTransitionAnimation(initialValue, targetValue, animationSpec, typeConverter):
+     * one animated value of the transition; nothing animates, so it holds targetValue at once.
+     */
+    public static TransitionState animation(ValueHolder transition, Object initialValue, Object targetValue, SpringSpec spec, Converters converter,
+            ComposerRuntime composer, int changed) {
+        TransitionState state = new TransitionState(targetValue, "");
+        state.valueState = new StateRef(targetValue);
+        return state;
+    }
+
     /** updateTransition(targetState, label): the remembered transition, moved to targetState. */
     public static TransitionState updateTransition(Object targetState, String label, ComposerRuntime composer, int changed, int defaults) {
         Object remembered = composer.rememberedValue();

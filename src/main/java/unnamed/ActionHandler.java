@@ -7,6 +7,7 @@ import io.ktor.client.request.HttpRequest;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.http.HttpMethod;
+import io.ktor.http.URLProtocolKt;
 import kotlin.Unit;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -227,7 +228,7 @@ public final class ActionHandler implements eg2 {
                 if (shouldExecute) {
                     // Kinds 11 to 14, 18, 19 and 21 take the scope and emit a single helper with 0
                     // as its first argument.
-                    ProgressKt.showProgress(0, composer);
+                    ListStateViews.loadingView(0, composer);
                     return unit;
                 }
                 composer.T();
@@ -243,7 +244,7 @@ public final class ActionHandler implements eg2 {
                 }
                 boolean shouldExecute = composer.Q(changed & 1, z);
                 if (shouldExecute) {
-                    ProgressKt.showProgress(0, composer);
+                    ListStateViews.loadingView(0, composer);
                     return unit;
                 }
                 composer.T();
@@ -259,7 +260,7 @@ public final class ActionHandler implements eg2 {
                 }
                 boolean shouldExecute = composer.Q(changed & 1, z);
                 if (shouldExecute) {
-                    PlaceholderKt.showPlaceholder(0, composer);
+                    ListStateViews.loadingView(0, composer);
                     return unit;
                 }
                 composer.T();
@@ -275,7 +276,7 @@ public final class ActionHandler implements eg2 {
                 }
                 boolean shouldExecute = composer.Q(changed & 1, z);
                 if (shouldExecute) {
-                    ProgressKt.showProgress(0, composer);
+                    ListStateViews.loadingView(0, composer);
                     return unit;
                 }
                 composer.T();
@@ -370,7 +371,7 @@ public final class ActionHandler implements eg2 {
                 }
                 boolean shouldExecute = composer.Q(changed & 1, z);
                 if (shouldExecute) {
-                    PlaceholderKt.showPlaceholder(0, composer);
+                    ListStateViews.loadingView(0, composer);
                     return unit;
                 }
                 composer.T();
@@ -386,7 +387,7 @@ public final class ActionHandler implements eg2 {
                 }
                 boolean shouldExecute = composer.Q(changed & 1, z);
                 if (shouldExecute) {
-                    AppHelpers.renderLoadingIndicator(0, composer);
+                    ListStateViews.loadingView(0, composer);
                     return unit;
                 }
                 composer.T();
@@ -420,7 +421,7 @@ public final class ActionHandler implements eg2 {
                 }
                 boolean shouldExecute = composer.Q(changed & 1, z);
                 if (shouldExecute) {
-                    AppHelpers.renderLoadingIndicator(0, composer);
+                    ListStateViews.loadingView(0, composer);
                     return unit;
                 }
                 composer.T();
@@ -503,7 +504,7 @@ public final class ActionHandler implements eg2 {
                 retryScope.getClass();
                 request.getClass();
                 exception.getClass();
-                ie3 function2 = kp2.a;
+                // The shrinker left an unused read of a static here (ie3 function2 = kp2.a), whose classes are not in the sources.
                 Throwable th = ds1.K(exception);
                 // A SocketTimeoutException, lp2 or tw0 cause gives false. Any other throwable,
                 // including a plain IOException, gives true.
@@ -540,7 +541,7 @@ public final class ActionHandler implements eg2 {
                 // 429 needs a retryAfter value. Any retryAfter above 3000 rules a retry out. For
                 // example, 503 with no value gives true, 503 with 5000 gives false, and 429 with
                 // no value gives false.
-                if (ex2.m(request.getMethod(), HttpMethod.Get) && !j06.c(request.f().q)
+                if (ex2.m(request.getMethod(), HttpMethod.Get) && !URLProtocolKt.isWebsocket(request.getUrl().getProtocol())
                         && ko.h0(new Integer[]{408, 429, 500, 502, 503, 504}).contains(response.getStatus().getValue())
                         && (response.getStatus().getValue() != 429 || retryAfter != null) && (retryAfter == null || retryAfter <= 3000L)) {
                     z = true;
@@ -558,7 +559,7 @@ public final class ActionHandler implements eg2 {
                 exception.getClass();
                 // Only IOException counts, and an lp2 is excluded even when it is an IOException.
                 // The request must also pass the ko2.b and j06.c checks.
-                if (ex2.m(request.getMethod(), HttpMethod.Get) && !j06.c(request.a.d()) && exception instanceof IOException && !(exception instanceof HttpRequestTimeoutException)) {
+                if (ex2.m(request.getMethod(), HttpMethod.Get) && !URLProtocolKt.isWebsocket(request.getUrl().getProtocol()) && exception instanceof IOException && !(exception instanceof HttpRequestTimeoutException)) {
                     z = true;
                 }
                 return Boolean.valueOf(z);

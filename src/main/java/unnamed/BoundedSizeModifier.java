@@ -4,7 +4,7 @@ package unnamed;
  * minWidth and maxWidth hold heights derived from line bottoms for minLines and maxLines. They may
  * be -1 until normalized.
  */
-public final class BoundedSizeModifier extends NodeBase implements InvalidationListener, IntrinsicMeasurePolicy, AttachListener {
+public final class BoundedSizeModifier extends NodeBase implements InvalidationListener, LifecycleListener, LayoutModifierNode, AttachListener {
     public int minWidth;
     public int maxWidth;
     public TextAppearance resolvedStyle;

@@ -90,7 +90,7 @@ public final class ComposableLambda implements Function3 {
         moodState.currentSegment();
         composer.startReplaceableGroup(386845748);
         composer.endReplaceableGroup(false);
-        TransitionState animStateScale = TradeScreenContent.transition(moodState, targetScaleValue, endScaleValue, moodSpring, scaleAnimationSpec, composer, 196608);
+        TransitionState animStateScale = Transitions.animation(moodState, targetScaleValue, endScaleValue, moodSpring, scaleAnimationSpec, composer, 196608);
         boolean isVisibleFloat = (Boolean) moodState.currentState.currentValue();
         composer.startReplaceableGroup(2073045083);
         float startAlpha = isVisibleFloat ? 1.0f : 0.0f;
@@ -104,7 +104,7 @@ public final class ComposableLambda implements Function3 {
         moodState.currentSegment();
         composer.startReplaceableGroup(-281714272);
         composer.endReplaceableGroup(false);
-        TransitionState animStateAlpha = TradeScreenContent.transition(moodState, targetAlphaValue, endAlphaValue, upAppearanceSpec, scaleAnimationSpec, composer, 196608);
+        TransitionState animStateAlpha = Transitions.animation(moodState, targetAlphaValue, endAlphaValue, upAppearanceSpec, scaleAnimationSpec, composer, 196608);
         // The same scale value is passed for both axes, so the scaling is always uniform.
         LayoutModifier direct = ProfileAndUiUtils.graphicsLayerScaled(m, ((Number)animStateScale.valueState.getValue()).floatValue(), ((Number)animStateScale.valueState.getValue()).floatValue(), ((Number)animStateAlpha.valueState.getValue()).floatValue(), 0.0f, null, 131064);
         composer.endReplaceableGroup(false);

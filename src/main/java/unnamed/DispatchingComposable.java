@@ -454,7 +454,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                         // own does not disable it.
                         boolean submitEnabled = !submitting && NumberFormats.parseLongOrNull(input) != null && SheetSupport.currentError(content) == null;
                         CompositionKey shapesKey = ShapesLocal.key;
-                        ShapeSpec shape = ((ShapeSet) composer.consume(shapesKey)).primaryButton;
+                        RoundedShape shape = ((ShapeSet) composer.consume(shapesKey)).primaryButton;
                         // UI tests find this node by its tag string, so renaming the tag breaks
                         // those lookups.
                         LayoutModifier modifierUnit = ComposeHelpers.testTag(Sizes.heightIn(Sizes.fillWidth(root, 1.0F), 52.0F, 0.0F, 2), "bid_submit_button");
@@ -479,7 +479,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                             long typedBidKop = nextPrice.longValue();
                             Spacing.spacer(composer, Sizes.height(root, 10.0F));
                             boolean typedEnabled = !submitting && !content.typedBidLocked;
-                            ShapeSpec shape2 = ((ShapeSet) composer.consume(shapesKey)).secondaryButton;
+                            RoundedShape shape2 = ((ShapeSet) composer.consume(shapesKey)).secondaryButton;
                             LayoutModifier typedModifier = Sizes.heightIn(Sizes.fillWidth(root, 1.0F), 48.0F, 0.0F, 2);
                             PaddingSpec defaultPadding = ButtonStyles.contentPadding;
                             long containerColor = ThemeUi.colors(composer).buttonContainer;

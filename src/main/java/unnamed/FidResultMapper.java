@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutionException;
  * The constructor picks the behaviour: the one-argument form (kind 0) checks the FID, and the
  * two-argument form (kind 1) pairs the result with fid.
  */
-public final class FidResultMapper implements ResultMapper {
+public final class FidResultMapper implements TaskContinuation {
     public final byte kind;
     public final String fid;
 
@@ -21,7 +21,7 @@ public final class FidResultMapper implements ResultMapper {
         this.fid = str;
     }
 
-    @Override // unnamed.ResultMapper
+    @Override // unnamed.TaskContinuation
     public final Object map(dh6 task) throws ExecutionException {
         byte b = this.kind;
         String str = this.fid;

@@ -47,7 +47,7 @@ public final class KeyLambda implements dg2 {
 				return unit;
 			}
 			default: {
-				rx4 state = (rx4) first;
+				Shape state = (Shape) first;
 				of2 action = (of2) second;
 				ut5 options = (ut5) third;
 				mt0 content = (mt0) fourth;
@@ -64,7 +64,7 @@ public final class KeyLambda implements dg2 {
 	/**
 	 * Here number holds changed flags, not the value the other constructor passes to m41.g.
 	 */
-	public KeyLambda(boolean flag, rx4 state, of2 action, ut5 options, mt0 content, int number) {
+	public KeyLambda(boolean flag, Shape state, of2 action, ut5 options, mt0 content, int number) {
 		this.kind = 1;
 		this.flag = flag;
 		this.first = state;

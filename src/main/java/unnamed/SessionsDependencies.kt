@@ -133,7 +133,7 @@ class SessionsDependencies(val kind: Byte) :
     override fun install(obj: Any?, client: ClientScope) {
         // obj must be a ClientPlugin; anything else throws ClassCastException.
         val plugin = obj as ClientPlugin
-        client.pipeline.intercept(ClientPhases.request, PluginInterceptor(plugin, null, 1))
+        ClientPlugin.install(plugin, client)
     }
 
     override fun iconResId(): Int {

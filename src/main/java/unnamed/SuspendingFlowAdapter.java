@@ -5,17 +5,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 
 public final class SuspendingFlowAdapter extends BufferedFlow {
     public final ComposeRenderLambda scope;
 
-    public SuspendingFlowAdapter(ComposeRenderLambda composeRenderLambda, Handler2 handler2, CoroutineContext flowCollectorRef, int i, FlowContinuation flowContinuation) {
+    public SuspendingFlowAdapter(ComposeRenderLambda composeRenderLambda, Flow handler2, CoroutineContext flowCollectorRef, int i, BufferOverflow flowContinuation) {
         super(i, flowContinuation, flowCollectorRef, handler2);
         this.scope = composeRenderLambda;
     }
 
     @Override
-    public final FlowOperator createWith(CoroutineContext flowCollectorRef, int i, FlowContinuation flowContinuation) {
+    public final ChannelFlow create(CoroutineContext flowCollectorRef, int i, BufferOverflow flowContinuation) {
         return new SuspendingFlowAdapter(this.scope, this.flow, flowCollectorRef, i, flowContinuation);
     }
 

@@ -41,7 +41,7 @@ public final class TaskRunner implements ContentFunction {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
-                Slot ref = (Slot) this.first;
+                LauncherHolder ref = (LauncherHolder) this.first;
                 Registry registry = (Registry) this.second;
                 String savedStateKey = (String) this.third;
                 ResultContract contract = (ResultContract) this.result;
@@ -69,7 +69,7 @@ public final class TaskRunner implements ContentFunction {
                     observer.deliver(contract.parseResult(restored.value, resultCode));
                 }
                 // The slot is updated before the handle wrapping it is returned.
-                ref.value = new RegistryEntry(registry, savedStateKey, contract, (byte) 1);
+                ref.launcher = new RegistryEntry(registry, savedStateKey, contract, (byte) 1);
                 return new Handle(ref, (byte) 0);
             }
             case 1: {
@@ -145,7 +145,7 @@ public final class TaskRunner implements ContentFunction {
                 ListScope.item(items2, null, composableLambda, 3);
                 RefreshLambda refreshLambda = new RefreshLambda((byte) 5);
                 int size = items.size();
-                KeyLambda key = new KeyLambda(refreshLambda, items, (byte) 5);
+                ListItemKey key = new ListItemKey(refreshLambda, items, (byte) 5);
                 TypeLambda contentType = new TypeLambda(items, (byte) 5);
                 ItemLambda itemLambda = new ItemLambda(items, props2, scope2, pickAddress);
                 ComposableBlock composableLambda2 = new ComposableBlock(802480018, true, itemLambda);
@@ -163,7 +163,7 @@ public final class TaskRunner implements ContentFunction {
                 DefaultsEntry defaults = AnimationDefaults.INSTANCE;
                 // This flips the flag on every call. A null value would fail on unboxing.
                 state2.setValue(!((Boolean) state2.getValue()).booleanValue());
-                CoreFactories.launch(scope3, null, null, new BatchLaunchCoroutine(shouldLoadMore, index, recommendationForCurrentTab, load, null, (byte) 1), 3);
+                CoreFactories.launch(scope3, null, null, new BatchLaunchCoroutine(shouldLoadMore, index, recommendationForCurrentTab, load, (byte) 1), 3);
                 return unit;
             }
             case 7: {
@@ -232,7 +232,7 @@ public final class TaskRunner implements ContentFunction {
                 ByteFilter key = new ByteFilter((byte) 12);
                 DispatchFunction dispatchFunction = new DispatchFunction((byte) 6, key, retryCounter);
                 RetryAction retryAction = new RetryAction(retryCounter, supportEmail, onErrorReported, (byte) 1);
-                ComposableBlock composableLambda = new ComposableBlock(1701123781, true, retryAction);
+                mt0 composableLambda = new mt0(1701123781, true, retryAction);
                 EffectHost.enqueueAction(effects, size, dispatchFunction, composableLambda, 12);
                 ConnectivityState connectivity = retryCounter.snapshot().connectivity;
                 // Offline and online states each queue their own content under distinct keys. Any
@@ -243,7 +243,7 @@ public final class TaskRunner implements ContentFunction {
                 } else if (connectivity instanceof Failed) {
                     ByteFilter key3 = new ByteFilter((byte) 14);
                     StatusLambda statusLambda = new StatusLambda(connectivity, retryCounter, cta, (byte) 2);
-                    ComposableBlock content = new ComposableBlock(211797247, true, statusLambda);
+                    mt0 content = new mt0(211797247, true, statusLambda);
                     EffectHost.enqueue(effects, key3, content, 5);
                 }
                 // The uploading notice is queued only when the flag is set and the connection is
@@ -267,7 +267,7 @@ public final class TaskRunner implements ContentFunction {
                 float alpha = backgroundPainter.canvas.opacity();
                 // At zero alpha only the content is drawn.
                 if (alpha != 0.0f) {
-                    long selection = size2.size;
+                    long selection = size2.selection;
                     int defaultRange = Units.DEFAULT;
                     int mappedOffset = gifTranscoder.map((int) (selection >> 32));
                     SelectionItem selectedItem = imageLoader.getSelectedItem();

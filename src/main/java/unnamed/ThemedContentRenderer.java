@@ -25,7 +25,7 @@ public final class ThemedContentRenderer implements eg2 {
         }
         if (composer.Q(changed & 1, (changed & 19) != 18)) {
             kk2 fieldGroup = kk2.f0;
-            String text = this.$model.payload.label;
+            String text = this.$model.text;
             kd4 complaintStyle = zr4.C;
             f44 contentPadding = new f44(0.0f, 0.0f, 0.0f, 0.0f);
             in3 clickCallback = this.$callback;

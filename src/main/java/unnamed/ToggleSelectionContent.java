@@ -30,7 +30,7 @@ public final class ToggleSelectionContent extends LambdaBase implements Function
         // The low two bits of changedFlags decide whether the body runs. The value 2 passes false,
         // and the whole group is then skipped.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            measureSpec = AuctionUtilsKt.rangePairA;
+            measureSpec = MeasureSpec.converter(AuctionUtilsKt.rangePairA);
             ValueHolder valueHolder = this.transition;
             boolean seeking = valueHolder.isSeeking();
             ValueProvider valueProvider = valueHolder.state;
@@ -105,7 +105,7 @@ public final class ToggleSelectionContent extends LambdaBase implements Function
             }
             ContentFunction contentFunction = (ContentFunction) objRememberedValue4;
             LayoutModifier layoutModifierApplyClickModifier = ProfileAndUiUtils.applyClickModifier(SpacingTokens.base, contentFunction);
-            Alignment alignment = ModifierFactory.createPolicy(ComplaintUiKeys.topStart, false);
+            RowColumnMeasurePolicy alignment = ea0.c(ComplaintUiKeys.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             PersistentCompositionLocalMap localMap = composer.currentLocalMap();
             LayoutModifier materialized = LayoutHelper.materialize(composer, layoutModifierApplyClickModifier);
