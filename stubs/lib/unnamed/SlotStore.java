@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SlotStore {
+public class SlotStore {
     public final byte kind;
     /** The runs in order; each covers its size items from its start index. */
     public final List<Interval> intervals = new ArrayList<>();
