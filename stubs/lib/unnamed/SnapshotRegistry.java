@@ -13,10 +13,13 @@ public final class SnapshotRegistry {
     /** Counts the writes of any state, so that a snapshot flow can read its states again after each one. */
     public static final kotlinx.coroutines.flow.MutableStateFlow<Long> writes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
 
+    /** Set on a thread while it reads without observation (Snapshot.withoutReadObservation). */
+    static final ThreadLocal<Boolean> unobserved = new ThreadLocal<>();
+
     /** Notes that the composition running on this thread read state. */
     public static void recordRead(Object state) {
         Recomposer current = Recomposer.composing;
-        if (current == null || Thread.currentThread() != current.thread) {
+        if (current == null || Thread.currentThread() != current.thread || unobserved.get() != null) {
             return;
         }
         synchronized (readers) {

@@ -75,4 +75,24 @@ public abstract class DeferredAwaiter {
     /** Compose UI's invalidateMeasurement of a layout modifier node (the stand-in's tree measures nothing again). */
     public static void invalidateMeasurement(uk3 node) {
     }
+
+    /** Snapshot.currentThreadSnapshot: one whose reads the composition running on this thread observes, or null. */
+    public static TraceScope currentScope() {
+        Recomposer current = Recomposer.composing;
+        return current != null && current.thread == Thread.currentThread() ? new TraceScope(null) : null;
+    }
+
+    /** Snapshot.makeCurrentNonObservable: reads on this thread go unobserved until restoreScope; returns the scope it replaces. */
+    public static TraceScope enterScope(TraceScope current) {
+        TraceScope previous = SnapshotRegistry.unobserved.get() != null ? null : current;
+        SnapshotRegistry.unobserved.set(Boolean.TRUE);
+        return previous;
+    }
+
+    /** Snapshot.restoreNonObservable: reads are observed again unless previous was itself unobserved. */
+    public static void restoreScope(TraceScope current, TraceScope previous, ContentFunction readObserver) {
+        if (previous != null || current == null) {
+            SnapshotRegistry.unobserved.remove();
+        }
+    }
 }
