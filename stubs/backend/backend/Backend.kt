@@ -287,6 +287,7 @@ class Backend : Dispatcher() {
             "GET realtime/token" -> realtimeToken(user)
             "GET geo/nodes" -> geoNodes(url.queryParameter("q"), url.queryParameter("parent_id")?.toLongOrNull())
             "PUT me/geo" -> updateGeo(user, body)
+            "GET feed/search" -> feed(url)
             else -> auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
                 ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
         }
@@ -330,6 +331,45 @@ class Backend : Dispatcher() {
             "POST bids" -> placeBid(auction, user, body)
             else -> null
         }
+    }
+
+    /**
+     * The lots on sale, newest first, whose title holds q and whose seller is seller_id (when
+     * given), FEED_PAGE to a page, as FeedListItemsResponse.
+     */
+    private fun feed(url: HttpUrl): MockResponse {
+        val query = url.queryParameter("q")?.trim().orEmpty()
+        val sellerId = url.queryParameter("seller_id")?.toLongOrNull()
+        val page = url.queryParameter("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val found = auctions.values.filter {
+            it.active && it.title.contains(query, ignoreCase = true) && (sellerId == null || it.seller.accountId == sellerId)
+        }.sortedByDescending { it.id }
+        val shown = found.drop((page - 1) * FEED_PAGE).take(FEED_PAGE)
+        return respond(200, buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject {
+                put("items", JsonArray(shown.map { auction ->
+                    buildJsonObject {
+                        put("item_id", auction.id)
+                        put("item_type", "auction")
+                        put("item_title", auction.title)
+                        put("added_at", auction.addedAt.toString())
+                        put("seller_id", auction.seller.accountId)
+                        put("seller_username", auction.seller.username)
+                        put("auction", buildJsonObject {
+                            put("current_price_kopecks", auction.priceKopecks)
+                            put("bids_count", auction.bids.size)
+                            put("ends_at", auction.endsAt.toString())
+                        })
+                    }
+                }))
+                put("meta", buildJsonObject {
+                    put("page", page)
+                    put("total", found.size)
+                    put("has_more", page * FEED_PAGE < found.size)
+                })
+            })
+        })
     }
 
     /** The lot as AuctionView: seller, the title field and the live part, seen by [viewer]. */
@@ -705,5 +745,6 @@ class Backend : Dispatcher() {
         const val PING_SECONDS = 25L
         /** How many of a channel's latest publications are kept for recovery. */
         const val HISTORY_SIZE = 100
+        const val FEED_PAGE = 20
     }
 }

@@ -78,6 +78,7 @@ object AppModules {
             factory { params ->
                 AuctionViewModel(params.get(), DelayedValueFetcher(get()), RequestExecutor(get()), get(), get(), get(), get(), get())
             }
+            factory { FeedViewModel(FeedRepository(get()), get(), get(), get(), get()) }
             factory { params -> DealChatViewModel(params.get(), get(), get(), get(), get(), get(), get()) }
             factory { params -> SellerReviewsViewModel(params.get(), get(), get()) }
             factory { BlacklistViewModel(get(), get(), get()) }

@@ -3,12 +3,20 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
+import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
 
 /**
  * Content of the "main" route (kind 0) and the "notifications" route (kind 1), invoked with the
  * route's scope, its back stack entry, the composer and the changed flags. The main screen shows
- * the section it is on (the auction search) and opens the app's other screens; the notifications
+ * the section it is on (the auction search: the feed of lots and its query) and opens the app's
+ * other screens; the notifications
  * route shows a way back.
  */
 public final class MainScreenContent implements Function4 {
@@ -57,9 +65,25 @@ public final class MainScreenContent implements Function4 {
         NavigationState navigation = this.navigationState;
         switch (this.kind) {
             case 0: {
+                // The auction search is the main screen's only section: the query, and the lots of
+                // the feed's current pager, each opening its auction.
+                FeedViewModel feed = (FeedViewModel) ScreenViewModels.get(FeedViewModel.class, null, composer);
+                String query = (String) ErrorMapper.collectState(feed.searchQuery, feed.searchQueryFlow.getValue(), composer, 0, 0).getValue();
+                Flow pages = (Flow) composer.remember(() -> FlowKt.flatMapLatest(feed.pageRequestFlow, (pager, continuation) -> pager));
+                List lots = (List) ErrorMapper.collectState(pages, Collections.emptyList(), composer, 0, 0).getValue();
                 Composables.startNode(composer, "column", null);
-                // The auction search is the main screen's only section.
-                Composables.leaf(composer, "text", so1.R((StringRes) searchText.getValue(), composer), null);
+                Composables.leaf(composer, "text_field", query, null).onValueChange = (Function1) value -> {
+                    feed.handleIntent(new QueryChanged(value instanceof TextFieldValueSpec ? ((TextFieldValueSpec) value).text : String.valueOf(value)));
+                    return Unit.INSTANCE;
+                };
+                Composables.clickable(composer, "button", null, (Function0) () -> {
+                    feed.handleIntent(new QuerySubmitted((String) feed.searchQueryFlow.getValue()));
+                    return Unit.INSTANCE;
+                }, true, so1.R((StringRes) searchText.getValue(), composer), null);
+                for (Object item : lots) {
+                    FeedListItemsResponse.FeedListItem lot = (FeedListItemsResponse.FeedListItem) item;
+                    Composables.clickable(composer, "text_button", null, new RouteLink(navigation, "auction/" + lot.itemId), true, lot.itemTitle, null);
+                }
                 Composables.clickable(composer, "button", null, new RouteLink(navigation, "draft"), true,
                         so1.R((StringRes) newLotText.getValue(), composer), null);
                 Composables.clickable(composer, "button", null, new RouteLink(navigation, "my-announcements?tab=drafts"), true,

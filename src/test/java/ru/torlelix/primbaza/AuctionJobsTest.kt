@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import backend.Backend
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,11 +15,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
-import unnamed.AuthManager
 import unnamed.ComplaintUiKeys
 import unnamed.ComposeHostView
-import unnamed.DispatcherProvider
-import unnamed.LayoutNode
 import unnamed.TextFieldValueSpec
 
 /** Jobs 14-16: a signed-in user's link opens the auction page from the backend; a bid placed in its sheet raises the price. */
@@ -40,31 +36,9 @@ class AuctionJobsTest {
         backend.close()
     }
 
-    /** Runs the main looper until the screen's texts pass [done] (or 5 s pass). */
-    private fun settleUntil(host: ComposeHostView, done: (List<String>) -> Boolean) {
-        var step = 0
-        while (step++ < 50 && !done(host.texts())) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun clickable(node: LayoutNode, text: String): LayoutNode? =
-        node.children.firstNotNullOfOrNull { clickable(it, text) } ?: node.takeIf { it.onClick != null && it.find(text) != null }
-
-    private fun field(node: LayoutNode): LayoutNode? =
-        node.takeIf { it.onValueChange != null } ?: node.children.firstNotNullOfOrNull { field(it) }
-
     @Test
     fun linkShowsTheLotAndABidRaisesItsPrice() {
-        runBlocking {
-            val auth = GlobalContext.get().get<AuthManager>()
-            auth.authorize(false).getOrThrow()
-            auth.submitAccessCode(backend.issueAccessCode(), false).getOrThrow()
-        }
-        backend.session(GlobalContext.get().get<DispatcherProvider>().currentToken())!!.user!!.geoId =
-            backend.geos.first { it.cityId != null }.id
+        signInWithRegion(backend)
         val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
         val activity = Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("https://a.lotmarket.example/${auction.id}"))).setup().get()

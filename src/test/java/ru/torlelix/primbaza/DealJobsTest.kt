@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import backend.Backend
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,13 +15,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import unnamed.ActionHandler2
-import unnamed.AuthManager
 import unnamed.ChatMessage
 import unnamed.ComplaintUiKeys
 import unnamed.ComposeHostView
 import unnamed.DealChatState
 import unnamed.DealChatViewModel
-import unnamed.DispatcherProvider
 import unnamed.NavigationState
 import unnamed.SendClicked
 import unnamed.TextChanged
@@ -46,13 +43,7 @@ class DealJobsTest {
 
     @Test
     fun dealPushOpensTheChatWithItsMessages() {
-        runBlocking {
-            val auth = GlobalContext.get().get<AuthManager>()
-            auth.authorize(false).getOrThrow()
-            auth.submitAccessCode(backend.issueAccessCode(), false).getOrThrow()
-        }
-        val user = backend.session(GlobalContext.get().get<DispatcherProvider>().currentToken())!!.user!!
-        user.geoId = backend.geos.first { it.cityId != null }.id
+        val user = signInWithRegion(backend)
         val deal = backend.addDeal(backend.addAuction("Велосипед горный", "Велосипеды", 150_000), user, "Забирайте в субботу")
         val push = Intent(Intent.ACTION_MAIN).putExtra("type", "deal_message").putExtra("deal_id", "${deal.id}")
         val activity = Robolectric.buildActivity(MainActivity::class.java, push).setup().get()

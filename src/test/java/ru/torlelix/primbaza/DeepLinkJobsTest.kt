@@ -17,11 +17,8 @@ import unnamed.AuctionTarget
 import unnamed.ComplaintUiKeys
 import unnamed.DealTarget
 import unnamed.DeepLinkViewModel
-import unnamed.AuthManager
-import unnamed.DispatcherProvider
 import unnamed.NavigationState
 import android.os.Looper
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows
 
 /** Job 2: links and push taps give MainActivity the target to open; bad ones give none. */
@@ -86,13 +83,7 @@ class DeepLinkJobsTest {
 
     @Test
     fun linkOpensTheAuctionRouteForASignedInUser() {
-        runBlocking {
-            val auth = GlobalContext.get().get<AuthManager>()
-            auth.authorize(false).getOrThrow()
-            auth.submitAccessCode(backend.issueAccessCode(), false).getOrThrow()
-        }
-        backend.session(GlobalContext.get().get<DispatcherProvider>().currentToken())!!.user!!.geoId =
-            backend.geos.first { it.cityId != null }.id
+        signInWithRegion(backend)
         Robolectric.buildActivity(MainActivity::class.java, link("https://a.lotmarket.example/123")).setup()
         var step = 0
         while (step++ < 50 && NavigationState.current?.currentLocation() != "auction/123") {

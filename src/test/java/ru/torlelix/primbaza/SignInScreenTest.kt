@@ -1,7 +1,6 @@
 package ru.torlelix.primbaza
 
 import android.content.Intent
-import android.os.Looper
 import android.view.ViewGroup
 import backend.Backend
 import org.junit.After
@@ -13,11 +12,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import unnamed.ComplaintUiKeys
 import unnamed.ComposeHostView
 import unnamed.DispatcherProvider
-import unnamed.LayoutNode
 import unnamed.TextFieldValueSpec
 
 /** Job 4 through the sign-in gate's own screen: open the access-code sheet, type the code, sign in. */
@@ -36,24 +33,6 @@ class SignInScreenTest {
         ComplaintUiKeys.koinApplication = null
         backend.close()
     }
-
-    /** Runs the main looper until the screen holds text (or 5 s pass). */
-    private fun settleUntil(host: ComposeHostView, done: (List<String>) -> Boolean) {
-        var step = 0
-        while (step++ < 50 && !done(host.texts())) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(100)
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The innermost node with a click action that holds a node showing text. */
-    private fun clickable(node: LayoutNode, text: String): LayoutNode? =
-        node.children.firstNotNullOfOrNull { clickable(it, text) }
-            ?: node.takeIf { it.onClick != null && it.find(text) != null }
-
-    private fun field(node: LayoutNode): LayoutNode? =
-        node.takeIf { it.onValueChange != null } ?: node.children.firstNotNullOfOrNull { field(it) }
 
     @Test
     fun accessCodeTypedInTheSheetSignsIn() {

@@ -1,0 +1,72 @@
+package ru.torlelix.primbaza
+
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import backend.Backend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import unnamed.ComplaintUiKeys
+import unnamed.ComposeHostView
+import unnamed.NavigationState
+import unnamed.TextFieldValueSpec
+
+/** Jobs 11-12: the main screen of a signed-in user shows the feed's lots; a submitted query narrows them. */
+@RunWith(RobolectricTestRunner::class)
+class FeedJobsTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend().start()
+    }
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        ComplaintUiKeys.koinApplication = null
+        backend.close()
+    }
+
+    /** Signs in with a region, then starts the app on its main screen once the backend holds two lots. */
+    private fun mainScreen(): ComposeHostView {
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN))
+        signInWithRegion(backend)
+        backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
+        backend.addAuction("Лодка надувная", "Лодки", 90_000)
+        val host = controller.setup().get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        settleUntil(host) { "Лодка надувная" in it }
+        return host
+    }
+
+    @Test
+    fun mainScreenShowsTheFeedAndALotOpensItsAuction() {
+        val host = mainScreen()
+        assertTrue("Велосипед горный" in host.texts())
+        assertTrue("GET feed/search" in backend.requests)
+        (clickable(host.root, "Велосипед горный")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { NavigationState.current?.currentLocation() == "auction/1" }
+        assertEquals("auction/1", NavigationState.current?.currentLocation())
+    }
+
+    @Test
+    fun submittedQueryNarrowsTheFeed() {
+        val host = mainScreen()
+        @Suppress("UNCHECKED_CAST")
+        (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke(TextFieldValueSpec("лодка", 0L, null))
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        (clickable(host.root, "Поиск")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Велосипед горный" !in it }
+        assertFalse("Велосипед горный" in host.texts())
+        assertTrue("Лодка надувная" in host.texts())
+    }
+}

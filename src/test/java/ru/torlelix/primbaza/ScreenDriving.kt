@@ -1,0 +1,41 @@
+package ru.torlelix.primbaza
+
+import android.os.Looper
+import backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows
+import unnamed.AuthManager
+import unnamed.ComposeHostView
+import unnamed.DispatcherProvider
+import unnamed.LayoutNode
+
+/** Signs in through the app's AuthManager with an access code of [backend] and gives the user a region. */
+fun signInWithRegion(backend: Backend): Backend.User {
+    runBlocking {
+        val auth = GlobalContext.get().get<AuthManager>()
+        auth.authorize(false).getOrThrow()
+        auth.submitAccessCode(backend.issueAccessCode(), false).getOrThrow()
+    }
+    val user = backend.session(GlobalContext.get().get<DispatcherProvider>().currentToken())!!.user!!
+    user.geoId = backend.geos.first { it.cityId != null }.id
+    return user
+}
+
+/** Runs the main looper until the screen's texts pass [done] (or 5 s pass). */
+fun settleUntil(host: ComposeHostView, done: (List<String>) -> Boolean) {
+    var step = 0
+    while (step++ < 50 && !done(host.texts())) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(100)
+    }
+    Shadows.shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** The innermost node with a click action that holds a node showing text. */
+fun clickable(node: LayoutNode, text: String): LayoutNode? =
+    node.children.firstNotNullOfOrNull { clickable(it, text) } ?: node.takeIf { it.onClick != null && it.find(text) != null }
+
+/** The first node that takes typed text. */
+fun field(node: LayoutNode): LayoutNode? =
+    node.takeIf { it.onValueChange != null } ?: node.children.firstNotNullOfOrNull { field(it) }
