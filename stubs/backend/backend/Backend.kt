@@ -46,6 +46,8 @@ class Backend : Dispatcher() {
         var username = "user$id"
         /** The region the user chose, by geo node id; none until the user picks one. */
         var geoId: Long? = null
+        /** The ids the user marked, by kind: auction, profile (sellers' accounts), joint. */
+        val favorites = mapOf("auction" to sortedSetOf<Long>(), "profile" to sortedSetOf(), "joint" to sortedSetOf())
     }
 
     /** What the server tells clients about their version; the X-App-* headers go out with every answer. */
@@ -287,8 +289,8 @@ class Backend : Dispatcher() {
             "GET realtime/token" -> realtimeToken(user)
             "GET geo/nodes" -> geoNodes(url.queryParameter("q"), url.queryParameter("parent_id")?.toLongOrNull())
             "PUT me/geo" -> updateGeo(user, body)
-            "GET feed/search" -> feed(url)
-            else -> auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
+            "GET feed/search" -> feed(user, url)
+            else -> favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
                 ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
         }
     }
@@ -333,16 +335,39 @@ class Backend : Dispatcher() {
         }
     }
 
+    /** POST and DELETE favorites/{auction|profile|joint}/{id}: marks or unmarks, answering all of the user's favourites. */
+    private fun favoriteCall(user: User, call: String): MockResponse? {
+        val parts = call.substringAfter(' ').split('/')
+        val marked = user.favorites[parts.getOrNull(1)]
+        val id = parts.getOrNull(2)?.toLongOrNull()
+        if (parts.size != 3 || parts[0] != "favorites" || marked == null || id == null) return null
+        when (call.substringBefore(' ')) {
+            "POST" -> marked += id
+            "DELETE" -> marked -= id
+            else -> return null
+        }
+        return respond(200, buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject { put("favorites", favorites(user)) })
+        })
+    }
+
+    private fun favorites(user: User): JsonObject = buildJsonObject {
+        for ((kind, ids) in user.favorites) put(kind, JsonArray(ids.map { kotlinx.serialization.json.JsonPrimitive(it) }))
+    }
+
     /**
-     * The lots on sale, newest first, whose title holds q and whose seller is seller_id (when
-     * given), FEED_PAGE to a page, as FeedListItemsResponse.
+     * The lots on sale, newest first, whose title holds q, whose seller is seller_id (when given)
+     * and, with only_favorites=1, that the user marked; FEED_PAGE to a page, as FeedListItemsResponse.
      */
-    private fun feed(url: HttpUrl): MockResponse {
+    private fun feed(user: User, url: HttpUrl): MockResponse {
         val query = url.queryParameter("q")?.trim().orEmpty()
         val sellerId = url.queryParameter("seller_id")?.toLongOrNull()
+        val onlyFavorites = url.queryParameter("only_favorites") == "1"
         val page = url.queryParameter("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
         val found = auctions.values.filter {
-            it.active && it.title.contains(query, ignoreCase = true) && (sellerId == null || it.seller.accountId == sellerId)
+            it.active && it.title.contains(query, ignoreCase = true) && (sellerId == null || it.seller.accountId == sellerId) &&
+                (!onlyFavorites || it.id in user.favorites.getValue("auction"))
         }.sortedByDescending { it.id }
         val shown = found.drop((page - 1) * FEED_PAGE).take(FEED_PAGE)
         return respond(200, buildJsonObject {
@@ -385,6 +410,7 @@ class Backend : Dispatcher() {
         put("seller_registered_at", auction.seller.registeredAt)
         put("seller_user_id", auction.seller.id)
         put("extra", buildJsonObject {
+            put("favorites", favorites(viewer))
             put("can_edit", own && auction.bids.isEmpty())
             put("can_withdraw", own && auction.active)
             put("can_bid", !own && auction.active)

@@ -19,7 +19,7 @@ import unnamed.ComplaintUiKeys
 import unnamed.ComposeHostView
 import unnamed.TextFieldValueSpec
 
-/** Jobs 14-16: a signed-in user's link opens the auction page from the backend; a bid placed in its sheet raises the price. */
+/** Jobs 13-16: a signed-in user's link opens the auction page from the backend; a bid placed in its sheet raises the price; the lot can be marked a favourite. */
 @RunWith(RobolectricTestRunner::class)
 class AuctionJobsTest {
     private lateinit var backend: Backend
@@ -59,5 +59,19 @@ class AuctionJobsTest {
         settleUntil(host) { "Текущая цена: 1\u2009600 ₽" in it }
         assertTrue("Текущая цена: 1\u2009600 ₽" in host.texts())
         assertEquals(160_000L, auction.bids.single().amountKopecks)
+    }
+
+    @Test
+    fun favouriteMarksTheLotOnTheServer() {
+        val user = signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://a.lotmarket.example/${auction.id}"))).setup().get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        settleUntil(host) { "В избранное" in it }
+        (clickable(host.root, "В избранное")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "В избранном" in it }
+        assertTrue("В избранном" in host.texts())
+        assertEquals(setOf(auction.id), user.favorites.getValue("auction").toSet())
     }
 }
