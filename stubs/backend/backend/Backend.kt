@@ -70,6 +70,13 @@ class Backend : Dispatcher() {
         Geo(4, "Владивосток"), Geo(5, "Казань", tradingEnabled = false),
     )
 
+    /** A category of lots; parentId names the category it sits in (none for a top one). */
+    class Category(val id: Long, val name: String, val parentId: Long? = null)
+
+    val categories = arrayListOf(
+        Category(1, "Транспорт"), Category(2, "Велосипеды", 1), Category(3, "Лодки", 1), Category(4, "Электроника"),
+    )
+
     /** The number that users send their confirmation SMS to. */
     val smsNumber = "+70000000000"
     var statusWaitMillis = 25_000L
@@ -290,6 +297,10 @@ class Backend : Dispatcher() {
             "GET geo/nodes" -> geoNodes(url.queryParameter("q"), url.queryParameter("parent_id")?.toLongOrNull())
             "PUT me/geo" -> updateGeo(user, body)
             "GET feed/search" -> feed(user, url)
+            "GET categories" -> respond(200, buildJsonObject {
+                put("success", true)
+                put("data", buildJsonObject { put("categories", categoryTree(null)) })
+            })
             else -> favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
                 ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
         }
@@ -334,6 +345,11 @@ class Backend : Dispatcher() {
             else -> null
         }
     }
+
+    /** The categories under [parentId] (the top ones for null), each with its children. */
+    private fun categoryTree(parentId: Long?): JsonArray = JsonArray(categories.filter { it.parentId == parentId }.map {
+        buildJsonObject { put("id", it.id); put("name", it.name); put("children", categoryTree(it.id)) }
+    })
 
     /** POST and DELETE favorites/{auction|profile|joint}/{id}: marks or unmarks, answering all of the user's favourites. */
     private fun favoriteCall(user: User, call: String): MockResponse? {
