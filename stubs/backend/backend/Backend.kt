@@ -48,6 +48,8 @@ class Backend : Dispatcher() {
         var geoId: Long? = null
         /** The ids the user marked, by kind: auction, profile (sellers' accounts), joint. */
         val favorites = mapOf("auction" to sortedSetOf<Long>(), "profile" to sortedSetOf(), "joint" to sortedSetOf())
+        /** The accounts the user blocked, with when, in the order blocked. */
+        val blocked = LinkedHashMap<Long, Instant>()
     }
 
     /** What the server tells clients about their version; the X-App-* headers go out with every answer. */
@@ -301,7 +303,17 @@ class Backend : Dispatcher() {
                 put("success", true)
                 put("data", buildJsonObject { put("categories", categoryTree(null)) })
             })
-            else -> favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
+            "GET me/blacklist" -> respond(200, buildJsonObject {
+                put("success", true)
+                put("data", JsonArray(user.blocked.map { (accountId, at) ->
+                    buildJsonObject {
+                        put("blocked_user_id", accountId)
+                        put("blocked_username", users.first { it.accountId == accountId }.username)
+                        put("created_at", at.toString())
+                    }
+                }))
+            })
+            else -> blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
                 ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
         }
     }
@@ -350,6 +362,19 @@ class Backend : Dispatcher() {
     private fun categoryTree(parentId: Long?): JsonArray = JsonArray(categories.filter { it.parentId == parentId }.map {
         buildJsonObject { put("id", it.id); put("name", it.name); put("children", categoryTree(it.id)) }
     })
+
+    /** POST and DELETE me/blacklist/{accountId}: blocks another account, or unblocks one that is blocked (else 404). */
+    private fun blacklistCall(user: User, call: String): MockResponse? {
+        val path = call.substringAfter(' ')
+        if (!path.startsWith("me/blacklist/")) return null
+        val accountId = path.removePrefix("me/blacklist/").toLongOrNull() ?: return null
+        val found = when (call.substringBefore(' ')) {
+            "POST" -> users.any { it.accountId == accountId && it !== user }.also { if (it) user.blocked.putIfAbsent(accountId, Instant.now()) }
+            "DELETE" -> user.blocked.remove(accountId) != null
+            else -> return null
+        }
+        return if (found) respond(200, buildJsonObject { put("success", true) }) else failure(404, "NOT_FOUND", "Пользователь не найден")
+    }
 
     /** POST and DELETE favorites/{auction|profile|joint}/{id}: marks or unmarks, answering all of the user's favourites. */
     private fun favoriteCall(user: User, call: String): MockResponse? {
