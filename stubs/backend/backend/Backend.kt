@@ -314,6 +314,7 @@ class Backend : Dispatcher() {
                 }))
             })
             else -> blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
+                ?: reviewCall(call, url)
                 ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
         }
     }
@@ -545,6 +546,48 @@ class Backend : Dispatcher() {
         deals[deal.id] = deal
         messages.forEach { postMessage(deal, auction.seller, it) }
         deal
+    }
+
+    /** A review that [reviewer] left on [account] for the deal on [auction]: a score of 1 to 5 and a comment. */
+    class Review(val id: Long, val account: User, val reviewer: User, val auction: Auction, val score: Int, val comment: String?,
+                 val createdAt: Instant)
+
+    private val reviews = ArrayList<Review>()
+
+    /** Adds the review that [reviewer] leaves on [account] after buying [auction]. */
+    fun addReview(account: User, reviewer: User, auction: Auction, score: Int, comment: String? = null): Review = synchronized(lock) {
+        Review(reviews.size + 1L, account, reviewer, auction, score, comment, Instant.now()).also { reviews += it }
+    }
+
+    /** GET accounts/{accountId}/reviews: the average score and count, and the reviews newest first, a page before before_id. */
+    private fun reviewCall(call: String, url: HttpUrl): MockResponse? {
+        val parts = call.split(' ', '/')
+        if (parts.size != 4 || parts[0] != "GET" || parts[1] != "accounts" || parts[3] != "reviews") return null
+        val accountId = parts[2].toLongOrNull() ?: return null
+        val all = reviews.filter { it.account.accountId == accountId }.sortedByDescending { it.id }
+        val before = url.queryParameter("before_id")?.toLongOrNull()
+        val older = all.filter { before == null || it.id < before }
+        val shown = older.take(REVIEWS_PAGE)
+        return respond(200, buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject {
+                put("rating", if (all.isEmpty()) 0.0 else all.map { it.score }.average())
+                put("reviews_count", all.size)
+                put("items", JsonArray(shown.map { review ->
+                    buildJsonObject {
+                        put("id", review.id)
+                        put("auction_id", review.auction.id)
+                        put("reviewer_user_id", review.reviewer.id)
+                        put("reviewer_name", review.reviewer.username)
+                        put("score", review.score)
+                        review.comment?.let { put("comment", it) }
+                        put("reviewer_role", "buyer")
+                        put("created_at", review.createdAt.toString())
+                    }
+                }))
+                put("next_before_id", if (older.size > REVIEWS_PAGE) shown.last().id else null)
+            })
+        })
     }
 
     /** The deals endpoints: the user's deals by role, a deal's messages, a new message and the read mark. */
@@ -813,5 +856,6 @@ class Backend : Dispatcher() {
         /** How many of a channel's latest publications are kept for recovery. */
         const val HISTORY_SIZE = 100
         const val FEED_PAGE = 20
+        const val REVIEWS_PAGE = 20
     }
 }

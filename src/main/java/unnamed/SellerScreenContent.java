@@ -3,19 +3,27 @@ package unnamed;
 import android.os.Bundle;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import java.util.Collections;
+import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
+import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
 
 /**
  * Content of the "my-announcements?tab={tab}" route (kind 0) and the seller page route (kind 1),
  * invoked with the route's scope, its back stack entry, the composer and the changed flags. Each
  * shows what the entry's arguments give: my auctions show their tab and open a new lot; the
- * seller page shows the seller's name, whether it is a favourite, and opens its reviews.
+ * seller page shows the seller's name, whether it is a favourite, opens its reviews, follows it and
+ * lists its lots on sale.
  */
 public final class SellerScreenContent implements Function4 {
     public static final Lazy sellerTitle = LazyKt.lazy(new StringResourceKey("string:seller_page_title"));
     public static final Lazy favoriteText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_remove"));
     public static final Lazy reviewsText = LazyKt.lazy(new StringResourceKey("string:seller_reviews_open"));
+    public static final Lazy followText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_add"));
+    public static final Lazy unfollowText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_remove"));
     public static final Lazy tradesText = LazyKt.lazy(new StringResourceKey("string:trades_title"));
     public static final Lazy newLotText = LazyKt.lazy(new StringResourceKey("string:title_activity_add_auction"));
 
@@ -85,6 +93,19 @@ public final class SellerScreenContent implements Function4 {
                 String reviewsRoute = "seller-reviews/" + accountId + (name != null ? "?name=" + android.net.Uri.encode(name) : "");
                 Composables.clickable(composer, "button", null, new MainScreenContent.RouteLink(navigation, reviewsRoute), true,
                         so1.R((StringRes) reviewsText.getValue(), composer), null);
+                // The seller's lots on sale, each opening its auction, and the follow button.
+                SellerLotsPagingViewModel seller = (SellerLotsPagingViewModel) ScreenViewModels.get(SellerLotsPagingViewModel.class, Long.valueOf(accountId), composer);
+                boolean following = (Boolean) ErrorMapper.collectState(seller.followingFlow, Boolean.valueOf(favorite), composer, 0, 0).getValue();
+                Composables.clickable(composer, "button", null, (Function0) () -> {
+                    seller.setFollowing(!following, false);
+                    return Unit.INSTANCE;
+                }, true, so1.R((StringRes) (following ? unfollowText : followText).getValue(), composer), null);
+                List lots = (List) ErrorMapper.collectState((Flow) seller.lotsPagingData.pager, Collections.emptyList(), composer, 0, 0).getValue();
+                for (Object item : lots) {
+                    FeedListItemsResponse.FeedListItem lot = (FeedListItemsResponse.FeedListItem) item;
+                    Composables.clickable(composer, "text_button", null, new MainScreenContent.RouteLink(navigation, "auction/" + lot.itemId), true,
+                            lot.itemTitle, null);
+                }
                 composer.endNode();
                 return Unit.INSTANCE;
             }
