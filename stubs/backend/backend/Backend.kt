@@ -50,6 +50,8 @@ class Backend : Dispatcher() {
         val favorites = mapOf("auction" to sortedSetOf<Long>(), "profile" to sortedSetOf(), "joint" to sortedSetOf())
         /** The accounts the user blocked, with when, in the order blocked. */
         val blocked = LinkedHashMap<Long, Instant>()
+        /** The push tokens of the user's devices, with their platform. */
+        val pushTokens = LinkedHashMap<String, String>()
     }
 
     /** What the server tells clients about their version; the X-App-* headers go out with every answer. */
@@ -303,6 +305,15 @@ class Backend : Dispatcher() {
                 put("success", true)
                 put("data", buildJsonObject { put("categories", categoryTree(null)) })
             })
+            "POST push/tokens", "DELETE push/tokens" -> {
+                val token = body?.get("token")?.jsonPrimitive?.contentOrNull ?: return failure(400, "VALIDATION_ERROR", "Не указан токен")
+                if (call.startsWith("POST")) {
+                    user.pushTokens[token] = body["platform"]?.jsonPrimitive?.contentOrNull ?: return failure(400, "VALIDATION_ERROR", "Не указана платформа")
+                } else {
+                    user.pushTokens.remove(token)
+                }
+                respond(200, buildJsonObject { put("success", true) })
+            }
             "GET me/blacklist" -> respond(200, buildJsonObject {
                 put("success", true)
                 put("data", JsonArray(user.blocked.map { (accountId, at) ->
