@@ -27,6 +27,7 @@ public final class AuctionComposables {
     public static final Lazy reviewsText = LazyKt.lazy(new StringResourceKey("string:seller_reviews_open"));
     public static final Lazy descriptionTabText = LazyKt.lazy(new StringResourceKey("string:lot_tab_description"));
     public static final Lazy bidsTabText = LazyKt.lazy(new StringResourceKey("string:lot_tab_bids"));
+    public static final Lazy noBidsText = LazyKt.lazy(new StringResourceKey("string:bid_history_no_bids"));
     public static final Lazy bidSubmitText = LazyKt.lazy(new StringResourceKey("string:bid_submit"));
     public static final Lazy bidUnavailableText = LazyKt.lazy(new StringResourceKey("string:bid_unavailable"));
     public static final Lazy confirmText = LazyKt.lazy(new StringResourceKey("string:common_confirm"));
@@ -102,6 +103,11 @@ public final class AuctionComposables {
                 state.selectedTab != DetailsTab.DESCRIPTION, so1.R((StringRes) descriptionTabText.getValue(), composer), null);
         Composables.clickable(composer, "tab", null, new Action(viewModel, BidsTabOpened.INSTANCE, null, (byte) 0),
                 state.selectedTab != DetailsTab.BIDS, so1.R((StringRes) bidsTabText.getValue(), composer), null);
+        if (state.selectedTab == DetailsTab.BIDS) {
+            composer.startReplaceableGroup(-1843226871);
+            showBids(state.bidsLogState, composer);
+            composer.endReplaceableGroup();
+        }
         boolean canBid = extra != null && extra.canBid && !state.isOwnLot;
         if (canBid) {
             composer.startReplaceableGroup(-1843226290);
@@ -140,6 +146,20 @@ public final class AuctionComposables {
         } else {
             composer.startReplaceableGroup(-1843224700);
             composer.endReplaceableGroup();
+        }
+    }
+
+    /** The bids tab: each bid of the history with its bidder and amount, or why there is none to show. */
+    public static void showBids(BidsLogState log, ComposerRuntime composer) {
+        if (log instanceof BidList && !((BidList) log).bids.isEmpty()) {
+            for (Object item : ((BidList) log).bids) {
+                BidEntry bid = (BidEntry) item;
+                Composables.leaf(composer, "text", bid.bidderName + ": " + NumberFormatting.formatAmount(bid.amount), null);
+            }
+        } else {
+            String shown = log instanceof BidsLogFailed ? ((BidsLogFailed) log).message
+                    : so1.R((StringRes) (log instanceof BidList ? noBidsText : loadingText).getValue(), composer);
+            Composables.leaf(composer, "text", shown, null);
         }
     }
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import backend.Backend
+import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +20,7 @@ import unnamed.ComplaintUiKeys
 import unnamed.ComposeHostView
 import unnamed.TextFieldValueSpec
 
-/** Jobs 13-16: a signed-in user's link opens the auction page from the backend; a bid placed in its sheet raises the price; the lot can be marked a favourite. */
+/** Jobs 13-16: a signed-in user's link opens the auction page from the backend; a bid placed in its sheet raises the price; the lot can be marked a favourite; its bids tab shows the history. */
 @RunWith(RobolectricTestRunner::class)
 class AuctionJobsTest {
     private lateinit var backend: Backend
@@ -73,5 +74,23 @@ class AuctionJobsTest {
         settleUntil(host) { "В избранном" in it }
         assertTrue("В избранном" in host.texts())
         assertEquals(setOf(auction.id), user.favorites.getValue("auction").toSet())
+    }
+
+    @Test
+    fun bidsTabShowsTheHistory() {
+        val user = signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
+        val other = backend.addAuction("Лодка надувная", "Лодки", 90_000).seller
+        auction.bids += Backend.Bid(1, other, 150_000, Instant.now())
+        auction.bids += Backend.Bid(2, user, 160_000, Instant.now())
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://a.lotmarket.example/${auction.id}"))).setup().get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        settleUntil(host) { "Ставки" in it }
+        (clickable(host.root, "Ставки")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "${other.username}: 1\u2009500 ₽" in it }
+        assertTrue("GET auctions/${auction.id}/bids/history" in backend.requests)
+        assertTrue("${user.username}: 1\u2009600 ₽" in host.texts())
+        assertTrue("${other.username}: 1\u2009500 ₽" in host.texts())
     }
 }
