@@ -506,6 +506,20 @@ class Backend : Dispatcher() {
         put("cycle", auction.cycle)
     }
 
+    /** [bidder]'s bid of [amountKopecks] on [auction]: it becomes the price, and everyone watching the lot learns it. */
+    fun bid(auction: Auction, bidder: User, amountKopecks: Long): Bid = synchronized(lock) {
+        Bid(++bidIds, bidder, amountKopecks, Instant.now()).also { bid ->
+            auction.bids += bid
+            publish("auction:${auction.id}", buildJsonObject {
+                put("type", "bid_placed")
+                put("bidder_account_id", bidder.accountId)
+                put("current_price_kopecks", auction.priceKopecks)
+                put("bids_count", auction.bids.size)
+                put("cycle_ends_at", auction.endsAt.toString())
+            })
+        }
+    }
+
     /** A bid of at least the rules' minimum, for the current cycle, by anyone but the seller: it becomes the price. */
     private fun placeBid(auction: Auction, user: User, body: JsonObject?): MockResponse {
         val amount = body?.get("amount_kopecks")?.jsonPrimitive?.longOrNull ?: return failure(400, "VALIDATION_ERROR", "Не указана сумма")
@@ -515,15 +529,7 @@ class Backend : Dispatcher() {
             body["cycle"]?.jsonPrimitive?.intOrNull != auction.cycle -> failure(409, "CYCLE_CHANGED", "Лот перевыставлен, обновите страницу")
             amount < auction.bidAtLeastKopecks -> failure(409, "BID_TOO_LOW", "Ставка должна быть не меньше ${auction.bidAtLeastKopecks / 100} ₽")
             else -> {
-                auction.bids += Bid(++bidIds, user, amount, Instant.now())
-                // Everyone watching the lot learns the new price.
-                publish("auction:${auction.id}", buildJsonObject {
-                    put("type", "bid_placed")
-                    put("bidder_account_id", user.accountId)
-                    put("current_price_kopecks", auction.priceKopecks)
-                    put("bids_count", auction.bids.size)
-                    put("cycle_ends_at", auction.endsAt.toString())
-                })
+                bid(auction, user, amount)
                 respond(200, buildJsonObject {
                     put("success", true)
                     put("data", buildJsonObject {

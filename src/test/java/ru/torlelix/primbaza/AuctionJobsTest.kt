@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import backend.Backend
-import java.time.Instant
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +19,7 @@ import unnamed.ComplaintUiKeys
 import unnamed.ComposeHostView
 import unnamed.TextFieldValueSpec
 
-/** Jobs 13-16: a signed-in user's link opens the auction page from the backend; a bid placed in its sheet raises the price; the lot can be marked a favourite; its bids tab shows the history. */
+/** Jobs 13-16 and 20: a link opens the auction page from the backend; a bid placed in its sheet raises the price; the lot can be marked a favourite; its bids tab shows the history; another user's bid reaches the open page. */
 @RunWith(RobolectricTestRunner::class)
 class AuctionJobsTest {
     private lateinit var backend: Backend
@@ -81,8 +80,8 @@ class AuctionJobsTest {
         val user = signInWithRegion(backend)
         val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
         val other = backend.addAuction("Лодка надувная", "Лодки", 90_000).seller
-        auction.bids += Backend.Bid(1, other, 150_000, Instant.now())
-        auction.bids += Backend.Bid(2, user, 160_000, Instant.now())
+        backend.bid(auction, other, 150_000)
+        backend.bid(auction, user, 160_000)
         val activity = Robolectric.buildActivity(MainActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("https://a.lotmarket.example/${auction.id}"))).setup().get()
         val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
@@ -92,5 +91,19 @@ class AuctionJobsTest {
         assertTrue("GET auctions/${auction.id}/bids/history" in backend.requests)
         assertTrue("${user.username}: 1\u2009600 ₽" in host.texts())
         assertTrue("${other.username}: 1\u2009500 ₽" in host.texts())
+    }
+
+    @Test
+    fun anotherBidRaisesThePriceOnTheOpenPage() {
+        signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
+        val other = backend.addAuction("Лодка надувная", "Лодки", 90_000).seller
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://a.lotmarket.example/${auction.id}"))).setup().get()
+        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        settleUntil(host) { "Текущая цена: 1\u2009500 ₽" in it }
+        backend.bid(auction, other, 170_000)
+        settleUntil(host) { "Текущая цена: 1\u2009700 ₽" in it }
+        assertTrue("Текущая цена: 1\u2009700 ₽" in host.texts())
     }
 }
