@@ -324,6 +324,10 @@ class Backend : Dispatcher() {
                     }
                 }))
             })
+            "GET adding/draft/auction" -> drafts.values.lastOrNull { it.owner === user }
+                ?.let { respond(200, buildJsonObject { put("success", true); put("data", draftItem(it)) }) }
+                ?: failure(404, "DRAFT_NOT_FOUND", "Черновика нет")
+            "POST adding/draft/auction" -> createDraft(user, body)
             else -> blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
                 ?: reviewCall(call, url)
                 ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
@@ -351,10 +355,32 @@ class Backend : Dispatcher() {
     /** Puts a lot of [seller] (a new user when none is given) on sale until [hours] from now. */
     fun addAuction(title: String, category: String, startPriceKopecks: Long, stepKopecks: Long = 10_000, seller: User? = null, hours: Long = 24): Auction =
         synchronized(lock) {
-            val id = (auctions.keys.maxOrNull() ?: 0L) + 1
+            val id = nextItemId()
             Auction(id, title, category, seller ?: newUser(null), startPriceKopecks, stepKopecks, Instant.now().plusSeconds(hours * 3600))
                 .also { auctions[id] = it }
         }
+
+    /** An auction draft of [owner] in a category (and its subcategory), not yet on sale. */
+    class Draft(val id: Long, val owner: User, val categoryId: Long, val subcategoryId: Long?)
+
+    private val drafts = LinkedHashMap<Long, Draft>()
+
+    /** The id of a new lot or draft: drafts and lots share one id space, as a draft becomes its lot. */
+    private fun nextItemId(): Long = maxOf(auctions.keys.maxOrNull() ?: 0L, drafts.keys.maxOrNull() ?: 0L) + 1
+
+    /** A new draft in category_id (and subcategory_id, which must be one of its subcategories). */
+    private fun createDraft(user: User, body: JsonObject?): MockResponse {
+        val categoryId = body?.get("category_id")?.jsonPrimitive?.longOrNull ?: return failure(400, "VALIDATION_ERROR", "Не указана категория")
+        val subcategoryId = body["subcategory_id"]?.jsonPrimitive?.longOrNull
+        if (categories.none { it.id == categoryId && it.parentId == null } ||
+            subcategoryId != null && categories.none { it.id == subcategoryId && it.parentId == categoryId }) {
+            return failure(400, "CATEGORY_NOT_FOUND", "Категория не найдена")
+        }
+        val draft = Draft(nextItemId(), user, categoryId, subcategoryId).also { drafts[it.id] = it }
+        return respond(201, buildJsonObject { put("success", true); put("data", draftItem(draft)) })
+    }
+
+    private fun draftItem(draft: Draft): JsonObject = buildJsonObject { put("item_type", "auction"); put("item_id", draft.id) }
 
     /** The auctions/{id} endpoints: the lot, its bid history and bid rules, and a new bid. */
     private fun auctionCall(user: User, call: String, url: HttpUrl, body: JsonObject?): MockResponse? {

@@ -210,11 +210,11 @@ public final class AppHelpers {
      * of its DraftAddingViewModel, whose actions go to the view model; the view model's events
      * end the editor through onResult with an EditorResult, or show their message.
      */
-    public static void itemScreen(long itemId, zf2 onResult, ComposerRuntime composer, int changed) {
+    public static void itemScreen(long itemId, kotlin.jvm.functions.Function1 onResult, ComposerRuntime composer, int changed) {
         composer.startReplaceableGroup(-2128239695);
         DraftAddingViewModel viewModel = (DraftAddingViewModel) ScreenViewModels.get(DraftAddingViewModel.class, Long.valueOf(itemId), composer);
         Object state = ErrorMapper.collectState(viewModel.getState(), viewModel.getState().getValue(), composer, 0, 0).getValue();
-        SnackbarState snackbarState = (SnackbarState) composer.remember(new EditorCallback(null, null, (byte) 2));
+        SnackbarState snackbarState = (SnackbarState) composer.remember((kotlin.jvm.functions.Function0) SnackbarState::new);
         ComposerRuntime.launchedEffect(new Object[]{viewModel}, RouteEffects.collect(viewModel.getEvents(),
                 new EditorCallback(onResult, snackbarState, (byte) 1)), composer);
         ProfileAndUiUtils.addingScreen((DraftUiState) state, new EditorCallback(viewModel, null, (byte) 0), snackbarState, (Composer) composer, 0);
@@ -303,10 +303,10 @@ public final class AppHelpers {
      * The editor's callbacks, by kind: 0 hands an action of the screen to the view model (target);
      * 1 turns an event of the view model into the editor's result for target, or shows its message
      * in snackbarState: a finished draft returns to where the editor was opened from, a published
-     * lot opens its page, an ended session cancels, a closed (deleted) draft returns; 2 makes the
-     * snackbar state.
+     * lot opens its page, an ended session cancels, a closed (deleted) draft returns. (Only a
+     * Function1: Kotlin's cast to a one-argument function refuses an object that is also a Function0.)
      */
-    public static final class EditorCallback implements kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1 {
+    public static final class EditorCallback implements kotlin.jvm.functions.Function1 {
         public final Object target;
         public final SnackbarState snackbarState;
         public final byte kind;
@@ -318,21 +318,16 @@ public final class AppHelpers {
         }
 
         @Override
-        public final Object invoke() {
-            return new SnackbarState();
-        }
-
-        @Override
         public final Object invoke(Object argument) {
             if (this.kind == 0) {
                 ((DraftAddingViewModel) this.target).onAction((DraftAddAction) argument);
             } else if (argument instanceof DraftAddEvent.Finish) {
                 DraftAddEvent.Finish finish = (DraftAddEvent.Finish) argument;
-                ((zf2) this.target).h(finish.getPublished() ? new WithdrawEvent(finish.getItemId(), false) : ReturnedEvent.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(finish.getPublished() ? new WithdrawEvent(finish.getItemId(), false) : ReturnedEvent.INSTANCE);
             } else if (argument == DraftAddEvent.Close.INSTANCE) {
-                ((zf2) this.target).h(ReturnedEvent.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(ReturnedEvent.INSTANCE);
             } else if (argument == DraftAddEvent.SessionExpired.INSTANCE) {
-                ((zf2) this.target).h(CancelEvent.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(CancelEvent.INSTANCE);
             } else if (argument instanceof DraftAddEvent.ValidationError) {
                 this.snackbarState.show(((DraftAddEvent.ValidationError) argument).getMessage());
             } else if (argument instanceof SuccessEvent) {

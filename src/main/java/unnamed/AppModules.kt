@@ -66,6 +66,7 @@ object AppModules {
             single { definition<CoroutineRunner>(ScreenFactory(3.toByte()), this, it) }
             single { definition<PhotoUploadCache>(ScreenFactory(4.toByte()), this, it) }
             single { definition<LocalDraftStore>(ScreenFactory(5.toByte()), this, it) }
+            single<DraftWriter> { get<LocalDraftStore>() }
             single { definition<DraftActorRepository>(ScreenFactory(6.toByte()), this, it) }
             factory { definition<DraftAddingViewModel>(ScreenFactory(7.toByte()), this, it) }
             single { definition<SyncOwner>(ScreenFactory(8.toByte()), this, it) }

@@ -1,0 +1,51 @@
+package ru.torlelix.primbaza
+
+import android.content.Intent
+import android.view.ViewGroup
+import backend.Backend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.ComplaintUiKeys
+import unnamed.ComposeHostView
+import unnamed.NavigationState
+
+/** Job 27: a new lot starts as a draft in the category and subcategory picked, and its editor opens. */
+@RunWith(RobolectricTestRunner::class)
+class DraftJobsTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend().start()
+    }
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        ComplaintUiKeys.koinApplication = null
+        backend.close()
+    }
+
+    @Test
+    fun pickedSubcategoryCreatesTheDraftAndOpensItsEditor() {
+        signInWithRegion(backend)
+        val host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+            .findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        settleUntil(host) { "Новый лот" in it }
+        (clickable(host.root, "Новый лот")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Транспорт" in it }
+        (clickable(host.root, "Транспорт")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Лодки" in it }
+        (clickable(host.root, "Лодки")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { NavigationState.current?.currentLocation() == "adding/1" }
+        assertEquals("adding/1", NavigationState.current?.currentLocation())
+        assertTrue("POST adding/draft/auction" in backend.requests)
+    }
+}
