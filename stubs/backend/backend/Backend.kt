@@ -328,7 +328,7 @@ class Backend : Dispatcher() {
                 ?.let { respond(200, buildJsonObject { put("success", true); put("data", draftItem(it)) }) }
                 ?: failure(404, "DRAFT_NOT_FOUND", "Черновика нет")
             "POST adding/draft/auction" -> createDraft(user, body)
-            else -> blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
+            else -> draftCall(user, call) ?: blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
                 ?: reviewCall(call, url)
                 ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
         }
@@ -361,6 +361,9 @@ class Backend : Dispatcher() {
         }
 
     /** An auction draft of [owner] in a category (and its subcategory), not yet on sale. */
+    /** A field of a draft's form: its name, label, whether it must hold a value, and its type. */
+    class FormField(val name: String, val label: String, val required: Boolean, val type: String)
+
     class Draft(val id: Long, val owner: User, val categoryId: Long, val subcategoryId: Long?)
 
     private val drafts = LinkedHashMap<Long, Draft>()
@@ -378,6 +381,38 @@ class Backend : Dispatcher() {
         }
         val draft = Draft(nextItemId(), user, categoryId, subcategoryId).also { drafts[it.id] = it }
         return respond(201, buildJsonObject { put("success", true); put("data", draftItem(draft)) })
+    }
+
+    /** GET adding/auction/{id}: the form of the user's draft. */
+    private fun draftCall(user: User, call: String): MockResponse? {
+        val parts = call.substringAfter(' ').split('/')
+        if (parts.size < 3 || parts[0] != "adding" || parts[1] != "auction") return null
+        val draft = drafts[parts[2].toLongOrNull()]?.takeIf { it.owner === user } ?: return failure(404, "AUCTION_NOT_FOUND", "Аукцион не найден")
+        return when ("${call.substringBefore(' ')} ${parts.drop(3).joinToString("/")}") {
+            "GET " -> respond(200, buildJsonObject { put("success", true); put("data", draftForm(draft)) })
+            else -> null
+        }
+    }
+
+    /** The draft as AuctionDto: its fields (name, label, type, whether required; no values yet) and the price grid. */
+    private fun draftForm(draft: Draft): JsonObject = buildJsonObject {
+        put("id", draft.id)
+        put("item_type", "auction")
+        put("status", "draft")
+        put("photos", JsonArray(emptyList()))
+        put("fields", JsonArray(DRAFT_FIELDS.map { field ->
+            buildJsonObject {
+                put("name", field.name); put("label", field.label); put("type", field.type); put("is_required", field.required)
+                put("value", JsonNull)
+            }
+        }))
+        put("price_policy", buildJsonObject {
+            put("id", "grid-1")
+            put("schema", "absolute_grid_v1")
+            put("ranges", JsonArray(listOf(buildJsonObject {
+                put("from_kopecks", 100); put("to_kopecks_exclusive", JsonNull); put("step_kopecks", 10_000)
+            })))
+        })
     }
 
     private fun draftItem(draft: Draft): JsonObject = buildJsonObject { put("item_type", "auction"); put("item_id", draft.id) }
@@ -900,5 +935,11 @@ class Backend : Dispatcher() {
         const val HISTORY_SIZE = 100
         const val FEED_PAGE = 20
         const val REVIEWS_PAGE = 20
+        /** The fields of a draft's form. */
+        val DRAFT_FIELDS = listOf(
+            FormField("title", "Название", true, "string"),
+            FormField("description", "Описание", false, "text"),
+            FormField("start_price_kopecks", "Начальная цена", true, "price"),
+        )
     }
 }

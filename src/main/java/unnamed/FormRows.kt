@@ -22,8 +22,9 @@ fun ExtraUi.fieldRow(
     composer: Composer,
     changed: Int,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val onValue = onChange as? Function1<Any?, Any?>
+    // Kotlin's cast to a one-argument function refuses an object that is also a Function0, as the
+    // row's change lambda is; so it is taken by its class.
+    val onValue = onChange as? FieldChangeLambda
     Composables.container(composer, "field", null) {
         Composables.leaf(composer, "text", if (field.required) field.label + " *" else field.label, null)
         val options = field.options.orEmpty()

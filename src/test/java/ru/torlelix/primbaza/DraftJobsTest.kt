@@ -16,7 +16,7 @@ import unnamed.ComplaintUiKeys
 import unnamed.ComposeHostView
 import unnamed.NavigationState
 
-/** Job 27: a new lot starts as a draft in the category and subcategory picked, and its editor opens. */
+/** Job 27: a new lot starts as a draft in the category and subcategory picked, and its editor opens with the draft's form. */
 @RunWith(RobolectricTestRunner::class)
 class DraftJobsTest {
     private lateinit var backend: Backend
@@ -47,5 +47,7 @@ class DraftJobsTest {
         settleUntil(host) { NavigationState.current?.currentLocation() == "adding/1" }
         assertEquals("adding/1", NavigationState.current?.currentLocation())
         assertTrue("POST adding/draft/auction" in backend.requests)
+        settleUntil(host) { "Начальная цена *" in it }
+        assertTrue("Название *" in host.texts())
     }
 }
