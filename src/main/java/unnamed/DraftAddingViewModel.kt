@@ -122,6 +122,11 @@ class DraftAddingViewModel internal constructor(
      * declaration order. Conflicts trigger a refetch, and attachment changes trigger a local save.
      */
     init {
+        // Each form state of the sync reaches the screen: the values typed, those the server
+        // confirmed, and the fields' errors.
+        draftAttachments.callback = { form ->
+            uiState.update { it.copy(values = form.values, savedValues = form.savedValues, fieldErrors = form.errors, isDirty = form.values != form.savedValues) }
+        }
         viewModelScope.launch {
             draftAttachments.conflicts.collect { fetchAndApplyDraft() }
         }

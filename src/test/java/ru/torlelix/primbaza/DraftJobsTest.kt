@@ -16,7 +16,7 @@ import unnamed.ComplaintUiKeys
 import unnamed.ComposeHostView
 import unnamed.NavigationState
 
-/** Job 27: a new lot starts as a draft in the category and subcategory picked, and its editor opens with the draft's form. */
+/** Jobs 27-28: a new lot starts as a draft in the category and subcategory picked; its editor opens with the draft's form and takes what is typed. */
 @RunWith(RobolectricTestRunner::class)
 class DraftJobsTest {
     private lateinit var backend: Backend
@@ -49,5 +49,10 @@ class DraftJobsTest {
         assertTrue("POST adding/draft/auction" in backend.requests)
         settleUntil(host) { "Начальная цена *" in it }
         assertTrue("Название *" in host.texts())
+        // a title typed into the form shows there, and the empty required price asks to be filled
+        @Suppress("UNCHECKED_CAST")
+        (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke("Велосипед горный")
+        settleUntil(host) { "Заполните поле" in it }
+        assertEquals(2, host.texts().count { it == "Велосипед горный" })
     }
 }
