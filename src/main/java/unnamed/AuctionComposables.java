@@ -25,6 +25,8 @@ public final class AuctionComposables {
     public static final Lazy sellerFavoriteAddText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_add"));
     public static final Lazy sellerFavoriteRemoveText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_remove"));
     public static final Lazy reviewsText = LazyKt.lazy(new StringResourceKey("string:seller_reviews_open"));
+    public static final Lazy blockSellerText = LazyKt.lazy(new StringResourceKey("string:seller_block"));
+    public static final Lazy blockConfirmText = LazyKt.lazy(new StringResourceKey("string:block_user_confirm"));
     public static final Lazy descriptionTabText = LazyKt.lazy(new StringResourceKey("string:lot_tab_description"));
     public static final Lazy bidsTabText = LazyKt.lazy(new StringResourceKey("string:lot_tab_bids"));
     public static final Lazy noBidsText = LazyKt.lazy(new StringResourceKey("string:bid_history_no_bids"));
@@ -97,6 +99,20 @@ public final class AuctionComposables {
                 details.seller.username, null);
         Composables.clickable(composer, "text_button", null, new Action(viewModel, SellerProfileRequested.INSTANCE, null, (byte) 0), true,
                 so1.R((StringRes) reviewsText.getValue(), composer), null);
+        if (!state.isOwnLot && !state.isSellerBlocked) {
+            // Blocking the seller asks first; the confirmation sends the block.
+            composer.startReplaceableGroup(-1843226990);
+            if (state.blockSellerDialog instanceof BlockAction) {
+                Composables.clickable(composer, "button", null, new Action(viewModel, BuyNowRequested.INSTANCE, null, (byte) 0),
+                        !((BlockAction) state.blockSellerDialog).isProcessing, so1.R((StringRes) blockConfirmText.getValue(), composer), null);
+                Composables.clickable(composer, "text_button", null, new Action(viewModel, BuyNowSheetDismissed.INSTANCE, null, (byte) 0), true,
+                        so1.R((StringRes) cancelText.getValue(), composer), null);
+            } else {
+                Composables.clickable(composer, "text_button", null, new Action(viewModel, BuyNowSheetOpened.INSTANCE, null, (byte) 0), true,
+                        so1.R((StringRes) blockSellerText.getValue(), composer), null);
+            }
+            composer.endReplaceableGroup();
+        }
         Composables.clickable(composer, "button", null, new Action(viewModel, SellerFavoriteToggled.INSTANCE, null, (byte) 0), !state.isSellerFavoriteBusy,
                 so1.R((StringRes) (state.isSellerFavorite ? sellerFavoriteRemoveText : sellerFavoriteAddText).getValue(), composer), null);
         Composables.clickable(composer, "tab", null, new Action(viewModel, new TabSelected(DetailsTab.DESCRIPTION), null, (byte) 0),
