@@ -1,48 +1,22 @@
 package ru.torlelix.primbaza
 
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
-import backend.Backend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
-import unnamed.ComplaintUiKeys
-import unnamed.ComposeHostView
 import unnamed.TextFieldValueSpec
 
 /** Jobs 13-16 and 20: a link opens the auction page from the backend; a bid placed in its sheet raises the price; the lot can be marked a favourite; its bids tab shows the history; another user's bid reaches the open page. */
 @RunWith(RobolectricTestRunner::class)
-class AuctionJobsTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun startBackend() {
-        backend = Backend().start()
-    }
-
-    @After
-    fun stop() {
-        GlobalContext.stopKoin()
-        ComplaintUiKeys.koinApplication = null
-        backend.close()
-    }
-
+class AuctionJobsTest : BackendTest() {
     @Test
     fun linkShowsTheLotAndABidRaisesItsPrice() {
         signInWithRegion(backend)
         val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
-        val activity = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://a.lotmarket.example/${auction.id}"))).setup().get()
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val host = openLot(auction.id)
         settleUntil(host) { "Велосипеды" in it }
         assertTrue("Велосипеды" in host.texts())
         assertTrue("Текущая цена: 1\u2009500 ₽" in host.texts())
@@ -65,9 +39,7 @@ class AuctionJobsTest {
     fun favouriteMarksTheLotOnTheServer() {
         val user = signInWithRegion(backend)
         val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
-        val activity = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://a.lotmarket.example/${auction.id}"))).setup().get()
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val host = openLot(auction.id)
         settleUntil(host) { "В избранное" in it }
         (clickable(host.root, "В избранное")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "В избранном" in it }
@@ -82,9 +54,7 @@ class AuctionJobsTest {
         val other = backend.addAuction("Лодка надувная", "Лодки", 90_000).seller
         backend.bid(auction, other, 150_000)
         backend.bid(auction, user, 160_000)
-        val activity = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://a.lotmarket.example/${auction.id}"))).setup().get()
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val host = openLot(auction.id)
         settleUntil(host) { "Ставки" in it }
         (clickable(host.root, "Ставки")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "${other.username}: 1\u2009500 ₽" in it }
@@ -98,9 +68,7 @@ class AuctionJobsTest {
         signInWithRegion(backend)
         val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
         val other = backend.addAuction("Лодка надувная", "Лодки", 90_000).seller
-        val activity = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://a.lotmarket.example/${auction.id}"))).setup().get()
-        val host = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val host = openLot(auction.id)
         settleUntil(host) { "Текущая цена: 1\u2009500 ₽" in it }
         backend.bid(auction, other, 170_000)
         settleUntil(host) { "Текущая цена: 1\u2009700 ₽" in it }

@@ -1,11 +1,8 @@
 package ru.torlelix.primbaza
 
-import backend.Backend
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -13,25 +10,10 @@ import org.robolectric.RobolectricTestRunner
 import ru.torlelix.primbaza.data.categories.CategoriesApi
 import unnamed.CategoriesResult
 import unnamed.CategoryNode
-import unnamed.ComplaintUiKeys
 
 /** Job 10: the category tree loads from the server once an hour; when the network fails, the copy it had serves. */
 @RunWith(RobolectricTestRunner::class)
-class CategoriesJobsTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun startBackend() {
-        backend = Backend().start()
-    }
-
-    @After
-    fun stop() {
-        GlobalContext.stopKoin()
-        ComplaintUiKeys.koinApplication = null
-        backend.close()
-    }
-
+class CategoriesJobsTest : BackendTest() {
     @Test
     fun treeLoadsOnceAndThenComesFromTheFreshCopy() = runBlocking {
         signInWithRegion(backend)

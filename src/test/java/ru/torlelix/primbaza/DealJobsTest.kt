@@ -3,20 +3,15 @@ package ru.torlelix.primbaza
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
-import backend.Backend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import unnamed.ActionHandler2
 import unnamed.ChatMessage
-import unnamed.ComplaintUiKeys
 import unnamed.ComposeHostView
 import unnamed.DealChatState
 import unnamed.DealChatViewModel
@@ -26,21 +21,7 @@ import unnamed.TextChanged
 
 /** Job 2 and the deal chat: a signed-in user's tap on a deal push opens the chat with the deal's messages; a message sent there joins them. */
 @RunWith(RobolectricTestRunner::class)
-class DealJobsTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun startBackend() {
-        backend = Backend().start()
-    }
-
-    @After
-    fun stop() {
-        GlobalContext.stopKoin()
-        ComplaintUiKeys.koinApplication = null
-        backend.close()
-    }
-
+class DealJobsTest : BackendTest() {
     @Test
     fun dealPushOpensTheChatWithItsMessages() {
         val user = signInWithRegion(backend)

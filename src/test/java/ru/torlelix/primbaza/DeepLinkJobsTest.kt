@@ -3,18 +3,14 @@ package ru.torlelix.primbaza
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import backend.Backend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.AuctionTarget
-import unnamed.ComplaintUiKeys
 import unnamed.DealTarget
 import unnamed.DeepLinkViewModel
 import unnamed.NavigationState
@@ -23,21 +19,7 @@ import org.robolectric.Shadows
 
 /** Job 2: links and push taps give MainActivity the target to open; bad ones give none. */
 @RunWith(RobolectricTestRunner::class)
-class DeepLinkJobsTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun startBackend() {
-        backend = Backend().start()
-    }
-
-    @After
-    fun stop() {
-        GlobalContext.stopKoin()
-        ComplaintUiKeys.koinApplication = null
-        backend.close()
-    }
-
+class DeepLinkJobsTest : BackendTest() {
     private fun link(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))
 
     private fun push(vararg extras: Pair<String, String>) = Intent(Intent.ACTION_MAIN).apply {

@@ -1,43 +1,20 @@
 package ru.torlelix.primbaza
 
 import android.content.Intent
-import android.view.ViewGroup
-import backend.Backend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.ComplaintUiKeys
-import unnamed.ComposeHostView
 import unnamed.NavigationState
 
 /** Jobs 27-28: a new lot starts as a draft in the category and subcategory picked; its editor opens with the draft's form and takes what is typed. */
 @RunWith(RobolectricTestRunner::class)
-class DraftJobsTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun startBackend() {
-        backend = Backend().start()
-    }
-
-    @After
-    fun stop() {
-        GlobalContext.stopKoin()
-        ComplaintUiKeys.koinApplication = null
-        backend.close()
-    }
-
+class DraftJobsTest : BackendTest() {
     @Test
     fun pickedSubcategoryCreatesTheDraftAndOpensItsEditor() {
         signInWithRegion(backend)
-        val host = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-            .findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val host = startApp(Intent(Intent.ACTION_MAIN))
         settleUntil(host) { "Новый лот" in it }
         (clickable(host.root, "Новый лот")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "Транспорт" in it }

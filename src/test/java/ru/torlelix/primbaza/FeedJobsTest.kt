@@ -3,40 +3,21 @@ package ru.torlelix.primbaza
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
-import backend.Backend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
-import unnamed.ComplaintUiKeys
 import unnamed.ComposeHostView
 import unnamed.NavigationState
 import unnamed.TextFieldValueSpec
 
 /** Jobs 11-12: the main screen of a signed-in user shows the feed's lots; a submitted query narrows them. */
 @RunWith(RobolectricTestRunner::class)
-class FeedJobsTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun startBackend() {
-        backend = Backend().start()
-    }
-
-    @After
-    fun stop() {
-        GlobalContext.stopKoin()
-        ComplaintUiKeys.koinApplication = null
-        backend.close()
-    }
-
+class FeedJobsTest : BackendTest() {
     /** Signs in with a region, then starts the app on its main screen once the backend holds two lots. */
     private fun mainScreen(): ComposeHostView {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN))

@@ -1,14 +1,11 @@
 package ru.torlelix.primbaza
 
-import backend.Backend
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -17,27 +14,12 @@ import unnamed.AuthManager
 import unnamed.ClientPolicyRepository
 import unnamed.ClientRejected
 import unnamed.ClientSupportStatus
-import unnamed.ComplaintUiKeys
 import unnamed.RegionRejected
 import unnamed.SessionStore
 
 /** Jobs 7 and 8: the client policy, its blocks and its notice banner, through the app's Koin container. */
 @RunWith(RobolectricTestRunner::class)
-class PolicyJobsTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun startBackend() {
-        backend = Backend().start()
-    }
-
-    @After
-    fun stop() {
-        GlobalContext.stopKoin()
-        ComplaintUiKeys.koinApplication = null
-        backend.close()
-    }
-
+class PolicyJobsTest : BackendTest() {
     private fun refresh(): SessionStore = runBlocking {
         GlobalContext.get().get<ClientPolicyRepository>().refreshPolicy().getOrThrow()
         GlobalContext.get().get<SessionStore>()

@@ -1,34 +1,15 @@
 package ru.torlelix.primbaza
 
-import backend.Backend
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import ru.torlelix.primbaza.push.PrimbazaMessagingService
-import unnamed.ComplaintUiKeys
 
 /** Job 41: a new push token that the messaging service receives is registered for the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
-class PushJobsTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun startBackend() {
-        backend = Backend().start()
-    }
-
-    @After
-    fun stop() {
-        GlobalContext.stopKoin()
-        ComplaintUiKeys.koinApplication = null
-        backend.close()
-    }
-
+class PushJobsTest : BackendTest() {
     @Test
     fun newTokenIsRegisteredForTheUser() {
         val user = signInWithRegion(backend)

@@ -1,14 +1,45 @@
 package ru.torlelix.primbaza
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
 import backend.Backend
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.Shadows
 import unnamed.AuthManager
+import unnamed.ComplaintUiKeys
 import unnamed.ComposeHostView
 import unnamed.DispatcherProvider
 import unnamed.LayoutNode
+
+/** A test against a new backend stand-in: the app's Koin and the backend stop after each test. */
+abstract class BackendTest {
+    lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend().start()
+    }
+
+    @After
+    fun stop() {
+        GlobalContext.stopKoin()
+        ComplaintUiKeys.koinApplication = null
+        backend.close()
+    }
+}
+
+/** Starts MainActivity with [intent]; gives the view that its content composes in. */
+fun startApp(intent: Intent): ComposeHostView =
+    Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+
+/** Starts the app on the link of lot [auctionId]. */
+fun openLot(auctionId: Long): ComposeHostView = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("https://a.lotmarket.example/$auctionId")))
 
 /** Signs in through the app's AuthManager with an access code of [backend] and gives the user a region. */
 fun signInWithRegion(backend: Backend): Backend.User {

@@ -1,48 +1,22 @@
 package ru.torlelix.primbaza
 
-import android.content.Intent
-import android.net.Uri
-import android.view.ViewGroup
-import backend.Backend
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.ComplaintUiKeys
-import unnamed.ComposeHostView
 
 /** Jobs 21-22: from a lot, the seller's page lists its lots and follows it; its reviews open with their average score. */
 @RunWith(RobolectricTestRunner::class)
-class SellerJobsTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun startBackend() {
-        backend = Backend().start()
-    }
-
-    @After
-    fun stop() {
-        GlobalContext.stopKoin()
-        ComplaintUiKeys.koinApplication = null
-        backend.close()
-    }
-
+class SellerJobsTest : BackendTest() {
     @Test
     fun lotOpensTheSellersReviews() {
         val user = signInWithRegion(backend)
         val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
         backend.addReview(auction.seller, user, backend.addAuction("Лодка надувная", "Лодки", 90_000, seller = auction.seller), 4, "Всё как в описании")
         backend.addReview(auction.seller, user, auction, 5)
-        val host = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://a.lotmarket.example/${auction.id}"))).setup().get()
-            .findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val host = openLot(auction.id)
         settleUntil(host) { "Все отзывы" in it }
         (clickable(host.root, "Все отзывы")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "Всё как в описании" in it }
@@ -57,9 +31,7 @@ class SellerJobsTest {
         val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
         backend.addAuction("Лодка надувная", "Лодки", 90_000, seller = auction.seller)
         backend.addAuction("Телевизор", "Электроника", 50_000)
-        val host = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://a.lotmarket.example/${auction.id}"))).setup().get()
-            .findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val host = openLot(auction.id)
         settleUntil(host) { auction.seller.username in it }
         (clickable(host.root, auction.seller.username)!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "Лодка надувная" in it }

@@ -2,38 +2,20 @@ package ru.torlelix.primbaza
 
 import android.content.Intent
 import android.view.ViewGroup
-import backend.Backend
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.ComplaintUiKeys
 import unnamed.ComposeHostView
 import unnamed.DispatcherProvider
 import unnamed.TextFieldValueSpec
 
 /** Job 4 through the sign-in gate's own screen: open the access-code sheet, type the code, sign in. */
 @RunWith(RobolectricTestRunner::class)
-class SignInScreenTest {
-    private lateinit var backend: Backend
-
-    @Before
-    fun startBackend() {
-        backend = Backend().start()
-    }
-
-    @After
-    fun stop() {
-        GlobalContext.stopKoin()
-        ComplaintUiKeys.koinApplication = null
-        backend.close()
-    }
-
+class SignInScreenTest : BackendTest() {
     @Test
     fun accessCodeTypedInTheSheetSignsIn() {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
