@@ -30,6 +30,8 @@ public final class AppHelpers {
     public static final Lazy authorUnknown = LazyKt.lazy(new StringResourceKey("string:seller_review_author_unknown"));
     public static final Lazy moreText = LazyKt.lazy(new StringResourceKey("string:common_more"));
     public static final Lazy dealTitle = LazyKt.lazy(new StringResourceKey("string:deal_chat_title"));
+    public static final Lazy chatEmptyText = LazyKt.lazy(new StringResourceKey("string:deal_chat_empty"));
+    public static final Lazy sendText = LazyKt.lazy(new StringResourceKey("string:deal_chat_send_message"));
     public static final Lazy blacklistTitle = LazyKt.lazy(new StringResourceKey("string:blacklist_title"));
     public static final Lazy blacklistEmptyTitle = LazyKt.lazy(new StringResourceKey("string:blacklist_empty_title"));
     public static final Lazy blacklistEmptyHint = LazyKt.lazy(new StringResourceKey("string:blacklist_empty_hint"));
@@ -101,15 +103,27 @@ public final class AppHelpers {
 
     /**
      * The deal dealId (route deal/{dealId}): its DealChatViewModel, made here, loads the deal and
-     * its messages and follows them in real time; the screen shows its title and the way back.
+     * its messages and follows them in real time; the screen shows its title and the way back, the
+     * messages (newest first, each with its author), and the field and button that send a new one.
      */
     public static void dealScreen(long dealId, ActionHandler3 onBack, zf2 onOpenAuction, ActionHandler3 onSessionExpired, ComposerRuntime composer, int changed) {
         composer.startReplaceableGroup(-1282956875);
         DealChatViewModel viewModel = (DealChatViewModel) ScreenViewModels.get(DealChatViewModel.class, Long.valueOf(dealId), composer);
-        ErrorMapper.collectState(viewModel.uiStateFlow, viewModel.uiStateFlow.getValue(), composer, 0, 0);
+        DealChatState state = (DealChatState) ErrorMapper.collectState(viewModel.uiStateFlow, viewModel.uiStateFlow.getValue(), composer, 0, 0).getValue();
+        ActionHandler2 onEvent = new ActionHandler2(1, viewModel, DealChatViewModel.class, "onEvent", "onEvent(Ljava/lang/Object;)V", 0, (byte) 12);
         Composables.startNode(composer, "column", null);
         Composables.clickable(composer, "text_button", null, onBack, true, so1.R((StringRes) backText.getValue(), composer), null);
         Composables.leaf(composer, "text", so1.R((StringRes) dealTitle.getValue(), composer), null);
+        if (state.messages.isEmpty()) {
+            Composables.leaf(composer, "text", so1.R((StringRes) chatEmptyText.getValue(), composer), null);
+        }
+        for (Object item : state.messages) {
+            ChatMessage message = (ChatMessage) item;
+            Composables.leaf(composer, "text", (message.ownerName != null ? message.ownerName + ": " : "") + (message.body != null ? message.body : ""), null);
+        }
+        Composables.leaf(composer, "text_field", state.draftText, null).onValueChange = (kotlin.jvm.functions.Function1) text -> onEvent.invoke(new TextChanged(String.valueOf(text)));
+        Composables.clickable(composer, "button", null, (kotlin.jvm.functions.Function0) () -> onEvent.invoke(SendClicked.INSTANCE), state.canSend,
+                so1.R((StringRes) sendText.getValue(), composer), null);
         composer.endNode();
         composer.endReplaceableGroup();
     }
