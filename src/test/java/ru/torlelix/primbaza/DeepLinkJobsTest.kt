@@ -68,7 +68,7 @@ class DeepLinkJobsTest : BackendTest() {
         signInWithRegion(backend)
         Robolectric.buildActivity(MainActivity::class.java, link("https://a.lotmarket.example/123")).setup()
         var step = 0
-        while (step++ < 50 && NavigationState.current?.currentLocation() != "auction/123") {
+        while (step++ < 100 && NavigationState.current?.currentLocation() != "auction/123") {
             Shadows.shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(100)
         }

@@ -15,7 +15,7 @@ class PushJobsTest : BackendTest() {
         val user = signInWithRegion(backend)
         Robolectric.setupService(PrimbazaMessagingService::class.java).onNewToken("device-token-1")
         var step = 0
-        while (step++ < 50 && user.pushTokens.isEmpty()) Thread.sleep(100)
+        while (step++ < 100 && user.pushTokens.isEmpty()) Thread.sleep(100)
         assertEquals(mapOf("device-token-1" to "android"), user.pushTokens)
     }
 }

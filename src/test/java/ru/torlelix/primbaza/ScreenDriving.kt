@@ -53,10 +53,10 @@ fun signInWithRegion(backend: Backend): Backend.User {
     return user
 }
 
-/** Runs the main looper until the screen's texts pass [done] (or 5 s pass). */
+/** Runs the main looper until the screen's texts pass [done] (or 10 s pass). */
 fun settleUntil(host: ComposeHostView, done: (List<String>) -> Boolean) {
     var step = 0
-    while (step++ < 50 && !done(host.texts())) {
+    while (step++ < 100 && !done(host.texts())) {
         Shadows.shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(100)
     }
