@@ -417,7 +417,7 @@ class Backend : Dispatcher() {
 
     private fun draftItem(draft: Draft): JsonObject = buildJsonObject { put("item_type", "auction"); put("item_id", draft.id) }
 
-    /** The auctions/{id} endpoints: the lot, its bid history and bid rules, and a new bid. */
+    /** The auctions/{id} endpoints: the lot, its bid history and bid rules, a new bid, and taking one's bid back. */
     private fun auctionCall(user: User, call: String, url: HttpUrl, body: JsonObject?): MockResponse? {
         val parts = call.substringAfter(' ').split('/')
         if (parts.size < 2 || parts[0] != "auctions") return null
@@ -427,6 +427,7 @@ class Backend : Dispatcher() {
             "GET bids/history" -> respond(200, buildJsonObject { put("success", true); put("data", bidHistory(auction, user, url.queryParameter("scope"))) })
             "GET bids/rules" -> respond(200, buildJsonObject { put("success", true); put("data", bidRules(auction)) })
             "POST bids" -> placeBid(auction, user, body)
+            "POST bid/${parts.getOrNull(3)}" -> cancelBid(auction, user, parts[3].toLongOrNull())
             else -> null
         }
     }
@@ -578,6 +579,19 @@ class Backend : Dispatcher() {
                 put("bids_count", auction.bids.size)
                 put("cycle_ends_at", auction.endsAt.toString())
             })
+        }
+    }
+
+    /** The bidder's own bid, while the lot is on sale, is taken back: the price falls back to the bids left. Answers the bid history. */
+    private fun cancelBid(auction: Auction, user: User, bidId: Long?): MockResponse {
+        val bid = auction.bids.firstOrNull { it.id == bidId } ?: return failure(404, "BID_NOT_FOUND", "Ставка не найдена")
+        return when {
+            bid.bidder !== user -> failure(403, "NOT_YOUR_BID", "Это не ваша ставка")
+            !auction.active -> failure(409, "AUCTION_FINISHED", "Торги завершены")
+            else -> {
+                auction.bids -= bid
+                respond(200, buildJsonObject { put("success", true); put("data", bidHistory(auction, user, null)) })
+            }
         }
     }
 

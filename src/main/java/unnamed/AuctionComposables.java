@@ -30,6 +30,9 @@ public final class AuctionComposables {
     public static final Lazy descriptionTabText = LazyKt.lazy(new StringResourceKey("string:lot_tab_description"));
     public static final Lazy bidsTabText = LazyKt.lazy(new StringResourceKey("string:lot_tab_bids"));
     public static final Lazy noBidsText = LazyKt.lazy(new StringResourceKey("string:bid_history_no_bids"));
+    public static final Lazy cancelBidText = LazyKt.lazy(new StringResourceKey("string:bid_cancellation_action"));
+    public static final Lazy cancelBidConfirmText = LazyKt.lazy(new StringResourceKey("string:bid_cancellation_confirm"));
+    public static final Lazy dismissText = LazyKt.lazy(new StringResourceKey("string:bid_cancellation_dismiss_result"));
     public static final Lazy bidSubmitText = LazyKt.lazy(new StringResourceKey("string:bid_submit"));
     public static final Lazy bidUnavailableText = LazyKt.lazy(new StringResourceKey("string:bid_unavailable"));
     public static final Lazy confirmText = LazyKt.lazy(new StringResourceKey("string:common_confirm"));
@@ -121,7 +124,7 @@ public final class AuctionComposables {
                 state.selectedTab != DetailsTab.BIDS, so1.R((StringRes) bidsTabText.getValue(), composer), null);
         if (state.selectedTab == DetailsTab.BIDS) {
             composer.startReplaceableGroup(-1843226871);
-            showBids(state.bidsLogState, composer);
+            showBids(viewModel, state, composer);
             composer.endReplaceableGroup();
         }
         boolean canBid = extra != null && extra.canBid && !state.isOwnLot;
@@ -165,17 +168,35 @@ public final class AuctionComposables {
         }
     }
 
-    /** The bids tab: each bid of the history with its bidder and amount, or why there is none to show. */
-    public static void showBids(BidsLogState log, ComposerRuntime composer) {
+    /**
+     * The bids tab: each bid of the history with its bidder and amount, or why there is none to
+     * show; a bid the viewer may cancel has its button, and the cancel dialog asks before it goes.
+     */
+    public static void showBids(AuctionViewModel viewModel, AuctionState state, ComposerRuntime composer) {
+        BidsLogState log = state.bidsLogState;
         if (log instanceof BidList && !((BidList) log).bids.isEmpty()) {
             for (Object item : ((BidList) log).bids) {
                 BidEntry bid = (BidEntry) item;
+                composer.startMovableGroup(-1843226733, Long.valueOf(bid.id));
                 Composables.leaf(composer, "text", bid.bidderName + ": " + NumberFormatting.formatAmount(bid.amount), null);
+                if (bid.canCancel()) {
+                    Composables.clickable(composer, "text_button", null, new Action(viewModel, new BidCancelRequested(bid.id), null, (byte) 0), true,
+                            so1.R((StringRes) cancelBidText.getValue(), composer), null);
+                }
+                composer.endMovableGroup();
             }
         } else {
             String shown = log instanceof BidsLogFailed ? ((BidsLogFailed) log).message
                     : so1.R((StringRes) (log instanceof BidList ? noBidsText : loadingText).getValue(), composer);
             Composables.leaf(composer, "text", shown, null);
+        }
+        if (state.cancelBidDialogState instanceof CancelDialog) {
+            CancelDialog dialog = (CancelDialog) state.cancelBidDialogState;
+            Composables.leaf(composer, "text", so1.R((StringRes) cancelBidConfirmText.getValue(), composer), null);
+            Composables.clickable(composer, "button", null, new Action(viewModel, CancelRequestSubmitted.INSTANCE, null, (byte) 0),
+                    !dialog.isSubmitting && !dialog.isLoading, so1.R((StringRes) cancelBidText.getValue(), composer), null);
+            Composables.clickable(composer, "text_button", null, new Action(viewModel, CancelDialogDismissed.INSTANCE, null, (byte) 0),
+                    !dialog.isSubmitting, so1.R((StringRes) dismissText.getValue(), composer), null);
         }
     }
 

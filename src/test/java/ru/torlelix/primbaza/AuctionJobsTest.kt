@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import unnamed.TextFieldValueSpec
 
-/** Jobs 13-16 and 20: a link opens the auction page from the backend; a bid placed in its sheet raises the price; the lot can be marked a favourite; its bids tab shows the history; another user's bid reaches the open page. */
+/** Jobs 13-17 and 20: a link opens the auction page from the backend; a bid placed in its sheet raises the price; the lot can be marked a favourite; its bids tab shows the history, where one's own bid can be taken back; another user's bid reaches the open page. */
 @RunWith(RobolectricTestRunner::class)
 class AuctionJobsTest : BackendTest() {
     @Test
@@ -73,5 +73,27 @@ class AuctionJobsTest : BackendTest() {
         backend.bid(auction, other, 170_000)
         settleUntil(host) { "Текущая цена: 1\u2009700 ₽" in it }
         assertTrue("Текущая цена: 1\u2009700 ₽" in host.texts())
+    }
+
+    @Test
+    fun ownBidIsTakenBackFromTheHistory() {
+        val user = signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
+        backend.bid(auction, backend.addAuction("Лодка надувная", "Лодки", 90_000).seller, 150_000)
+        backend.bid(auction, user, 160_000)
+        val host = openLot(auction.id)
+        settleUntil(host) { "Ставки" in it }
+        (clickable(host.root, "Ставки")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Отменить ставку" in it }
+        (clickable(host.root, "Отменить ставку")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Отменить ставку?" in it }
+        // the dialog's own button sends the cancellation; the price falls back to the other bid
+        val confirm = { generateSequence(listOf(host.root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .first { it.role == "button" && it.find("Отменить ставку") != null } }
+        settleUntil(host) { confirm().enabled }
+        (confirm().onClick as Function0<*>).invoke()
+        settleUntil(host) { "Текущая цена: 1\u2009500 ₽" in it }
+        assertTrue("Текущая цена: 1\u2009500 ₽" in host.texts())
+        assertEquals(listOf(150_000L), auction.bids.map { it.amountKopecks })
     }
 }
