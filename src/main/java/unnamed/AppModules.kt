@@ -79,8 +79,9 @@ object AppModules {
             factory { params ->
                 AuctionViewModel(params.get(), DelayedValueFetcher(get()), RequestExecutor(get()), get(), get(), get(), get(), get())
             }
-            factory { FeedViewModel(FeedRepository(get()), get(), get(), get(), get()) }
-            factory { params -> SellerLotsPagingViewModel(params.get(), SellerRepository(FeedRepository(get())), AuctionRepository(get()), get(), get()) }
+            single { FeedRepository(get()) }
+            factory { FeedViewModel(get(), get(), get(), get(), get()) }
+            factory { params -> SellerLotsPagingViewModel(params.get(), SellerRepository(get()), AuctionRepository(get()), get(), get()) }
             factory { params -> DealChatViewModel(params.get(), get(), get(), get(), get(), get(), get()) }
             factory { params -> SellerReviewsViewModel(params.get(), get(), get()) }
             factory { BlacklistViewModel(get(), get(), get()) }
