@@ -89,6 +89,7 @@ class Backend : Dispatcher() {
     private val random = SecureRandom()
     private val lock = Object()
     private val sessions = HashMap<String, Session>()
+    private var userIds = 0L
     /** Each open access code, with the user it signs in as (none: a new user). */
     private val accessCodes = HashMap<String, User?>()
     private val users = ArrayList<User>()
@@ -297,6 +298,18 @@ class Backend : Dispatcher() {
     private fun signedIn(user: User, call: String, url: HttpUrl, body: JsonObject?): MockResponse = synchronized(lock) {
         when (call) {
             "GET me" -> respond(200, buildJsonObject { put("success", true); put("data", me(user)) })
+            "PATCH me" -> {
+                val username = body?.get("username")?.jsonPrimitive?.contentOrNull?.trim()
+                if (username.isNullOrEmpty() || username.length > 32) return failure(400, "VALIDATION_ERROR", "Имя от 1 до 32 символов")
+                user.username = username
+                respond(200, buildJsonObject { put("success", true); put("data", me(user)) })
+            }
+            "DELETE me" -> {
+                // The account goes, and every session signed in as it ends.
+                users -= user
+                sessions.values.removeAll { it.user === user }
+                respond(200, buildJsonObject { put("success", true) })
+            }
             "GET realtime/token" -> realtimeToken(user)
             "GET geo/nodes" -> geoNodes(url.queryParameter("q"), url.queryParameter("parent_id")?.toLongOrNull())
             "PUT me/geo" -> updateGeo(user, body)
@@ -852,7 +865,7 @@ class Backend : Dispatcher() {
     }
 
     private fun newUser(phone: String?): User {
-        val id = users.size + 1L
+        val id = ++userIds
         val user = User(id, 1000 + id, phone, Instant.now().toString())
         users += user
         return user

@@ -85,7 +85,7 @@ object AppModules {
             factory { params -> DealChatViewModel(params.get(), get(), get(), get(), get(), get(), get()) }
             factory { params -> SellerReviewsViewModel(params.get(), get(), get()) }
             factory { BlacklistViewModel(get(), get(), get()) }
-            factory { ProfileViewModel(get(), get(), get()) }
+            factory { params -> ProfileViewModel(get(), get(), params.getOrNull() ?: get()) }
             factory { ProfileViewModel2(get<ProfileRemote>(), get(), get(), get(), get()) }
         },
     )

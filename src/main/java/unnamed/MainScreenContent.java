@@ -15,8 +15,8 @@ import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
 /**
  * Content of the "main" route (kind 0) and the "notifications" route (kind 1), invoked with the
  * route's scope, its back stack entry, the composer and the changed flags. The main screen shows
- * the section it is on (the auction search: the feed of lots and its query) and opens the app's
- * other screens; the notifications
+ * the section it is on (the auction search: the feed of lots and its query), opens the app's other
+ * screens and shows the account (the profile) on request; the notifications
  * route shows a way back.
  */
 public final class MainScreenContent implements Function4 {
@@ -25,6 +25,7 @@ public final class MainScreenContent implements Function4 {
     public static final Lazy blacklistText = LazyKt.lazy(new StringResourceKey("string:blacklist_title"));
     public static final Lazy regionText = LazyKt.lazy(new StringResourceKey("string:profile_geo_title"));
     public static final Lazy searchText = LazyKt.lazy(new StringResourceKey("string:search_label"));
+    public static final Lazy accountText = LazyKt.lazy(new StringResourceKey("string:profile_account_section"));
     public static final Lazy closeText = LazyKt.lazy(new StringResourceKey("string:common_close"));
 
     public final byte kind;
@@ -92,6 +93,16 @@ public final class MainScreenContent implements Function4 {
                         so1.R((StringRes) blacklistText.getValue(), composer), null);
                 Composables.clickable(composer, "button", null, new RouteLink(navigation, "profile/geo"), true,
                         so1.R((StringRes) regionText.getValue(), composer), null);
+                SnapshotMutableState showAccount = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
+                Composables.clickable(composer, "button", null, (Function0) () -> {
+                    showAccount.setValue(!(Boolean) showAccount.getValue());
+                    return Unit.INSTANCE;
+                }, true, so1.R((StringRes) accountText.getValue(), composer), null);
+                if ((Boolean) showAccount.getValue()) {
+                    composer.startReplaceableGroup(-1191514000);
+                    accountSection(navigation, composer);
+                    composer.endReplaceableGroup();
+                }
                 composer.endNode();
                 return Unit.INSTANCE;
             }
@@ -103,6 +114,32 @@ public final class MainScreenContent implements Function4 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * The account section: the profile of a ProfileViewModel, composed by its profile body (its
+     * region and staff entries open their routes; the blocked users entry its screen).
+     */
+    public static void accountSection(NavigationState navigation, Composer composer) {
+        // The profile's actions that end or restart the session go through the app root's model.
+        ProfileRepository root = (ProfileRepository) ScreenViewModels.get(ProfileRepository.class, null, composer);
+        ProfileViewModel profile = (ProfileViewModel) ScreenViewModels.get(ProfileViewModel.class, root, composer);
+        SnapshotMutableState profileState = (SnapshotMutableState) ErrorMapper.collectState(profile.state, profile.state.getValue(), composer, 0, 0);
+        StateReader verification = ErrorMapper.collectState(profile.access.state, profile.access.state.getValue(), composer, 0, 0);
+        StateReader connection = ErrorMapper.collectState(profile.connection.state, profile.connection.state.getValue(), composer, 0, 0);
+        StateReader region = ErrorMapper.collectState(profile.consentField.holder, profile.consentField.holder.getValue(), composer, 0, 0);
+        ComplaintSheetState avatarPicker = (ComplaintSheetState) composer.remember((Function0) () -> new ComplaintSheetState((Function1) uris -> Unit.INSTANCE));
+        SnapshotMutableState balanceFlag = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        SnapshotMutableState cardFlag = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        Function1 onMenu = (Function1) key -> {
+            if ("blocked_users".equals(key)) {
+                navigation.navigate("blocked-users");
+            }
+            return Unit.INSTANCE;
+        };
+        new ProfileScreenContent(profile, profileState, null, (ActionHandler3) new RouteLink(navigation, "profile/geo")::invoke, null, null,
+                (ActionHandler3) new RouteLink(navigation, "profile/staff")::invoke, onMenu, true, avatarPicker, ((ProfileUiState3) profileState.getValue()).username, false,
+                balanceFlag, cardFlag, (MutableStateHolder) verification, (MutableStateHolder) connection, (MutableStateHolder) region).invoke(new PaddingSpec(0F, 0F, 0F, 0F), composer, Integer.valueOf(0));
     }
 
     /**

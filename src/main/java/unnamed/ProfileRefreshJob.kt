@@ -48,3 +48,25 @@ internal suspend fun ProfileViewModel.exitFromApplication() {
     }
     ProfileSessionViewModel.restart(profileRepository, false, 30)
 }
+
+/**
+ * DELETE me for the account of the profile: once the server takes it, the session ends and the
+ * start gate begins again; a failure closes the request with its reason shown.
+ */
+internal suspend fun ProfileViewModel.deleteAccount() {
+    try {
+        stateHolder.runSuspend { remote.deleteAccount(stateHolder) }
+        profileRepository.authManager.clearSession()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // Mask 0xFFFFFF takes only isDeleting and deleteError.
+        uiState.value = ProfileUiState3.copy(
+            profile, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
+            false, false, false, null, null, false, null, false, false, false, e.toUserMessage(), 0xFFFFFF,
+        )
+        if (e is SessionExpiredException) profileRepository.retry()
+        return
+    }
+    ProfileSessionViewModel.restart(profileRepository, false, 30)
+}

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The coroutine bodies launched under this name, picked by kind. Kind 22 sends the staff form of
  * a PhoneVerificationViewModel (owner): the state it was submitted with (first) and the
- * normalized phone (second).
+ * normalized phone (second). Kind 23 asks for the deletion of the profile's account.
  */
 class SuspendBlock(
     @JvmField val owner: Any?,
@@ -23,6 +23,7 @@ class SuspendBlock(
             22 -> (owner as PhoneVerificationViewModel).sendMember(first as PhoneVerificationState, second as String?)
             7 -> (owner as SessionNoticeHandler).run()
             9 -> (owner as DealChatViewModel).dealObserver.load()
+            23 -> (owner as ProfileViewModel).deleteAccount()
             else -> error("SuspendBlock has no body of kind $kind")
         }
     }

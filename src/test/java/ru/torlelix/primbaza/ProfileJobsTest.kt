@@ -1,0 +1,74 @@
+package ru.torlelix.primbaza
+
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import unnamed.ComposeHostView
+import unnamed.DispatcherProvider
+
+/** Jobs 43, 44, 6 and 48: the account section shows the profile from GET me, renames the user, signs out, and asks for the account's deletion. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest : BackendTest() {
+    private fun account(): ComposeHostView {
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(host) { "Аккаунт" in it }
+        (clickable(host.root, "Аккаунт")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Выйти" in it }
+        return host
+    }
+
+    @Test
+    fun profileShowsAndTheNameChanges() {
+        val user = signInWithRegion(backend)
+        val host = account()
+        assertTrue(user.username in host.texts())
+        assertTrue(host.texts().any { "Центральный" in it })
+        (clickable(host.root, user.username)!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Сохранить" in it }
+        // the editor's field holds the name now
+        val nameField = generateSequence(listOf(host.root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .first { it.onValueChange != null && it.text == user.username }
+        @Suppress("UNCHECKED_CAST")
+        (nameField.onValueChange as Function1<Any?, Any?>).invoke("Мастерская")
+        settleUntil(host) { clickable(host.root, "Сохранить")?.enabled == true }
+        (clickable(host.root, "Сохранить")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Сохранить" !in it && "Мастерская" in it }
+        assertEquals("Мастерская", user.username)
+        assertTrue("Мастерская" in host.texts())
+    }
+
+    @Test
+    fun signOutEndsTheSessionAndShowsSignIn() {
+        signInWithRegion(backend)
+        val host = account()
+        (clickable(host.root, "Выйти")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Как войти" in it }
+        assertTrue("POST session/logout" in backend.requests)
+        assertTrue("Как войти" in host.texts())
+    }
+
+    @Test
+    fun deletionIsAskedForOnceTheConsequencesAreAccepted() {
+        signInWithRegion(backend)
+        val token = GlobalContext.get().get<DispatcherProvider>().currentToken()
+        val host = account()
+        (clickable(host.root, "Запросить удаление аккаунта")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Аккаунт и его данные будут удалены" in it }
+        val nodes = { generateSequence(listOf(host.root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten() }
+        val confirm = { nodes().first { it.role == "button" && it.find("Запросить удаление аккаунта") != null } }
+        assertFalse(confirm().enabled)
+        (nodes().first { it.role == "checkbox" }.onClick as Function0<*>).invoke()
+        settleUntil(host) { confirm().enabled }
+        (confirm().onClick as Function0<*>).invoke()
+        settleUntil(host) { "Как войти" in it }
+        assertTrue("DELETE me" in backend.requests)
+        assertTrue("Как войти" in host.texts())
+        assertNull(backend.session(token))
+    }
+}
