@@ -1,5 +1,6 @@
 package ru.torlelix.primbaza
 
+import android.content.Intent
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -47,6 +48,10 @@ class PolicyJobsTest : BackendTest() {
         val state = refresh().state.value
         assertEquals(ClientSupportStatus.UNSUPPORTED, state.supportPolicy!!.status)
         assertEquals(ClientRejected, state.restriction)
+        // the app shows the forced update instead of its screens
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(host) { "Нужно обновление" in it }
+        assertTrue("Эта версия больше не поддерживается. Обновите приложение." in host.texts())
     }
 
     @Test
