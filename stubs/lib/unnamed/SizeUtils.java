@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Constraints helpers under this holder name (all members are in Constraints).
 package unnamed;
 
-public final class SizeUtils {
+public class SizeUtils {
     public static int minWidth(long constraints) {
         return Constraints.minWidth(constraints);
     }

@@ -1,6 +1,5 @@
 package ru.torlelix.primbaza
 
-import backend.Backend
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -12,41 +11,17 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import unnamed.AuthManager
-import unnamed.ComplaintUiKeys
 import unnamed.RealtimeSessionManager
 
 /** Job 39: the realtime WebSocket of the app's own session manager, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class RealtimeJobsTest {
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.close()
-        }
-    }
-
-    @After
-    fun stopKoin() {
-        GlobalContext.stopKoin()
-        ComplaintUiKeys.koinApplication = null
-    }
-
+class RealtimeJobsTest : BackendTest() {
     @Test
     fun anObservedTopicReceivesWhatTheServerPublishes() = runBlocking {
         val auth = GlobalContext.get().get<AuthManager>()

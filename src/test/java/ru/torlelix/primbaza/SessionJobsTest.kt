@@ -2,16 +2,12 @@ package ru.torlelix.primbaza
 
 import android.app.NotificationManager
 import android.os.Looper
-import backend.Backend
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -24,7 +20,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import unnamed.AuthManager
 import unnamed.AuthStatusType
-import unnamed.ComplaintUiKeys
 import unnamed.DispatcherProvider
 import unnamed.ProfileActionReference
 import unnamed.ProfileViewModel
@@ -32,27 +27,7 @@ import unnamed.ServiceUnavailableException
 
 /** Jobs 1, 4, 5 and 6: the application's own Koin container, talking to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class SessionJobsTest {
-    companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.close()
-        }
-    }
-
-    @After
-    fun stopKoin() {
-        GlobalContext.stopKoin()
-        ComplaintUiKeys.koinApplication = null
-    }
-
+class SessionJobsTest : BackendTest() {
     @Test
     fun appStartsKoinAndNotificationChannel() {
         val app = RuntimeEnvironment.getApplication()
