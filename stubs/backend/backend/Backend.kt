@@ -349,18 +349,29 @@ class Backend : Dispatcher() {
 
     /** A lot on sale: its title and category, the seller, the start price and bid step, and the bids placed, oldest first. */
     class Auction(val id: Long, val title: String, val category: String, val seller: User, val startPriceKopecks: Long, val stepKopecks: Long,
-                  val endsAt: Instant) {
+                  var endsAt: Instant) {
         val addedAt: Instant = Instant.now()
         val bids = ArrayList<Bid>()
         /** Bumped when the lot is relisted; a bid names the cycle its rules were read for. */
         var cycle = 1
+        /** What the lot page shows besides the title: the description, the photos' addresses and the other fields (label to value). */
+        var description: String? = null
+        val photos = ArrayList<String>()
+        val fields = LinkedHashMap<String, String>()
+        /** Each user's private note on the lot. */
+        val notes = HashMap<User, Note>()
+        var withdrawn = false
         val priceKopecks: Long get() = bids.lastOrNull()?.amountKopecks ?: startPriceKopecks
-        val active: Boolean get() = Instant.now().isBefore(endsAt)
+        val active: Boolean get() = !withdrawn && Instant.now().isBefore(endsAt)
+        /** Ended with no bid and not withdrawn: the seller may put it up again. */
+        val pendingRelist: Boolean get() = !withdrawn && !active && bids.isEmpty()
         /** The least that the next bid may offer. */
         val bidAtLeastKopecks: Long get() = if (bids.isEmpty()) startPriceKopecks else priceKopecks + stepKopecks
     }
 
     class Bid(val id: Long, val bidder: User, val amountKopecks: Long, val createdAt: Instant)
+
+    class Note(var text: String, val createdAt: Instant, var updatedAt: Instant)
 
     private val auctions = HashMap<Long, Auction>()
     private var bidIds = 0L
@@ -433,6 +444,7 @@ class Backend : Dispatcher() {
     /** The auctions/{id} endpoints: the lot, its bid history and bid rules, a new bid, and taking one's bid back. */
     private fun auctionCall(user: User, call: String, url: HttpUrl, body: JsonObject?): MockResponse? {
         val parts = call.substringAfter(' ').split('/')
+        if (call == "POST auction/${parts.getOrNull(1)}/republish") return republish(user, auctions[parts[1].toLongOrNull()])
         if (parts.size < 2 || parts[0] != "auctions") return null
         val auction = auctions[parts[1].toLongOrNull()] ?: return failure(404, "AUCTION_NOT_FOUND", "Аукцион не найден")
         return when ("${call.substringBefore(' ')} ${parts.drop(2).joinToString("/")}") {
@@ -441,7 +453,46 @@ class Backend : Dispatcher() {
             "GET bids/rules" -> respond(200, buildJsonObject { put("success", true); put("data", bidRules(auction)) })
             "POST bids" -> placeBid(auction, user, body)
             "POST bid/${parts.getOrNull(3)}" -> cancelBid(auction, user, parts[3].toLongOrNull())
+            "PUT note" -> saveNote(auction, user, body)
+            "DELETE note" -> {
+                auction.notes.remove(user)
+                respond(200, buildJsonObject { put("success", true) })
+            }
+            "POST withdraw" -> when {
+                auction.seller !== user -> failure(403, "NOT_YOUR_AUCTION", "Снять с торгов может только продавец")
+                !auction.active -> failure(409, "AUCTION_NOT_ACTIVE", "Лот уже не на торгах")
+                else -> {
+                    auction.withdrawn = true
+                    respond(200, buildJsonObject { put("success", true) })
+                }
+            }
             else -> null
+        }
+    }
+
+    /** The user's note on the lot, at most 2000 characters (an empty one is deleted instead). */
+    private fun saveNote(auction: Auction, user: User, body: JsonObject?): MockResponse {
+        val text = body?.get("text")?.jsonPrimitive?.contentOrNull?.trim()
+        if (text.isNullOrEmpty() || text.length > 2000) return failure(400, "VALIDATION_ERROR", "Заметка от 1 до 2000 символов")
+        val now = Instant.now()
+        val note = auction.notes[user]?.also { it.text = text; it.updatedAt = now } ?: Note(text, now, now).also { auction.notes[user] = it }
+        return respond(200, buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject {
+                put("auction_id", auction.id); put("text", note.text); put("created_at", note.createdAt.toString()); put("updated_at", note.updatedAt.toString())
+            })
+        })
+    }
+
+    /** POST auction/{id}/republish: the seller's lot that ended unsold goes on sale again for a day, in a new cycle. */
+    private fun republish(user: User, auction: Auction?): MockResponse = when {
+        auction == null -> failure(404, "AUCTION_NOT_FOUND", "Аукцион не найден")
+        auction.seller !== user -> failure(403, "NOT_YOUR_AUCTION", "Перевыставить может только владелец")
+        !auction.pendingRelist -> failure(409, "NOT_PENDING_RELIST", "Аукцион не в статусе перевыставления")
+        else -> {
+            auction.cycle++
+            auction.endsAt = Instant.now().plusSeconds(24 * 3600)
+            respond(200, buildJsonObject { put("success", true) })
         }
     }
 
@@ -543,14 +594,20 @@ class Backend : Dispatcher() {
             put("can_withdraw", own && auction.active)
             put("can_bid", !own && auction.active)
             if (own) put("bid_unavailable_reason", "Это ваш лот")
+            auction.notes[viewer]?.let { put("note", it.text) }
         })
-        put("fields", JsonArray(listOf(buildJsonObject {
-            put("name", "title"); put("label", "Название"); put("type", "text"); put("value", auction.title)
-        })))
+        put("photos", JsonArray(auction.photos.mapIndexed { index, url ->
+            buildJsonObject { put("id", index + 1); put("url", url); put("sort_order", index) }
+        }))
+        val fields = listOf("title" to ("Название" to auction.title)) + listOfNotNull(auction.description?.let { "description" to ("Описание" to it) }) +
+            auction.fields.entries.mapIndexed { index, (label, value) -> "field_${index + 1}" to (label to value) }
+        put("fields", JsonArray(fields.map { (name, field) ->
+            buildJsonObject { put("name", name); put("label", field.first); put("type", "text"); put("value", field.second) }
+        }))
         put("auction", buildJsonObject {
             put("current_price_kopecks", auction.priceKopecks)
             put("bids_count", auction.bids.size)
-            put("status", if (auction.active) "active" else "finished")
+            put("status", if (auction.active) "active" else if (auction.withdrawn) "cancelled" else "finished")
             put("ends_at", auction.endsAt.toString())
             auction.bids.filter { it.bidder === viewer }.maxOfOrNull { it.amountKopecks }?.let { put("my_max_bid_kopecks", it) }
             if (auction.bids.isNotEmpty()) put("is_leading", auction.bids.last().bidder === viewer)

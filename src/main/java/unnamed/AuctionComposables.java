@@ -5,7 +5,11 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 import ru.torlelix.primbaza.data.model.ExtraInfo;
+import ru.torlelix.primbaza.data.model.FieldDto;
 
 /**
  * The auction page of the route auction/{auctionId}: the lot's state from its AuctionViewModel
@@ -37,6 +41,15 @@ public final class AuctionComposables {
     public static final Lazy bidUnavailableText = LazyKt.lazy(new StringResourceKey("string:bid_unavailable"));
     public static final Lazy confirmText = LazyKt.lazy(new StringResourceKey("string:common_confirm"));
     public static final Lazy cancelText = LazyKt.lazy(new StringResourceKey("string:common_cancel"));
+    public static final Lazy previousPhotoText = LazyKt.lazy(new StringResourceKey("string:lot_photo_previous"));
+    public static final Lazy nextPhotoText = LazyKt.lazy(new StringResourceKey("string:lot_photo_next"));
+    public static final Lazy endsAtText = LazyKt.lazy(new StringResourceKey("string:lot_ends_at"));
+    public static final Lazy noteAddText = LazyKt.lazy(new StringResourceKey("string:lot_note_add"));
+    public static final Lazy noteEditText = LazyKt.lazy(new StringResourceKey("string:lot_note_edit"));
+    public static final Lazy noteDeleteText = LazyKt.lazy(new StringResourceKey("string:lot_note_delete"));
+    public static final Lazy saveText = LazyKt.lazy(new StringResourceKey("string:common_save"));
+    public static final Lazy withdrawText = LazyKt.lazy(new StringResourceKey("string:lot_withdraw"));
+    public static final Lazy withdrawConfirmText = LazyKt.lazy(new StringResourceKey("string:lot_withdraw_confirm"));
 
     /**
      * The callbacks come in the order of the route: back, open a deal, open a seller (id, name),
@@ -90,19 +103,53 @@ public final class AuctionComposables {
         composer.endReplaceableGroup();
     }
 
-    /** The loaded lot: category, price and bids, the seller, the tabs, and the bid and withdraw panels. */
+    /**
+     * The loaded lot: its title, photos (one at a time, with the pager's counter), category, price
+     * and bids, when bidding ends, the seller, the tabs (description, characteristics, bids), the
+     * viewer's note, and the bid and withdraw panels.
+     */
     public static void showDetails(AuctionViewModel viewModel, AuctionState state, AuctionDetails details, ComposerRuntime composer) {
         ExtraInfo extra = details.extra;
+        AuctionTopBarActions actions = new AuctionTopBarActions(!state.isOwnLot, extra != null && extra.canEdit, state.canWithdraw(), !state.isOwnLot,
+                !state.isOwnLot && !state.isSellerBlocked);
+        String title = fieldText(details, "title");
+        if (title != null) {
+            composer.startReplaceableGroup(-1843230301);
+            Composables.leaf(composer, "title", title, null);
+            composer.endReplaceableGroup();
+        }
+        int photos = details.images.size();
+        if (photos != 0) {
+            composer.startReplaceableGroup(-1843230187);
+            int index = state.selectedImageIndex != null ? state.selectedImageIndex.intValue() : 0;
+            // A placeholder node stands for the photo; the pager's counter tells which one it is.
+            Composables.leaf(composer, "image", so1.R((StringRes) ii5.K.getValue(), composer), null);
+            new SwitchLambda((byte) 25, 2, new PagerPositionImpl(index), details.images).invoke(composer, Integer.valueOf(1));
+            if (photos > 1) {
+                Composables.clickable(composer, "icon_button", null, new Action(viewModel, ImagePrevious.INSTANCE, null, (byte) 0), true,
+                        so1.R((StringRes) previousPhotoText.getValue(), composer), null);
+                Composables.clickable(composer, "icon_button", null, new Action(viewModel, ImageNext.INSTANCE, null, (byte) 0), true,
+                        so1.R((StringRes) nextPhotoText.getValue(), composer), null);
+            }
+            composer.endReplaceableGroup();
+        }
         Composables.leaf(composer, "text", details.categoryName, null);
         Composables.leaf(composer, "text", so1.S((StringRes) priceText.getValue(), new Object[]{NumberFormatting.formatAmount(state.currentPriceKopecks)}, composer), null);
         Composables.leaf(composer, "text", bidsCount(state.bidsCount, composer), null);
+        long endsAt = state.cycleEndsAt != null ? state.cycleEndsAt.toEpochMilliseconds()
+                : details.status.endsAt != null ? java.time.Instant.parse(details.status.endsAt).toEpochMilli() : 0L;
+        if (endsAt != 0L) {
+            composer.startReplaceableGroup(-1843229911);
+            Composables.leaf(composer, "text", so1.S((StringRes) endsAtText.getValue(), new Object[]{Formats.formatTimestamp(endsAt)}, composer), null);
+            composer.endReplaceableGroup();
+        }
         Composables.clickable(composer, "button", null, new Action(viewModel, FavoriteToggled.INSTANCE, null, (byte) 0), true,
                 so1.R((StringRes) (state.isFavorite ? favoriteRemoveText : favoriteAddText).getValue(), composer), null);
         Composables.clickable(composer, "text_button", null, new Action(viewModel, SellerProfileOpened.INSTANCE, null, (byte) 0), true,
                 details.seller.username, null);
         Composables.clickable(composer, "text_button", null, new Action(viewModel, SellerProfileRequested.INSTANCE, null, (byte) 0), true,
                 so1.R((StringRes) reviewsText.getValue(), composer), null);
-        if (!state.isOwnLot && !state.isSellerBlocked) {
+        if (actions.canBlockSeller) {
             // Blocking the seller asks first; the confirmation sends the block.
             composer.startReplaceableGroup(-1843226990);
             if (state.blockSellerDialog instanceof BlockAction) {
@@ -120,13 +167,34 @@ public final class AuctionComposables {
                 so1.R((StringRes) (state.isSellerFavorite ? sellerFavoriteRemoveText : sellerFavoriteAddText).getValue(), composer), null);
         Composables.clickable(composer, "tab", null, new Action(viewModel, new TabSelected(DetailsTab.DESCRIPTION), null, (byte) 0),
                 state.selectedTab != DetailsTab.DESCRIPTION, so1.R((StringRes) descriptionTabText.getValue(), composer), null);
+        Composables.clickable(composer, "tab", null, new Action(viewModel, new TabSelected(DetailsTab.CHARACTERISTICS), null, (byte) 0),
+                state.selectedTab != DetailsTab.CHARACTERISTICS, so1.R((StringRes) AppValues.secondTabTitle.getValue(), composer), null);
         Composables.clickable(composer, "tab", null, new Action(viewModel, BidsTabOpened.INSTANCE, null, (byte) 0),
                 state.selectedTab != DetailsTab.BIDS, so1.R((StringRes) bidsTabText.getValue(), composer), null);
         if (state.selectedTab == DetailsTab.BIDS) {
             composer.startReplaceableGroup(-1843226871);
             showBids(viewModel, state, composer);
             composer.endReplaceableGroup();
+        } else if (state.selectedTab == DetailsTab.CHARACTERISTICS) {
+            // Every field but the title and the description, as "label: value".
+            composer.startReplaceableGroup(-1843226802);
+            for (Object item : details.fields) {
+                FieldDto field = (FieldDto) item;
+                String value = valueText(field.value);
+                if (value != null && !DescriptionSection.KEYS.contains(field.name)) {
+                    Composables.leaf(composer, "text", field.label + ": " + value, null);
+                }
+            }
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1843226745);
+            String description = fieldText(details, "description");
+            if (description != null) {
+                Composables.leaf(composer, "text", description, null);
+            }
+            composer.endReplaceableGroup();
         }
+        showNote(viewModel, state.noteState, composer);
         boolean canBid = extra != null && extra.canBid && !state.isOwnLot;
         if (canBid) {
             composer.startReplaceableGroup(-1843226290);
@@ -157,15 +225,70 @@ public final class AuctionComposables {
         if (state.withdrawDialog instanceof WithdrawDialog) {
             composer.startReplaceableGroup(-1843225021);
             boolean withdrawing = ((WithdrawDialog) state.withdrawDialog).isOpen;
+            Composables.leaf(composer, "text", so1.R((StringRes) withdrawConfirmText.getValue(), composer), null);
             Composables.clickable(composer, "button", null, new Action(viewModel, WithdrawConfirmRequested.INSTANCE, null, (byte) 0), !withdrawing,
                     so1.R((StringRes) confirmText.getValue(), composer), null);
             Composables.clickable(composer, "text_button", null, new Action(viewModel, WithdrawToggle.INSTANCE, null, (byte) 0), !withdrawing,
                     so1.R((StringRes) cancelText.getValue(), composer), null);
             composer.endReplaceableGroup();
-        } else {
+        } else if (actions.canWithdraw) {
+            // The withdraw dialog opens as the entry flag opens it.
             composer.startReplaceableGroup(-1843224700);
+            Composables.clickable(composer, "button", null, new Action(viewModel, ClearErrorsRequested.INSTANCE, null, (byte) 0), true,
+                    so1.R((StringRes) withdrawText.getValue(), composer), null);
             composer.endReplaceableGroup();
         }
+    }
+
+    /**
+     * The viewer's private note (the view model's Search intents edit it): the saved text with
+     * buttons to change or delete it, or, while editing, the typed text with save and cancel.
+     */
+    public static void showNote(AuctionViewModel viewModel, NoteState note, ComposerRuntime composer) {
+        if (note.isEditing || note.isComposing) {
+            composer.startReplaceableGroup(-1843224413);
+            Composables.leaf(composer, "text_field", note.text, null).onValueChange = (Function1) value -> {
+                viewModel.onIntent(new SearchQueryChanged(value instanceof TextFieldValueSpec ? ((TextFieldValueSpec) value).text : String.valueOf(value)));
+                return Unit.INSTANCE;
+            };
+            Composables.clickable(composer, "button", null, new Action(viewModel, SearchSubmit.INSTANCE, null, (byte) 0), !note.isComposing,
+                    so1.R((StringRes) saveText.getValue(), composer), null);
+            Composables.clickable(composer, "text_button", null, new Action(viewModel, SearchClosed.INSTANCE, null, (byte) 0), !note.isComposing,
+                    so1.R((StringRes) cancelText.getValue(), composer), null);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1843224290);
+            if (note.query.length() != 0) {
+                Composables.leaf(composer, "text", note.query, null);
+                Composables.clickable(composer, "text_button", null, new Action(viewModel, SearchClear.INSTANCE, null, (byte) 0), true,
+                        so1.R((StringRes) noteDeleteText.getValue(), composer), null);
+            }
+            Composables.clickable(composer, "text_button", null, new Action(viewModel, SearchOpened.INSTANCE, null, (byte) 0), true,
+                    so1.R((StringRes) (note.query.length() != 0 ? noteEditText : noteAddText).getValue(), composer), null);
+            composer.endReplaceableGroup();
+        }
+        if (note.error != null) {
+            Composables.leaf(composer, "text", note.error, null);
+        }
+    }
+
+    /** The value of the lot's field named name as text, or null when the lot has no such value. */
+    public static String fieldText(AuctionDetails details, String name) {
+        for (Object item : details.fields) {
+            FieldDto field = (FieldDto) item;
+            if (field.name.equals(name)) {
+                return valueText(field.value);
+            }
+        }
+        return null;
+    }
+
+    /** A field's JSON value as text: a string or number as it is, null for none. */
+    public static String valueText(JsonElement value) {
+        if (value == null || value instanceof JsonNull) {
+            return null;
+        }
+        return value instanceof JsonPrimitive ? ((JsonPrimitive) value).getContent() : value.toString();
     }
 
     /**

@@ -226,7 +226,7 @@ class MutableStateFlowBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val vm = viewModel
-        val result = vm.analyticsTracker.invokeFlag(vm.auctionConfig, vm.auctionId)
+        val result = vm.analyticsTracker.invokeCount(vm.auctionConfig, vm.auctionId)
         if (!vm.isActiveAuction()) return
         val failure = result.exceptionOrNull()
         // Mask 0x7DFFFF takes only the withdraw dialog.

@@ -1,0 +1,109 @@
+package ru.torlelix.primbaza
+
+import android.os.Looper
+import backend.Backend
+import java.time.Instant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import unnamed.ComposeHostView
+import unnamed.Formats
+import unnamed.TextFieldValueSpec
+
+/** Jobs 14, 18 and 25 on the lot page: the lot's title, photos, description and fields; the viewer's note; withdrawing one's own lot. */
+@RunWith(RobolectricTestRunner::class)
+class LotJobsTest : BackendTest() {
+    private fun click(host: ComposeHostView, text: String, then: String) {
+        (clickable(host.root, text)!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { then in it }
+    }
+
+    private fun type(host: ComposeHostView, text: String) {
+        @Suppress("UNCHECKED_CAST")
+        (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke(TextFieldValueSpec(text, 0L, null))
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun lotPageShowsTheLotAndMovesThroughItsPhotos() {
+        signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
+        auction.description = "Рама 19 дюймов, после сезона"
+        auction.photos += listOf("https://img.example/1.jpg", "https://img.example/2.jpg", "https://img.example/3.jpg")
+        auction.fields["Состояние"] = "Б/у"
+        val host = openLot(auction.id)
+        settleUntil(host) { "Велосипед горный" in it }
+        val texts = host.texts()
+        assertTrue(listOf("Велосипед горный", "Фото", "1 из 3", "Рама 19 дюймов, после сезона", auction.seller.username,
+            "Торги до ${Formats.formatTimestamp(auction.endsAt.toEpochMilli())}").all { it in texts })
+        click(host, "Следующее фото", "2 из 3")
+        click(host, "Предыдущее фото", "1 из 3")
+        click(host, "Предыдущее фото", "3 из 3")
+        click(host, "Характеристики", "Состояние: Б/у")
+        assertFalse("Рама 19 дюймов, после сезона" in host.texts())
+        // another seller's lot offers no withdrawal
+        assertFalse("Снять с торгов" in host.texts())
+    }
+
+    @Test
+    fun noteArrivesWithTheLotAndIsChangedAndCleared() {
+        val user = signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
+        auction.notes[user] = Backend.Note("Позвонить продавцу", Instant.now(), Instant.now())
+        val host = openLot(auction.id)
+        settleUntil(host) { "Позвонить продавцу" in it }
+        click(host, "Изменить заметку", "Сохранить")
+        type(host, "Забрать в субботу")
+        click(host, "Сохранить", "Заметка сохранена")
+        settleUntil(host) { "Забрать в субботу" in it && "Изменить заметку" in it }
+        assertEquals("Забрать в субботу", auction.notes.getValue(user).text)
+        click(host, "Удалить заметку", "Добавить заметку")
+        assertNull(auction.notes[user])
+        assertTrue("DELETE auctions/${auction.id}/note" in backend.requests)
+    }
+
+    @Test
+    fun noteOverTwoThousandCharactersIsCut() {
+        val user = signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
+        val host = openLot(auction.id)
+        settleUntil(host) { "Добавить заметку" in it }
+        click(host, "Добавить заметку", "Сохранить")
+        type(host, "а".repeat(2100))
+        click(host, "Сохранить", "Изменить заметку")
+        assertEquals(2000, auction.notes.getValue(user).text.length)
+    }
+
+    @Test
+    fun ownLotIsWithdrawnAfterConfirmation() {
+        val user = signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000, seller = user)
+        val host = openLot(auction.id)
+        settleUntil(host) { "Снять с торгов" in it }
+        click(host, "Снять с торгов", "Снять лот с торгов?")
+        click(host, "Подтвердить", "Лот снят с торгов")
+        settleUntil(host) { "Снять с торгов" !in it }
+        assertTrue(auction.withdrawn)
+        assertEquals(listOf("POST auctions/${auction.id}/withdraw"), backend.requests.filter { it.startsWith("POST auction") })
+        assertFalse("Снять с торгов" in host.texts())
+    }
+
+    @Test
+    fun withdrawIsRefusedWhenTheLotMayNotBeWithdrawn() {
+        val user = signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000, seller = user)
+        // own lot whose bidding ended while the dialog was open: the server refuses and the dialog stays
+        val host = openLot(auction.id)
+        settleUntil(host) { "Снять с торгов" in it }
+        click(host, "Снять с торгов", "Снять лот с торгов?")
+        auction.endsAt = Instant.now()
+        click(host, "Подтвердить", "Лот уже не на торгах")
+        assertFalse(auction.withdrawn)
+        assertTrue("Снять лот с торгов?" in host.texts())
+    }
+}
