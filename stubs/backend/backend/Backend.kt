@@ -327,6 +327,7 @@ class Backend : Dispatcher() {
                 }
                 respond(200, buildJsonObject { put("success", true) })
             }
+            "GET me/auctions" -> myAuctions(user, url)
             "GET me/blacklist" -> respond(200, buildJsonObject {
                 put("success", true)
                 put("data", JsonArray(user.blocked.map { (accountId, at) ->
@@ -365,6 +366,8 @@ class Backend : Dispatcher() {
         val active: Boolean get() = !withdrawn && Instant.now().isBefore(endsAt)
         /** Ended with no bid and not withdrawn: the seller may put it up again. */
         val pendingRelist: Boolean get() = !withdrawn && !active && bids.isEmpty()
+        /** The lot's state as my auctions name it. */
+        val state: String get() = if (withdrawn) "withdrawn" else if (active) "active" else if (pendingRelist) "pending_relist" else "sold"
         /** The least that the next bid may offer. */
         val bidAtLeastKopecks: Long get() = if (bids.isEmpty()) startPriceKopecks else priceKopecks + stepKopecks
     }
@@ -468,6 +471,27 @@ class Backend : Dispatcher() {
             }
             else -> null
         }
+    }
+
+    /** GET me/auctions: the user's own lots in state (when given), newest first, 20 a page. */
+    private fun myAuctions(user: User, url: HttpUrl): MockResponse {
+        val page = url.queryParameter("page")?.toIntOrNull() ?: 1
+        val lots = auctions.values.filter { it.seller === user && url.queryParameter("state").let { state -> state == null || state == it.state } }
+            .sortedByDescending { it.id }
+        return respond(200, buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject {
+                put("items", JsonArray(lots.drop((page - 1) * FEED_PAGE).take(FEED_PAGE).map { lot ->
+                    buildJsonObject {
+                        put("id", lot.id); put("title", lot.title); put("image_url", lot.photos.firstOrNull() ?: ""); put("status", lot.state)
+                        put("snapshot", buildJsonObject {
+                            put("current_price", lot.priceKopecks); put("bids_count", lot.bids.size); put("ends_at", lot.endsAt.toString())
+                        })
+                    }
+                }))
+                put("meta", buildJsonObject { put("page", page); put("total", lots.size); put("has_more", page * FEED_PAGE < lots.size) })
+            })
+        })
     }
 
     /** The user's note on the lot, at most 2000 characters (an empty one is deleted instead). */

@@ -61,7 +61,7 @@ private class FeedSearchLambda(
     }.body()
 }
 
-private class MyAuctionsLambda(
+class MyAuctionsLambda(
     private val client: HttpClient,
     private val page: Int,
     private val state: String,

@@ -10,9 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
+import ru.torlelix.primbaza.feature.myauctions.data.model.MyAuctionDto;
 
 /**
- * Content of the "my-announcements?tab={tab}" route (kind 0) and the seller page route (kind 1),
+ * Content of the "my-announcements?tab={tab}" route (kind 0), the seller page route (kind 1) and
+ * the "archive" route (kind 2),
  * invoked with the route's scope, its back stack entry, the composer and the changed flags. Each
  * shows what the entry's arguments give: my auctions show their tab and open a new lot; the
  * seller page shows the seller's name, whether it is a favourite, opens its reviews, follows it and
@@ -26,6 +28,8 @@ public final class SellerScreenContent implements Function4 {
     public static final Lazy unfollowText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_remove"));
     public static final Lazy tradesText = LazyKt.lazy(new StringResourceKey("string:trades_title"));
     public static final Lazy newLotText = LazyKt.lazy(new StringResourceKey("string:title_activity_add_auction"));
+    public static final Lazy archiveTitle = LazyKt.lazy(new StringResourceKey("string:archive_title"));
+    public static final Lazy republishText = LazyKt.lazy(new StringResourceKey("string:archive_republish"));
 
     public final byte kind;
     public final NavigationState navigationState;
@@ -52,6 +56,14 @@ public final class SellerScreenContent implements Function4 {
         this.second = onOpen;
     }
 
+    /** The archive, where a push about a lot waiting to be put up again leads. */
+    public SellerScreenContent(NavigationState navigationState) {
+        this.kind = (byte) 2;
+        this.navigationState = navigationState;
+        this.first = null;
+        this.second = null;
+    }
+
     @Override
     public final Object invoke(Object scope, Object entry, Object obj, Object obj2) {
         Composer composer = (Composer) obj;
@@ -73,6 +85,31 @@ public final class SellerScreenContent implements Function4 {
                 }
                 Composables.clickable(composer, "button", null, new MainScreenContent.RouteLink(navigation, "draft"), true,
                         so1.R((StringRes) newLotText.getValue(), composer), null);
+                composer.endNode();
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // The user's lots that ended unsold, each opening its auction and put up again by
+                // its button (one at a time); a refusal is shown under the list.
+                SyncTarget archive = (SyncTarget) ScreenViewModels.get(SyncTarget.class, null, composer);
+                List lots = (List) ErrorMapper.collectState(archive.archive, Collections.emptyList(), composer, 0, 0).getValue();
+                Long pending = (Long) ErrorMapper.collectState(archive.pendingId, null, composer, 0, 0).getValue();
+                Throwable error = (Throwable) ErrorMapper.collectState(archive.error, null, composer, 0, 0).getValue();
+                Composables.startNode(composer, "column", null);
+                Composables.leaf(composer, "text", so1.R((StringRes) archiveTitle.getValue(), composer), null);
+                for (Object item : lots) {
+                    MyAuctionDto lot = (MyAuctionDto) item;
+                    composer.startMovableGroup(-1530520871, Long.valueOf(lot.id));
+                    Composables.clickable(composer, "text_button", null, new MainScreenContent.RouteLink(navigation, "auction/" + lot.id), true, lot.title, null);
+                    Composables.clickable(composer, "button", null, (Function0) () -> {
+                        archive.retry(lot.id);
+                        return Unit.INSTANCE;
+                    }, pending == null, so1.R((StringRes) republishText.getValue(), composer), null);
+                    composer.endMovableGroup();
+                }
+                if (error != null) {
+                    Composables.leaf(composer, "text", error.getMessage(), null);
+                }
                 composer.endNode();
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
+import ru.torlelix.primbaza.feature.myauctions.data.model.MyAuctionDto
 
 /**
  * The my-auctions list: the mode it opens on, the lot whose action runs, the message and the
@@ -28,6 +33,23 @@ class SyncTarget(
     /** Moves on after each action that succeeded, so the list loads again. */
     @JvmField val reloads = MutableStateFlow(0L)
 
+    /**
+     * The archive: the user's lots that ended unsold and wait to be put up again (GET me/auctions,
+     * state pending_relist), loaded again after each action that succeeded; a failed load is kept
+     * in error.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField val archive: Flow<List<MyAuctionDto>> = reloads.mapLatest {
+        try {
+            MyAuctionsLambda(api.client, 1, "pending_relist", session)().data?.items.orEmpty()
+        } catch (case: CancellationException) {
+            throw case
+        } catch (failure: Throwable) {
+            error.value = failure
+            emptyList()
+        }
+    }
+
     /** A subscription that the screen holds while it shows the list; disposed when it leaves. */
     @JvmField var disposable: Disposable? = null
 
@@ -49,7 +71,7 @@ class SyncTarget(
         }
     }
 
-    /** Sends a rejected lot again: the republish call, its outcome handed to onResult. */
+    /** Puts a lot of the archive up again: the republish call, its outcome handed to onResult. */
     fun retry(id: Long) {
         if (pendingId.value != null) return
         pendingId.value = id

@@ -1,5 +1,6 @@
 package ru.torlelix.primbaza
 
+import android.content.Intent
 import android.os.Looper
 import backend.Backend
 import java.time.Instant
@@ -13,9 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import unnamed.ComposeHostView
 import unnamed.Formats
+import unnamed.NavigationState
 import unnamed.TextFieldValueSpec
 
-/** Jobs 14, 18 and 25 on the lot page: the lot's title, photos, description and fields; the viewer's note; withdrawing one's own lot. */
+/** Jobs 14, 18 and 25: the lot page shows the lot's title, photos, description and fields, keeps the viewer's note and withdraws one's own lot; the archive puts an unsold lot up again. */
 @RunWith(RobolectricTestRunner::class)
 class LotJobsTest : BackendTest() {
     private fun click(host: ComposeHostView, text: String, then: String) {
@@ -105,5 +107,37 @@ class LotJobsTest : BackendTest() {
         click(host, "Подтвердить", "Лот уже не на торгах")
         assertFalse(auction.withdrawn)
         assertTrue("Снять лот с торгов?" in host.texts())
+    }
+
+    /** Opens the archive as the push about [auction] of [user], which ended unsold, opens it. */
+    private fun openArchive(auction: Backend.Auction, user: Backend.User): ComposeHostView {
+        val host = startApp(Intent(Intent.ACTION_MAIN).putExtra("type", "auction_pending_relist").putExtra("auction_id", auction.id.toString())
+            .putExtra("recipient_account_id", user.accountId.toString()).putExtra("recipient_user_id", user.id.toString()))
+        settleUntil(host) { auction.title in it }
+        assertEquals("archive", NavigationState.current?.currentLocation())
+        return host
+    }
+
+    @Test
+    fun pendingRelistPushOpensTheArchiveWhereTheLotIsPutUpAgain() {
+        val user = signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000, seller = user, hours = 0)
+        val host = openArchive(auction, user)
+        (clickable(host.root, "Выставить снова")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { auction.title !in it }
+        assertTrue(auction.active)
+        assertEquals(2, auction.cycle)
+        assertTrue("POST auction/${auction.id}/republish" in backend.requests)
+    }
+
+    @Test
+    fun republishIsRefusedForALotNotPendingRelist() {
+        val user = signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000, seller = user, hours = 0)
+        val host = openArchive(auction, user)
+        // the lot went on sale again meanwhile
+        auction.endsAt = Instant.now().plusSeconds(3600)
+        click(host, "Выставить снова", "Аукцион не в статусе перевыставления")
+        assertEquals(1, auction.cycle)
     }
 }
