@@ -362,12 +362,20 @@ class Backend : Dispatcher() {
         /** Each user's private note on the lot. */
         val notes = HashMap<User, Note>()
         var withdrawn = false
+        /** Why moderation rejected the lot (code to message), or null when it did not. */
+        var rejectionReasons: Map<String, String>? = null
         val priceKopecks: Long get() = bids.lastOrNull()?.amountKopecks ?: startPriceKopecks
-        val active: Boolean get() = !withdrawn && Instant.now().isBefore(endsAt)
-        /** Ended with no bid and not withdrawn: the seller may put it up again. */
-        val pendingRelist: Boolean get() = !withdrawn && !active && bids.isEmpty()
+        val active: Boolean get() = !withdrawn && rejectionReasons == null && Instant.now().isBefore(endsAt)
+        /** Ended with no bid, neither withdrawn nor rejected: the seller may put it up again. */
+        val pendingRelist: Boolean get() = !withdrawn && rejectionReasons == null && !active && bids.isEmpty()
         /** The lot's state as my auctions name it. */
-        val state: String get() = if (withdrawn) "withdrawn" else if (active) "active" else if (pendingRelist) "pending_relist" else "sold"
+        val state: String get() = when {
+            rejectionReasons != null -> "rejected"
+            withdrawn -> "withdrawn"
+            active -> "active"
+            pendingRelist -> "pending_relist"
+            else -> "sold"
+        }
         /** The least that the next bid may offer. */
         val bidAtLeastKopecks: Long get() = if (bids.isEmpty()) startPriceKopecks else priceKopecks + stepKopecks
     }
@@ -456,6 +464,14 @@ class Backend : Dispatcher() {
             "GET bids/rules" -> respond(200, buildJsonObject { put("success", true); put("data", bidRules(auction)) })
             "POST bids" -> placeBid(auction, user, body)
             "POST bid/${parts.getOrNull(3)}" -> cancelBid(auction, user, parts[3].toLongOrNull())
+            "GET rejection-reasons" -> auction.rejectionReasons?.takeIf { auction.seller === user }?.let { reasons ->
+                respond(200, buildJsonObject {
+                    put("success", true)
+                    put("data", buildJsonObject {
+                        put("reasons", JsonArray(reasons.map { (code, message) -> buildJsonObject { put("code", code); put("message", message) } }))
+                    })
+                })
+            } ?: failure(404, "REJECTION_NOT_FOUND", "Лот не отклонён")
             "PUT note" -> saveNote(auction, user, body)
             "DELETE note" -> {
                 auction.notes.remove(user)

@@ -16,7 +16,8 @@ import ru.torlelix.primbaza.feature.myauctions.data.model.MyAuctionDto;
  * Content of the "my-announcements?tab={tab}" route (kind 0), the seller page route (kind 1) and
  * the "archive" route (kind 2),
  * invoked with the route's scope, its back stack entry, the composer and the changed flags. Each
- * shows what the entry's arguments give: my auctions show their tab and open a new lot; the
+ * shows what the entry's arguments give: my auctions show their tab (the rejected tab its lots with
+ * why they were rejected) and open a new lot; the
  * seller page shows the seller's name, whether it is a favourite, opens its reviews, follows it and
  * lists its lots on sale.
  */
@@ -78,6 +79,20 @@ public final class SellerScreenContent implements Function4 {
                 if (tab != null) {
                     composer.startReplaceableGroup(-1530521766);
                     Composables.leaf(composer, "text", tab, null);
+                    if (tab.equals("rejected")) {
+                        // The rejected lots, each with why moderation rejected it.
+                        SyncTarget lots = (SyncTarget) ScreenViewModels.get(SyncTarget.class, null, composer);
+                        for (Object item : (List) ErrorMapper.collectState(lots.rejected, Collections.emptyList(), composer, 0, 0).getValue()) {
+                            kotlin.Pair rejected = (kotlin.Pair) item;
+                            MyAuctionDto lot = (MyAuctionDto) rejected.getFirst();
+                            composer.startMovableGroup(-1530521700, Long.valueOf(lot.id));
+                            Composables.leaf(composer, "text", lot.title, null);
+                            for (Object reason : (List) rejected.getSecond()) {
+                                Composables.leaf(composer, "text", (String) reason, null);
+                            }
+                            composer.endMovableGroup();
+                        }
+                    }
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1530521633);

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import ru.torlelix.primbaza.feature.myauctions.data.model.MyAuctionDto
@@ -33,21 +34,13 @@ class SyncTarget(
     /** Moves on after each action that succeeded, so the list loads again. */
     @JvmField val reloads = MutableStateFlow(0L)
 
-    /**
-     * The archive: the user's lots that ended unsold and wait to be put up again (GET me/auctions,
-     * state pending_relist), loaded again after each action that succeeded; a failed load is kept
-     * in error.
-     */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    @JvmField val archive: Flow<List<MyAuctionDto>> = reloads.mapLatest {
-        try {
-            MyAuctionsLambda(api.client, 1, "pending_relist", session)().data?.items.orEmpty()
-        } catch (case: CancellationException) {
-            throw case
-        } catch (failure: Throwable) {
-            error.value = failure
-            emptyList()
-        }
+    /** The archive: the user's lots that ended unsold and wait to be put up again. */
+    @JvmField val archive: Flow<List<MyAuctionDto>> = lots("pending_relist")
+
+    /** The user's lots that moderation rejected, each with the reasons it gave (GET auctions/{id}/rejection-reasons). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val rejected: Flow<List<Pair<MyAuctionDto, List<String>>>> = lots("rejected").map { lots ->
+        lots.map { lot -> lot to loaded(emptyList()) { RemoteFetchCoroutine(3, lot.id, RejectionRemote(api.client), session).run() as List<String> } }
     }
 
     /** A subscription that the screen holds while it shows the list; disposed when it leaves. */
@@ -98,6 +91,25 @@ class SyncTarget(
             error.value = null
             reloads.value = reloads.value + 1
         }
+    }
+
+    /**
+     * The user's lots in state (GET me/auctions, the first page), loaded again after each action
+     * that succeeded.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun lots(state: String): Flow<List<MyAuctionDto>> = reloads.mapLatest {
+        loaded(emptyList()) { MyAuctionsLambda(api.client, 1, state, session)().data?.items.orEmpty() }
+    }
+
+    /** What load gives, or fallback when it fails: the failure is kept in error. */
+    private inline fun <T> loaded(fallback: T, load: () -> T): T = try {
+        load()
+    } catch (case: CancellationException) {
+        throw case
+    } catch (failure: Throwable) {
+        error.value = failure
+        fallback
     }
 
     /** Clears the message and the failure that the screen has shown. */

@@ -17,7 +17,7 @@ import unnamed.Formats
 import unnamed.NavigationState
 import unnamed.TextFieldValueSpec
 
-/** Jobs 14, 18 and 25: the lot page shows the lot's title, photos, description and fields, keeps the viewer's note and withdraws one's own lot; the archive puts an unsold lot up again. */
+/** Jobs 14, 18, 24 and 25: the lot page shows the lot's title, photos, description and fields, keeps the viewer's note and withdraws one's own lot; the archive puts an unsold lot up again; my auctions' rejected tab tells why. */
 @RunWith(RobolectricTestRunner::class)
 class LotJobsTest : BackendTest() {
     private fun click(host: ComposeHostView, text: String, then: String) {
@@ -139,5 +139,18 @@ class LotJobsTest : BackendTest() {
         auction.endsAt = Instant.now().plusSeconds(3600)
         click(host, "Выставить снова", "Аукцион не в статусе перевыставления")
         assertEquals(1, auction.cycle)
+    }
+
+    @Test
+    fun rejectedTabTellsWhyALotWasRejected() {
+        val user = signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000, seller = user)
+        auction.rejectionReasons = mapOf("photos" to "Фото не соответствуют лоту", "price" to "Цена указана неверно")
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(host) { "Торги" in it }
+        NavigationState.current!!.navigate("my-announcements?tab=rejected")
+        settleUntil(host) { "Цена указана неверно" in it }
+        assertTrue(listOf("Велосипед горный", "Фото не соответствуют лоту", "Цена указана неверно").all { it in host.texts() })
+        assertTrue("GET auctions/${auction.id}/rejection-reasons" in backend.requests)
     }
 }
