@@ -341,7 +341,7 @@ class Backend : Dispatcher() {
                 ?.let { respond(200, buildJsonObject { put("success", true); put("data", draftItem(it)) }) }
                 ?: failure(404, "DRAFT_NOT_FOUND", "Черновика нет")
             "POST adding/draft/auction" -> createDraft(user, body)
-            else -> draftCall(user, call) ?: blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
+            else -> draftCall(user, call, body) ?: blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
                 ?: reviewCall(call, url)
                 ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
         }
@@ -377,7 +377,10 @@ class Backend : Dispatcher() {
     /** A field of a draft's form: its name, label, whether it must hold a value, and its type. */
     class FormField(val name: String, val label: String, val required: Boolean, val type: String)
 
-    class Draft(val id: Long, val owner: User, val categoryId: Long, val subcategoryId: Long?)
+    class Draft(val id: Long, val owner: User, val categoryId: Long, val subcategoryId: Long?) {
+        /** The values saved in the form, by field name. */
+        val values = HashMap<String, JsonElement>()
+    }
 
     private val drafts = LinkedHashMap<Long, Draft>()
 
@@ -396,18 +399,56 @@ class Backend : Dispatcher() {
         return respond(201, buildJsonObject { put("success", true); put("data", draftItem(draft)) })
     }
 
-    /** GET adding/auction/{id}: the form of the user's draft. */
-    private fun draftCall(user: User, call: String): MockResponse? {
+    /** GET adding/auction/{id}: the form of the user's draft; POST .../fields saves the updated fields. */
+    private fun draftCall(user: User, call: String, body: JsonObject?): MockResponse? {
         val parts = call.substringAfter(' ').split('/')
         if (parts.size < 3 || parts[0] != "adding" || parts[1] != "auction") return null
         val draft = drafts[parts[2].toLongOrNull()]?.takeIf { it.owner === user } ?: return failure(404, "AUCTION_NOT_FOUND", "Аукцион не найден")
         return when ("${call.substringBefore(' ')} ${parts.drop(3).joinToString("/")}") {
             "GET " -> respond(200, buildJsonObject { put("success", true); put("data", draftForm(draft)) })
+            "POST fields" -> saveFields(draft, body?.get("updated_fields") as? JsonObject ?: JsonObject(emptyMap()))
             else -> null
         }
     }
 
-    /** The draft as AuctionDto: its fields (name, label, type, whether required; no values yet) and the price grid. */
+    /**
+     * Saves the fields all at once, or none with a 422 naming each refused field; the answer holds
+     * every field's value and the warnings on them (a title shorter than 10 characters is hard to find).
+     */
+    private fun saveFields(draft: Draft, updated: JsonObject): MockResponse {
+        val errors = updated.mapNotNull { (name, value) ->
+            val text = (value as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+            when {
+                DRAFT_FIELDS.none { it.name == name } -> name to "Нет такого поля"
+                name == "title" && text != null && text.length > 80 -> name to "Не длиннее 80 символов"
+                name == "start_price_kopecks" && text != null && (text.toLongOrNull() ?: 0) <= 0 -> name to "Цена больше нуля"
+                else -> null
+            }
+        }
+        if (errors.isNotEmpty()) return fieldFailure("Проверьте поля", errors)
+        updated.forEach { (name, value) -> if (value is JsonNull) draft.values -= name else draft.values[name] = value }
+        val title = draft.values["title"]?.jsonPrimitive?.contentOrNull
+        return respond(200, buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject {
+                put("fields", JsonObject(DRAFT_FIELDS.associate { it.name to (draft.values[it.name] ?: JsonNull) }))
+                put("warnings", JsonArray(listOfNotNull(title?.takeIf { it.length < 10 }?.let { detail("title", "Короткое название хуже находят в поиске") })))
+            })
+        })
+    }
+
+    private fun detail(field: String, message: String): JsonObject = buildJsonObject { put("field", field); put("message", message) }
+
+    /** A 422 VALIDATION_ERROR with a message per refused field. */
+    private fun fieldFailure(message: String, errors: List<Pair<String, String>>): MockResponse = respond(422, buildJsonObject {
+        put("success", false)
+        put("error", buildJsonObject {
+            put("code", "VALIDATION_ERROR"); put("message", message)
+            put("details", JsonArray(errors.map { (field, text) -> detail(field, text) }))
+        })
+    })
+
+    /** The draft as AuctionDto: its fields (name, label, type, whether required, the value saved) and the price grid. */
     private fun draftForm(draft: Draft): JsonObject = buildJsonObject {
         put("id", draft.id)
         put("item_type", "auction")
@@ -416,7 +457,7 @@ class Backend : Dispatcher() {
         put("fields", JsonArray(DRAFT_FIELDS.map { field ->
             buildJsonObject {
                 put("name", field.name); put("label", field.label); put("type", field.type); put("is_required", field.required)
-                put("value", JsonNull)
+                put("value", draft.values[field.name] ?: JsonNull)
             }
         }))
         put("price_policy", buildJsonObject {

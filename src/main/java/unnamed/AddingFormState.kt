@@ -15,9 +15,9 @@ val DraftUiState.additionalPage: Boolean get() = false
 /** The values the fields' choices are resolved against (the draft's parameters by key). */
 val DraftUiState.dictionaries: Map<String, Any?> get() = params
 
-/** The hint of each field that has one, by key. */
+/** The hint of each field that has one, by key: the server's warning on the field's last save, else the field's own hint. */
 val DraftUiState.fieldHints: Map<String, String>
-    get() = content?.fields.orEmpty().mapNotNull { field -> field.hint?.let { field.name to it } }.toMap()
+    get() = content?.fields.orEmpty().mapNotNull { field -> field.hint?.let { field.name to it } }.toMap() + fieldWarnings
 
 /** An advert that was published is being edited, rather than a new one created. */
 fun DraftUiState.isEdit(): Boolean = content?.status == DraftStatus.PUBLISHED || isPublished

@@ -47,7 +47,7 @@ class ApiCoroutineWrapper(val delegate: ApiClient) {
         return session.executeForResult { setLocationEnabled(this, id, flag, session) }
     }
 
-    suspend fun invokeMapped(session: Session, id: Long, map: LinkedHashMap<String, String>, list: List<String>): Result<Any?> {
+    suspend fun invokeMapped(session: Session, id: Long, map: LinkedHashMap<String, DraftValue>, list: List<DraftField>): Result<Any?> {
         return session.executeForResult { AddingApiCall(1, this, id, session, map, list)() as Result<Any?> }
     }
 

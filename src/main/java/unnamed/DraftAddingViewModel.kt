@@ -123,9 +123,13 @@ class DraftAddingViewModel internal constructor(
      */
     init {
         // Each form state of the sync reaches the screen: the values typed, those the server
-        // confirmed, and the fields' errors.
+        // confirmed, the fields' errors (the form's own and the server's), the server's warnings
+        // and whether a save is being sent.
         draftAttachments.callback = { form ->
-            uiState.update { it.copy(values = form.values, savedValues = form.savedValues, fieldErrors = form.errors, isDirty = form.values != form.savedValues) }
+            uiState.update {
+                it.copy(values = form.values, savedValues = form.savedValues, fieldErrors = form.errors, isDirty = form.values != form.savedValues,
+                    remoteFieldErrors = form.fieldErrors, fieldWarnings = form.warnings, isSyncing = form.isSaving)
+            }
         }
         viewModelScope.launch {
             draftAttachments.conflicts.collect { fetchAndApplyDraft() }
@@ -413,6 +417,7 @@ class DraftAddingViewModel internal constructor(
                                 form.copy(
                                     values = form.values + (key to value),
                                     errors = form.errors - key,
+                                    fieldErrors = form.fieldErrors - key,
                                     categoryDirty = form.categoryDirty || key == "category_id",
                                 )
                             )

@@ -4,7 +4,8 @@ package unnamed
  * The form of a draft as its sync keeps it: the fields, the values on screen, the values the
  * server last confirmed, the server's extra parameters and field entries, the errors per field,
  * whether the category was changed and not yet saved, a conflict with the server, whether the
- * form is outdated, where its sync stands (IDLE, READY), and the last save error.
+ * form is outdated, where its sync stands (IDLE, READY), and the last save error; while a save
+ * is sent, the errors and warnings per field of the server's last answer.
  */
 data class DraftState(
     @JvmField val fields: List<DraftField> = emptyList(),
@@ -19,7 +20,13 @@ data class DraftState(
     @JvmField val status: DraftStatus = DraftStatus.IDLE,
     @JvmField val error: Throwable? = null,
     @JvmField val saveError: String? = null,
+    @JvmField val isSaving: Boolean = false,
+    @JvmField val fieldErrors: Map<String, String> = emptyMap(),
+    @JvmField val warnings: Map<String, String> = emptyMap(),
 ) {
+    /** The form's fields, which a save names so that the server's answer is read by their types. */
+    val items: List<DraftField> get() = fields
+
     /** The values edited here and not yet confirmed by the server. */
     fun changedValues(): Map<String, FieldValue?> = values.filter { (key, value) -> savedValues[key] != value }
 

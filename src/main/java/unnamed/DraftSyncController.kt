@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import android.content.Context
+import org.koin.core.context.GlobalContext
 
 class DraftSyncController(
     val draftId: Long,
@@ -181,7 +183,7 @@ class DraftSyncController(
             // Only the latest scheduled save runs; an earlier pending one is cancelled.
             saveJob?.cancel(null)
             saveJob = scope.launch {
-                save()
+                SyncRepositoryCoroutine(this@DraftSyncController).invoke(this)
             }
         }
     }
@@ -305,6 +307,42 @@ class DraftSyncController(
 
     fun bind(actor: ru.torlelix.primbaza.feature.adding.data.DraftActor) {
         this.actor = actor
+    }
+
+    // What the save to the server (SyncRepositoryCoroutine) reads and calls.
+
+    /** A save writes the device copy first, then sends the changed values. */
+    suspend fun prepare() {
+        save()
+    }
+
+    /** Saves reach the server while the sync is not paused and the form may be edited. */
+    val syncEnabled: Boolean get() = !paused && isEditable
+
+    val connectivity: NetworkConnectivity by lazy { NetworkConnectivity(GlobalContext.get().get(Context::class)) }
+
+    /**
+     * Merges the server's answer to a save into the form: the saved values with their warnings
+     * (edits made since baseline stay), or the form as the server reloaded it after a category
+     * change. The field errors of the last answer are gone.
+     */
+    fun applySaved(baseline: Map<String, DraftValue>, response: Any?) {
+        if (response is FormFieldsState) {
+            setState(state.copy(fields = response.fields, values = response.values, savedValues = response.values,
+                categoryDirty = false, fieldErrors = emptyMap()))
+            notifyChanged()
+        } else if (response is SnapshotUpdate) {
+            setState(state.copy(fieldErrors = emptyMap(), warnings = response.warnings))
+            applyUpdate(baseline, response)
+        }
+    }
+
+    /** Told of each save the server took: the controller itself. */
+    val saveListener: DraftSyncController get() = this
+
+    /** A save that met no newer edit leaves the form as the server has it; the device copy follows. */
+    fun onSaved(startedAt: Long, current: Boolean) {
+        if (current) notifyChanged()
     }
 
     @JvmName("changePaused")

@@ -34,6 +34,7 @@ data class DraftUiState(
     @JvmField val syncError: String? = null,
     @JvmField val fieldErrors: Map<String, String> = emptyMap(),
     @JvmField val remoteFieldErrors: Map<String, String> = emptyMap(),
+    @JvmField val fieldWarnings: Map<String, String> = emptyMap(),
     @JvmField val fieldErrorsVersion: Long = 0L,
     @JvmField val formError: String? = null,
     @JvmField val errorMessage: String? = null,

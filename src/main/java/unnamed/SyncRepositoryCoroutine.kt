@@ -13,32 +13,32 @@ class SyncRepositoryCoroutine(
         // releases it, even on an early return.
         lock.lock()
         try {
-            if (controller.closed) return
+            if (controller.discarded) return
             controller.prepare()
             val snapshot = controller.state
             // With sync off or no connectivity, nothing is sent and isSaving is left untouched.
-            if (!controller.syncEnabled || !controller.connectivity.isAvailable()) return
-            val changes = DraftChanges.changedValues(snapshot)
+            if (!controller.syncEnabled || !controller.connectivity.isConnected()) return
+            val changes = LinkedHashMap(snapshot.changedValues())
             if (changes.isEmpty()) return
             // The listener uses this to tell whether edits arrived while the save ran.
-            val revision = controller.revision
-            val startedAt = (controller.clock.now() as Number).toLong()
+            val revision = controller.version
+            val startedAt = android.os.SystemClock.elapsedRealtime()
             controller.setState(controller.state.copy(isSaving = true, error = null))
             try {
-                val saved = controller.api.save(controller.session, controller.id, changes, snapshot.items)
+                val saved = controller.host.invokeMapped(controller.syncSession, controller.draftId, changes, snapshot.items)
                 saved.onSuccess { response ->
-                    if (!controller.disposed && controller.connectivity.isAvailable()) {
+                    if (!controller.discarded && controller.connectivity.isConnected()) {
                         controller.applySaved(snapshot.values, response)
-                        controller.saveListener.onSaved(startedAt, controller.revision == revision)
+                        controller.saveListener.onSaved(startedAt, controller.version == revision)
                     }
                 }
                 val error = saved.exceptionOrNull()
-                if (error != null && !controller.disposed) {
-                    val rejected = (error as? FieldErrorsException)?.errors
+                if (error != null && !controller.discarded) {
+                    val rejected = (error as? ValidationException)?.fieldErrors
                     // A failure without field errors keeps the current field errors.
                     val fieldErrors = if (rejected != null) {
                         // Keep only the errors of fields that were not edited since the save started.
-                        val unchanged = LinkedHashMap<String, Any?>()
+                        val unchanged = LinkedHashMap<String, String>()
                         for (entry in rejected.entries) {
                             val key = entry.key as String
                             if (controller.state.values[key] == snapshot.values[key]) {
@@ -50,8 +50,8 @@ class SyncRepositoryCoroutine(
                         controller.state.fieldErrors
                     }
                     controller.setState(controller.state.copy(error = error, fieldErrors = fieldErrors))
-                    if (!controller.silent && controller.connectivity.isAvailable()) {
-                        controller.errorHandler.handle(error)
+                    if (!controller.isClosed && controller.connectivity.isConnected()) {
+                        controller.reporter(error)
                     }
                 }
             } finally {
