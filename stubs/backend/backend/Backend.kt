@@ -382,7 +382,7 @@ class Backend : Dispatcher() {
         val values = HashMap<String, JsonElement>()
     }
 
-    private val drafts = LinkedHashMap<Long, Draft>()
+    val drafts = LinkedHashMap<Long, Draft>()
 
     /** The id of a new lot or draft: drafts and lots share one id space, as a draft becomes its lot. */
     private fun nextItemId(): Long = maxOf(auctions.keys.maxOrNull() ?: 0L, drafts.keys.maxOrNull() ?: 0L) + 1
@@ -399,7 +399,7 @@ class Backend : Dispatcher() {
         return respond(201, buildJsonObject { put("success", true); put("data", draftItem(draft)) })
     }
 
-    /** GET adding/auction/{id}: the form of the user's draft; POST .../fields saves the updated fields. */
+    /** GET adding/auction/{id}: the form of the user's draft; POST .../fields saves the updated fields, .../publish puts it on sale; DELETE deletes it. */
     private fun draftCall(user: User, call: String, body: JsonObject?): MockResponse? {
         val parts = call.substringAfter(' ').split('/')
         if (parts.size < 3 || parts[0] != "adding" || parts[1] != "auction") return null
@@ -407,6 +407,11 @@ class Backend : Dispatcher() {
         return when ("${call.substringBefore(' ')} ${parts.drop(3).joinToString("/")}") {
             "GET " -> respond(200, buildJsonObject { put("success", true); put("data", draftForm(draft)) })
             "POST fields" -> saveFields(draft, body?.get("updated_fields") as? JsonObject ?: JsonObject(emptyMap()))
+            "POST publish" -> publish(draft)
+            "DELETE " -> {
+                drafts -= draft.id
+                respond(200, buildJsonObject { put("success", true) })
+            }
             else -> null
         }
     }
@@ -435,6 +440,17 @@ class Backend : Dispatcher() {
                 put("warnings", JsonArray(listOfNotNull(title?.takeIf { it.length < 10 }?.let { detail("title", "Короткое название хуже находят в поиске") })))
             })
         })
+    }
+
+    /** A draft with every required field filled becomes a lot on sale for a day under its id; else a 422 names the fields missing. */
+    private fun publish(draft: Draft): MockResponse {
+        val missing = DRAFT_FIELDS.filter { it.required && it.name !in draft.values }
+        if (missing.isNotEmpty()) return fieldFailure("Заполните обязательные поля", missing.map { it.name to "Нужно для публикации" })
+        val category = categories.first { it.id == (draft.subcategoryId ?: draft.categoryId) }.name
+        drafts -= draft.id
+        auctions[draft.id] = Auction(draft.id, draft.values.getValue("title").jsonPrimitive.content, category, draft.owner,
+            draft.values.getValue("start_price_kopecks").jsonPrimitive.content.toLong(), 10_000, Instant.now().plusSeconds(24 * 3600))
+        return respond(200, buildJsonObject { put("success", true) })
     }
 
     private fun detail(field: String, message: String): JsonObject = buildJsonObject { put("field", field); put("message", message) }
