@@ -380,6 +380,9 @@ class Backend : Dispatcher() {
     class Draft(val id: Long, val owner: User, val categoryId: Long, val subcategoryId: Long?) {
         /** The values saved in the form, by field name. */
         val values = HashMap<String, JsonElement>()
+        /** Where the lot is (at first the owner's region), and whether it is shown. */
+        var geoId: Long? = owner.geoId
+        var locationEnabled = true
     }
 
     val drafts = LinkedHashMap<Long, Draft>()
@@ -399,7 +402,7 @@ class Backend : Dispatcher() {
         return respond(201, buildJsonObject { put("success", true); put("data", draftItem(draft)) })
     }
 
-    /** GET adding/auction/{id}: the form of the user's draft; POST .../fields saves the updated fields, .../publish puts it on sale; DELETE deletes it. */
+    /** GET adding/auction/{id}: the form of the user's draft; POST .../fields saves the updated fields, .../publish puts it on sale, PUT .../geo and .../location-enabled set its location and whether it is shown; DELETE deletes it. */
     private fun draftCall(user: User, call: String, body: JsonObject?): MockResponse? {
         val parts = call.substringAfter(' ').split('/')
         if (parts.size < 3 || parts[0] != "adding" || parts[1] != "auction") return null
@@ -408,6 +411,16 @@ class Backend : Dispatcher() {
             "GET " -> respond(200, buildJsonObject { put("success", true); put("data", draftForm(draft)) })
             "POST fields" -> saveFields(draft, body?.get("updated_fields") as? JsonObject ?: JsonObject(emptyMap()))
             "POST publish" -> publish(draft)
+            "PUT geo" -> {
+                val geoId = body?.get("geo_id")?.jsonPrimitive?.longOrNull
+                if (locationChoices(draft).none { it.id == geoId }) return failure(400, "GEO_CITY_MISMATCH", "Место лота не совпадает с городом профиля")
+                draft.geoId = geoId
+                respond(200, buildJsonObject { put("success", true); put("data", draftLocation(draft)) })
+            }
+            "PUT location-enabled" -> {
+                draft.locationEnabled = body?.get("enabled")?.jsonPrimitive?.booleanOrNull ?: return failure(400, "VALIDATION_ERROR", "Не указано, показывать ли место")
+                respond(200, buildJsonObject { put("success", true); put("data", draftLocation(draft)) })
+            }
             "DELETE " -> {
                 drafts -= draft.id
                 respond(200, buildJsonObject { put("success", true) })
@@ -453,6 +466,23 @@ class Backend : Dispatcher() {
         return respond(200, buildJsonObject { put("success", true) })
     }
 
+    /** The places of the city where the draft's lot is that it may move to. */
+    private fun locationChoices(draft: Draft): List<Geo> {
+        val geo = geos.firstOrNull { it.id == draft.geoId } ?: return emptyList()
+        return geos.filter { it.cityId == (geo.cityId ?: geo.id) }
+    }
+
+    /** The draft's location as AuctionLocationDto: the place chosen, its city, and the places it may move to. */
+    private fun draftLocation(draft: Draft): JsonObject = buildJsonObject {
+        fun node(geo: Geo) = buildJsonObject { put("id", geo.id); put("name", geo.name); put("selectable", geo.tradingEnabled) }
+        val geo = geos.firstOrNull { it.id == draft.geoId }
+        put("geo", geo?.let { node(it) } ?: JsonNull)
+        put("city", geos.firstOrNull { it.id == (geo?.cityId ?: geo?.id) }?.let { node(it) } ?: JsonNull)
+        put("editable", true)
+        put("choices", JsonArray(locationChoices(draft).map { node(it) }))
+        put("reason", JsonNull)
+    }
+
     private fun detail(field: String, message: String): JsonObject = buildJsonObject { put("field", field); put("message", message) }
 
     /** A 422 VALIDATION_ERROR with a message per refused field. */
@@ -476,6 +506,7 @@ class Backend : Dispatcher() {
                 put("value", draft.values[field.name] ?: JsonNull)
             }
         }))
+        put("location", draftLocation(draft))
         put("price_policy", buildJsonObject {
             put("id", "grid-1")
             put("schema", "absolute_grid_v1")

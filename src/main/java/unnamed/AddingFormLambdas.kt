@@ -77,6 +77,33 @@ fun photosContent(state: DraftUiState, onGallery: Function0<Any?>?, hasCamera: B
 }
 
 /**
+ * The lot's location: the place chosen (tapping it opens the picker of the places the lot may move
+ * to, while it may be changed), its error, and the switch that shows or hides it.
+ */
+fun locationContent(state: DraftUiState, onEvent: Function1<Any?, Any?>, composer: ComposerRuntime) {
+    val location = state.content?.location ?: return
+    Composables.container(composer, "column", null) {
+        textNode(text("string:adding_location_title", composer), composer)
+        val busy = state.isLocationUpdating || state.isBusy
+        button(location.selected?.name ?: text("string:adding_location_hint", composer), location.isEditable && !busy, composer) {
+            onEvent(DraftAddAction.OpenLocationPicker)
+        }
+        if (state.isLocationPickerVisible) {
+            for (option in location.options) {
+                button(option.name, option.isAvailable && !busy, composer) { onEvent(DraftAddAction.SelectLocation(option.id)) }
+            }
+        }
+        state.locationError?.let { textNode(it, composer) }
+        val shown = state.requestedLocationEnabled ?: true
+        button(text(if (shown) "string:adding_location_hide" else "string:adding_location_show", composer), !state.isLocationEnabledUpdating, composer) {
+            onEvent(DraftAddAction.SetLocationEnabled(!shown))
+        }
+        state.locationEnabledError?.let { textNode(it, composer) }
+        Unit
+    }
+}
+
+/**
  * A page's content, by kind: 0 the banner of one decision (its description and title, the item,
  * the screen, whether it may be decided now and onEvent); 1 the editor's form page, or its page of
  * additional fields.
@@ -127,6 +154,7 @@ class SectionContent private constructor(
                 state, onEvent, third as SnackbarState, { onEvent(DraftAddAction.Submit) }, false, runtime, 0,
             )
         }
+        locationContent(state, onEvent, runtime)
         // Adding photos: with a camera the sheet offers the gallery or the camera, else the
         // gallery opens at once.
         if (state.content != null && state.canAddPhotos()) {

@@ -131,6 +131,19 @@ class DraftAddingViewModel internal constructor(
                     remoteFieldErrors = form.fieldErrors, fieldWarnings = form.warnings, isSyncing = form.isSaving)
             }
         }
+        // The location chosen in the picker reaches the draft on screen and closes the picker; a
+        // failure stays in the open picker.
+        draftAttachments.onLocationResult = { result ->
+            val location = result.getOrNull()
+            uiState.update {
+                it.copy(
+                    isLocationUpdating = false,
+                    isLocationPickerVisible = it.isLocationPickerVisible && result.isFailure,
+                    locationError = result.exceptionOrNull()?.let { error -> ErrorMapper.map(error) },
+                    content = if (location != null) it.content?.copy(location = location) else it.content,
+                )
+            }
+        }
         viewModelScope.launch {
             draftAttachments.conflicts.collect { fetchAndApplyDraft() }
         }

@@ -11,7 +11,7 @@ import unnamed.ComposeHostView
 import unnamed.LayoutNode
 import unnamed.NavigationState
 
-/** Jobs 27, 28 and 31: a new lot starts as a draft in the category and subcategory picked; its editor opens with the draft's form, takes what is typed and saves it on the server; the draft is published or deleted. */
+/** Jobs 27, 28, 30 and 31: a new lot starts as a draft in the category and subcategory picked; its editor opens with the draft's form, takes what is typed and saves it on the server; the lot's location is set; the draft is published or deleted. */
 @RunWith(RobolectricTestRunner::class)
 class DraftJobsTest : BackendTest() {
     /** Signs in, starts the app and starts a new lot in Транспорт / Лодки from the main screen. */
@@ -101,5 +101,21 @@ class DraftJobsTest : BackendTest() {
         settleUntil(host) { backend.drafts.isEmpty() && NavigationState.current?.currentLocation() != "adding/1" }
         assertTrue("DELETE adding/auction/1" in backend.requests)
         assertTrue(backend.drafts.isEmpty())
+    }
+
+    /** Job 30: the lot's location is picked among the places of its city, and it can be hidden. */
+    @Test
+    fun pickedLocationIsTheDraftsAndItCanBeHidden() {
+        val host = openNewDraft()
+        settleUntil(host) { "Центральный" in it }
+        click(host, "Центральный")
+        settleUntil(host) { "Северный" in it }
+        click(host, "Северный")
+        settleUntil(host) { "Центральный" !in it }
+        assertEquals(3L, backend.drafts[1]?.geoId)
+        assertTrue("Северный" in host.texts())
+        click(host, "Скрыть место лота")
+        settleUntil(host) { "Показать место лота" in it }
+        assertEquals(false, backend.drafts[1]?.locationEnabled)
     }
 }
