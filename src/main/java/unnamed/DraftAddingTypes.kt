@@ -214,8 +214,10 @@ data class UploadProgress(@JvmField val uploaded: Int, @JvmField val total: Int)
 class DraftActorSource(private val store: AuctionStore) {
     /** Throws IllegalStateException while no account is signed in. */
     fun getActor(): DraftActor {
-        val userId = (store.priceState.value as? Number)?.toLong() ?: 0L
-        val accountId = (store.auctionIdState.value as? Number)?.toLong() ?: 0L
+        // The profile's load stores the user id as auctionIdState and the account id as userIdState
+        // (ProfileSessionCoroutine's validate); priceState is the context's id, not the user's.
+        val userId = (store.auctionIdState.value as? Number)?.toLong() ?: 0L
+        val accountId = (store.userIdState.value as? Number)?.toLong() ?: 0L
         check(userId > 0L && accountId > 0L) { "Нет владельца черновика" }
         return DraftActor(userId, accountId)
     }

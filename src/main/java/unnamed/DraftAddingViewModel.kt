@@ -150,8 +150,9 @@ class DraftAddingViewModel internal constructor(
         viewModelScope.launch {
             draftAttachments.changes.collect { persistAuctionSnapshot() }
         }
-        // The initial load shows Loading and treats its result as initial.
-        loadDraft(itemId)
+        // The initial load shows Loading, then the device copy of the draft with its form as it was
+        // left, then the server's copy (edits the server has not confirmed stay and are sent).
+        loadJob = viewModelScope.launch { applyDraftUpdate(itemId, Ref.ObjectRef(), false, false) }
         refreshDraft(false)
     }
 

@@ -11,7 +11,7 @@ import unnamed.ComposeHostView
 import unnamed.LayoutNode
 import unnamed.NavigationState
 
-/** Jobs 27, 28, 30 and 31: a new lot starts as a draft in the category and subcategory picked; its editor opens with the draft's form, takes what is typed and saves it on the server; the lot's location is set; the draft is published or deleted. */
+/** Jobs 27, 28, 30, 31 and 32: a new lot starts as a draft in the category and subcategory picked; its editor opens with the draft's form, takes what is typed and saves it on the server; the lot's location is set; the draft is published or deleted, and kept on the device. */
 @RunWith(RobolectricTestRunner::class)
 class DraftJobsTest : BackendTest() {
     /** Signs in, starts the app and starts a new lot in Транспорт / Лодки from the main screen. */
@@ -117,5 +117,20 @@ class DraftJobsTest : BackendTest() {
         click(host, "Скрыть место лота")
         settleUntil(host) { "Показать место лота" in it }
         assertEquals(false, backend.drafts[1]?.locationEnabled)
+    }
+
+    /** Job 32: a value the server refused stays in the draft's device copy and is back when the app starts again. */
+    @Test
+    fun unsavedValueComesBackFromTheDeviceCopyAfterARestart() {
+        val host = openNewDraft()
+        settleUntil(host) { "Название *" in it }
+        val title = "Лодка ".repeat(14)
+        type(host, title)
+        settleUntil(host) { "Не длиннее 80 символов" in it }
+        val again = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(again) { "Новый лот" in it }
+        click(again, "Новый лот")
+        settleUntil(again) { title in it }
+        assertTrue(title in again.texts())
     }
 }
