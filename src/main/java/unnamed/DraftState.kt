@@ -4,8 +4,8 @@ package unnamed
  * The form of a draft as its sync keeps it: the fields, the values on screen, the values the
  * server last confirmed, the server's extra parameters and field entries, the errors per field,
  * whether the category was changed and not yet saved, a conflict with the server, whether the
- * form is outdated, where its sync stands (IDLE, READY), and the last save error; while a save
- * is sent, the errors and warnings per field of the server's last answer.
+ * form is outdated, where its sync stands (IDLE, READY), the last save error, whether a save is
+ * being sent, and the errors and warnings per field of the server's last answer.
  */
 data class DraftState(
     @JvmField val fields: List<DraftField> = emptyList(),
