@@ -342,7 +342,7 @@ class Backend : Dispatcher() {
                 ?.let { respond(200, buildJsonObject { put("success", true); put("data", draftItem(it)) }) }
                 ?: failure(404, "DRAFT_NOT_FOUND", "Черновика нет")
             "POST adding/draft/auction" -> createDraft(user, body)
-            else -> draftCall(user, call) ?: blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
+            else -> draftCall(user, call, body) ?: blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
                 ?: reviewCall(call, url)
                 ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
         }
@@ -399,9 +399,15 @@ class Backend : Dispatcher() {
     /** A field of a draft's form: its name, label, whether it must hold a value, and its type. */
     class FormField(val name: String, val label: String, val required: Boolean, val type: String)
 
-    class Draft(val id: Long, val owner: User, val categoryId: Long, val subcategoryId: Long?)
+    class Draft(val id: Long, val owner: User, val categoryId: Long, val subcategoryId: Long?) {
+        /** The values saved in the form, by field name. */
+        val values = HashMap<String, JsonElement>()
+        /** Where the lot is (at first the owner's region), and whether it is shown. */
+        var geoId: Long? = owner.geoId
+        var locationEnabled = true
+    }
 
-    private val drafts = LinkedHashMap<Long, Draft>()
+    val drafts = LinkedHashMap<Long, Draft>()
 
     /** The id of a new lot or draft: drafts and lots share one id space, as a draft becomes its lot. */
     private fun nextItemId(): Long = maxOf(auctions.keys.maxOrNull() ?: 0L, drafts.keys.maxOrNull() ?: 0L) + 1
@@ -418,18 +424,99 @@ class Backend : Dispatcher() {
         return respond(201, buildJsonObject { put("success", true); put("data", draftItem(draft)) })
     }
 
-    /** GET adding/auction/{id}: the form of the user's draft. */
-    private fun draftCall(user: User, call: String): MockResponse? {
+    /** GET adding/auction/{id}: the form of the user's draft; POST .../fields saves the updated fields, .../publish puts it on sale, PUT .../geo and .../location-enabled set its location and whether it is shown; DELETE deletes it. */
+    private fun draftCall(user: User, call: String, body: JsonObject?): MockResponse? {
         val parts = call.substringAfter(' ').split('/')
         if (parts.size < 3 || parts[0] != "adding" || parts[1] != "auction") return null
         val draft = drafts[parts[2].toLongOrNull()]?.takeIf { it.owner === user } ?: return failure(404, "AUCTION_NOT_FOUND", "Аукцион не найден")
         return when ("${call.substringBefore(' ')} ${parts.drop(3).joinToString("/")}") {
             "GET " -> respond(200, buildJsonObject { put("success", true); put("data", draftForm(draft)) })
+            "POST fields" -> saveFields(draft, body?.get("updated_fields") as? JsonObject ?: JsonObject(emptyMap()))
+            "POST publish" -> publish(draft)
+            "PUT geo" -> {
+                val geoId = body?.get("geo_id")?.jsonPrimitive?.longOrNull
+                if (locationChoices(draft).none { it.id == geoId }) return failure(400, "GEO_CITY_MISMATCH", "Место лота не совпадает с городом профиля")
+                draft.geoId = geoId
+                respond(200, buildJsonObject { put("success", true); put("data", draftLocation(draft)) })
+            }
+            "PUT location-enabled" -> {
+                draft.locationEnabled = body?.get("enabled")?.jsonPrimitive?.booleanOrNull ?: return failure(400, "VALIDATION_ERROR", "Не указано, показывать ли место")
+                respond(200, buildJsonObject { put("success", true); put("data", draftLocation(draft)) })
+            }
+            "DELETE " -> {
+                drafts -= draft.id
+                respond(200, buildJsonObject { put("success", true) })
+            }
             else -> null
         }
     }
 
-    /** The draft as AuctionDto: its fields (name, label, type, whether required; no values yet) and the price grid. */
+    /**
+     * Saves the fields all at once, or none with a 422 naming each refused field; the answer holds
+     * every field's value and the warnings on them (a title shorter than 10 characters is hard to find).
+     */
+    private fun saveFields(draft: Draft, updated: JsonObject): MockResponse {
+        val errors = updated.mapNotNull { (name, value) ->
+            val text = (value as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
+            when {
+                DRAFT_FIELDS.none { it.name == name } -> name to "Нет такого поля"
+                name == "title" && text != null && text.length > 80 -> name to "Не длиннее 80 символов"
+                name == "start_price_kopecks" && text != null && (text.toLongOrNull() ?: 0) <= 0 -> name to "Цена больше нуля"
+                else -> null
+            }
+        }
+        if (errors.isNotEmpty()) return fieldFailure("Проверьте поля", errors)
+        updated.forEach { (name, value) -> if (value is JsonNull) draft.values -= name else draft.values[name] = value }
+        val title = draft.values["title"]?.jsonPrimitive?.contentOrNull
+        return respond(200, buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject {
+                put("fields", JsonObject(DRAFT_FIELDS.associate { it.name to (draft.values[it.name] ?: JsonNull) }))
+                put("warnings", JsonArray(listOfNotNull(title?.takeIf { it.length < 10 }?.let { detail("title", "Короткое название хуже находят в поиске") })))
+            })
+        })
+    }
+
+    /** A draft with every required field filled becomes a lot on sale for a day under its id; else a 422 names the fields missing. */
+    private fun publish(draft: Draft): MockResponse {
+        val missing = DRAFT_FIELDS.filter { it.required && it.name !in draft.values }
+        if (missing.isNotEmpty()) return fieldFailure("Заполните обязательные поля", missing.map { it.name to "Нужно для публикации" })
+        val category = categories.first { it.id == (draft.subcategoryId ?: draft.categoryId) }.name
+        drafts -= draft.id
+        auctions[draft.id] = Auction(draft.id, draft.values.getValue("title").jsonPrimitive.content, category, draft.owner,
+            draft.values.getValue("start_price_kopecks").jsonPrimitive.content.toLong(), 10_000, Instant.now().plusSeconds(24 * 3600))
+        return respond(200, buildJsonObject { put("success", true) })
+    }
+
+    /** The places of the city where the draft's lot is that it may move to. */
+    private fun locationChoices(draft: Draft): List<Geo> {
+        val geo = geos.firstOrNull { it.id == draft.geoId } ?: return emptyList()
+        return geos.filter { it.cityId == (geo.cityId ?: geo.id) }
+    }
+
+    /** The draft's location as AuctionLocationDto: the place chosen, its city, and the places it may move to. */
+    private fun draftLocation(draft: Draft): JsonObject = buildJsonObject {
+        fun node(geo: Geo) = buildJsonObject { put("id", geo.id); put("name", geo.name); put("selectable", geo.tradingEnabled) }
+        val geo = geos.firstOrNull { it.id == draft.geoId }
+        put("geo", geo?.let { node(it) } ?: JsonNull)
+        put("city", geos.firstOrNull { it.id == (geo?.cityId ?: geo?.id) }?.let { node(it) } ?: JsonNull)
+        put("editable", true)
+        put("choices", JsonArray(locationChoices(draft).map { node(it) }))
+        put("reason", JsonNull)
+    }
+
+    private fun detail(field: String, message: String): JsonObject = buildJsonObject { put("field", field); put("message", message) }
+
+    /** A 422 VALIDATION_ERROR with a message per refused field. */
+    private fun fieldFailure(message: String, errors: List<Pair<String, String>>): MockResponse = respond(422, buildJsonObject {
+        put("success", false)
+        put("error", buildJsonObject {
+            put("code", "VALIDATION_ERROR"); put("message", message)
+            put("details", JsonArray(errors.map { (field, text) -> detail(field, text) }))
+        })
+    })
+
+    /** The draft as AuctionDto: its fields (name, label, type, whether required, the value saved) and the price grid. */
     private fun draftForm(draft: Draft): JsonObject = buildJsonObject {
         put("id", draft.id)
         put("item_type", "auction")
@@ -438,9 +525,10 @@ class Backend : Dispatcher() {
         put("fields", JsonArray(DRAFT_FIELDS.map { field ->
             buildJsonObject {
                 put("name", field.name); put("label", field.label); put("type", field.type); put("is_required", field.required)
-                put("value", JsonNull)
+                put("value", draft.values[field.name] ?: JsonNull)
             }
         }))
+        put("location", draftLocation(draft))
         put("price_policy", buildJsonObject {
             put("id", "grid-1")
             put("schema", "absolute_grid_v1")

@@ -123,9 +123,26 @@ class DraftAddingViewModel internal constructor(
      */
     init {
         // Each form state of the sync reaches the screen: the values typed, those the server
-        // confirmed, and the fields' errors.
+        // confirmed, the fields' errors (the form's own and the server's), the server's warnings
+        // and whether a save is being sent.
         draftAttachments.callback = { form ->
-            uiState.update { it.copy(values = form.values, savedValues = form.savedValues, fieldErrors = form.errors, isDirty = form.values != form.savedValues) }
+            uiState.update {
+                it.copy(values = form.values, savedValues = form.savedValues, fieldErrors = form.errors, isDirty = form.values != form.savedValues,
+                    remoteFieldErrors = form.fieldErrors, fieldWarnings = form.warnings, isSyncing = form.isSaving)
+            }
+        }
+        // The location chosen in the picker reaches the draft on screen and closes the picker; a
+        // failure stays in the open picker.
+        draftAttachments.onLocationResult = { result ->
+            val location = result.getOrNull()
+            uiState.update {
+                it.copy(
+                    isLocationUpdating = false,
+                    isLocationPickerVisible = it.isLocationPickerVisible && result.isFailure,
+                    locationError = result.exceptionOrNull()?.let { error -> ErrorMapper.map(error) },
+                    content = if (location != null) it.content?.copy(location = location) else it.content,
+                )
+            }
         }
         viewModelScope.launch {
             draftAttachments.conflicts.collect { fetchAndApplyDraft() }
@@ -133,8 +150,9 @@ class DraftAddingViewModel internal constructor(
         viewModelScope.launch {
             draftAttachments.changes.collect { persistAuctionSnapshot() }
         }
-        // The initial load shows Loading and treats its result as initial.
-        loadDraft(itemId)
+        // The initial load shows Loading, then the device copy of the draft with its form as it was
+        // left, then the server's copy (edits the server has not confirmed stay and are sent).
+        loadJob = viewModelScope.launch { applyDraftUpdate(itemId, Ref.ObjectRef(), false, false) }
         refreshDraft(false)
     }
 
@@ -413,6 +431,7 @@ class DraftAddingViewModel internal constructor(
                                 form.copy(
                                     values = form.values + (key to value),
                                     errors = form.errors - key,
+                                    fieldErrors = form.fieldErrors - key,
                                     categoryDirty = form.categoryDirty || key == "category_id",
                                 )
                             )
