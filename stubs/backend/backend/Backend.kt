@@ -134,6 +134,9 @@ class Backend : Dispatcher() {
         connections.filter { channel in it.channels }.forEach { it.socket.send(push) }
     }
 
+    /** Whether a realtime connection is subscribed to [channel] now. */
+    fun subscribed(channel: String): Boolean = synchronized(lock) { connections.any { channel in it.channels } }
+
     /** A realtime channel: the epoch of its stream, the offset of its last publication and the latest publications. */
     private inner class Channel {
         val epoch = (1..8).map { ALPHABET[random.nextInt(ALPHABET.length)] }.joinToString("")
@@ -343,6 +346,7 @@ class Backend : Dispatcher() {
             "POST adding/draft/auction" -> createDraft(user, body)
             else -> draftCall(user, call) ?: blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
                 ?: reviewCall(call, url)
+                ?: inboxCall(user, call, url)
                 ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
         }
     }
@@ -585,6 +589,9 @@ class Backend : Dispatcher() {
     fun bid(auction: Auction, bidder: User, amountKopecks: Long): Bid = synchronized(lock) {
         Bid(++bidIds, bidder, amountKopecks, Instant.now()).also { bid ->
             auction.bids += bid
+            notify(auction.seller, "auction_new_bid", buildJsonObject {
+                put("auction_id", auction.id); put("title", "Новая ставка на «${auction.title}»: ${amountKopecks / 100} ₽")
+            })
             publish("auction:${auction.id}", buildJsonObject {
                 put("type", "bid_placed")
                 put("bidder_account_id", bidder.accountId)
@@ -748,6 +755,10 @@ class Backend : Dispatcher() {
         val message = DealMessage(++messageIds, sender, text, Instant.now())
         deal.messages += message
         deal.readUpTo[sender.accountId] = message.id
+        val other = if (sender === deal.seller) deal.buyer else deal.seller
+        notify(other, "deal_message", buildJsonObject {
+            put("deal_id", deal.id); put("auction_id", deal.auction.id); put("title", "${sender.username}: $text")
+        })
         for (side in listOf(deal.seller, deal.buyer)) {
             publish("personal#${side.accountId}", buildJsonObject {
                 put("type", "deal_message")
@@ -801,6 +812,70 @@ class Backend : Dispatcher() {
         put("unread_count", deal.messages.count { it.id > read })
         put("actions", JsonArray(emptyList()))
         put("auction_cycle", deal.auction.cycle)
+    }
+
+    /** An entry of [user]'s inbox: what it is about ([type], [payload]), when it came and whether the user read it. */
+    class Notification(val id: Long, val user: User, val type: String, val payload: JsonObject, val createdAt: Instant) {
+        var read = false
+    }
+
+    private val notifications = ArrayList<Notification>()
+
+    /** Adds an entry to [user]'s inbox and publishes it on the user's personal channel (inbox_notification). */
+    fun notify(user: User, type: String, payload: JsonObject): Notification = synchronized(lock) {
+        Notification((notifications.maxOfOrNull { it.id } ?: 0L) + 1, user, type, payload, Instant.now()).also { entry ->
+            notifications += entry
+            publish("personal#${user.accountId}", buildJsonObject {
+                put("type", "inbox_notification")
+                put("recipient_account_id", user.accountId)
+                put("recipient_user_id", user.id)
+                put("notification", inboxEntry(entry))
+            })
+        }
+    }
+
+    /** The inbox endpoints: the unread entries, newest first, a page before the cursor; one entry read, or all. */
+    private fun inboxCall(user: User, call: String, url: HttpUrl): MockResponse? {
+        val parts = call.substringAfter(' ').split('/')
+        if (parts[0] != "notifications") return null
+        val unread = notifications.filter { it.user === user && !it.read }
+        return when {
+            call == "GET notifications" -> {
+                val before = url.queryParameter("before")?.toLongOrNull()
+                val limit = url.queryParameter("limit")?.toIntOrNull()?.coerceIn(1, 100) ?: 50
+                val older = unread.filter { before == null || it.id < before }.sortedByDescending { it.id }
+                val shown = older.take(limit)
+                respond(200, buildJsonObject {
+                    put("success", true)
+                    put("data", buildJsonObject {
+                        put("items", JsonArray(shown.map { inboxEntry(it) }))
+                        put("limit", limit)
+                        put("offset", 0)
+                        put("next_before", if (older.size > limit) shown.last().id.toString() else null)
+                    })
+                })
+            }
+            call == "POST notifications/read-all" -> {
+                unread.forEach { it.read = true }
+                respond(200, buildJsonObject { put("success", true) })
+            }
+            call.startsWith("POST ") && parts.size == 3 && parts[2] == "read" -> {
+                val entry = notifications.firstOrNull { it.user === user && it.id.toString() == parts[1] }
+                    ?: return failure(404, "NOTIFICATION_NOT_FOUND", "Уведомление не найдено")
+                entry.read = true
+                respond(200, buildJsonObject { put("success", true) })
+            }
+            else -> null
+        }
+    }
+
+    private fun inboxEntry(entry: Notification): JsonObject = buildJsonObject {
+        put("id", entry.id.toString())
+        put("type", entry.type)
+        put("payload", entry.payload)
+        put("created_at", entry.createdAt.toString())
+        put("recipient_user_id", entry.user.id)
+        put("recipient_account_id", entry.user.accountId)
     }
 
     /** The cities whose name holds [query], else the districts of the city [parentId] (the city itself when it has none), else every city. */

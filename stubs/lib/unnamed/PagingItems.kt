@@ -49,9 +49,12 @@ class PagingItemSnapshot(@JvmField val k: List<Any?>)
 /**
  * LazyPagingItems: what a screen reads of a paged list. The flow it collects gives whole lists (one
  * value per refresh); a failure of the flow becomes an error refresh state, and refresh() or retry()
- * asks the source again through the refresh function it was given.
+ * asks the source again through the refresh function it was given. A composition that reads the
+ * count, the snapshot or the load states recomposes when they change.
  */
 open class b83 {
+    private val version = SnapshotMutableState(0)
+
     @JvmField var refreshSource: (() -> Unit)? = null
     @JvmField val state = MutableStateFlow<Any?>(
         PagingCombinedStates(PagingLoading, xb3(false), xb3(false), PagingLoadStates(PagingLoading, xb3(false), xb3(false)))
@@ -66,13 +69,13 @@ open class b83 {
         get() = this
 
     /** The item count. */
-    fun b(): Int = items.value.size
+    fun b(): Int = version.getValue().let { items.value.size }
 
     /** The loaded snapshot. */
-    fun c(): PagingItemSnapshot = PagingItemSnapshot(items.value)
+    fun c(): PagingItemSnapshot = version.getValue().let { PagingItemSnapshot(items.value) }
 
     /** The load states. */
-    fun d(): PagingCombinedStates = state.value as PagingCombinedStates
+    fun d(): PagingCombinedStates = version.getValue().let { state.value as PagingCombinedStates }
 
     fun get(index: Int): Any? = items.value[index]
 
@@ -80,16 +83,23 @@ open class b83 {
         items.value = list
         val done = xb3(true)
         state.value = PagingCombinedStates(xb3(false), done, done, PagingLoadStates(xb3(false), done, done))
+        changed()
     }
 
     fun failed(error: Throwable) {
         val failure = vb3(error)
         state.value = PagingCombinedStates(failure, xb3(false), xb3(false), PagingLoadStates(failure, xb3(false), xb3(false)))
+        changed()
     }
 
     fun refresh() {
         state.value = PagingCombinedStates(PagingLoading, xb3(false), xb3(false), PagingLoadStates(PagingLoading, xb3(false), xb3(false)))
+        changed()
         refreshSource?.invoke()
+    }
+
+    private fun changed() {
+        version.setValue(version.getValue() as Int + 1)
     }
 
     fun retry() {

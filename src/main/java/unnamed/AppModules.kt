@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import io.ktor.client.HttpClient
+import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -85,6 +86,13 @@ object AppModules {
             factory { params -> DealChatViewModel(params.get(), get(), get(), get(), get(), get(), get()) }
             factory { params -> SellerReviewsViewModel(params.get(), get(), get()) }
             factory { BlacklistViewModel(get(), get(), get()) }
+            factory {
+                val store = get<BidCounter>()
+                // The context keeps the account id under userIdState and the user id under auctionIdState.
+                val recipient = NotificationRecipient { store.auctionIdState.value as Long? to store.userIdState.value as Long? }
+                @Suppress("UNCHECKED_CAST")
+                yx3(get(), recipient, NotificationAccess(get()), get<SessionClock>().saved as StateFlow<Long>, NotificationsApi(get()), get(), store)
+            }
             factory { params -> ProfileViewModel(get(), get(), params.getOrNull() ?: get()) }
             factory { ProfileViewModel2(get<ProfileRemote>(), get(), get(), get(), get()) }
         },

@@ -17,7 +17,7 @@ import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
  * route's scope, its back stack entry, the composer and the changed flags. The main screen shows
  * the section it is on (the auction search: the feed of lots and its query), opens the app's other
  * screens and shows the account (the profile) on request; the notifications
- * route shows a way back.
+ * route shows the inbox with a way back and a mark-all-read action.
  */
 public final class MainScreenContent implements Function4 {
     public static final Lazy newLotText = LazyKt.lazy(new StringResourceKey("string:title_activity_add_auction"));
@@ -27,6 +27,8 @@ public final class MainScreenContent implements Function4 {
     public static final Lazy searchText = LazyKt.lazy(new StringResourceKey("string:search_label"));
     public static final Lazy accountText = LazyKt.lazy(new StringResourceKey("string:profile_account_section"));
     public static final Lazy closeText = LazyKt.lazy(new StringResourceKey("string:common_close"));
+    public static final Lazy notificationsText = LazyKt.lazy(new StringResourceKey("string:profile_notifications"));
+    public static final Lazy markAllReadText = LazyKt.lazy(new StringResourceKey("string:notifications_mark_all_read"));
 
     public final byte kind;
     public final NavigationState navigationState;
@@ -93,6 +95,8 @@ public final class MainScreenContent implements Function4 {
                         so1.R((StringRes) blacklistText.getValue(), composer), null);
                 Composables.clickable(composer, "button", null, new RouteLink(navigation, "profile/geo"), true,
                         so1.R((StringRes) regionText.getValue(), composer), null);
+                Composables.clickable(composer, "button", null, new RouteLink(navigation, "notifications"), true,
+                        so1.R((StringRes) notificationsText.getValue(), composer), null);
                 SnapshotMutableState showAccount = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
                 Composables.clickable(composer, "button", null, (Function0) () -> {
                     showAccount.setValue(!(Boolean) showAccount.getValue());
@@ -110,6 +114,17 @@ public final class MainScreenContent implements Function4 {
                 Composables.startNode(composer, "column", null);
                 Composables.clickable(composer, "text_button", null, new RouteLink(navigation, null), true,
                         so1.R((StringRes) closeText.getValue(), composer), null);
+                // The inbox of the notifications view model: an entry opens what it is about, a load
+                // that finds the session ended leaves the screen through onOpen.
+                yx3 inbox = (yx3) ScreenViewModels.get(yx3.class, null, composer);
+                Composables.clickable(composer, "text_button", null, (Function0) () -> {
+                    inbox.markAllRead();
+                    return Unit.INSTANCE;
+                }, true, so1.R((StringRes) markAllReadText.getValue(), composer), null);
+                UiHelpers.NotificationsScreen(sk3.b, inbox, (zf2) notification -> {
+                    inbox.open((vv3) notification);
+                    return Unit.INSTANCE;
+                }, (of2) this.onOpen, (zg2) composer, 0);
                 composer.endNode();
                 return Unit.INSTANCE;
             }

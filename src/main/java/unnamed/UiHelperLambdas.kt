@@ -119,12 +119,19 @@ class kx3(
                 onOpen.h(notification)
             }
             Composables.clickable(composer, if (current) "unread_list_item" else "list_item", null, open, true, notification.c, null)
+            if (current) {
+                val markRead: () -> Unit = { onItemAction.h(notification) }
+                Composables.clickable(composer, "icon_button", null, markRead, true, so1.R(markReadText, composer), null)
+            }
             composer.endMovableGroup()
         }
         composer.endNode()
         return Unit
     }
 }
+
+/** The label of a notification's mark-read button. */
+private val markReadText: StringRes by lazy { StringResourceKey("string:notifications_mark_read_description").invoke() as StringRes }
 
 /** The error banner of the notifications list: the message (c), whether items are already shown (b) and the retry (d). */
 class jx3(@JvmField val c: Any?, @JvmField val b: Boolean, @JvmField val d: Any?)

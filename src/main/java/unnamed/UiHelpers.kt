@@ -840,8 +840,10 @@ abstract class UiHelpers {
         // A change in the number read from viewModel.f counts as a change, so
         // notificationAccess.b() is asked again even when viewModel itself is the same.
         val versionChanged = composer.e((ds1.m(viewModel.f, composer).value as Number).toLong())
+        // The caller passes no "uncertain" flag for viewModel, so its dirty bits alone tell whether
+        // it changed; asking the composer again would take a slot only on some passes.
         val viewModelDirty = dirty and 0x70
-        val enabledChanged = versionChanged or (viewModelDirty == 32 || composer.f(viewModel))
+        val enabledChanged = versionChanged or (viewModelDirty == 32)
         var rememberedEnabled = composer.N()
         val empty = iv0.a
         if (enabledChanged || rememberedEnabled === empty) {
@@ -859,7 +861,7 @@ abstract class UiHelpers {
         val refreshState = items.d().a
         val errorState: vb3? = if (refreshState is vb3) refreshState else null
         val error: Throwable? = errorState?.b
-        val errorChanged = composer.h(error) or (viewModelDirty == 32 || composer.h(viewModel))
+        val errorChanged = composer.h(error) or (viewModelDirty == 32)
         val exitDirty = dirty and 0x1c00
         val errorEffectChanged = errorChanged or (exitDirty == 2048)
         var errorEffect = composer.N()
@@ -883,14 +885,14 @@ abstract class UiHelpers {
           composer.j0(refreshEffect)
         }
         r54.q(refreshEffect as dg2, composer, refreshState)
-        val eventsChanged = (viewModelDirty == 32 || composer.h(viewModel)) or (exitDirty == 2048) or composer.h(items)
+        val eventsChanged = (viewModelDirty == 32) or (exitDirty == 2048) or composer.h(items)
         var eventsEffect = composer.N()
         if (eventsChanged || eventsEffect === empty) {
           eventsEffect = a7(viewModel, onExit, snackbarHost, items, null, 15.toByte())
           composer.j0(eventsEffect)
         }
         r54.q(eventsEffect as dg2, composer, viewModel)
-        val itemsEffectChanged = (viewModelDirty == 32 || composer.h(viewModel)) or composer.h(items)
+        val itemsEffectChanged = (viewModelDirty == 32) or composer.h(items)
         var itemsEffect = composer.N()
         if (itemsEffectChanged || itemsEffect === empty) {
           itemsEffect = vc1(viewModel, items, null, 29.toByte())
@@ -923,7 +925,7 @@ abstract class UiHelpers {
         // stays false.
         val nothingToShow = if (hasVisible) false
             else sourceRefresh is xb3 && sourceAppend is xb3 && sourceAppend.a
-        val emptyChanged = (viewModelDirty == 32 || composer.h(viewModel)) or composer.g(nothingToShow)
+        val emptyChanged = (viewModelDirty == 32) or composer.g(nothingToShow)
         var emptyEffect = composer.N()
         if (emptyChanged || emptyEffect === empty) {
           emptyEffect = a01(viewModel, nothingToShow)
@@ -931,7 +933,7 @@ abstract class UiHelpers {
         }
         r54.u(emptyEffect as of2, composer)
         val hiddenIds = hiddenState.value as Set<*>
-        val currentChanged = if (viewModelDirty != 32 && !composer.h(viewModel)) 0 else 1
+        val currentChanged = if (viewModelDirty != 32) 0 else 1
         var rememberedCurrent = composer.N()
         if (currentChanged != 0 || rememberedCurrent === empty) {
           rememberedCurrent = h(
@@ -942,7 +944,7 @@ abstract class UiHelpers {
           composer.j0(rememberedCurrent)
         }
         val isCurrent = (rememberedCurrent as og2) as zf2
-        val actionChanged = if (viewModelDirty != 32 && !composer.h(viewModel)) 0 else 1
+        val actionChanged = if (viewModelDirty != 32) 0 else 1
         var rememberedAction = composer.N()
         if (actionChanged != 0 || rememberedAction === empty) {
           rememberedAction = lk3(viewModel, 8.toByte())
