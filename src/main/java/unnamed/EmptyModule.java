@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.tasks.TasksKt;
 
 /**
- * The push token provider of this build. Push tokens come from Firebase messaging, so without a
- * configured Firebase app there is no token and fetch gives null.
+ * The push token provider of this build: the token that Firebase messaging hands out to this
+ * install; without a configured Firebase app there is none and fetch gives null.
  */
 public final class EmptyModule implements TokenProvider {
     public static final EmptyModule b = new EmptyModule();
@@ -14,8 +16,9 @@ public final class EmptyModule implements TokenProvider {
 
     @Override
     public final Object fetch(Continuation continuation) {
-        // Firebase messaging hands out tokens only to a configured app; FirebaseRegistry.apps() is
-        // empty here, and the messaging stand-in has no token of its own.
-        return null;
+        if (FirebaseRegistry.apps().isEmpty()) {
+            return null;
+        }
+        return TasksKt.await(FirebaseMessaging.getInstance().getToken(), continuation);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import org.koin.core.context.GlobalContext
 
 /**
  * The two coroutine bodies launched under this name. For a SessionStateHolder it asks the server
@@ -33,6 +34,8 @@ class ProfileRefreshJob private constructor(
 
 internal suspend fun ProfileViewModel.exitFromApplication() {
     try {
+        // The install's push token leaves the account first, while the session still holds.
+        GlobalContext.get().get<PushTokenRegistrar>().unregisterToken(stateHolder)
         // POST session/logout first: a failure there keeps the session and shows logoutFailed.
         ApiCallCoroutine().logout(profileRepository.authManager.tokenStore, stateHolder)
         profileRepository.authManager.clearSession()

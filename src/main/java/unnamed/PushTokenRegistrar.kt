@@ -92,6 +92,20 @@ internal class PushTokenRegistrar(
         }
     }
 
+    /**
+     * Drops the token that the server last accepted from this install (DELETE push/tokens) while
+     * the session that is ending still holds; a failure is logged and the token is forgotten anyway.
+     */
+    suspend fun unregisterToken(session: Session) {
+        val token = fallbackTokenSource.read() ?: return
+        runCatching { session.execute { store.save(session, token) } }
+            .onFailure {
+                if (it is CancellationException) throw it
+                FrameText.logError(TAG, it)
+            }
+        retrier.retry(null, session::isCurrent)
+    }
+
     /** The dispatcher that registration runs on. */
     val dispatcher: CoroutineDispatcher get() = Dispatchers.IO
 

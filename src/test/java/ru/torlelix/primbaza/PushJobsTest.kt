@@ -7,12 +7,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows
+import unnamed.DispatcherProvider
 import ru.torlelix.primbaza.push.PrimbazaMessagingService
 import unnamed.RemoteMessage
 import unnamed.SessionClock
 
-/** Job 41: a new push token that the messaging service receives is registered for the signed-in user. Job 42: a push for the user reloads the open inbox. */
+/**
+ * Job 3: the start asks for the notification permission. Job 41: the device's push token is registered
+ * for the signed-in user (from the main screen, or when the messaging service receives a new one) and
+ * dropped on signing out. Job 42: a push for the user reloads the open inbox.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest : BackendTest() {
     @Test
@@ -43,5 +52,30 @@ class PushJobsTest : BackendTest() {
         settleUntil(host) { backend.requests.count { it == "GET notifications" } == 2 }
         assertTrue(clock.saved.value as Long > 0L)
         assertEquals(2, backend.requests.count { it == "GET notifications" })
+    }
+
+    @Test
+    fun startAsksForTheNotificationPermission() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), Shadows.shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
+    fun mainScreenRegistersTheTokenAfterDroppingTheOldOneAndSignOutDropsIt() {
+        val user = signInWithRegion(backend)
+        // the server kept a token of this install from before
+        user.pushTokens["old-token"] = "android"
+        runBlocking { GlobalContext.get().get<DispatcherProvider>().saveRegisteredPushToken("old-token") }
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        val token = FirebaseMessaging.getInstance().token.result as String
+        settleUntil(host) { token in user.pushTokens }
+        assertEquals(mapOf(token to "android"), user.pushTokens)
+        assertTrue(backend.requests.indexOf("DELETE push/tokens") in 0 until backend.requests.indexOf("POST push/tokens"))
+        (clickable(host.root, "Аккаунт")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Выйти" in it }
+        (clickable(host.root, "Выйти")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Как войти" in it }
+        assertFalse(token in user.pushTokens)
+        assertTrue(user.pushTokens.isEmpty())
     }
 }
