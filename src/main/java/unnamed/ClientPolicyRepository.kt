@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request
@@ -48,6 +49,18 @@ class ClientPolicyRepository(
         }.getOrNull()
 
     val jsonParser = Json { ignoreUnknownKeys = true }
+
+    /** The ids of the notices that the user closed (noticeFlow reads them). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun dismissedNotices(): Set<String> =
+        suspendCoroutineUninterceptedOrReturn<Any?> { noticeFlow(it) } as Set<String>
+
+    /** The user closes a dismissible notice: it goes and stays gone (noticeHandler keeps its id). */
+    fun dismissNotice(notice: ClientNotice) {
+        if (!notice.dismissible) return
+        policyStore.state.update { state -> if (state.notice?.id == notice.id) state.copy(notice = null) else state }
+        scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { noticeHandler(notice.id, it) } }
+    }
 
     /**
      * Holds the key and result of the single request in flight. Read and written only under mutex.
@@ -117,7 +130,7 @@ class ClientPolicyRepository(
                 if (!policyStore.applyPolicy(policy, requestedAt, true, ClientPolicies.hasValidDateHeader(response.headers))) {
                     throw StalePolicyException()
                 }
-                val notice = dto.notice?.let { parseNotice(it) }
+                val notice = dto.notice?.let { parseNotice(it) }?.takeUnless { it.dismissible && it.id in dismissedNotices() }
                 store.state.update { state ->
                     if (state.notice != notice) state.copy(notice = notice) else state
                 }

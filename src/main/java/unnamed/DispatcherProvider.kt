@@ -38,8 +38,20 @@ class DispatcherProvider(context: Context) {
         }
     }
 
+    /** The ids of the server notices that the user closed. */
+    suspend fun dismissedNotices(): Set<String> =
+        withContext(Dispatchers.IO) { prefs.getStringSet(DISMISSED_NOTICES_KEY, null).orEmpty().toSet() }
+
+    suspend fun saveDismissedNotice(id: String) {
+        withContext(Dispatchers.IO) {
+            val ids = prefs.getStringSet(DISMISSED_NOTICES_KEY, null).orEmpty() + id
+            prefs.edit().putStringSet(DISMISSED_NOTICES_KEY, ids).commit()
+        }
+    }
+
     private companion object {
         const val TOKEN_KEY = "session_token"
         const val PUSH_TOKEN_KEY = "push_token"
+        const val DISMISSED_NOTICES_KEY = "dismissed_notices"
     }
 }

@@ -373,6 +373,16 @@ public final class ScreenFactory implements dg2 {
                             composerRuntime7.p(false);
 
                         }
+                        // The server notice over the screens, while nothing blocks them.
+                        ClientNotice notice = ((SessionSnapshot) sessionState.getValue()).notice;
+                        if (notice != null && ((SessionSnapshot) sessionState.getValue()).blockingState() == null) {
+                            composerRuntime7.Z(-2037200001);
+                            NoticeBanner.show(notice, (ClientPolicyRepository) t13.a(composerRuntime7).get(Reflection.getOrCreateKotlinClass(ClientPolicyRepository.class), null, null), context, composerRuntime7);
+                            composerRuntime7.p(false);
+                        } else {
+                            composerRuntime7.Z(-2037200002);
+                            composerRuntime7.p(false);
+                        }
 
 
                     } else {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,10 +16,11 @@ import unnamed.AuthManager
 import unnamed.ClientPolicyRepository
 import unnamed.ClientRejected
 import unnamed.ClientSupportStatus
+import unnamed.DispatcherProvider
 import unnamed.RegionRejected
 import unnamed.SessionStore
 
-/** Jobs 7 and 8: the client policy, its blocks and its notice banner, through the app's Koin container. */
+/** Jobs 7 and 8: the client policy, its blocks and its notice banner (a dismissed one stays gone), through the app's Koin container. */
 @RunWith(RobolectricTestRunner::class)
 class PolicyJobsTest : BackendTest() {
     private fun refresh(): SessionStore = runBlocking {
@@ -59,5 +61,33 @@ class PolicyJobsTest : BackendTest() {
         backend.regionBlocked = true
         assertTrue(GlobalContext.get().get<AuthManager>().authorize(false).isFailure)
         assertEquals(RegionRejected, GlobalContext.get().get<SessionStore>().state.value.restriction)
+    }
+
+    @Test
+    fun noticeShowsAndADismissedOneStaysGone() {
+        signInWithRegion(backend)
+        backend.notice = buildJsonObject {
+            put("id", "n2")
+            put("kind", "warning")
+            put("title", "Новые правила")
+            put("body", "С понедельника комиссия ниже")
+            put("url", "https://a.lotmarket.example/rules")
+            put("url_label", "Подробнее")
+            put("dismissible", true)
+        }
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(host) { "Новые правила" in it }
+        assertTrue(host.texts().containsAll(listOf("Новые правила", "С понедельника комиссия ниже", "Подробнее")))
+        (clickable(host.root, "ОК")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Новые правила" !in it }
+        assertFalse("Новые правила" in host.texts())
+        // the server still sends it: it is not shown again
+        val dispatchers = GlobalContext.get().get<DispatcherProvider>()
+        var step = 0
+        while (step++ < 50 && "n2" !in runBlocking { dispatchers.dismissedNotices() }) Thread.sleep(100)
+        assertNull(refresh().state.value.notice)
+        Thread.sleep(300)
+        settleUntil(host) { true }
+        assertFalse("Новые правила" in host.texts())
     }
 }
