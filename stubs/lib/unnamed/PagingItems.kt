@@ -3,6 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** LoadState: a is endOfPaginationReached. */
@@ -49,8 +50,9 @@ class PagingItemSnapshot(@JvmField val k: List<Any?>)
 /**
  * LazyPagingItems: what a screen reads of a paged list. The flow it collects gives whole lists (one
  * value per refresh); a failure of the flow becomes an error refresh state, and refresh() or retry()
- * asks the source again through the refresh function it was given. A composition that reads the
- * count, the snapshot or the load states recomposes when they change.
+ * asks the source again through the refresh function it was given (after a failure, by collecting
+ * the flow again). A composition that reads the count, the snapshot or the load states recomposes
+ * when they change.
  */
 open class b83 {
     private val version = SnapshotMutableState(0)
@@ -134,16 +136,21 @@ interface RefreshableFlow {
 private class PagingCollect(private val flow: Flow<*>, private val items: b83) :
     (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
+        // After a failure the flow is collected again once the items are refreshed or retried.
         val block: suspend () -> Unit = {
-            try {
-                flow.collect { value ->
-                    @Suppress("UNCHECKED_CAST")
-                    items.loaded(value as List<Any?>)
+            while (true) {
+                try {
+                    flow.collect { value ->
+                        @Suppress("UNCHECKED_CAST")
+                        items.loaded(value as List<Any?>)
+                    }
+                    break
+                } catch (failure: java.util.concurrent.CancellationException) {
+                    throw failure
+                } catch (failure: Throwable) {
+                    items.failed(failure)
+                    items.state.first { it !is PagingCombinedStates || it.a !is vb3 }
                 }
-            } catch (failure: java.util.concurrent.CancellationException) {
-                throw failure
-            } catch (failure: Throwable) {
-                items.failed(failure)
             }
         }
         @Suppress("UNCHECKED_CAST")
