@@ -1,6 +1,9 @@
 package ru.torlelix.primbaza
 
 import android.content.Intent
+import android.os.Looper
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -12,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import unnamed.AuthManager
 import unnamed.ClientPolicyRepository
 import unnamed.ClientRejected
@@ -23,9 +27,15 @@ import unnamed.SessionStore
 /** Jobs 7 and 8: the client policy, its blocks and its notice banner (a dismissed one stays gone), through the app's Koin container. */
 @RunWith(RobolectricTestRunner::class)
 class PolicyJobsTest : BackendTest() {
-    private fun refresh(): SessionStore = runBlocking {
-        GlobalContext.get().get<ClientPolicyRepository>().refreshPolicy().getOrThrow()
-        GlobalContext.get().get<SessionStore>()
+    /** Refreshes the policy off the main thread, running the main looper meanwhile as the device would. */
+    private fun refresh(): SessionStore {
+        val refreshed = GlobalScope.async { GlobalContext.get().get<ClientPolicyRepository>().refreshPolicy() }
+        while (!refreshed.isCompleted) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        runBlocking { refreshed.await() }.getOrThrow()
+        return GlobalContext.get().get<SessionStore>()
     }
 
     @Test
