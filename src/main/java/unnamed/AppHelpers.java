@@ -163,7 +163,7 @@ public final class AppHelpers {
                 composer.startMovableGroup(-1169821497, Long.valueOf(entry.blockedUserId));
                 Composables.startNode(composer, "row", null);
                 Composables.leaf(composer, "text", entry.blockedUsername, null);
-                Composables.leaf(composer, "text", so1.S((StringRes) blockedAtText.getValue(), new Object[]{entry.createdAt}, composer), null);
+                Composables.leaf(composer, "text", so1.S((StringRes) blockedAtText.getValue(), new Object[]{RegistrationText.day(entry.createdAt)}, composer), null);
                 Composables.clickable(composer, "button", null, new ScreenCallback(null, viewModel, entry.blockedUserId, (byte) 2),
                         !state.getUnblocking().contains(Long.valueOf(entry.blockedUserId)), so1.R((StringRes) unblockText.getValue(), composer), null);
                 composer.endNode();

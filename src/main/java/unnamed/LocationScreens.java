@@ -67,8 +67,10 @@ public abstract class LocationScreens {
                 ProfileGeo geo = (ProfileGeo) geos.get(index);
                 composer.startMovableGroup(-1419733410, Long.valueOf(geo.id));
                 // The chosen geo is the one whose button is off: choosing it again changes nothing.
+                // Among the cities, one with districts is not chosen itself but opens them.
                 boolean isChosen = chosen != null && chosen.id == geo.id;
-                Composables.clickable(composer, "button", null, new GeoChoice(onChoose, geo.id), geo.selectable && !isChosen && !selection.isGeoSaving,
+                boolean opens = !inCity && "city".equals(geo.kind);
+                Composables.clickable(composer, "button", null, new GeoChoice(onChoose, geo.id), (geo.selectable || opens) && !isChosen && !selection.isGeoSaving,
                         geo.name, null);
                 composer.endMovableGroup();
             }

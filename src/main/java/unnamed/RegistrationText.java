@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.LocalDate;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import kotlin.Lazy;
@@ -17,15 +19,24 @@ public final class RegistrationText {
      * dd.MM.yyyy; null when there is no date or it cannot be read.
      */
     public static String format(String registeredAt) {
-        if (registeredAt == null || registeredAt.isEmpty()) {
+        String day = day(registeredAt);
+        return day == null ? null : ResourceStrings.format((StringRes) since.getValue(), new Object[]{day});
+    }
+
+    /**
+     * The day of an ISO date, or of an ISO date-time in the device's time zone, as dd.MM.yyyy; null
+     * when there is no date or it cannot be read.
+     */
+    public static String day(String iso) {
+        if (iso == null || iso.isEmpty()) {
             return null;
         }
         LocalDate date;
         try {
-            date = LocalDate.parse(registeredAt.length() > 10 ? registeredAt.substring(0, 10) : registeredAt);
+            date = iso.length() > 10 ? OffsetDateTime.parse(iso).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate() : LocalDate.parse(iso);
         } catch (DateTimeParseException e) {
             return null;
         }
-        return ResourceStrings.format((StringRes) since.getValue(), new Object[]{date.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))});
+        return date.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
     }
 }

@@ -2,6 +2,8 @@ package ru.torlelix.primbaza
 
 import android.content.Intent
 import java.time.Instant
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,6 +23,8 @@ class BlacklistJobsTest : BackendTest() {
         (clickable(host.root, "Чёрный список")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { seller.username in it }
         assertTrue(seller.username in host.texts())
+        val day = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertTrue("Заблокирован $day" in host.texts())
         (clickable(host.root, "Разблокировать")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "Чёрный список пуст" in it }
         assertTrue("Чёрный список пуст" in host.texts())
