@@ -52,6 +52,10 @@ class Backend : Dispatcher() {
         val blocked = LinkedHashMap<Long, Instant>()
         /** The push tokens of the user's devices, with their platform. */
         val pushTokens = LinkedHashMap<String, String>()
+        /** Whether the user accepted the obligations that a change of region carries (asked once). */
+        var obligationsConfirmed = false
+        /** Until when the city may not change again (a city change holds the next one back for 30 days). */
+        var cityChangeAvailableAt: Instant? = null
     }
 
     /** What the server tells clients about their version; the X-App-* headers go out with every answer. */
@@ -821,6 +825,18 @@ class Backend : Dispatcher() {
         val geoId = body?.get("geo_id")?.jsonPrimitive?.longOrNull ?: return failure(400, "VALIDATION_ERROR", "Не указан регион")
         val geo = geos.firstOrNull { it.id == geoId } ?: return failure(404, "GEO_NOT_FOUND", "Регион не найден")
         if (!selectable(geo)) return failure(400, "GEO_NOT_SELECTABLE", "Выберите район города")
+        val current = geos.firstOrNull { it.id == user.geoId }
+        if (current != null && current.id != geo.id) {
+            val cityChanges = (current.cityId ?: current.id) != (geo.cityId ?: geo.id)
+            if (cityChanges && user.cityChangeAvailableAt?.isAfter(Instant.now()) == true) {
+                return failure(409, "GEO_COOLDOWN", "Город пока нельзя сменить")
+            }
+            if (!user.obligationsConfirmed && body?.get("confirm_obligations")?.jsonPrimitive?.booleanOrNull != true) {
+                return failure(409, "GEO_CONFIRM_REQUIRED", "Подтвердите обязательства при смене региона")
+            }
+            user.obligationsConfirmed = true
+            if (cityChanges) user.cityChangeAvailableAt = Instant.now().plusSeconds(30L * 24 * 3600)
+        }
         user.geoId = geo.id
         return respond(200, buildJsonObject { put("success", true); put("data", me(user)) })
     }
@@ -860,6 +876,7 @@ class Backend : Dispatcher() {
         put("username", user.username)
         put("geo", geos.firstOrNull { it.id == user.geoId }?.let { geo(it) } ?: JsonNull)
         put("registered_at", user.registeredAt)
+        put("geo_city_change_available_at", user.cityChangeAvailableAt?.takeIf { it.isAfter(Instant.now()) }?.toString())
         put("role", "owner")
         put("personal_account_id", user.accountId)
     }

@@ -108,10 +108,15 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
         composer.startReplaceableGroup(kind == 0 ? 2105654 : 1287168183);
         ProfileViewModel viewModel = (ProfileViewModel) ScreenViewModels.get(ProfileViewModel.class, null, composer);
         ProfileUiState3 profile = (ProfileUiState3) ErrorMapper.collectState(viewModel.state, viewModel.state.getValue(), composer, 0, 0).getValue();
+        if (kind == 0) {
+            regionContent(navigationState, viewModel, profile, composer);
+            composer.endReplaceableGroup();
+            return;
+        }
         Composables.startNode(composer, "column", null);
         Composables.clickable(composer, "text_button", null, new NavigatorLambda(navigationState, (byte) 0), true,
                 so1.R((StringRes) RouteTexts.back.getValue(), composer), null);
-        Composables.leaf(composer, "text", so1.R((StringRes) (kind == 0 ? RouteTexts.geoTitle : RouteTexts.membersTitle).getValue(), composer), null);
+        Composables.leaf(composer, "text", so1.R((StringRes) RouteTexts.membersTitle.getValue(), composer), null);
         if (profile.error != null) {
             composer.startReplaceableGroup(-1244366216);
             Composables.leaf(composer, "text", profile.error, null);
@@ -122,14 +127,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
             composer.startReplaceableGroup(-1244167289);
             composer.endReplaceableGroup();
         }
-        if (kind == 0) {
-            composer.startReplaceableGroup(-1244050001);
-            ProfileGeo geo = profile.geo;
-            if (geo != null) {
-                Composables.leaf(composer, "text", geo.cityName != null && !geo.cityName.equals(geo.name) ? geo.cityName + ", " + geo.name : geo.name, null);
-            }
-            composer.endReplaceableGroup();
-        } else {
+        {
             composer.startReplaceableGroup(-1244049002);
             List members = profile.accountMembers;
             if (members != null) {
@@ -146,10 +144,83 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
         composer.endReplaceableGroup();
     }
 
+    /**
+     * The region of the profile (profile/geo) over the view model's region editor: the profile's
+     * region and the choices (a city opens its districts; the cities button lists the cities
+     * alone), saved by the editor. A change that carries obligations asks to accept them, and a
+     * city change held back tells when the city may change.
+     */
+    public static void regionContent(NavigationState navigationState, ProfileViewModel viewModel, ProfileUiState3 profile, ComposerRuntime composer) {
+        ProfileSyncEnvironment region = viewModel.region;
+        LocationSelection selection = (LocationSelection) ErrorMapper.collectState(region.selectionState, region.selectionState.getValue(), composer, 0, 0).getValue();
+        SnapshotMutableState cityMode = (SnapshotMutableState) composer.remember((kotlin.jvm.functions.Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        // The cities are listed when the screen opens, and again once a saved region cleared the editor.
+        boolean idle = selection.geos.isEmpty() && !selection.loading && selection.error == null;
+        ComposerRuntime.launchedEffect(new Object[]{Boolean.valueOf(idle)}, RouteEffects.run(() -> {
+            if (idle) {
+                region.connect();
+            }
+            return Unit.INSTANCE;
+        }), composer);
+        AuctionScreenStatus status = profile.id != null ? ContentStatus.INSTANCE : profile.error != null ? new ErrorStatus(profile.error) : LoadingStatus.INSTANCE;
+        ProfileGeo geo = profile.geo;
+        boolean pickingCity = (Boolean) cityMode.getValue();
+        kotlinx.datetime.Instant now = kotlinx.datetime.Clock.System.INSTANCE.now();
+        Function1 onChoose = id -> {
+            cityMode.setValue(Boolean.FALSE);
+            region.choose(((Number) id).longValue());
+            return Unit.INSTANCE;
+        };
+        Function1 onQuery = value -> {
+            region.search(value instanceof TextFieldValueSpec ? ((TextFieldValueSpec) value).text : String.valueOf(value));
+            return Unit.INSTANCE;
+        };
+        ActionHandler3 onCities = () -> {
+            cityMode.setValue(Boolean.TRUE);
+            region.back();
+            return Unit.INSTANCE;
+        };
+        ActionHandler3 onSave = () -> {
+            region.confirmSelection();
+            return Unit.INSTANCE;
+        };
+        ActionHandler3 onRetry = () -> {
+            viewModel.loadMe();
+            return Unit.INSTANCE;
+        };
+        ActionHandler3 onBack = () -> {
+            region.back();
+            return Unit.INSTANCE;
+        };
+        Composables.startNode(composer, "column", null);
+        new ProfileGeoContent2(status, pickingCity, selection, now, null, onSave, new NavigatorLambda(navigationState, (byte) 0), pickingCity,
+                onRetry, onChoose, onBack, onQuery, geo == null ? null : geo.cityName != null ? geo.cityName : geo.name, onCities, !selection.busy, geo)
+                .invoke(composer, Integer.valueOf(0));
+        if (selection.isGeoConfirmShown && selection.confirmGeo != null) {
+            composer.startReplaceableGroup(-1244050001);
+            Composables.leaf(composer, "text", so1.R((StringRes) LocationScreens.changeConfirmationText.getValue(), composer), null);
+            Composables.leaf(composer, "text", selection.confirmGeo.name, null);
+            Composables.clickable(composer, "button", null, onSave, !selection.busy, so1.R((StringRes) LocationScreens.confirmText.getValue(), composer), null);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1244050002);
+            composer.endReplaceableGroup();
+        }
+        String nextChange = UiHelpers.formatTimeUntil(selection, now);
+        if (nextChange != null) {
+            composer.startReplaceableGroup(-1244050003);
+            Composables.leaf(composer, "text", so1.S((StringRes) ProfileStrings.noteRes.getValue(), new Object[]{nextChange}, composer), null);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1244050004);
+            composer.endReplaceableGroup();
+        }
+        composer.endNode();
+    }
+
     /** The texts of the profile routes. */
     public static final class RouteTexts {
         public static final kotlin.Lazy back = kotlin.LazyKt.lazy(new StringResourceKey("string:profile_staff_back"));
-        public static final kotlin.Lazy geoTitle = kotlin.LazyKt.lazy(new StringResourceKey("string:profile_geo_title"));
         public static final kotlin.Lazy membersTitle = kotlin.LazyKt.lazy(new StringResourceKey("string:profile_members"));
         public static final kotlin.Lazy refresh = kotlin.LazyKt.lazy(new StringResourceKey("string:profile_staff_refresh"));
     }

@@ -50,11 +50,20 @@ class ProfileViewModel(
         sessionExpired,
     )
 
+    /** The region editor of profile/geo: a saved region becomes the profile's. */
+    @JvmField val region = ProfileSyncEnvironment(
+        viewModelScope,
+        remote,
+        { me -> uiState.value = me.toProfileState(profile) },
+        SuspendTask(6.toByte(), Action { profileRepository.retry() }),
+        stateHolder,
+    )
+
     /**
      * The region editor's state as the profile's own checks read it (holder.flow holds a
      * LocationSelection): the account's actions wait while a search or save of the region runs.
      */
-    @JvmField val consentField = RegionEditorField()
+    @JvmField val consentField = RegionEditorField(region.state)
 
     internal val profile: ProfileUiState3 get() = uiState.value as ProfileUiState3
 

@@ -1326,12 +1326,12 @@ abstract class UiHelpers {
             // Each list holds three forms in the order the plural rule below indexes them, and
             // only that order works.
             val forms: List<*> = if (lu1.d(unit, tn1.Z(1, days))) {
-              kp0.M(arrayOf("\u0434\u0435\u043d\u044c", "\u0434\u043d\u044f", "\u0434\u043d\u0435\u0439"))
+              kp0.M(*arrayOf("\u0434\u0435\u043d\u044c", "\u0434\u043d\u044f", "\u0434\u043d\u0435\u0439"))
             } else if (lu1.d(unit, tn1.Z(1, hours))) {
-              kp0.M(arrayOf("\u0447\u0430\u0441", "\u0447\u0430\u0441\u0430", "\u0447\u0430\u0441\u043e\u0432"))
+              kp0.M(*arrayOf("\u0447\u0430\u0441", "\u0447\u0430\u0441\u0430", "\u0447\u0430\u0441\u043e\u0432"))
             } else {
               kp0.M(
-                  arrayOf(
+                  *arrayOf(
                       "\u043c\u0438\u043d\u0443\u0442\u0443", "\u043c\u0438\u043d\u0443\u0442\u044b",
                       "\u043c\u0438\u043d\u0443\u0442"
                   )

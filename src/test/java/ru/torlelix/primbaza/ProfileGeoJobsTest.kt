@@ -3,14 +3,21 @@ package ru.torlelix.primbaza
 import android.content.Intent
 import android.os.Looper
 import java.time.Duration
+import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import unnamed.ComposeHostView
+import unnamed.LayoutNode
 
-/** Job 46: the region chosen at the first start (a city with districts opens them). */
+/**
+ * Job 46: the region chosen at the first start (a city with districts opens them), and changed on
+ * profile/geo from the account section: the obligations are accepted first, and a city change is
+ * held back for a while.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ProfileGeoJobsTest : BackendTest() {
     @Test
@@ -31,5 +38,52 @@ class ProfileGeoJobsTest : BackendTest() {
         (clickable(host.root, "Подтвердить")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "Аккаунт" in it }
         assertEquals(3L, user.geoId)
+    }
+
+    /** The account section's region item opens profile/geo; gives its screen once the cities are listed. */
+    private fun regionScreen(): ComposeHostView {
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(host) { "Аккаунт" in it }
+        (clickable(host.root, "Аккаунт")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { it.any { text -> "Центральный" in text } }
+        (clickable(host.root, host.texts().first { "Центральный" in it })!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { choice(host, "Владивосток") != null }
+        return host
+    }
+
+    private fun choice(host: ComposeHostView, name: String): LayoutNode? =
+        generateSequence(listOf(host.root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .firstOrNull { it.role?.endsWith("list_item") == true && it.text?.startsWith(name) == true }
+
+    private fun tap(node: LayoutNode?) = (node!!.onClick as Function0<*>).invoke()
+
+    @Test
+    fun districtChangeAsksToAcceptTheObligations() {
+        val user = signInWithRegion(backend)
+        val host = regionScreen()
+        tap(choice(host, "Москва"))
+        settleUntil(host) { choice(host, "Северный") != null }
+        tap(choice(host, "Северный"))
+        settleUntil(host) { clickable(host.root, "Сохранить")?.enabled == true }
+        tap(clickable(host.root, "Сохранить"))
+        settleUntil(host) { "Сменить регион?" in it }
+        assertEquals(2L, user.geoId)
+        tap(clickable(host.root, "Подтвердить"))
+        settleUntil(host) { user.geoId == 3L }
+        assertEquals(3L, user.geoId)
+        assertTrue(user.obligationsConfirmed)
+    }
+
+    @Test
+    fun cityChangeHeldBackTellsWhenTheCityMayChange() {
+        val user = signInWithRegion(backend)
+        user.cityChangeAvailableAt = Instant.now().plus(Duration.ofDays(10))
+        val host = regionScreen()
+        tap(choice(host, "Владивосток"))
+        settleUntil(host) { clickable(host.root, "Сохранить")?.enabled == true }
+        tap(clickable(host.root, "Сохранить"))
+        settleUntil(host) { "Следующая смена региона: через 10 дней" in it }
+        assertTrue("Следующая смена региона: через 10 дней" in host.texts())
+        assertEquals(2L, user.geoId)
     }
 }
