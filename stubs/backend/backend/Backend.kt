@@ -68,6 +68,8 @@ class Backend : Dispatcher() {
     var verificationDown = false
     /** The notice banner that the policy carries (id, kind, title, body, url, url_label, dismissible), or none. */
     var notice: JsonObject? = null
+    /** The PRO offer (title, subtitle, url) that `me` carries; no subscription is ever paid here. */
+    var proOffer: JsonObject? = null
 
     /** A node of the region tree: a city, or a district of the city [cityId]; trading runs only where [tradingEnabled]. */
     class Geo(val id: Long, val name: String, val cityId: Long? = null, val tradingEnabled: Boolean = true)
@@ -879,6 +881,8 @@ class Backend : Dispatcher() {
         put("geo_city_change_available_at", user.cityChangeAvailableAt?.takeIf { it.isAfter(Instant.now()) }?.toString())
         put("role", "owner")
         put("personal_account_id", user.accountId)
+        put("subscription", buildJsonObject { put("active", false) })
+        put("pro_cta", proOffer ?: JsonNull)
     }
 
     private fun newUser(phone: String?): User {

@@ -131,6 +131,18 @@ public final class MainScreenContent implements Function4 {
         ComplaintSheetState avatarPicker = (ComplaintSheetState) composer.remember((Function0) () -> new ComplaintSheetState((Function1) uris -> Unit.INSTANCE));
         SnapshotMutableState balanceFlag = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
         SnapshotMutableState cardFlag = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        // The profile's one-off events: the PRO offer is opened, then its link; an ended session signs in again.
+        Connector links = (Connector) composer.consume(LocalKeys.connector);
+        ComposerRuntime.launchedEffect(new Object[]{profile}, RouteEffects.collect(profile.usernameField.events, event -> {
+            if (event == ProfileEvent.OpenPro) {
+                profile.openPro();
+            } else if (event instanceof OpenProCtaEvent) {
+                links.open(((OpenProCtaEvent) event).url);
+            } else if (event == LoginRequiredEvent.INSTANCE) {
+                root.retry();
+            }
+            return Unit.INSTANCE;
+        }), composer);
         Function1 onMenu = (Function1) key -> {
             if ("blocked_users".equals(key)) {
                 navigation.navigate("blocked-users");

@@ -71,11 +71,35 @@ class ProfileViewModel(
     @JvmField val editor = ProfileSheetStep { uiState.value = profile.withLoading(false, null) }
     @JvmField val router = ProfileSheetStep { uiState.value = profile.withNameEditor(null) }
 
-    /** One-off events for the screen (ProfileEvent.OpenPro opens the PRO screen). */
+    /**
+     * One-off events for the screen: ProfileEvent.OpenPro opens the PRO offer (openPro), which
+     * hands its link on as OpenProCtaEvent, or LoginRequiredEvent when the session ended.
+     */
     @JvmField val usernameField = ProfileEvents()
+
+    /**
+     * The PRO offer: its state shows on the profile as a notice (and the profile as loading while
+     * it opens); an ended session is an account change for the request running.
+     */
+    @JvmField val pro = ProOpenContext(
+        remote,
+        stateHolder,
+        usernameField,
+        ProOpenSink { state, me -> uiState.value = (me?.toProfileState(profile) ?: profile).withLoading(state.opening, state.message) },
+        ProfileSync { _, callback -> if (!stateHolder.isValid) callback.accountChanged() },
+    )
+    private var proJob: Job? = null
 
     init {
         loadMe()
+    }
+
+    /** Reloads the profile and opens its PRO offer: the screen gets an OpenProCtaEvent with the offer's link. */
+    fun openPro() {
+        val requestId = ++pro.requestId
+        pro.state = ProOpenState(null, true)
+        proJob?.cancel()
+        proJob = viewModelScope.launch { runOpenPro(pro, requestId, pro.sessionId, ProOpenMode.OpenPro) }
     }
 
     /** A profile is in and its session still holds. */
@@ -146,6 +170,8 @@ class ProfileEvents {
     fun emit(event: Any?) {
         events.tryEmit(event)
     }
+
+    fun send(event: Any?) = emit(event)
 }
 
 /** One step of the profile sheet's dismiss handler, run by reset or close. */

@@ -9,10 +9,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import unnamed.ComposeHostView
 import unnamed.DispatcherProvider
 
-/** Jobs 43, 44, 6 and 48: the account section shows the profile from GET me, renames the user, signs out, and asks for the account's deletion. */
+/** Jobs 43, 44, 6, 48 and 47: the account section shows the profile from GET me, renames the user, signs out, asks for the account's deletion, and opens the PRO offer. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : BackendTest() {
     private fun account(): ComposeHostView {
@@ -70,5 +74,19 @@ class ProfileJobsTest : BackendTest() {
         assertTrue("DELETE me" in backend.requests)
         assertTrue("Как войти" in host.texts())
         assertNull(backend.session(token))
+    }
+
+    @Test
+    fun proOfferReloadsTheProfileAndOpensItsLink() {
+        signInWithRegion(backend)
+        backend.proOffer = buildJsonObject { put("title", "PRO"); put("subtitle", "Больше лотов"); put("url", "https://a.lotmarket.example/pro") }
+        val host = account()
+        val loads = backend.requests.count { it == "GET me" }
+        (clickable(host.root, "Подробнее")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://a.lotmarket.example/pro", opened.dataString)
+        assertTrue(backend.requests.count { it == "GET me" } > loads)
     }
 }
