@@ -26,9 +26,12 @@ import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
 import okhttp3.Headers
 import okhttp3.HttpUrl
+import okhttp3.MultipartReader
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import okio.Buffer
+import okio.ByteString
 
 class Backend : Dispatcher() {
 
@@ -56,6 +59,9 @@ class Backend : Dispatcher() {
         var obligationsConfirmed = false
         /** Until when the city may not change again (a city change holds the next one back for 30 days). */
         var cityChangeAvailableAt: Instant? = null
+        /** The user's avatar as uploaded, and where it is served. */
+        var avatar: ByteArray? = null
+        var avatarUrl: String? = null
     }
 
     /** What the server tells clients about their version; the X-App-* headers go out with every answer. */
@@ -294,6 +300,7 @@ class Backend : Dispatcher() {
                 when {
                     user == null -> failure(401, "SESSION_EXPIRED", "Сессия устарела")
                     supportStatus == "unsupported" -> failure(426, "CLIENT_UNSUPPORTED", "Обновите приложение")
+                    "${request.method} $route" == "POST user/avatar" -> uploadAvatar(user, request)
                     else -> signedIn(user, "${request.method} $route", request.url, body(request))
                 }
             }
@@ -871,6 +878,25 @@ class Backend : Dispatcher() {
         })
     }
 
+    /** Keeps the multipart part `file` as the user's avatar; its url goes into `me`. */
+    private fun uploadAvatar(user: User, request: RecordedRequest): MockResponse = synchronized(lock) {
+        val boundary = request.headers["Content-Type"]?.substringAfter("boundary=", "")?.trim('"')
+        val reader = if (boundary.isNullOrEmpty()) null else MultipartReader(Buffer().write(request.body ?: ByteString.EMPTY), boundary)
+        var bytes: ByteArray? = null
+        while (reader != null) {
+            val part = reader.nextPart() ?: break
+            val data = part.body.readByteArray()
+            if (part.headers.values("Content-Disposition").any { Regex("name=\"?file\"?(;|$)").containsMatchIn(it) }) bytes = data
+        }
+        if (bytes == null || bytes.isEmpty()) return failure(400, "VALIDATION_ERROR", "Файл не получен")
+        user.avatar = bytes
+        user.avatarUrl = server.url("/media/avatars/${user.id}-${bytes.contentHashCode().toUInt()}.jpg").toString()
+        respond(200, buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject { put("id", user.id); put("url", user.avatarUrl) })
+        })
+    }
+
     /** The profile of [user], as GET me and the profile changes answer it. */
     private fun me(user: User): JsonObject = buildJsonObject {
         put("id", user.id)
@@ -878,6 +904,7 @@ class Backend : Dispatcher() {
         put("username", user.username)
         put("geo", geos.firstOrNull { it.id == user.geoId }?.let { geo(it) } ?: JsonNull)
         put("registered_at", user.registeredAt)
+        put("avatar_url", user.avatarUrl)
         put("geo_city_change_available_at", user.cityChangeAvailableAt?.takeIf { it.isAfter(Instant.now()) }?.toString())
         put("role", "owner")
         put("personal_account_id", user.accountId)

@@ -7,6 +7,7 @@ public final class AppUiUtils {
             ComposerRuntime composer, int changed, int defaults) {
         LayoutNode node = Composables.startNode(composer, "image", modifier);
         node.text = contentDescription;
+        node.url = url;
         composer.endNode();
     }
 

@@ -17,14 +17,6 @@ public final class Composables {
         LayoutNode node = composer.currentNode();
         node.role = role;
         node.setModifier(modifier != null ? modifier : sk3.b);
-        if (modifier instanceof LayoutModifier) {
-            for (Object element : ((LayoutModifier) modifier).elements()) {
-                if (element instanceof ClickElement) {
-                    node.onClick = ((ClickElement) element).onClick;
-                    node.enabled = ((ClickElement) element).enabled;
-                }
-            }
-        }
         return node;
     }
 

@@ -17,6 +17,8 @@ public class LayoutNode {
     public Object onClick;
     public Object onValueChange;
     public List<LayoutNode> children = new ArrayList<>();
+    /** The image an image node shows, by its URL. */
+    public String url;
     /** The lookahead root this node is measured under; null outside a lookahead scope. */
     public LayoutNode pending;
 
@@ -24,8 +26,17 @@ public class LayoutNode {
         this.children = children;
     }
 
+    /** Sets the modifier; a click element in it gives the node its click handler and enabled flag. */
     public final void setModifier(Object modifier) {
         this.modifier = modifier;
+        if (modifier instanceof LayoutModifier) {
+            for (Object element : ((LayoutModifier) modifier).elements()) {
+                if (element instanceof ClickElement) {
+                    onClick = ((ClickElement) element).onClick;
+                    enabled = ((ClickElement) element).enabled;
+                }
+            }
+        }
     }
 
     public final void setMeasurePolicy(Object measurePolicy) {

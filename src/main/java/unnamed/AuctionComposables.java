@@ -277,4 +277,9 @@ public final class AuctionComposables {
     public static Object currentValueOf(uk3 node, CompositionLocalKey local) {
         return hg1.r(node, local);
     }
+
+    /** A picked file as the URI text that names it. */
+    public static String toUriString(FileEntry entry) {
+        return android.net.Uri.fromFile(entry.file).toString();
+    }
 }

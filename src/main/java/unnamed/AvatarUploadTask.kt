@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -21,7 +22,7 @@ class AvatarUploadTask private constructor(
     val input: Any?,
     val extra: Any?,
     val callback: Any?
-) {
+) : suspend (Any?) -> Any? {
 
     constructor(
         session: AccountSession,
@@ -37,6 +38,10 @@ class AvatarUploadTask private constructor(
 
     constructor(viewModel: ProfileViewModel, avatarSource: AvatarSource, fileName: String) :
         this(4, null, null, null, viewModel, avatarSource, fileName)
+
+    /** The avatar body as Java starts it (launch hands the continuation to invoke). */
+    constructor(viewModel: ProfileViewModel, avatarSource: AvatarSource, fileName: String, continuation: Continuation<*>?) :
+        this(viewModel, avatarSource, fileName)
 
     constructor(
         snapshotRef: ObjectHolder,
@@ -57,7 +62,7 @@ class AvatarUploadTask private constructor(
         this(0, null, null, viewModel, first, second, previous)
 
     // Runs the body selected by [stage]; the argument is the receiver of that body.
-    suspend operator fun invoke(argument: Any?): Any? {
+    override suspend operator fun invoke(argument: Any?): Any? {
         return when (stage) {
             0 -> run()
             1 -> save()
@@ -74,7 +79,7 @@ class AvatarUploadTask private constructor(
         val previous = callback as LoadedState?
         arrayListOf<Job>(input as Job, extra as Job).joinAll()
         if (previous == null) {
-            holder.value = LoadingState
+            holder.value = ContentLoading
         }
         val loaded = viewModel.load(false)
         holder.value = viewModel.toUiState(loaded, previous)

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -128,7 +135,16 @@ public final class MainScreenContent implements Function4 {
         StateReader verification = ErrorMapper.collectState(profile.access.state, profile.access.state.getValue(), composer, 0, 0);
         StateReader connection = ErrorMapper.collectState(profile.connection.state, profile.connection.state.getValue(), composer, 0, 0);
         StateReader region = ErrorMapper.collectState(profile.consentField.holder, profile.consentField.holder.getValue(), composer, 0, 0);
-        ComplaintSheetState avatarPicker = (ComplaintSheetState) composer.remember((Function0) () -> new ComplaintSheetState((Function1) uris -> Unit.INSTANCE));
+        // A picked image is copied into the app's cache, and the copy goes to the profile's avatar upload.
+        Context context = (Context) composer.consume(CompositionLocals.localContext);
+        ProfileActionHandler onAvatar = new ProfileActionHandler(profile, (byte) 0);
+        ComplaintSheetState avatarPicker = (ComplaintSheetState) composer.remember((Function0) () -> new ComplaintSheetState((Function1) uris -> {
+            List picked = (List) uris;
+            if (!picked.isEmpty()) {
+                onAvatar.h(cachedCopy(context, (Uri) picked.get(0)));
+            }
+            return Unit.INSTANCE;
+        }));
         SnapshotMutableState balanceFlag = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
         SnapshotMutableState cardFlag = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
         // The profile's one-off events: the PRO offer is opened, then its link; an ended session signs in again.
@@ -152,6 +168,18 @@ public final class MainScreenContent implements Function4 {
         new ProfileScreenContent(profile, profileState, null, (ActionHandler3) new RouteLink(navigation, "profile/geo")::invoke, null, null,
                 (ActionHandler3) new RouteLink(navigation, "profile/staff")::invoke, onMenu, true, avatarPicker, ((ProfileUiState3) profileState.getValue()).username, false,
                 balanceFlag, cardFlag, (MutableStateHolder) verification, (MutableStateHolder) connection, (MutableStateHolder) region).invoke(new PaddingSpec(0F, 0F, 0F, 0F), composer, Integer.valueOf(0));
+    }
+
+    /** The content at uri copied into the cache (photos/), as the file that the upload reads; null when it cannot be read. */
+    static FileEntry cachedCopy(Context context, Uri uri) {
+        File file = new File(new File(context.getCacheDir(), "photos"), "picked-" + System.currentTimeMillis());
+        file.getParentFile().mkdirs();
+        try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            in.transferTo(out);
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+        return new FileEntry(file);
     }
 
     /**

@@ -31,7 +31,7 @@ fun interface ProOpenSink {
 }
 
 /** Checks the loaded profile's user against the session; tells callback when the account behind the profile changed. */
-fun interface ProfileSync {
+fun interface ProOpenSync {
     suspend fun sync(userId: Long, callback: ProfileSyncCallback)
 }
 
@@ -41,7 +41,7 @@ class ProOpenContext(
     @JvmField val authSession: Session,
     @JvmField val events: ProfileEvents,
     @JvmField val stateSink: ProOpenSink,
-    @JvmField val profileSync: ProfileSync,
+    @JvmField val profileSync: ProOpenSync,
 ) {
     @JvmField var requestId = 0L
     @JvmField var sessionId = 0L

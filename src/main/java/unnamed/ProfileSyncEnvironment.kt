@@ -57,6 +57,12 @@ class ProfileSyncEnvironment(
         saveJob = null
     }
 
+    /** Forgets the choices and the chosen geo (the profile's region changed elsewhere). */
+    fun reset() {
+        cancel()
+        state.value = LocationSelection()
+    }
+
     fun refresh() = retry()
 
     fun selectId(id: Long) = choose(id)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import ru.torlelix.primbaza.feature.profile.data.AvatarUploadData
 import ru.torlelix.primbaza.feature.profile.data.MeData
 
 /**
@@ -23,7 +24,7 @@ class ProfileViewModel(
     @JvmField val profileRepository: ProfileRepository,
 ) : ScopedViewModel() {
     @JvmField val stateHolder: Session = SessionScopes.from(accountStore)
-    @JvmField val uiState: MutableStateFlow<Any?> = MutableStateFlow(emptyProfileState())
+    @JvmField val uiState: MutableStateFlow<ProfileUiState3> = MutableStateFlow(emptyProfileState())
     @JvmField val state = ProfileStateHolder(uiState)
     @JvmField var saveRequestId = 0L
     @JvmField var loadJob: Job? = null
@@ -65,6 +66,17 @@ class ProfileViewModel(
      */
     @JvmField val consentField = RegionEditorField(region.state)
 
+    /** What depends on the profile's region: a new region resets it (the region editor's choices). */
+    @JvmField val userPrefs = region
+
+    /** The avatar upload's names for the session, the remote that takes the avatar and the screen's events. */
+    val session: Session get() = stateHolder
+    val avatarRepository: ProfileRemote get() = remote
+    val events: ProfileEvents get() = usernameField
+
+    /** The picked image as it is uploaded: the bytes are sent as they are. */
+    fun avatarProcessor(raw: ByteArray): ByteArray = raw
+
     internal val profile: ProfileUiState3 get() = uiState.value as ProfileUiState3
 
     /** The profile sheet's dismiss handler (TaskDispatcher3 kind 12) resets the edit (drops its error) and closes the name editor. */
@@ -86,7 +98,7 @@ class ProfileViewModel(
         stateHolder,
         usernameField,
         ProOpenSink { state, me -> uiState.value = (me?.toProfileState(profile) ?: profile).withLoading(state.opening, state.message) },
-        ProfileSync { _, callback -> if (!stateHolder.isValid) callback.accountChanged() },
+        ProOpenSync { _, callback -> if (!stateHolder.isValid) callback.accountChanged() },
     )
     private var proJob: Job? = null
 
@@ -100,6 +112,16 @@ class ProfileViewModel(
         pro.state = ProOpenState(null, true)
         proJob?.cancel()
         proJob = viewModelScope.launch { runOpenPro(pro, requestId, pro.sessionId, ProOpenMode.OpenPro) }
+    }
+
+    /** Shows the avatar that an upload answered with (effect gives it) on the profile. */
+    fun postEffect(key: Any?, effect: () -> AvatarUploadData) {
+        uiState.value = profile.copy(avatarUrl = effect().url)
+    }
+
+    /** Shows me as update makes it from the profile shown. */
+    fun applyMe(me: MeData, update: MeUpdateAction) {
+        uiState.value = update.apply(profile)
     }
 
     /** A profile is in and its session still holds. */
@@ -151,6 +173,32 @@ internal fun MeData.toProfileState(previous: ProfileUiState3) = ProfileUiState3(
     previous.avatarError, previous.isDeletionConfirmationVisible, previous.deleteConsequencesAccepted, previous.isDeleting,
     previous.deleteError,
 )
+
+/** The same screen with the avatar upload's flag, error and the avatar's url changed. */
+fun ProfileUiState3.copy(
+    isAvatarUploading: Boolean = isUploadingAvatar,
+    avatarError: String? = this.avatarError,
+    avatarUrl: String? = this.avatarUrl,
+) = ProfileUiState3(
+    id, accountId, personalAccountId, contextGeneration, username, accountName, role, geo, geoCityChangeAvailableAt, avatarUrl,
+    registeredAt, feeNotice, proActive, proCta, accountMembers, isLoading, isLoggingOut, logoutFailed, error, nameEditor,
+    isAvatarUploading, avatarError, isDeletionConfirmationVisible, deleteConsequencesAccepted, isDeleting, deleteError,
+)
+
+/**
+ * The profile shown for me, by the kind of answer it came in: 0 a renamed profile (the name
+ * editor closes), 1 an uploaded avatar (the upload ends), 2 a reloaded profile.
+ */
+class MeUpdateAction(private val me: MeData, private val kind: Byte) {
+    fun apply(previous: ProfileUiState3): ProfileUiState3 {
+        val shown = me.toProfileState(previous)
+        return when (kind.toInt()) {
+            0 -> shown.withNameEditor(null)
+            1 -> shown.copy(isAvatarUploading = false, avatarError = null)
+            else -> shown
+        }
+    }
+}
 
 /** The same screen with another name editor (null closes it). */
 internal fun ProfileUiState3.withNameEditor(editor: NameEditorState?) = ProfileUiState3.copy(

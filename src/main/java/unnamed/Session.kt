@@ -76,6 +76,9 @@ class Session(
     /** Runs a call of this session: the same checks as runSuspend. */
     suspend fun <T> execute(block: suspend () -> T): T = runSuspend(block)
 
+    /** Whether a session is in and still holds. */
+    fun hasSession(): Boolean = isValid
+
     /** Whether this session is still the current one of its owner. */
     fun isCurrent(): Boolean = isValid
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -10,7 +9,7 @@ class SuspendTask(
     val target: Any?
 ) : AvatarSource {
     /** The form the Java callers use: the target, no continuation yet, then the kind. */
-    constructor(target: Any?, continuation: Continuation<*>?, kind: Byte) : this(kind, target)
+    constructor(target: Any?, continuation: Any?, kind: Byte) : this(kind, target)
 
     /** Kind 8 as the avatar upload reads it: the bytes of the picked file. */
     override suspend fun read(): ByteArray = run() as ByteArray

@@ -1,6 +1,9 @@
 package ru.torlelix.primbaza
 
 import android.content.Intent
+import androidx.core.content.FileProvider
+import java.io.File
+import unnamed.ComplaintSheetState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -16,7 +19,7 @@ import kotlinx.serialization.json.put
 import unnamed.ComposeHostView
 import unnamed.DispatcherProvider
 
-/** Jobs 43, 44, 6, 48 and 47: the account section shows the profile from GET me, renames the user, signs out, asks for the account's deletion, and opens the PRO offer. */
+/** Jobs 43, 44, 6, 48, 47 and 45: the account section shows the profile from GET me, renames the user, signs out, asks for the account's deletion, opens the PRO offer, and uploads a picked avatar. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : BackendTest() {
     private fun account(): ComposeHostView {
@@ -88,5 +91,23 @@ class ProfileJobsTest : BackendTest() {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://a.lotmarket.example/pro", opened.dataString)
         assertTrue(backend.requests.count { it == "GET me" } > loads)
+    }
+
+    @Test
+    fun pickedImageBecomesTheAvatar() {
+        val user = signInWithRegion(backend)
+        val app = RuntimeEnvironment.getApplication()
+        val image = File(app.cacheDir, "photos/avatar.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10, 1, 2, 3)) }
+        ComplaintSheetState.picked = FileProvider.getUriForFile(app, "ru.torlelix.primbaza.updateprovider", image)
+        try {
+            val host = account()
+            (clickable(host.root, "Фото профиля")!!.onClick as Function0<*>).invoke()
+            val shown = { generateSequence(listOf(host.root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten().firstOrNull { it.url != null }?.url }
+            settleUntil(host) { shown() != null }
+            assertTrue(user.avatar.contentEquals(image.readBytes()))
+            assertEquals(user.avatarUrl, shown())
+        } finally {
+            ComplaintSheetState.picked = null
+        }
     }
 }
