@@ -26,9 +26,12 @@ import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
 import okhttp3.Headers
 import okhttp3.HttpUrl
+import okhttp3.MultipartReader
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import okio.Buffer
+import okio.ByteString
 
 class Backend : Dispatcher() {
 
@@ -52,6 +55,13 @@ class Backend : Dispatcher() {
         val blocked = LinkedHashMap<Long, Instant>()
         /** The push tokens of the user's devices, with their platform. */
         val pushTokens = LinkedHashMap<String, String>()
+        /** Whether the user accepted the obligations that a change of region carries (asked once). */
+        var obligationsConfirmed = false
+        /** Until when the city may not change again (a city change holds the next one back for 30 days). */
+        var cityChangeAvailableAt: Instant? = null
+        /** The user's avatar as uploaded, and where it is served. */
+        var avatar: ByteArray? = null
+        var avatarUrl: String? = null
     }
 
     /** What the server tells clients about their version; the X-App-* headers go out with every answer. */
@@ -64,6 +74,8 @@ class Backend : Dispatcher() {
     var verificationDown = false
     /** The notice banner that the policy carries (id, kind, title, body, url, url_label, dismissible), or none. */
     var notice: JsonObject? = null
+    /** The PRO offer (title, subtitle, url) that `me` carries; no subscription is ever paid here. */
+    var proOffer: JsonObject? = null
 
     /** A node of the region tree: a city, or a district of the city [cityId]; trading runs only where [tradingEnabled]. */
     class Geo(val id: Long, val name: String, val cityId: Long? = null, val tradingEnabled: Boolean = true)
@@ -291,6 +303,7 @@ class Backend : Dispatcher() {
                 when {
                     user == null -> failure(401, "SESSION_EXPIRED", "Сессия устарела")
                     supportStatus == "unsupported" -> failure(426, "CLIENT_UNSUPPORTED", "Обновите приложение")
+                    "${request.method} $route" == "POST user/avatar" -> uploadAvatar(user, request)
                     else -> signedIn(user, "${request.method} $route", request.url, body(request))
                 }
             }
@@ -1081,6 +1094,18 @@ class Backend : Dispatcher() {
         val geoId = body?.get("geo_id")?.jsonPrimitive?.longOrNull ?: return failure(400, "VALIDATION_ERROR", "Не указан регион")
         val geo = geos.firstOrNull { it.id == geoId } ?: return failure(404, "GEO_NOT_FOUND", "Регион не найден")
         if (!selectable(geo)) return failure(400, "GEO_NOT_SELECTABLE", "Выберите район города")
+        val current = geos.firstOrNull { it.id == user.geoId }
+        if (current != null && current.id != geo.id) {
+            val cityChanges = (current.cityId ?: current.id) != (geo.cityId ?: geo.id)
+            if (cityChanges && user.cityChangeAvailableAt?.isAfter(Instant.now()) == true) {
+                return failure(409, "GEO_COOLDOWN", "Город пока нельзя сменить")
+            }
+            if (!user.obligationsConfirmed && body?.get("confirm_obligations")?.jsonPrimitive?.booleanOrNull != true) {
+                return failure(409, "GEO_CONFIRM_REQUIRED", "Подтвердите обязательства при смене региона")
+            }
+            user.obligationsConfirmed = true
+            if (cityChanges) user.cityChangeAvailableAt = Instant.now().plusSeconds(30L * 24 * 3600)
+        }
         user.geoId = geo.id
         return respond(200, buildJsonObject { put("success", true); put("data", me(user)) })
     }
@@ -1113,6 +1138,25 @@ class Backend : Dispatcher() {
         })
     }
 
+    /** Keeps the multipart part `file` as the user's avatar; its url goes into `me`. */
+    private fun uploadAvatar(user: User, request: RecordedRequest): MockResponse = synchronized(lock) {
+        val boundary = request.headers["Content-Type"]?.substringAfter("boundary=", "")?.trim('"')
+        val reader = if (boundary.isNullOrEmpty()) null else MultipartReader(Buffer().write(request.body ?: ByteString.EMPTY), boundary)
+        var bytes: ByteArray? = null
+        while (reader != null) {
+            val part = reader.nextPart() ?: break
+            val data = part.body.readByteArray()
+            if (part.headers.values("Content-Disposition").any { Regex("name=\"?file\"?(;|$)").containsMatchIn(it) }) bytes = data
+        }
+        if (bytes == null || bytes.isEmpty()) return failure(400, "VALIDATION_ERROR", "Файл не получен")
+        user.avatar = bytes
+        user.avatarUrl = server.url("/media/avatars/${user.id}-${bytes.contentHashCode().toUInt()}.jpg").toString()
+        respond(200, buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject { put("id", user.id); put("url", user.avatarUrl) })
+        })
+    }
+
     /** The profile of [user], as GET me and the profile changes answer it. */
     private fun me(user: User): JsonObject = buildJsonObject {
         put("id", user.id)
@@ -1120,8 +1164,12 @@ class Backend : Dispatcher() {
         put("username", user.username)
         put("geo", geos.firstOrNull { it.id == user.geoId }?.let { geo(it) } ?: JsonNull)
         put("registered_at", user.registeredAt)
+        put("avatar_url", user.avatarUrl)
+        put("geo_city_change_available_at", user.cityChangeAvailableAt?.takeIf { it.isAfter(Instant.now()) }?.toString())
         put("role", "owner")
         put("personal_account_id", user.accountId)
+        put("subscription", buildJsonObject { put("active", false) })
+        put("pro_cta", proOffer ?: JsonNull)
     }
 
     private fun newUser(phone: String?): User {

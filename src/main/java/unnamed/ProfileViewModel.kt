@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import ru.torlelix.primbaza.feature.profile.data.AvatarUploadData
 import ru.torlelix.primbaza.feature.profile.data.MeData
 
 /**
@@ -23,7 +24,7 @@ class ProfileViewModel(
     @JvmField val profileRepository: ProfileRepository,
 ) : ScopedViewModel() {
     @JvmField val stateHolder: Session = SessionScopes.from(accountStore)
-    @JvmField val uiState: MutableStateFlow<Any?> = MutableStateFlow(emptyProfileState())
+    @JvmField val uiState: MutableStateFlow<ProfileUiState3> = MutableStateFlow(emptyProfileState())
     @JvmField val state = ProfileStateHolder(uiState)
     @JvmField var saveRequestId = 0L
     @JvmField var loadJob: Job? = null
@@ -50,11 +51,31 @@ class ProfileViewModel(
         sessionExpired,
     )
 
+    /** The region editor of profile/geo: a saved region becomes the profile's. */
+    @JvmField val region = ProfileSyncEnvironment(
+        viewModelScope,
+        remote,
+        { me -> uiState.value = me.toProfileState(profile) },
+        SuspendTask(6.toByte(), Action { profileRepository.retry() }),
+        stateHolder,
+    )
+
     /**
      * The region editor's state as the profile's own checks read it (holder.flow holds a
      * LocationSelection): the account's actions wait while a search or save of the region runs.
      */
-    @JvmField val consentField = RegionEditorField()
+    @JvmField val consentField = RegionEditorField(region.state)
+
+    /** What depends on the profile's region: a new region resets it (the region editor's choices). */
+    @JvmField val userPrefs = region
+
+    /** The avatar upload's names for the session, the remote that takes the avatar and the screen's events. */
+    val session: Session get() = stateHolder
+    val avatarRepository: ProfileRemote get() = remote
+    val events: ProfileEvents get() = usernameField
+
+    /** The picked image as it is uploaded: the bytes are sent as they are. */
+    fun avatarProcessor(raw: ByteArray): ByteArray = raw
 
     internal val profile: ProfileUiState3 get() = uiState.value as ProfileUiState3
 
@@ -62,11 +83,45 @@ class ProfileViewModel(
     @JvmField val editor = ProfileSheetStep { uiState.value = profile.withLoading(false, null) }
     @JvmField val router = ProfileSheetStep { uiState.value = profile.withNameEditor(null) }
 
-    /** One-off events for the screen (ProfileEvent.OpenPro opens the PRO screen). */
+    /**
+     * One-off events for the screen: ProfileEvent.OpenPro opens the PRO offer (openPro), which
+     * hands its link on as OpenProCtaEvent, or LoginRequiredEvent when the session ended.
+     */
     @JvmField val usernameField = ProfileEvents()
+
+    /**
+     * The PRO offer: its state shows on the profile as a notice (and the profile as loading while
+     * it opens); an ended session is an account change for the request running.
+     */
+    @JvmField val pro = ProOpenContext(
+        remote,
+        stateHolder,
+        usernameField,
+        ProOpenSink { state, me -> uiState.value = (me?.toProfileState(profile) ?: profile).withLoading(state.opening, state.message) },
+        ProOpenSync { _, callback -> if (!stateHolder.isValid) callback.accountChanged() },
+    )
+    private var proJob: Job? = null
 
     init {
         loadMe()
+    }
+
+    /** Reloads the profile and opens its PRO offer: the screen gets an OpenProCtaEvent with the offer's link. */
+    fun openPro() {
+        val requestId = ++pro.requestId
+        pro.state = ProOpenState(null, true)
+        proJob?.cancel()
+        proJob = viewModelScope.launch { runOpenPro(pro, requestId, pro.sessionId, ProOpenMode.OpenPro) }
+    }
+
+    /** Shows the avatar that an upload answered with (effect gives it) on the profile. */
+    fun postEffect(key: Any?, effect: () -> AvatarUploadData) {
+        uiState.value = profile.copy(avatarUrl = effect().url)
+    }
+
+    /** Shows me as update makes it from the profile shown. */
+    fun applyMe(me: MeData, update: MeUpdateAction) {
+        uiState.value = update.apply(profile)
     }
 
     /** A profile is in and its session still holds. */
@@ -119,6 +174,32 @@ internal fun MeData.toProfileState(previous: ProfileUiState3) = ProfileUiState3(
     previous.deleteError,
 )
 
+/** The same screen with the avatar upload's flag, error and the avatar's url changed. */
+fun ProfileUiState3.copy(
+    isAvatarUploading: Boolean = isUploadingAvatar,
+    avatarError: String? = this.avatarError,
+    avatarUrl: String? = this.avatarUrl,
+) = ProfileUiState3(
+    id, accountId, personalAccountId, contextGeneration, username, accountName, role, geo, geoCityChangeAvailableAt, avatarUrl,
+    registeredAt, feeNotice, proActive, proCta, accountMembers, isLoading, isLoggingOut, logoutFailed, error, nameEditor,
+    isAvatarUploading, avatarError, isDeletionConfirmationVisible, deleteConsequencesAccepted, isDeleting, deleteError,
+)
+
+/**
+ * The profile shown for me, by the kind of answer it came in: 0 a renamed profile (the name
+ * editor closes), 1 an uploaded avatar (the upload ends), 2 a reloaded profile.
+ */
+class MeUpdateAction(private val me: MeData, private val kind: Byte) {
+    fun apply(previous: ProfileUiState3): ProfileUiState3 {
+        val shown = me.toProfileState(previous)
+        return when (kind.toInt()) {
+            0 -> shown.withNameEditor(null)
+            1 -> shown.copy(isAvatarUploading = false, avatarError = null)
+            else -> shown
+        }
+    }
+}
+
 /** The same screen with another name editor (null closes it). */
 internal fun ProfileUiState3.withNameEditor(editor: NameEditorState?) = ProfileUiState3.copy(
     this, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null,
@@ -137,6 +218,8 @@ class ProfileEvents {
     fun emit(event: Any?) {
         events.tryEmit(event)
     }
+
+    fun send(event: Any?) = emit(event)
 }
 
 /** One step of the profile sheet's dismiss handler, run by reset or close. */
