@@ -85,9 +85,11 @@ class ProfileJobsTest : BackendTest() {
         backend.proOffer = buildJsonObject { put("title", "PRO"); put("subtitle", "Больше лотов"); put("url", "https://a.lotmarket.example/pro") }
         val host = account()
         val loads = backend.requests.count { it == "GET me" }
+        val started = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        while (started.nextStartedActivity != null) Unit // the notification permission asked at the start
         (clickable(host.root, "Подробнее")!!.onClick as Function0<*>).invoke()
-        settleUntil(host) { Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
-        val opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        settleUntil(host) { started.peekNextStartedActivity() != null }
+        val opened = started.nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("https://a.lotmarket.example/pro", opened.dataString)
         assertTrue(backend.requests.count { it == "GET me" } > loads)

@@ -1,7 +1,10 @@
 package ru.torlelix.primbaza
 
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
 import backend.Backend
@@ -10,6 +13,7 @@ import org.junit.After
 import org.junit.Before
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import unnamed.AuthManager
 import unnamed.ComplaintUiKeys
@@ -21,13 +25,26 @@ import unnamed.LayoutNode
 abstract class BackendTest {
     lateinit var backend: Backend
 
+    private val activities = mutableListOf<Activity>()
+
     @Before
     fun startBackend() {
         backend = Backend().start()
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
     }
 
     @After
     fun stop() {
+        // the test's screens stop composing, so that none of them runs into the next test
+        activities.forEach { (it.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as? ComposeHostView)?.disposeComposition() }
         GlobalContext.stopKoin()
         ComplaintUiKeys.koinApplication = null
         backend.close()
