@@ -328,6 +328,7 @@ class Backend : Dispatcher() {
                 respond(200, buildJsonObject { put("success", true) })
             }
             "GET me/auctions" -> myAuctions(user, url)
+            "GET me/auctions/counts" -> myAuctionCounts(user)
             "GET me/blacklist" -> respond(200, buildJsonObject {
                 put("success", true)
                 put("data", JsonArray(user.blocked.map { (accountId, at) ->
@@ -506,6 +507,19 @@ class Backend : Dispatcher() {
                     }
                 }))
                 put("meta", buildJsonObject { put("page", page); put("total", lots.size); put("has_more", page * FEED_PAGE < lots.size) })
+            })
+        })
+    }
+
+    /** GET me/auctions/counts: how many of the user's lots each state holds (the drafts among them). */
+    private fun myAuctionCounts(user: User): MockResponse {
+        val states = auctions.values.filter { it.seller === user }.groupingBy { it.state }.eachCount()
+        return respond(200, buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject {
+                put("draft", drafts.values.count { it.owner === user })
+                listOf("pending_moderation", "rejected", "active", "sold", "closed_failed", "pending_relist", "withdrawn", "deleted")
+                    .forEach { put(it, states[it] ?: 0) }
             })
         })
     }

@@ -5,19 +5,21 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
-import ru.torlelix.primbaza.feature.myauctions.data.model.MyAuctionDto;
 
 /**
  * Content of the "my-announcements?tab={tab}" route (kind 0), the seller page route (kind 1) and
  * the "archive" route (kind 2),
  * invoked with the route's scope, its back stack entry, the composer and the changed flags. Each
- * shows what the entry's arguments give: my auctions show their tab (the rejected tab its lots with
- * why they were rejected) and open a new lot; the
+ * shows what the entry's arguments give: my auctions show the tabs of the states with their counts
+ * and the lots of the tab page by page (the rejected tab with why they were rejected) and open a
+ * new lot; the archive the lots waiting to be put up again; the
  * seller page shows the seller's name, whether it is a favourite, opens its reviews, follows it and
  * lists its lots on sale.
  */
@@ -27,7 +29,8 @@ public final class SellerScreenContent implements Function4 {
     public static final Lazy reviewsText = LazyKt.lazy(new StringResourceKey("string:seller_reviews_open"));
     public static final Lazy followText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_add"));
     public static final Lazy unfollowText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_remove"));
-    public static final Lazy tradesText = LazyKt.lazy(new StringResourceKey("string:trades_title"));
+    public static final Lazy myLotsText = LazyKt.lazy(new StringResourceKey("string:profile_my_lots"));
+    public static final Lazy moreText = LazyKt.lazy(new StringResourceKey("string:my_auctions_more"));
     public static final Lazy newLotText = LazyKt.lazy(new StringResourceKey("string:title_activity_add_auction"));
     public static final Lazy archiveTitle = LazyKt.lazy(new StringResourceKey("string:archive_title"));
     public static final Lazy republishText = LazyKt.lazy(new StringResourceKey("string:archive_republish"));
@@ -73,31 +76,28 @@ public final class SellerScreenContent implements Function4 {
         NavigationState navigation = this.navigationState;
         switch (this.kind) {
             case 0: {
-                String tab = arguments != null ? arguments.getString("tab") : null;
+                // The route's tab opens once ("drafts" is the draft state's tab); the tabs of the
+                // states with their counts switch it, and its lots come page by page.
+                String routeTab = arguments != null ? arguments.getString("tab") : null;
+                SyncTarget lots = (SyncTarget) ScreenViewModels.get(SyncTarget.class, null, composer);
+                composer.remember((Function0) () -> {
+                    lots.open(routeTab == null ? "active" : "drafts".equals(routeTab) ? "draft" : routeTab);
+                    return Unit.INSTANCE;
+                });
+                String tab = (String) ErrorMapper.collectState(lots.tab, lots.tab.getValue(), composer, 0, 0).getValue();
+                Map counts = (Map) ErrorMapper.collectState(lots.counts, lots.counts.getValue(), composer, 0, 0).getValue();
                 Composables.startNode(composer, "column", null);
-                Composables.leaf(composer, "text", so1.R((StringRes) tradesText.getValue(), composer), null);
-                if (tab != null) {
-                    composer.startReplaceableGroup(-1530521766);
-                    Composables.leaf(composer, "text", tab, null);
-                    if (tab.equals("rejected")) {
-                        // The rejected lots, each with why moderation rejected it.
-                        SyncTarget lots = (SyncTarget) ScreenViewModels.get(SyncTarget.class, null, composer);
-                        for (Object item : (List) ErrorMapper.collectState(lots.rejected, Collections.emptyList(), composer, 0, 0).getValue()) {
-                            kotlin.Pair rejected = (kotlin.Pair) item;
-                            MyAuctionDto lot = (MyAuctionDto) rejected.getFirst();
-                            composer.startMovableGroup(-1530521700, Long.valueOf(lot.id));
-                            Composables.leaf(composer, "text", lot.title, null);
-                            for (Object reason : (List) rejected.getSecond()) {
-                                Composables.leaf(composer, "text", (String) reason, null);
-                            }
-                            composer.endMovableGroup();
-                        }
-                    }
-                    composer.endReplaceableGroup();
-                } else {
-                    composer.startReplaceableGroup(-1530521633);
-                    composer.endReplaceableGroup();
+                Composables.leaf(composer, "text", so1.R((StringRes) myLotsText.getValue(), composer), null);
+                for (MyAuctionStatus status : MyAuctionStatus.values()) {
+                    String state = status.name().toLowerCase(Locale.ROOT);
+                    Object count = counts.get(state);
+                    String label = so1.R((StringRes) new StringResourceKey("string:my_auctions_state_" + state).invoke(), composer);
+                    Composables.clickable(composer, "tab", null, (Function0) () -> {
+                        lots.open(state);
+                        return Unit.INSTANCE;
+                    }, !state.equals(tab), count != null ? label + " (" + count + ")" : label, null);
                 }
+                lotList(lots, navigation, composer);
                 Composables.clickable(composer, "button", null, new MainScreenContent.RouteLink(navigation, "draft"), true,
                         so1.R((StringRes) newLotText.getValue(), composer), null);
                 composer.endNode();
@@ -106,14 +106,17 @@ public final class SellerScreenContent implements Function4 {
             case 2: {
                 // The user's lots that ended unsold, each opening its auction and put up again by
                 // its button (one at a time); a refusal is shown under the list.
-                SyncTarget archive = (SyncTarget) ScreenViewModels.get(SyncTarget.class, null, composer);
-                List lots = (List) ErrorMapper.collectState(archive.archive, Collections.emptyList(), composer, 0, 0).getValue();
+                SyncTarget archive = (SyncTarget) ScreenViewModels.get(SyncTarget.class, "pending_relist", composer);
+                composer.remember((Function0) () -> {
+                    archive.open("pending_relist");
+                    return Unit.INSTANCE;
+                });
                 Long pending = (Long) ErrorMapper.collectState(archive.pendingId, null, composer, 0, 0).getValue();
                 Throwable error = (Throwable) ErrorMapper.collectState(archive.error, null, composer, 0, 0).getValue();
                 Composables.startNode(composer, "column", null);
                 Composables.leaf(composer, "text", so1.R((StringRes) archiveTitle.getValue(), composer), null);
-                for (Object item : lots) {
-                    MyAuctionDto lot = (MyAuctionDto) item;
+                for (Object item : (List) ErrorMapper.collectState(archive.items, Collections.emptyList(), composer, 0, 0).getValue()) {
+                    MyAuctionItem lot = (MyAuctionItem) item;
                     composer.startMovableGroup(-1530520871, Long.valueOf(lot.id));
                     Composables.clickable(composer, "text_button", null, new MainScreenContent.RouteLink(navigation, "auction/" + lot.id), true, lot.title, null);
                     Composables.clickable(composer, "button", null, (Function0) () -> {
@@ -161,6 +164,34 @@ public final class SellerScreenContent implements Function4 {
                 composer.endNode();
                 return Unit.INSTANCE;
             }
+        }
+    }
+
+    /**
+     * The lots of the list's tab, each opening its auction (on the rejected tab with the reasons
+     * moderation gave), and the button that loads the next page while one is left.
+     */
+    static void lotList(SyncTarget lots, NavigationState navigation, Composer composer) {
+        List rejected = (List) ErrorMapper.collectState(lots.rejected, Collections.emptyList(), composer, 0, 0).getValue();
+        for (Object item : (List) ErrorMapper.collectState(lots.items, Collections.emptyList(), composer, 0, 0).getValue()) {
+            MyAuctionItem lot = (MyAuctionItem) item;
+            composer.startMovableGroup(-1530521700, Long.valueOf(lot.id));
+            Composables.clickable(composer, "text_button", null, new MainScreenContent.RouteLink(navigation, "auction/" + lot.id), true, lot.title, null);
+            for (Object entry : rejected) {
+                kotlin.Pair reasons = (kotlin.Pair) entry;
+                if (((MyAuctionItem) reasons.getFirst()).id == lot.id) {
+                    for (Object reason : (List) reasons.getSecond()) {
+                        Composables.leaf(composer, "text", (String) reason, null);
+                    }
+                }
+            }
+            composer.endMovableGroup();
+        }
+        if (ErrorMapper.collectState(lots.nextPage, null, composer, 0, 0).getValue() != null) {
+            Composables.clickable(composer, "button", null, (Function0) () -> {
+                lots.loadMore();
+                return Unit.INSTANCE;
+            }, true, so1.R((StringRes) moreText.getValue(), composer), null);
         }
     }
 }

@@ -3,17 +3,21 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import ru.torlelix.primbaza.feature.myauctions.data.model.MyAuctionDto
 
 /**
- * The my-auctions list: the mode it opens on, the lot whose action runs, the message and the
+ * The my-auctions list: the mode it opens on, the tab it shows with its lots page by page
+ * (MyAuctionsPageLoader) and the counts per state, the lot whose action runs, the message and the
  * failure of the last action, and a reload signal that moves on after every action that
- * succeeded. An action's outcome comes back through onResult.
+ * succeeded (the tab loads again). An action's outcome comes back through onResult.
  */
 class SyncTarget(
     @JvmField val favoritesRepository: FavoritesRepository,
@@ -34,14 +38,35 @@ class SyncTarget(
     /** Moves on after each action that succeeded, so the list loads again. */
     @JvmField val reloads = MutableStateFlow(0L)
 
-    /** The archive: the user's lots that ended unsold and wait to be put up again. */
-    @JvmField val archive: Flow<List<MyAuctionDto>> = lots("pending_relist")
+    /** The state whose lots the list shows (a key of the counts), empty until the screen opens one. */
+    @JvmField val tab = MutableStateFlow("")
 
-    /** The user's lots that moderation rejected, each with the reasons it gave (GET auctions/{id}/rejection-reasons). */
+    /** The lots of the tab loaded so far, page after page. */
+    @JvmField val items = MutableStateFlow<List<MyAuctionItem>>(emptyList())
+
+    /** The page that loadMore asks for, or null once the last page is in. */
+    @JvmField val nextPage = MutableStateFlow<Int?>(null)
+
+    /** Each page loaded asks for the counts again, so they follow the list. */
+    @JvmField val countRequests = MutableSharedFlow<MyAuctionsQuery>(extraBufferCapacity = 1)
+
+    /** How many of the user's lots each state holds (GET me/auctions/counts). */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @JvmField val counts: StateFlow<Map<String, Int?>> = countRequests.mapLatest { query ->
+        loaded(emptyMap()) { ApiCallCoroutine().fetchCounts(query.api, session) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    /** The rejected tab's lots, each with the reasons moderation gave (GET auctions/{id}/rejection-reasons). */
+    @OptIn(ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
-    @JvmField val rejected: Flow<List<Pair<MyAuctionDto, List<String>>>> = lots("rejected").map { lots ->
-        lots.map { lot -> lot to loaded(emptyList()) { RemoteFetchCoroutine(3, lot.id, RejectionRemote(api.client), session).run() as List<String> } }
+    @JvmField val rejected: Flow<List<Pair<MyAuctionItem, List<String>>>> = items.mapLatest { lots ->
+        if (tab.value != "rejected") emptyList()
+        else lots.map { lot -> lot to loaded(emptyList()) { RemoteFetchCoroutine(3, lot.id, RejectionRemote(api.client), session).run() as List<String> } }
     }
+
+    private val query = MyAuctionsQuery(MyAuctionsApi(api.client))
+    private var source: InvalidatingPagingSource? = null
+    private var loading: Job? = null
 
     /** A subscription that the screen holds while it shows the list; disposed when it leaves. */
     @JvmField var disposable: Disposable? = null
@@ -90,16 +115,48 @@ class SyncTarget(
         } else {
             error.value = null
             reloads.value = reloads.value + 1
+            if (tab.value.isNotEmpty()) refresh()
         }
     }
 
-    /**
-     * The user's lots in state (GET me/auctions, the first page), loaded again after each action
-     * that succeeded.
-     */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    fun lots(state: String): Flow<List<MyAuctionDto>> = reloads.mapLatest {
-        loaded(emptyList()) { MyAuctionsLambda(api.client, 1, state, session)().data?.items.orEmpty() }
+    /** Shows the lots of state from the first page; the tab already shown stays as it is. */
+    fun open(state: String) {
+        if (tab.value == state) return
+        tab.value = state
+        refresh()
+    }
+
+    /** Loads the tab again from its first page, through a new paging source. */
+    fun refresh() {
+        loading?.cancel()
+        source?.invalidate()
+        source = InvalidatingPagingSource("MyAuctions", { (it as MyAuctionItem).id }, null) { key ->
+            MyAuctionsPageLoader(key as Int?, this, session, query)()
+        }
+        items.value = emptyList()
+        nextPage.value = null
+        load(null)
+    }
+
+    /** Appends the next page, unless one is loading or the last page is in. */
+    fun loadMore() {
+        val page = nextPage.value ?: return
+        if (loading?.isActive == true) return
+        load(page)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun load(page: Int?) {
+        val from = source ?: return
+        loading = viewModelScope.launch {
+            when (val result = from.load(PageRequest(page))) {
+                is LoadedPage -> {
+                    items.value = items.value + (result.data as List<MyAuctionItem>)
+                    nextPage.value = result.nextKey as Int?
+                }
+                is LoadFailure -> error.value = result.throwable
+            }
+        }
     }
 
     /** What load gives, or fallback when it fails: the failure is kept in error. */

@@ -17,7 +17,7 @@ import unnamed.Formats
 import unnamed.NavigationState
 import unnamed.TextFieldValueSpec
 
-/** Jobs 14, 18, 24 and 25: the lot page shows the lot's title, photos, description and fields, keeps the viewer's note and withdraws one's own lot; the archive puts an unsold lot up again; my auctions' rejected tab tells why. */
+/** Jobs 14, 18, 23, 24 and 25: the lot page shows the lot's title, photos, description and fields, keeps the viewer's note and withdraws one's own lot; the archive puts an unsold lot up again; my auctions count the lots per state and page through a tab; the rejected tab tells why. */
 @RunWith(RobolectricTestRunner::class)
 class LotJobsTest : BackendTest() {
     private fun click(host: ComposeHostView, text: String, then: String) {
@@ -147,10 +147,28 @@ class LotJobsTest : BackendTest() {
         val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000, seller = user)
         auction.rejectionReasons = mapOf("photos" to "Фото не соответствуют лоту", "price" to "Цена указана неверно")
         val host = startApp(Intent(Intent.ACTION_MAIN))
-        settleUntil(host) { "Торги" in it }
+        settleUntil(host) { "Мои лоты" in it }
         NavigationState.current!!.navigate("my-announcements?tab=rejected")
         settleUntil(host) { "Цена указана неверно" in it }
         assertTrue(listOf("Велосипед горный", "Фото не соответствуют лоту", "Цена указана неверно").all { it in host.texts() })
         assertTrue("GET auctions/${auction.id}/rejection-reasons" in backend.requests)
+    }
+
+    @Test
+    fun myAuctionsCountLotsPerStateAndPageToTheLastPage() {
+        val user = signInWithRegion(backend)
+        repeat(21) { backend.addAuction("Лот ${it + 1}", "Велосипеды", 150_000, seller = user) }
+        backend.addAuction("Старый лот", "Велосипеды", 150_000, seller = user).withdrawn = true
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(host) { "Мои лоты" in it }
+        click(host, "Мои лоты", "Активные (21)")
+        assertTrue("Снятые (1)" in host.texts())
+        // 20 a page, newest first: the last page holds the first lot and offers no more
+        click(host, "Активные (21)", "Лот 21")
+        assertFalse("Лот 1" in host.texts())
+        click(host, "Показать ещё", "Лот 1")
+        assertFalse("Показать ещё" in host.texts())
+        click(host, "Снятые (1)", "Старый лот")
+        assertFalse("Лот 21" in host.texts())
     }
 }
