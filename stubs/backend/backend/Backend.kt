@@ -329,6 +329,7 @@ class Backend : Dispatcher() {
             }
             "GET me/auctions" -> myAuctions(user, url)
             "GET me/auctions/counts" -> myAuctionCounts(user)
+            "GET me/trades" -> trades(user, url)
             "GET me/blacklist" -> respond(200, buildJsonObject {
                 put("success", true)
                 put("data", JsonArray(user.blocked.map { (accountId, at) ->
@@ -524,6 +525,48 @@ class Backend : Dispatcher() {
         })
     }
 
+    /**
+     * GET me/trades: the user's trades on `side` (buyer: the others' lots the user bid on; seller: the user's lots), newest
+     * first, 20 a page; `history` keeps the finished ones. A finished trade's outcome follows from the bids: won or lost
+     * by the last bid, sold or no bids, cancelled when withdrawn.
+     */
+    private fun trades(user: User, url: HttpUrl): MockResponse {
+        val page = url.queryParameter("page")?.toIntOrNull() ?: 1
+        val buyer = url.queryParameter("side") != "seller"
+        val lots = auctions.values.filter { lot ->
+            lot.rejectionReasons == null && (url.queryParameter("history") != "1" || !lot.active) &&
+                if (buyer) lot.seller !== user && lot.bids.any { it.bidder === user } else lot.seller === user
+        }.sortedByDescending { it.id }
+        return respond(200, buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject {
+                put("items", JsonArray(lots.drop((page - 1) * FEED_PAGE).take(FEED_PAGE).map { lot ->
+                    buildJsonObject {
+                        put("item_id", lot.id); put("item_title", lot.title); put("cycle", lot.cycle)
+                        lot.photos.firstOrNull()?.let { put("thumbnail_url", it) }
+                        put("auction", buildJsonObject {
+                            put("current_price_kopecks", lot.priceKopecks); put("bids_count", lot.bids.size); put("ends_at", lot.endsAt.toString())
+                        })
+                        if (buyer) {
+                            put("my_max_bid_kopecks", lot.bids.filter { it.bidder === user }.maxOf { it.amountKopecks })
+                            put("is_leading", lot.bids.last().bidder === user)
+                        }
+                        if (!lot.active) {
+                            put("outcome", when {
+                                lot.withdrawn -> "cancelled"
+                                buyer -> if (lot.bids.last().bidder === user) "won" else "lost"
+                                lot.bids.isEmpty() -> "no_bids"
+                                else -> "sold"
+                            })
+                            put("closed_at", lot.endsAt.toString())
+                        }
+                    }
+                }))
+                put("meta", buildJsonObject { put("page", page); put("total", lots.size); put("has_more", page * FEED_PAGE < lots.size) })
+            })
+        })
+    }
+
     /** The user's note on the lot, at most 2000 characters (an empty one is deleted instead). */
     private fun saveNote(auction: Auction, user: User, body: JsonObject?): MockResponse {
         val text = body?.get("text")?.jsonPrimitive?.contentOrNull?.trim()
@@ -703,6 +746,7 @@ class Backend : Dispatcher() {
                 put("bids_count", auction.bids.size)
                 put("cycle_ends_at", auction.endsAt.toString())
             })
+            publish("personal#${auction.seller.accountId}", buildJsonObject { put("type", "seller_trades_changed") })
         }
     }
 

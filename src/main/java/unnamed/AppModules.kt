@@ -85,6 +85,7 @@ object AppModules {
             factory { params -> DealChatViewModel(params.get(), get(), get(), get(), get(), get(), get()) }
             factory { params -> SellerReviewsViewModel(params.get(), get(), get()) }
             factory { BlacklistViewModel(get(), get(), get()) }
+            factory { TradesOwner(TradesLoader(get<ApiCoroutineWrapper>().client, qr1.R(get())), get()) }
             factory { params -> ProfileViewModel(get(), get(), params.getOrNull() ?: get()) }
             factory { ProfileViewModel2(get<ProfileRemote>(), get(), get(), get(), get()) }
         },

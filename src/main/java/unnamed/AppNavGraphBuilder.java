@@ -84,6 +84,7 @@ public final class AppNavGraphBuilder implements zf2 {
                 // list, here tab.
                 AppScreens.screenWithArgs(builder, "my-announcements?tab={tab}", new NavControllerLambda(onSelectAuction, (byte) 12), kp0.L(tn1.J("tab", new ArgumentConfig((byte) 3))), new mt0(-403397457, true, new SellerScreenContent(authState, onSellerClick, onNavigateToWarehouse)));
                 AppScreens.screen(builder, "archive", new NavControllerLambda(onSelectAuction, (byte) 12), new mt0(-403397458, true, new SellerScreenContent(authState)));
+                AppScreens.screen(builder, "trades", new NavControllerLambda(onSelectAuction, (byte) 12), new mt0(-403397459, true, new TradesScreenContent(authState)));
                 AppScreens.screen(builder, "draft", new NavControllerLambda(onSelectAuction, (byte) 13), new mt0(881665072, true, new NavigationAction(authState, onSellerClick, (byte) 4)));
                 AppScreens.screenWithArgs(builder, "adding/{itemId}", new NavControllerLambda(onSelectAuction, (byte) 14), kp0.L(tn1.J("itemId", new ArgumentConfig((byte) 5))), new mt0(-2128239695, true, new NavigationAction(authState, onSellerClick, (byte) 5)));
                 AppScreens.screenWithArgs(builder, "auction/{auctionId}", new NavControllerLambda(onSelectAuction, (byte) 4), kp0.L(tn1.J("auctionId", new ArgumentSetup((byte) 26))), new mt0(-843177166, true, new NavigationAction(authState, onSellerClick, (byte) 0)));

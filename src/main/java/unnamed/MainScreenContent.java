@@ -22,6 +22,7 @@ import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
 public final class MainScreenContent implements Function4 {
     public static final Lazy newLotText = LazyKt.lazy(new StringResourceKey("string:title_activity_add_auction"));
     public static final Lazy myLotsText = LazyKt.lazy(new StringResourceKey("string:profile_my_lots"));
+    public static final Lazy tradesText = LazyKt.lazy(new StringResourceKey("string:trades_title"));
     public static final Lazy blacklistText = LazyKt.lazy(new StringResourceKey("string:blacklist_title"));
     public static final Lazy regionText = LazyKt.lazy(new StringResourceKey("string:profile_geo_title"));
     public static final Lazy searchText = LazyKt.lazy(new StringResourceKey("string:search_label"));
@@ -89,6 +90,8 @@ public final class MainScreenContent implements Function4 {
                         so1.R((StringRes) newLotText.getValue(), composer), null);
                 Composables.clickable(composer, "button", null, new RouteLink(navigation, "my-announcements?tab=drafts"), true,
                         so1.R((StringRes) myLotsText.getValue(), composer), null);
+                Composables.clickable(composer, "button", null, new RouteLink(navigation, "trades"), true,
+                        so1.R((StringRes) tradesText.getValue(), composer), null);
                 Composables.clickable(composer, "button", null, new RouteLink(navigation, "blocked-users"), true,
                         so1.R((StringRes) blacklistText.getValue(), composer), null);
                 Composables.clickable(composer, "button", null, new RouteLink(navigation, "profile/geo"), true,

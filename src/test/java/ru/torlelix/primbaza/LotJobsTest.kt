@@ -17,7 +17,7 @@ import unnamed.Formats
 import unnamed.NavigationState
 import unnamed.TextFieldValueSpec
 
-/** Jobs 14, 18, 23, 24 and 25: the lot page shows the lot's title, photos, description and fields, keeps the viewer's note and withdraws one's own lot; the archive puts an unsold lot up again; my auctions count the lots per state and page through a tab; the rejected tab tells why. */
+/** Jobs 14, 18, 23, 24, 25 and 26: the lot page shows the lot's title, photos, description and fields, keeps the viewer's note and withdraws one's own lot; the archive puts an unsold lot up again; my auctions count the lots per state and page through a tab; the rejected tab tells why; the trades of both sides follow their lots. */
 @RunWith(RobolectricTestRunner::class)
 class LotJobsTest : BackendTest() {
     private fun click(host: ComposeHostView, text: String, then: String) {
@@ -170,5 +170,31 @@ class LotJobsTest : BackendTest() {
         assertFalse("Показать ещё" in host.texts())
         click(host, "Снятые (1)", "Старый лот")
         assertFalse("Лот 21" in host.texts())
+    }
+
+    @Test
+    fun tradesShowBothSidesAndLoadAgainWhenTheirLotsChange() {
+        val user = signInWithRegion(backend)
+        val won = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
+        backend.bid(won, user, 150_000)
+        won.endsAt = Instant.now()
+        val open = backend.addAuction("Самокат", "Велосипеды", 50_000)
+        backend.bid(open, user, 50_000)
+        val own = backend.addAuction("Палатка", "Туризм", 80_000, seller = user)
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(host) { "Торги" in it }
+        click(host, "Торги", "Самокат")
+        assertTrue(listOf("Велосипед горный", "Выиграно").all { it in host.texts() })
+        assertFalse("Палатка" in host.texts())
+        // another user outbids on a listed lot: its auction channel loads the list again
+        val loads = { backend.requests.count { it == "GET me/trades" } }
+        val before = loads()
+        backend.bid(open, won.seller, 60_000)
+        settleUntil(host) { loads() > before }
+        click(host, "Продажи", "Палатка")
+        // a bid on the seller's lot comes as seller_trades_changed and the list shows it
+        backend.bid(own, won.seller, 80_000)
+        settleUntil(host) { "Ставок: 1" in it }
+        assertFalse("Самокат" in host.texts())
     }
 }
