@@ -104,30 +104,15 @@ public final class SellerScreenContent implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // The user's lots that ended unsold, each opening its auction and put up again by
-                // its button (one at a time); a refusal is shown under the list.
+                // The user's lots that ended unsold, as my auctions' pending_relist tab shows them.
                 SyncTarget archive = (SyncTarget) ScreenViewModels.get(SyncTarget.class, "pending_relist", composer);
                 composer.remember((Function0) () -> {
                     archive.open("pending_relist");
                     return Unit.INSTANCE;
                 });
-                Long pending = (Long) ErrorMapper.collectState(archive.pendingId, null, composer, 0, 0).getValue();
-                Throwable error = (Throwable) ErrorMapper.collectState(archive.error, null, composer, 0, 0).getValue();
                 Composables.startNode(composer, "column", null);
                 Composables.leaf(composer, "text", so1.R((StringRes) archiveTitle.getValue(), composer), null);
-                for (Object item : (List) ErrorMapper.collectState(archive.items, Collections.emptyList(), composer, 0, 0).getValue()) {
-                    MyAuctionItem lot = (MyAuctionItem) item;
-                    composer.startMovableGroup(-1530520871, Long.valueOf(lot.id));
-                    Composables.clickable(composer, "text_button", null, new MainScreenContent.RouteLink(navigation, "auction/" + lot.id), true, lot.title, null);
-                    Composables.clickable(composer, "button", null, (Function0) () -> {
-                        archive.retry(lot.id);
-                        return Unit.INSTANCE;
-                    }, pending == null, so1.R((StringRes) republishText.getValue(), composer), null);
-                    composer.endMovableGroup();
-                }
-                if (error != null) {
-                    Composables.leaf(composer, "text", error.getMessage(), null);
-                }
+                lotList(archive, navigation, composer);
                 composer.endNode();
                 return Unit.INSTANCE;
             }
@@ -169,10 +154,14 @@ public final class SellerScreenContent implements Function4 {
 
     /**
      * The lots of the list's tab, each opening its auction (on the rejected tab with the reasons
-     * moderation gave), and the button that loads the next page while one is left.
+     * moderation gave; on the pending_relist tab put up again by its button, one at a time), the
+     * button that loads the next page while one is left, and the failure of the last call.
      */
     static void lotList(SyncTarget lots, NavigationState navigation, Composer composer) {
         List rejected = (List) ErrorMapper.collectState(lots.rejected, Collections.emptyList(), composer, 0, 0).getValue();
+        boolean relist = "pending_relist".equals(ErrorMapper.collectState(lots.tab, lots.tab.getValue(), composer, 0, 0).getValue());
+        Long pending = (Long) ErrorMapper.collectState(lots.pendingId, null, composer, 0, 0).getValue();
+        Throwable error = (Throwable) ErrorMapper.collectState(lots.error, null, composer, 0, 0).getValue();
         for (Object item : (List) ErrorMapper.collectState(lots.items, Collections.emptyList(), composer, 0, 0).getValue()) {
             MyAuctionItem lot = (MyAuctionItem) item;
             composer.startMovableGroup(-1530521700, Long.valueOf(lot.id));
@@ -185,6 +174,12 @@ public final class SellerScreenContent implements Function4 {
                     }
                 }
             }
+            if (relist) {
+                Composables.clickable(composer, "button", null, (Function0) () -> {
+                    lots.retry(lot.id);
+                    return Unit.INSTANCE;
+                }, pending == null, so1.R((StringRes) republishText.getValue(), composer), null);
+            }
             composer.endMovableGroup();
         }
         if (ErrorMapper.collectState(lots.nextPage, null, composer, 0, 0).getValue() != null) {
@@ -192,6 +187,9 @@ public final class SellerScreenContent implements Function4 {
                 lots.loadMore();
                 return Unit.INSTANCE;
             }, true, so1.R((StringRes) moreText.getValue(), composer), null);
+        }
+        if (error != null) {
+            Composables.leaf(composer, "text", error.getMessage(), null);
         }
     }
 }

@@ -148,8 +148,8 @@ class LotJobsTest : BackendTest() {
         auction.rejectionReasons = mapOf("photos" to "Фото не соответствуют лоту", "price" to "Цена указана неверно")
         val host = startApp(Intent(Intent.ACTION_MAIN))
         settleUntil(host) { "Мои лоты" in it }
-        NavigationState.current!!.navigate("my-announcements?tab=rejected")
-        settleUntil(host) { "Цена указана неверно" in it }
+        click(host, "Мои лоты", "Отклонённые (1)")
+        click(host, "Отклонённые (1)", "Цена указана неверно")
         assertTrue(listOf("Велосипед горный", "Фото не соответствуют лоту", "Цена указана неверно").all { it in host.texts() })
         assertTrue("GET auctions/${auction.id}/rejection-reasons" in backend.requests)
     }
