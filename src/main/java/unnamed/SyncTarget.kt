@@ -119,9 +119,8 @@ class SyncTarget(
         }
     }
 
-    /** Shows the lots of state from the first page; the tab already shown stays as it is. */
+    /** Shows the lots of state from the first page (the screen opens its tab anew each time it shows). */
     fun open(state: String) {
-        if (tab.value == state) return
         tab.value = state
         refresh()
     }

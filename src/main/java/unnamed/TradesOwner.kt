@@ -66,7 +66,6 @@ class TradesOwner(
     private var loading: Job? = null
 
     init {
-        refresh()
         viewModelScope.launch {
             @OptIn(ExperimentalCoroutinesApi::class)
             realtime.sessionStates.flatMapLatest { it.updates }.collect { refresh() }
@@ -89,7 +88,7 @@ class TradesOwner(
         refresh()
     }
 
-    /** Loads the list again from its first page, through a new paging source. */
+    /** Loads the list again from its first page, through a new paging source (as the screen opens, too). */
     fun refresh() {
         loading?.cancel()
         source?.invalidate()

@@ -32,6 +32,10 @@ public final class TradesScreenContent implements Function4 {
         scope.getClass();
         NavigationState navigation = this.navigationState;
         TradesOwner trades = (TradesOwner) ScreenViewModels.get(TradesOwner.class, null, composer);
+        composer.remember((Function0) () -> {
+            trades.refresh();
+            return Unit.INSTANCE;
+        });
         Role side = (Role) ErrorMapper.collectState(trades.side, trades.side.getValue(), composer, 0, 0).getValue();
         List items = (List) ErrorMapper.collectState(trades.items, Collections.emptyList(), composer, 0, 0).getValue();
         Integer next = (Integer) ErrorMapper.collectState(trades.nextPage, null, composer, 0, 0).getValue();

@@ -183,8 +183,8 @@ class LotJobsTest : BackendTest() {
         val own = backend.addAuction("Палатка", "Туризм", 80_000, seller = user)
         val host = startApp(Intent(Intent.ACTION_MAIN))
         settleUntil(host) { "Торги" in it }
-        click(host, "Торги", "Самокат")
-        assertTrue(listOf("Велосипед горный", "Выиграно").all { it in host.texts() })
+        click(host, "Торги", "Выиграно")
+        assertTrue(listOf("Велосипед горный", "Самокат").all { it in host.texts() })
         assertFalse("Палатка" in host.texts())
         // another user outbids on a listed lot: its auction channel loads the list again
         val loads = { backend.requests.count { it == "GET me/trades" } }
