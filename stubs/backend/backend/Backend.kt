@@ -494,19 +494,23 @@ class Backend : Dispatcher() {
     /** GET me/auctions: the user's own lots in state (when given), newest first, 20 a page. */
     private fun myAuctions(user: User, url: HttpUrl): MockResponse {
         val page = url.queryParameter("page")?.toIntOrNull() ?: 1
-        val lots = auctions.values.filter { it.seller === user && url.queryParameter("state").let { state -> state == null || state == it.state } }
-            .sortedByDescending { it.id }
+        val state = url.queryParameter("state")
+        // The user's drafts (untitled until their form is filled) come first in the draft state.
+        val drafts = drafts.values.filter { it.owner === user && (state == null || state == "draft") }.sortedByDescending { it.id }
+            .map { draft -> buildJsonObject { put("id", draft.id); put("title", ""); put("image_url", ""); put("status", "draft") } }
+        val lots = drafts + auctions.values.filter { it.seller === user && (state == null || state == it.state) }.sortedByDescending { it.id }
+            .map { lot ->
+                buildJsonObject {
+                    put("id", lot.id); put("title", lot.title); put("image_url", lot.photos.firstOrNull() ?: ""); put("status", lot.state)
+                    put("snapshot", buildJsonObject {
+                        put("current_price", lot.priceKopecks); put("bids_count", lot.bids.size); put("ends_at", lot.endsAt.toString())
+                    })
+                }
+            }
         return respond(200, buildJsonObject {
             put("success", true)
             put("data", buildJsonObject {
-                put("items", JsonArray(lots.drop((page - 1) * FEED_PAGE).take(FEED_PAGE).map { lot ->
-                    buildJsonObject {
-                        put("id", lot.id); put("title", lot.title); put("image_url", lot.photos.firstOrNull() ?: ""); put("status", lot.state)
-                        put("snapshot", buildJsonObject {
-                            put("current_price", lot.priceKopecks); put("bids_count", lot.bids.size); put("ends_at", lot.endsAt.toString())
-                        })
-                    }
-                }))
+                put("items", JsonArray(lots.drop((page - 1) * FEED_PAGE).take(FEED_PAGE)))
                 put("meta", buildJsonObject { put("page", page); put("total", lots.size); put("has_more", page * FEED_PAGE < lots.size) })
             })
         })

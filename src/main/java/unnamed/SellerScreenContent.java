@@ -31,6 +31,7 @@ public final class SellerScreenContent implements Function4 {
     public static final Lazy unfollowText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_remove"));
     public static final Lazy myLotsText = LazyKt.lazy(new StringResourceKey("string:profile_my_lots"));
     public static final Lazy moreText = LazyKt.lazy(new StringResourceKey("string:my_auctions_more"));
+    public static final Lazy untitledText = LazyKt.lazy(new StringResourceKey("string:adding_untitled_draft"));
     public static final Lazy newLotText = LazyKt.lazy(new StringResourceKey("string:title_activity_add_auction"));
     public static final Lazy archiveTitle = LazyKt.lazy(new StringResourceKey("string:archive_title"));
     public static final Lazy republishText = LazyKt.lazy(new StringResourceKey("string:archive_republish"));
@@ -153,7 +154,7 @@ public final class SellerScreenContent implements Function4 {
     }
 
     /**
-     * The lots of the list's tab, each opening its auction (on the rejected tab with the reasons
+     * The lots of the list's tab, each opening its auction or a draft its form (on the rejected tab with the reasons
      * moderation gave; on the pending_relist tab put up again by its button, one at a time), the
      * button that loads the next page while one is left, and the failure of the last call.
      */
@@ -165,7 +166,10 @@ public final class SellerScreenContent implements Function4 {
         for (Object item : (List) ErrorMapper.collectState(lots.items, Collections.emptyList(), composer, 0, 0).getValue()) {
             MyAuctionItem lot = (MyAuctionItem) item;
             composer.startMovableGroup(-1530521700, Long.valueOf(lot.id));
-            Composables.clickable(composer, "text_button", null, new MainScreenContent.RouteLink(navigation, "auction/" + lot.id), true, lot.title, null);
+            String title = lot.title.isEmpty() ? so1.R((StringRes) untitledText.getValue(), composer) : lot.title;
+            // A draft opens its form, any other lot its auction.
+            String route = (lot.status == MyAuctionStatus.DRAFT ? "adding/" : "auction/") + lot.id;
+            Composables.clickable(composer, "text_button", null, new MainScreenContent.RouteLink(navigation, route), true, title, null);
             for (Object entry : rejected) {
                 kotlin.Pair reasons = (kotlin.Pair) entry;
                 if (((MyAuctionItem) reasons.getFirst()).id == lot.id) {
