@@ -344,6 +344,8 @@ class Backend : Dispatcher() {
                 respond(200, buildJsonObject { put("success", true) })
             }
             "GET me/auctions" -> myAuctions(user, url)
+            "GET me/auctions/counts" -> myAuctionCounts(user)
+            "GET me/trades" -> trades(user, url)
             "GET me/blacklist" -> respond(200, buildJsonObject {
                 put("success", true)
                 put("data", JsonArray(user.blocked.map { (accountId, at) ->
@@ -597,17 +599,76 @@ class Backend : Dispatcher() {
     /** GET me/auctions: the user's own lots in state (when given), newest first, 20 a page. */
     private fun myAuctions(user: User, url: HttpUrl): MockResponse {
         val page = url.queryParameter("page")?.toIntOrNull() ?: 1
-        val lots = auctions.values.filter { it.seller === user && url.queryParameter("state").let { state -> state == null || state == it.state } }
-            .sortedByDescending { it.id }
+        val state = url.queryParameter("state")
+        // The user's drafts (untitled until their form is filled) come first in the draft state.
+        val drafts = drafts.values.filter { it.owner === user && (state == null || state == "draft") }.sortedByDescending { it.id }
+            .map { draft -> buildJsonObject { put("id", draft.id); put("title", ""); put("image_url", ""); put("status", "draft") } }
+        val lots = drafts + auctions.values.filter { it.seller === user && (state == null || state == it.state) }.sortedByDescending { it.id }
+            .map { lot ->
+                buildJsonObject {
+                    put("id", lot.id); put("title", lot.title); put("image_url", lot.photos.firstOrNull() ?: ""); put("status", lot.state)
+                    put("snapshot", buildJsonObject {
+                        put("current_price", lot.priceKopecks); put("bids_count", lot.bids.size); put("ends_at", lot.endsAt.toString())
+                    })
+                }
+            }
+        return respond(200, buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject {
+                put("items", JsonArray(lots.drop((page - 1) * FEED_PAGE).take(FEED_PAGE)))
+                put("meta", buildJsonObject { put("page", page); put("total", lots.size); put("has_more", page * FEED_PAGE < lots.size) })
+            })
+        })
+    }
+
+    /** GET me/auctions/counts: how many of the user's lots each state holds (the drafts among them). */
+    private fun myAuctionCounts(user: User): MockResponse {
+        val states = auctions.values.filter { it.seller === user }.groupingBy { it.state }.eachCount()
+        return respond(200, buildJsonObject {
+            put("success", true)
+            put("data", buildJsonObject {
+                put("draft", drafts.values.count { it.owner === user })
+                listOf("pending_moderation", "rejected", "active", "sold", "closed_failed", "pending_relist", "withdrawn", "deleted")
+                    .forEach { put(it, states[it] ?: 0) }
+            })
+        })
+    }
+
+    /**
+     * GET me/trades: the user's trades on `side` (buyer: the others' lots the user bid on; seller: the user's lots), newest
+     * first, 20 a page; `history` keeps the finished ones. A finished trade's outcome follows from the bids: won or lost
+     * by the last bid, sold or no bids, cancelled when withdrawn.
+     */
+    private fun trades(user: User, url: HttpUrl): MockResponse {
+        val page = url.queryParameter("page")?.toIntOrNull() ?: 1
+        val buyer = url.queryParameter("side") != "seller"
+        val lots = auctions.values.filter { lot ->
+            lot.rejectionReasons == null && (url.queryParameter("history") != "1" || !lot.active) &&
+                if (buyer) lot.seller !== user && lot.bids.any { it.bidder === user } else lot.seller === user
+        }.sortedByDescending { it.id }
         return respond(200, buildJsonObject {
             put("success", true)
             put("data", buildJsonObject {
                 put("items", JsonArray(lots.drop((page - 1) * FEED_PAGE).take(FEED_PAGE).map { lot ->
                     buildJsonObject {
-                        put("id", lot.id); put("title", lot.title); put("image_url", lot.photos.firstOrNull() ?: ""); put("status", lot.state)
-                        put("snapshot", buildJsonObject {
-                            put("current_price", lot.priceKopecks); put("bids_count", lot.bids.size); put("ends_at", lot.endsAt.toString())
+                        put("item_id", lot.id); put("item_title", lot.title); put("cycle", lot.cycle)
+                        lot.photos.firstOrNull()?.let { put("thumbnail_url", it) }
+                        put("auction", buildJsonObject {
+                            put("current_price_kopecks", lot.priceKopecks); put("bids_count", lot.bids.size); put("ends_at", lot.endsAt.toString())
                         })
+                        if (buyer) {
+                            put("my_max_bid_kopecks", lot.bids.filter { it.bidder === user }.maxOf { it.amountKopecks })
+                            put("is_leading", lot.bids.last().bidder === user)
+                        }
+                        if (!lot.active) {
+                            put("outcome", when {
+                                lot.withdrawn -> "cancelled"
+                                buyer -> if (lot.bids.last().bidder === user) "won" else "lost"
+                                lot.bids.isEmpty() -> "no_bids"
+                                else -> "sold"
+                            })
+                            put("closed_at", lot.endsAt.toString())
+                        }
                     }
                 }))
                 put("meta", buildJsonObject { put("page", page); put("total", lots.size); put("has_more", page * FEED_PAGE < lots.size) })
@@ -797,6 +858,7 @@ class Backend : Dispatcher() {
                 put("bids_count", auction.bids.size)
                 put("cycle_ends_at", auction.endsAt.toString())
             })
+            publish("personal#${auction.seller.accountId}", buildJsonObject { put("type", "seller_trades_changed") })
         }
     }
 

@@ -93,6 +93,7 @@ object AppModules {
                 @Suppress("UNCHECKED_CAST")
                 yx3(get(), recipient, NotificationAccess(get()), get<SessionClock>().saved as StateFlow<Long>, NotificationsApi(get()), get(), store)
             }
+            factory { TradesOwner(TradesLoader(get<ApiCoroutineWrapper>().client, qr1.R(get())), get()) }
             factory { params -> ProfileViewModel(get(), get(), params.getOrNull() ?: get()) }
             factory { ProfileViewModel2(get<ProfileRemote>(), get(), get(), get(), get()) }
         },
