@@ -65,6 +65,12 @@ class Backend : Dispatcher() {
     /** The notice banner that the policy carries (id, kind, title, body, url, url_label, dismissible), or none. */
     var notice: JsonObject? = null
 
+    /** An APK of the app; [sha256] is the hash the policy states for it (that of [bytes] unless a test gives another). */
+    class Apk(val version: String, val build: Long, val bytes: ByteArray, val sha256: String = sha256Hex(bytes))
+
+    /** The direct update that the policy offers on the direct channel (served at GET files/primbaza-<version>.apk), or none. */
+    var apk: Apk? = null
+
     /** A node of the region tree: a city, or a district of the city [cityId]; trading runs only where [tradingEnabled]. */
     class Geo(val id: Long, val name: String, val cityId: Long? = null, val tradingEnabled: Boolean = true)
 
@@ -284,6 +290,8 @@ class Backend : Dispatcher() {
             "POST session/access-code" -> accessCode(token, body(request))
             "POST session/logout" -> logout(token)
             "GET client-policy" -> respond(200, buildJsonObject { put("success", true); put("data", policy()) })
+            apk?.let { "GET files/primbaza-${it.version}.apk" } -> MockResponse.Builder().code(200)
+                .addHeader("Content-Type", "application/vnd.android.package-archive").body(okio.Buffer().write(apk!!.bytes)).build()
             // The WebSocket signs in by the connect frame's token, not by the session header.
             "GET realtime/connection" -> MockResponse.Builder().webSocketUpgrade(RealtimeConnection()).build()
             else -> {
@@ -1194,6 +1202,15 @@ class Backend : Dispatcher() {
         put("recommended_version", recommendedVersion)
         put("update_url", updateUrl)
         notice?.let { put("notice", it) }
+        apk?.let { apk ->
+            put("update_channel", "direct")
+            put("update", buildJsonObject {
+                put("type", "direct_apk"); put("channel", "direct"); put("version", apk.version)
+                // The policy names https links only; the stand-in answers the same path over http.
+                put("url", "${apiUrl.replaceFirst("http:", "https:")}files/primbaza-${apk.version}.apk")
+                put("build_number", apk.build); put("size_bytes", apk.bytes.size); put("sha256", apk.sha256)
+            })
+        }
     }
 
     private fun failure(code: Int, errorCode: String, message: String): MockResponse = respond(code, buildJsonObject {
@@ -1208,6 +1225,7 @@ class Backend : Dispatcher() {
             .add("X-App-Minimum-Version", minimumVersion)
         recommendedVersion?.let { headers.add("X-App-Recommended-Version", it) }
         updateUrl?.let { headers.add("X-App-Update-Url", it) }
+        apk?.let { headers.add("X-App-Update-Channel", "direct") }
         return MockResponse(code, headers.build(), body.toString())
     }
 
@@ -1230,3 +1248,6 @@ class Backend : Dispatcher() {
         )
     }
 }
+
+private fun sha256Hex(bytes: ByteArray): String =
+    java.security.MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
