@@ -77,12 +77,16 @@ class ErrorSink(
             busy = own.busy,
             errorMessage = own.errorMessage,
         )
-        val offer: ClientUpdate? = state.downloadableApk() ?: state.storeLink()
+        val offer = newerUpdate(state)
         // The optional dialog offers an update newer than this build until the user closes it.
-        val visible = offer != null && offer != own.dismissed &&
-            download.status != DownloadPhase.INSTALLED && isNewer(offer.version)
+        val visible = offer != null && offer != own.dismissed
         return if (visible) state.copy(dialogVisible = true) else state
     }
+
+    /** The offer of state (the APK on the direct channel, else a store link) while it is newer than this build and not installed. */
+    fun newerUpdate(state: ClientUpdateState): ClientUpdate? =
+        (state.downloadableApk() ?: state.storeLink())
+            ?.takeIf { state.download.status != DownloadPhase.INSTALLED && isNewer(it.version) }
 
     private fun isNewer(version: String): Boolean {
         val current = FlowKt.appVersionName
@@ -106,6 +110,8 @@ class ErrorSink(
             }
             ClientUpdateAction.Download -> {
                 val apk = state.downloadableApk() ?: return
+                // A download asked for after the dialog was closed (from the update panel) opens it again.
+                local.update { it.copy(dismissed = null) }
                 runStep { updateSource.download(apk).getOrThrow() }
             }
             ClientUpdateAction.CancelDownload -> runStep { updateSource.cancelDownload().getOrThrow() }

@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.FlowKt;
+import ru.torlelix.primbaza.feature.update.ClientUpdateAction;
 import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
 
 /**
@@ -146,6 +148,17 @@ public final class MainScreenContent implements Function4 {
         ComplaintSheetState avatarPicker = (ComplaintSheetState) composer.remember((Function0) () -> new ComplaintSheetState((Function1) uris -> Unit.INSTANCE));
         SnapshotMutableState balanceFlag = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
         SnapshotMutableState cardFlag = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        // A newer version that the policy offers: the update panel, whose button goes to the update controller.
+        ErrorSink updates = (ErrorSink) t13.a(composer).get(Reflection.getOrCreateKotlinClass(ErrorSink.class), null, null);
+        ClientUpdate offer = updates.newerUpdate((ClientUpdateState) ErrorMapper.collectState(updates.updateState, updates.updateState.getValue(), composer, 0, 0).getValue());
+        if (offer != null) {
+            composer.startReplaceableGroup(-1191513000);
+            ProfileAndUiUtils.clientUpdatePanel(offer, (Function1) action -> {
+                updates.onAction((ClientUpdateAction) action);
+                return Unit.INSTANCE;
+            }, EmptyModifier.INSTANCE, composer, 0);
+            composer.endReplaceableGroup();
+        }
         Function1 onMenu = (Function1) key -> {
             if ("blocked_users".equals(key)) {
                 navigation.navigate("blocked-users");

@@ -31,11 +31,13 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowSigningInfo
 import ru.torlelix.primbaza.data.network.`ClientUpdate$DirectApk` as DirectApk
+import ru.torlelix.primbaza.feature.update.ClientUpdateAction
 import unnamed.ClientPolicyRepository
+import unnamed.ErrorSink
 import unnamed.SessionStore
 import unnamed.UpdateSource
 
-/** Job 9: the policy's APK is downloaded, checked and handed to the installer through UpdateFileProvider; a wrong SHA-256 is refused. */
+/** Job 9: the policy's APK is downloaded, checked and handed to the installer through UpdateFileProvider (from the forced-update screen or the account's update panel); a wrong SHA-256 is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UpdateJobsTest.Downloads::class])
 class UpdateJobsTest : BackendTest() {
@@ -118,6 +120,23 @@ class UpdateJobsTest : BackendTest() {
         assertEquals("application/vnd.android.package-archive", install!!.type)
         assertEquals("ru.torlelix.primbaza.updateprovider", install.data!!.authority)
         assertTrue(install.data!!.path!!.matches(Regex("/updates/[0-9a-f]{64}\\.apk")))
+    }
+
+    /** Job 8's update panel: the account section offers the recommended version; its button downloads it and the closed update dialog comes back to install it. */
+    @Test
+    fun accountOffersTheRecommendedVersionAndItsButtonDownloadsIt() {
+        offerUpdate()
+        signInWithRegion(backend)
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(host) { "Аккаунт" in it && "Скачать" in it }
+        GlobalContext.get().get<ErrorSink>().onAction(ClientUpdateAction.Dismiss)
+        settleUntil(host) { "Скачать" !in it }
+        (clickable(host.root, "Аккаунт")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "1.1.0" in it }
+        (clickable(host.root, "Скачать")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Установить" in it }
+        assertTrue("GET files/primbaza-1.1.0.apk" in backend.requests)
+        assertTrue("Установить" in host.texts())
     }
 
     @Test
