@@ -16,7 +16,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.FlowKt;
+import ru.torlelix.primbaza.feature.update.ClientUpdateAction;
 import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
 
 /**
@@ -177,6 +179,17 @@ public final class MainScreenContent implements Function4 {
             }
             return Unit.INSTANCE;
         }), composer);
+        // A newer version that the policy offers: the update panel, whose button goes to the update controller.
+        ErrorSink updates = (ErrorSink) t13.a(composer).get(Reflection.getOrCreateKotlinClass(ErrorSink.class), null, null);
+        ClientUpdate offer = updates.newerUpdate((ClientUpdateState) ErrorMapper.collectState(updates.updateState, updates.updateState.getValue(), composer, 0, 0).getValue());
+        if (offer != null) {
+            composer.startReplaceableGroup(-1191513000);
+            ProfileAndUiUtils.clientUpdatePanel(offer, (Function1) action -> {
+                updates.onAction((ClientUpdateAction) action);
+                return Unit.INSTANCE;
+            }, EmptyModifier.INSTANCE, composer, 0);
+            composer.endReplaceableGroup();
+        }
         Function1 onMenu = (Function1) key -> {
             if ("blocked_users".equals(key)) {
                 navigation.navigate("blocked-users");
