@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -26,6 +27,8 @@ import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
 import okhttp3.Headers
 import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -348,6 +351,7 @@ class Backend : Dispatcher() {
             else -> draftCall(user, call, body) ?: blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
                 ?: reviewCall(call, url)
                 ?: inboxCall(user, call, url)
+                ?: complaintCall(user, call, url, body)
                 ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
         }
     }
@@ -999,6 +1003,55 @@ class Backend : Dispatcher() {
         put("auction_cycle", deal.auction.cycle)
     }
 
+    /** A reason for a complaint about the kinds of object in [objectTypes]; one with [commentRequired] needs a comment. */
+    class ComplaintReason(val code: String, val label: String, val commentRequired: Boolean, val objectTypes: Set<String>)
+
+    val complaintReasons = arrayListOf(
+        ComplaintReason("fraud", "Мошенничество", false, setOf("account", "auction", "deal")),
+        ComplaintReason("prohibited", "Запрещённый товар", false, setOf("auction")),
+        ComplaintReason("other", "Другое", true, setOf("account", "auction", "deal")),
+    )
+
+    /** A complaint of [author] about the [objectType] [objectId] for [reason], with its comment and the sizes of its photos. */
+    class Complaint(val id: Long, val author: User, val objectType: String, val objectId: Long, val reason: ComplaintReason, val comment: String,
+                    val photoSizes: List<Long>)
+
+    val complaints = java.util.concurrent.CopyOnWriteArrayList<Complaint>()
+
+    /** GET complaints/reasons (by object_type) and POST complaints (a form: object_type, object_id, reason_code, comment, photos). */
+    private fun complaintCall(user: User, call: String, url: HttpUrl, body: JsonObject?): MockResponse? = when (call) {
+        "GET complaints/reasons" -> respond(200, buildJsonObject {
+            put("success", true)
+            put("data", JsonArray(complaintReasons.filter { url.queryParameter("object_type") in it.objectTypes }.map {
+                buildJsonObject { put("code", it.code); put("label", it.label); put("comment_required", it.commentRequired) }
+            }))
+        })
+        "POST complaints" -> {
+            val type = body?.get("object_type")?.jsonPrimitive?.contentOrNull
+            val id = body?.get("object_id")?.jsonPrimitive?.contentOrNull?.toLongOrNull()
+            val reason = complaintReasons.firstOrNull { it.code == body?.get("reason_code")?.jsonPrimitive?.contentOrNull && type in it.objectTypes }
+            val comment = body?.get("comment")?.jsonPrimitive?.contentOrNull?.trim().orEmpty()
+            val photos = (body?.get("photos") as? JsonArray)?.map { it.jsonPrimitive.longOrNull ?: 0L }.orEmpty()
+            val found = when (type) {
+                "account" -> users.any { it.accountId == id }
+                "auction" -> id in auctions
+                "deal" -> deals[id]?.let { user === it.seller || user === it.buyer } == true
+                else -> false
+            }
+            when {
+                !found -> failure(404, "NOT_FOUND", "Не найдено, на что жалоба")
+                reason == null -> failure(422, "VALIDATION_ERROR", "Выберите причину")
+                reason.commentRequired && comment.isEmpty() -> failure(422, "VALIDATION_ERROR", "Для этой причины нужен комментарий")
+                photos.size > 5 -> failure(422, "VALIDATION_ERROR", "Не больше 5 фото")
+                else -> {
+                    val complaint = Complaint(complaints.size + 1L, user, type!!, id!!, reason, comment, photos).also { complaints += it }
+                    respond(200, buildJsonObject { put("success", true); put("data", buildJsonObject { put("id", complaint.id) }) })
+                }
+            }
+        }
+        else -> null
+    }
+
     /** An entry of [user]'s inbox: what it is about ([type], [payload]), when it came and whether the user read it. */
     class Notification(val id: Long, val user: User, val type: String, val payload: JsonObject, val createdAt: Instant) {
         var read = false
@@ -1211,8 +1264,27 @@ class Backend : Dispatcher() {
         return MockResponse(code, headers.build(), body.toString())
     }
 
-    private fun body(request: RecordedRequest): JsonObject? =
-        runCatching { Json.parseToJsonElement(request.body?.utf8() ?: "").jsonObject }.getOrNull()
+    /** The request's JSON object; a multipart form as one too: its text fields, and each file field as the sizes of its files. */
+    private fun body(request: RecordedRequest): JsonObject? {
+        val boundary = request.headers["Content-Type"]?.toMediaTypeOrNull()?.parameter("boundary")
+            ?: return runCatching { Json.parseToJsonElement(request.body?.utf8() ?: "").jsonObject }.getOrNull()
+        val fields = LinkedHashMap<String, JsonElement>()
+        val files = LinkedHashMap<String, MutableList<JsonPrimitive>>()
+        MultipartReader(okio.Buffer().write(request.body ?: okio.ByteString.EMPTY), boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                val disposition = part.headers.values("Content-Disposition").joinToString("; ")
+                val name = Regex("(?:^|[; ])name=\"?([^\";]*)").find(disposition)?.groupValues?.get(1) ?: continue
+                if ("filename=" in disposition) {
+                    files.getOrPut(name) { ArrayList() } += JsonPrimitive(part.body.readByteArray().size)
+                } else {
+                    fields[name] = JsonPrimitive(part.body.readUtf8())
+                }
+            }
+        }
+        files.forEach { (name, sizes) -> fields[name] = JsonArray(sizes) }
+        return JsonObject(fields)
+    }
 
     private companion object {
         const val ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"

@@ -5,6 +5,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -50,6 +51,7 @@ public final class AuctionComposables {
     public static final Lazy saveText = LazyKt.lazy(new StringResourceKey("string:common_save"));
     public static final Lazy withdrawText = LazyKt.lazy(new StringResourceKey("string:lot_withdraw"));
     public static final Lazy withdrawConfirmText = LazyKt.lazy(new StringResourceKey("string:lot_withdraw_confirm"));
+    public static final Lazy reportText = LazyKt.lazy(new StringResourceKey("string:deal_chat_report"));
 
     /**
      * The callbacks come in the order of the route: back, open a deal, open a seller (id, name),
@@ -161,6 +163,11 @@ public final class AuctionComposables {
                 Composables.clickable(composer, "text_button", null, new Action(viewModel, BuyNowSheetOpened.INSTANCE, null, (byte) 0), true,
                         so1.R((StringRes) blockSellerText.getValue(), composer), null);
             }
+            composer.endReplaceableGroup();
+        }
+        if (actions.canReport) {
+            composer.startReplaceableGroup(-1843226950);
+            report("auction", details.id, title, null, null, composer);
             composer.endReplaceableGroup();
         }
         Composables.clickable(composer, "button", null, new Action(viewModel, SellerFavoriteToggled.INSTANCE, null, (byte) 0), !state.isSellerFavoriteBusy,
@@ -386,6 +393,69 @@ public final class AuctionComposables {
                 ((dg2) callbacks[1]).f(Long.valueOf(((OpenSellerReviewsEvent) event).getSellerId()), sellerName);
             } else if (event instanceof ErrorMessage) {
                 ((SnapshotMutableState) this.callback).setValue(((ErrorMessage) event).getMessage());
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The report button of a lot, an account or a deal (target "auction", "account" or "deal") and
+     * the complaint form about contentId (named name) that it opens; the form's messages show
+     * under it, and the sent one closes it. With onReport the button asks through it, and the form
+     * opens when opened is set (the deal's view model answers its ReportClicked so).
+     */
+    public static void report(String target, long contentId, String name, Function0 onReport, SnapshotMutableState opened, ComposerRuntime composer) {
+        SnapshotMutableState open = opened != null ? opened : (SnapshotMutableState) composer.remember(new Action(null, null, null, (byte) 4));
+        SnapshotMutableState message = (SnapshotMutableState) composer.remember(new Action(null, null, null, (byte) 4));
+        ReportCallback close = new ReportCallback(open, message, null);
+        Composables.clickable(composer, "text_button", null, onReport != null ? onReport : new ReportCallback(open, message, Boolean.TRUE), true,
+                so1.R((StringRes) reportText.getValue(), composer), null);
+        if (open.getValue() != null) {
+            composer.startReplaceableGroup(-1843224150);
+            ScreenUtils.ComplaintForm(target, contentId, close, new ReportCallback(open, message, so1.R((StringRes) AppStrings.complaintSent.getValue(), composer)),
+                    null, name, (UiComposer) composer, 0);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1843224149);
+            composer.endReplaceableGroup();
+        }
+        if (message.getValue() != null) {
+            Composables.leaf(composer, "snackbar", (String) message.getValue(), null);
+        }
+    }
+
+    /**
+     * The report's callbacks: with value TRUE it opens the form, with none it closes it; given a
+     * message it shows it, and closes the form when that is the sent message (value). The one
+     * that shows messages tells Kotlin callers it takes one argument.
+     */
+    public static final class ReportCallback implements Callback, Function1, FunctionBase {
+        public final SnapshotMutableState open;
+        public final SnapshotMutableState message;
+        public final Object value;
+
+        public ReportCallback(SnapshotMutableState open, SnapshotMutableState message, Object value) {
+            this.open = open;
+            this.message = message;
+            this.value = value;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.open.setValue(this.value);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final int getArity() {
+            return this.value instanceof String ? 1 : 0;
+        }
+
+        @Override
+        public final Object invoke(Object shown) {
+            this.message.setValue(shown);
+            if (shown.equals(this.value)) {
+                this.open.setValue(null);
             }
             return Unit.INSTANCE;
         }

@@ -1,10 +1,7 @@
 package unnamed
 
-import io.ktor.client.call.body
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData
-import io.ktor.client.request.get
-import io.ktor.client.request.parameter
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.isSuccess
@@ -16,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.torlelix.primbaza.feature.complaints.data.ComplaintReason
-import ru.torlelix.primbaza.feature.complaints.data.ReasonsResponse
 
 /** Where the complaint form is: loading its reasons, open for input, unable to load the reasons, or sent. */
 enum class ComplaintStatus { LOADING, READY, FAILED, SENT }
@@ -143,19 +139,9 @@ class ComplaintActions(
     }
 
     /** GET complaints/reasons?object_type=: the reasons offered for this kind of object. */
-    private suspend fun fetchReasons(): List<ComplaintReason> {
-        session.ensureValid()
-        val response = repository.client.get("complaints/reasons") {
-            RequestAuth.attachLease(this, session)
-            parameter("object_type", target)
-        }
-        session.ensureValid()
-        if (!response.status.isSuccess()) {
-            response.handleFailure(false)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return response.body<ReasonsResponse>().data as List<ComplaintReason>
-    }
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchReasons(): List<ComplaintReason> =
+        SuspendCalls.fetchComplaintReasons(repository, session, target) as List<ComplaintReason>
 
     /** POST complaints as a form: the object, the reason, the comment and the photo files. */
     private suspend fun send(form: ComplaintUiState) {

@@ -152,6 +152,7 @@ public final class SellerScreenContent implements Function4 {
                     seller.setFollowing(!following, false);
                     return Unit.INSTANCE;
                 }, true, so1.R((StringRes) (following ? unfollowText : followText).getValue(), composer), null);
+                AuctionComposables.report("account", accountId, name, null, null, composer);
                 List lots = (List) ErrorMapper.collectState((Flow) seller.lotsPagingData.pager, Collections.emptyList(), composer, 0, 0).getValue();
                 for (Object item : lots) {
                     FeedListItemsResponse.FeedListItem lot = (FeedListItemsResponse.FeedListItem) item;

@@ -1,0 +1,53 @@
+package ru.torlelix.primbaza
+
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 38: a lot and a deal are reported with a reason, and with a comment where the reason asks for one; the backend holds the complaint. */
+@RunWith(RobolectricTestRunner::class)
+class ComplaintJobsTest : BackendTest() {
+    @Test
+    fun lotIsReportedWithAReason() {
+        val user = signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
+        val host = openLot(auction.id)
+        settleUntil(host) { "Пожаловаться" in it }
+        (clickable(host.root, "Пожаловаться")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Запрещённый товар" in it }
+        assertTrue("Жалоба на лот" in host.texts())
+        (clickable(host.root, "Запрещённый товар")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { clickable(host.root, "Отправить жалобу")?.enabled == true }
+        (clickable(host.root, "Отправить жалобу")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Жалоба отправлена" in it }
+        val complaint = backend.complaints.single()
+        assertEquals(listOf("auction", auction.id, "prohibited", user), listOf(complaint.objectType, complaint.objectId, complaint.reason.code, complaint.author))
+        assertFalse("Жалоба на лот" in host.texts())
+    }
+
+    @Test
+    fun dealReasonThatAsksForACommentIsNotSentWithoutOne() {
+        val user = signInWithRegion(backend)
+        val deal = backend.addDeal(backend.addAuction("Велосипед горный", "Велосипеды", 150_000), user)
+        val host = startApp(Intent(Intent.ACTION_MAIN).putExtra("type", "deal_message").putExtra("deal_id", "${deal.id}"))
+        settleUntil(host) { "Пожаловаться" in it }
+        (clickable(host.root, "Пожаловаться")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Другое" in it }
+        assertTrue("Жалоба на сделку" in host.texts())
+        (clickable(host.root, "Другое")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { clickable(host.root, "Другое")?.role == "selected_option" }
+        assertFalse(clickable(host.root, "Отправить жалобу")!!.enabled)
+        @Suppress("UNCHECKED_CAST")
+        (field(clickable(host.root, "Жалоба на сделку")!!)!!.onValueChange as Function1<Any?, Any?>).invoke("Продавец пропал")
+        settleUntil(host) { clickable(host.root, "Отправить жалобу")?.enabled == true }
+        assertTrue(backend.complaints.isEmpty())
+        (clickable(host.root, "Отправить жалобу")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Жалоба отправлена" in it }
+        val complaint = backend.complaints.single()
+        assertEquals(listOf("deal", deal.id, "other", "Продавец пропал"), listOf(complaint.objectType, complaint.objectId, complaint.reason.code, complaint.comment))
+    }
+}
