@@ -1,18 +1,41 @@
-// Stand-in for AndroidX activity-compose's ManagedActivityResultLauncher for picking images: keeps the result callback (no activity opens a picker here, so launch hands back an empty result).
+// Stand-in for the launcher of the multiplatform image picker that the complaint form uses: launch opens the device's picker (for up to five images, through the activity's result as PickMultipleVisualMedia does) and hands back each picked image as a FeedItem with its name and bytes; one made without a launcher hands back an empty result.
 package unnamed;
 
+import android.net.Uri;
+import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class ComplaintSheetState {
     public Function1 onResult;
+    public ResultLauncher launcher;
 
     public ComplaintSheetState(Function1 onResult) {
         this.onResult = onResult;
     }
 
-    /** Opens the picker; the stand-in has none, so the callback gets no images. */
     public void launch(Object input) {
-        onResult.invoke(Collections.emptyList());
+        if (launcher == null) {
+            onResult.invoke(Collections.emptyList());
+            return;
+        }
+        launcher.launch(input);
+    }
+
+    /** The picked URIs read into images, in order; one that can't be read is left out. */
+    public Object deliver(Object picked) {
+        List<FeedItem> images = new ArrayList<>();
+        for (Object item : (List<?>) picked) {
+            Uri uri = (Uri) item;
+            try (InputStream input = launcher.context.getContentResolver().openInputStream(uri)) {
+                String name = uri.getLastPathSegment();
+                images.add(new FeedItem(name != null ? name : "photo.jpg", input.readAllBytes()));
+            } catch (Exception e) {
+                // an image that can't be read is not handed back
+            }
+        }
+        return onResult.invoke(images);
     }
 }

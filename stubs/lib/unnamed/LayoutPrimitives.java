@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Spacer and activity-compose's rememberLauncherForActivityResult (PickMultipleVisualMedia) under this holder name.
+// Stand-in for Compose foundation's Spacer and the multiplatform image picker's rememberImagePickerLauncher under this holder name.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -19,6 +19,8 @@ public final class LayoutPrimitives {
             picker = new ComplaintSheetState(onResult);
             composer.updateRememberedValue(picker);
         }
+        ComplaintSheetState target = picker;
+        picker.launcher = UiDefaults.rememberLauncher(new MultiPickerRequest(5), (Function1) picked -> target.deliver(picked), composer);
         return picker;
     }
 }

@@ -42,10 +42,12 @@ class ComplaintReasonSelected(@JvmField val code: String) : ComplaintEvent
 
 class ComplaintCommentChanged(@JvmField val text: String) : ComplaintEvent
 
-/** Photos picked for the complaint (files or content addresses). */
+/** Photos picked for the complaint (the picker's images); a complaint keeps at most five. */
 class ComplaintPhotosPicked(@JvmField val photos: List<Any>) : ComplaintEvent
 
 class ComplaintPhotoRemoved(@JvmField val index: Int) : ComplaintEvent
+
+private const val MAX_PHOTOS = 5
 
 object ComplaintSubmit : ComplaintEvent
 
@@ -87,7 +89,7 @@ class ComplaintActions(
                 current.copy(selectedReason = current.reasons.firstOrNull { it.code == event.code } ?: current.selectedReason)
             }
             is ComplaintCommentChanged -> mutableState.update { it.copy(comment = event.text) }
-            is ComplaintPhotosPicked -> mutableState.update { it.copy(attachments = it.attachments + event.photos) }
+            is ComplaintPhotosPicked -> mutableState.update { it.copy(attachments = (it.attachments + event.photos).take(MAX_PHOTOS)) }
             is ComplaintPhotoRemoved -> mutableState.update { current ->
                 current.copy(attachments = current.attachments.filterIndexed { index, _ -> index != event.index })
             }
@@ -154,13 +156,13 @@ class ComplaintActions(
                 append("object_id", contentId.toString())
                 append("reason_code", reason.code)
                 append("comment", form.comment)
-                form.attachments.filterIsInstance<java.io.File>().forEach { file ->
+                form.attachments.filterIsInstance<FeedItem>().forEach { photo ->
                     append(
                         "photos",
-                        file.readBytes(),
+                        photo.bytes,
                         Headers.build {
                             append(HttpHeaders.ContentType, "image/jpeg")
-                            append(HttpHeaders.ContentDisposition, "filename=\"${file.name}\"")
+                            append(HttpHeaders.ContentDisposition, "filename=\"${photo.title}\"")
                         },
                     )
                 }

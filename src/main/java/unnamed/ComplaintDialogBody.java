@@ -128,7 +128,7 @@ public final class ComplaintDialogBody implements Function2 {
             Composables.clickable(composer, "text_button", null, (Function0) () -> {
                 picker.launch(null);
                 return Unit.INSTANCE;
-            }, !submitting, text(photosHint, composer), null);
+            }, !submitting && this.attachments.size() < 5, text(photosHint, composer), null);
             for (int index = 0; index < this.attachments.size(); index++) {
                 composer.startMovableGroup(-672961702, this.attachments.get(index));
                 Composables.leaf(composer, "image", String.valueOf(this.attachments.get(index)), null);
