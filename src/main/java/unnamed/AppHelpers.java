@@ -104,7 +104,8 @@ public final class AppHelpers {
     /**
      * The deal dealId (route deal/{dealId}): its DealChatViewModel, made here, loads the deal and
      * its messages and follows them in real time; the screen shows its title and the way back, the
-     * messages (newest first, each with its author), and the field and button that send a new one.
+     * messages (newest first, each with its author), the field and button that send a new one, and
+     * the report.
      */
     public static void dealScreen(long dealId, ActionHandler3 onBack, zf2 onOpenAuction, ActionHandler3 onSessionExpired, ComposerRuntime composer, int changed) {
         composer.startReplaceableGroup(-1282956875);

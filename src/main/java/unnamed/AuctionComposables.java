@@ -108,7 +108,7 @@ public final class AuctionComposables {
     /**
      * The loaded lot: its title, photos (one at a time, with the pager's counter), category, price
      * and bids, when bidding ends, the seller, the tabs (description, characteristics, bids), the
-     * viewer's note, and the bid and withdraw panels.
+     * viewer's note, the report, and the bid and withdraw panels.
      */
     public static void showDetails(AuctionViewModel viewModel, AuctionState state, AuctionDetails details, ComposerRuntime composer) {
         ExtraInfo extra = details.extra;

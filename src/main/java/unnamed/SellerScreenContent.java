@@ -18,8 +18,8 @@ import ru.torlelix.primbaza.feature.myauctions.data.model.MyAuctionDto;
  * invoked with the route's scope, its back stack entry, the composer and the changed flags. Each
  * shows what the entry's arguments give: my auctions show their tab (the rejected tab its lots with
  * why they were rejected) and open a new lot; the
- * seller page shows the seller's name, whether it is a favourite, opens its reviews, follows it and
- * lists its lots on sale.
+ * seller page shows the seller's name, whether it is a favourite, opens its reviews, follows it,
+ * reports it and lists its lots on sale.
  */
 public final class SellerScreenContent implements Function4 {
     public static final Lazy sellerTitle = LazyKt.lazy(new StringResourceKey("string:seller_page_title"));
