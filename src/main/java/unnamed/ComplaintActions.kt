@@ -1,10 +1,7 @@
 package unnamed
 
-import io.ktor.client.call.body
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData
-import io.ktor.client.request.get
-import io.ktor.client.request.parameter
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.isSuccess
@@ -16,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.torlelix.primbaza.feature.complaints.data.ComplaintReason
-import ru.torlelix.primbaza.feature.complaints.data.ReasonsResponse
 
 /** Where the complaint form is: loading its reasons, open for input, unable to load the reasons, or sent. */
 enum class ComplaintStatus { LOADING, READY, FAILED, SENT }
@@ -46,10 +42,12 @@ class ComplaintReasonSelected(@JvmField val code: String) : ComplaintEvent
 
 class ComplaintCommentChanged(@JvmField val text: String) : ComplaintEvent
 
-/** Photos picked for the complaint (files or content addresses). */
+/** Photos picked for the complaint (the picker's images); a complaint keeps at most five. */
 class ComplaintPhotosPicked(@JvmField val photos: List<Any>) : ComplaintEvent
 
 class ComplaintPhotoRemoved(@JvmField val index: Int) : ComplaintEvent
+
+private const val MAX_PHOTOS = 5
 
 object ComplaintSubmit : ComplaintEvent
 
@@ -91,7 +89,7 @@ class ComplaintActions(
                 current.copy(selectedReason = current.reasons.firstOrNull { it.code == event.code } ?: current.selectedReason)
             }
             is ComplaintCommentChanged -> mutableState.update { it.copy(comment = event.text) }
-            is ComplaintPhotosPicked -> mutableState.update { it.copy(attachments = it.attachments + event.photos) }
+            is ComplaintPhotosPicked -> mutableState.update { it.copy(attachments = (it.attachments + event.photos).take(MAX_PHOTOS)) }
             is ComplaintPhotoRemoved -> mutableState.update { current ->
                 current.copy(attachments = current.attachments.filterIndexed { index, _ -> index != event.index })
             }
@@ -143,19 +141,9 @@ class ComplaintActions(
     }
 
     /** GET complaints/reasons?object_type=: the reasons offered for this kind of object. */
-    private suspend fun fetchReasons(): List<ComplaintReason> {
-        session.ensureValid()
-        val response = repository.client.get("complaints/reasons") {
-            RequestAuth.attachLease(this, session)
-            parameter("object_type", target)
-        }
-        session.ensureValid()
-        if (!response.status.isSuccess()) {
-            response.handleFailure(false)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return response.body<ReasonsResponse>().data as List<ComplaintReason>
-    }
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun fetchReasons(): List<ComplaintReason> =
+        SuspendCalls.fetchComplaintReasons(repository, session, target) as List<ComplaintReason>
 
     /** POST complaints as a form: the object, the reason, the comment and the photo files. */
     private suspend fun send(form: ComplaintUiState) {
@@ -168,13 +156,13 @@ class ComplaintActions(
                 append("object_id", contentId.toString())
                 append("reason_code", reason.code)
                 append("comment", form.comment)
-                form.attachments.filterIsInstance<java.io.File>().forEach { file ->
+                form.attachments.filterIsInstance<FeedItem>().forEach { photo ->
                     append(
                         "photos",
-                        file.readBytes(),
+                        photo.bytes,
                         Headers.build {
                             append(HttpHeaders.ContentType, "image/jpeg")
-                            append(HttpHeaders.ContentDisposition, "filename=\"${file.name}\"")
+                            append(HttpHeaders.ContentDisposition, "filename=\"${photo.title}\"")
                         },
                     )
                 }

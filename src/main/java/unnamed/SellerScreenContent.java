@@ -20,8 +20,8 @@ import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
  * shows what the entry's arguments give: my auctions show the tabs of the states with their counts
  * and the lots of the tab page by page (the rejected tab with why they were rejected) and open a
  * new lot; the archive the lots waiting to be put up again; the
- * seller page shows the seller's name, whether it is a favourite, opens its reviews, follows it and
- * lists its lots on sale.
+ * seller page shows the seller's name, whether it is a favourite, opens its reviews, follows it,
+ * reports it and lists its lots on sale.
  */
 public final class SellerScreenContent implements Function4 {
     public static final Lazy sellerTitle = LazyKt.lazy(new StringResourceKey("string:seller_page_title"));
@@ -141,6 +141,7 @@ public final class SellerScreenContent implements Function4 {
                     seller.setFollowing(!following, false);
                     return Unit.INSTANCE;
                 }, true, so1.R((StringRes) (following ? unfollowText : followText).getValue(), composer), null);
+                AuctionComposables.report("account", accountId, name, null, null, composer);
                 List lots = (List) ErrorMapper.collectState((Flow) seller.lotsPagingData.pager, Collections.emptyList(), composer, 0, 0).getValue();
                 for (Object item : lots) {
                     FeedListItemsResponse.FeedListItem lot = (FeedListItemsResponse.FeedListItem) item;
