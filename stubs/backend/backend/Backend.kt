@@ -701,6 +701,7 @@ class Backend : Dispatcher() {
         val parts = call.substringAfter(' ').split('/')
         if (parts[0] != "deals") return null
         if (parts.size == 1 && method == "GET") return dealList(user, url)
+        if (call == "GET deals/unread-counts") return unreadCounts(user)
         if (parts.size < 3 || parts[2] != "messages") return null
         val deal = deals[parts[1].toLongOrNull()]?.takeIf { user === it.seller || user === it.buyer }
             ?: return failure(404, "DEAL_NOT_FOUND", "Сделка не найдена")
@@ -727,6 +728,16 @@ class Backend : Dispatcher() {
         return page(mine.map { dealView(it, user) }, url)
     }
 
+    /** The unread messages of the user's deals, on each side. */
+    private fun unreadCounts(user: User): MockResponse = respond(200, buildJsonObject {
+        put("success", true)
+        put("data", buildJsonObject {
+            for ((role, side) in listOf("buyer" to { deal: Deal -> deal.buyer }, "seller" to { deal: Deal -> deal.seller })) {
+                put(role, deals.values.filter { side(it) === user }.sumOf { deal -> deal.messages.count { it.id > (deal.readUpTo[user.accountId] ?: 0L) } })
+            }
+        })
+    })
+
     /** One page of [items] (newest first) older than before_id, at most limit of them, with the cursor of the next. */
     private fun page(items: List<JsonObject>, url: HttpUrl): MockResponse {
         val id = { item: JsonObject -> item["id"]!!.jsonPrimitive.longOrNull!! }
@@ -742,6 +753,9 @@ class Backend : Dispatcher() {
             })
         })
     }
+
+    /** [sender] writes [text] in the deal's chat, as another client does. */
+    fun sendMessage(deal: Deal, sender: User, text: String): DealMessage = synchronized(lock) { postMessage(deal, sender, text) }
 
     /** Adds [text] from [sender] to the deal's chat and tells both sides on their personal channels. */
     private fun postMessage(deal: Deal, sender: User, text: String): DealMessage {

@@ -34,6 +34,7 @@ object AppModules {
             single { ProfileRemote(get()) }
             single { DealsApi(get()) }
             single { DealsSource(get()) }
+            single { DealsUnreadCounter() }
             single { RealtimeApi(get()) }
             single { SessionTracker(get()) }
             // The BidRepository that Koin builds (ModuleInitializer's default kind) needs this
@@ -82,6 +83,7 @@ object AppModules {
             single { FeedRepository(get()) }
             factory { FeedViewModel(get(), get(), get(), get(), get()) }
             factory { params -> SellerLotsPagingViewModel(params.get(), SellerRepository(get()), AuctionRepository(get()), get(), get()) }
+            factory { CollectorScope(get(), get(), get()).also { it.follow(get()) } }
             factory { params -> DealChatViewModel(params.get(), get(), get(), get(), get(), get(), get()) }
             factory { params -> SellerReviewsViewModel(params.get(), get(), get()) }
             factory { BlacklistViewModel(get(), get(), get()) }

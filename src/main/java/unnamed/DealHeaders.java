@@ -21,14 +21,17 @@ public final class DealHeaders {
         composer.end(false);
     }
 
-    /** The action buttons of the deal status card: one per action the account can take, each handing its action to onClick. */
+    /**
+     * The action buttons of the deal status card: one per action the account can take, each handing
+     * the deal's id to onClick (the deal opens, where the action is taken).
+     */
     public static void ActionButtons(DealCard card, Function1 onClick, ComposerRuntime composer, int changed) {
         composer.startReplaceGroup(-1336474201);
         Deal deal = card.deal;
         if (deal != null && deal.actions != null) {
             for (DealAction action : deal.actions) {
                 composer.startMovableGroup(action.ordinal(), action);
-                Function0 click = () -> onClick.invoke(action);
+                Function0 click = () -> onClick.invoke(Long.valueOf(deal.id));
                 if (action == DealAction.CANCEL) {
                     ZeroInsets.textButton(click, Spacing.fillWidth(SpacingTokens.empty, 1.0f), true, null, null, null,
                             ComposeHelpers.composableLambda(-1021418731, new ActionLabel(action.label), composer), composer, 0, 56);

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -157,6 +158,13 @@ abstract class DealsListViewModel(
         when (event) {
             is DealQuery -> selectRole(event)
             is MarkStatusChanged -> if (event.enabled) refresh()
+        }
+    }
+
+    /** Pulls the list and its counts again on each change of a deal (a new message, an action) that realtime reports. */
+    fun follow(realtime: RealtimeSessionManager) {
+        viewModelScope.launch {
+            realtime.sessionStates.collectLatest { session -> session.deals.collect { refresh() } }
         }
     }
 

@@ -16,7 +16,7 @@ import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
  * Content of the "main" route (kind 0) and the "notifications" route (kind 1), invoked with the
  * route's scope, its back stack entry, the composer and the changed flags. The main screen shows
  * the section it is on (the auction search: the feed of lots and its query), opens the app's other
- * screens and shows the account (the profile) on request; the notifications
+ * screens and shows the deals and the account (the profile) on request; the notifications
  * route shows a way back.
  */
 public final class MainScreenContent implements Function4 {
@@ -25,6 +25,7 @@ public final class MainScreenContent implements Function4 {
     public static final Lazy blacklistText = LazyKt.lazy(new StringResourceKey("string:blacklist_title"));
     public static final Lazy regionText = LazyKt.lazy(new StringResourceKey("string:profile_geo_title"));
     public static final Lazy searchText = LazyKt.lazy(new StringResourceKey("string:search_label"));
+    public static final Lazy dealsText = LazyKt.lazy(new StringResourceKey("string:deals_title"));
     public static final Lazy accountText = LazyKt.lazy(new StringResourceKey("string:profile_account_section"));
     public static final Lazy closeText = LazyKt.lazy(new StringResourceKey("string:common_close"));
 
@@ -93,6 +94,16 @@ public final class MainScreenContent implements Function4 {
                         so1.R((StringRes) blacklistText.getValue(), composer), null);
                 Composables.clickable(composer, "button", null, new RouteLink(navigation, "profile/geo"), true,
                         so1.R((StringRes) regionText.getValue(), composer), null);
+                SnapshotMutableState showDeals = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
+                Composables.clickable(composer, "button", null, (Function0) () -> {
+                    showDeals.setValue(!(Boolean) showDeals.getValue());
+                    return Unit.INSTANCE;
+                }, true, so1.R((StringRes) dealsText.getValue(), composer), null);
+                if ((Boolean) showDeals.getValue()) {
+                    composer.startReplaceableGroup(-1191514100);
+                    DealsListScreen.content(navigation, composer);
+                    composer.endReplaceableGroup();
+                }
                 SnapshotMutableState showAccount = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
                 Composables.clickable(composer, "button", null, (Function0) () -> {
                     showAccount.setValue(!(Boolean) showAccount.getValue());

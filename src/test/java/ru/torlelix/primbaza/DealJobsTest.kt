@@ -8,7 +8,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.NavigationState
 
-/** Jobs 2 and 34: a signed-in user's tap on a deal push opens the chat with the deal's messages; a message sent there joins them. */
+/**
+ * Jobs 2 and 34: a signed-in user's tap on a deal push opens the chat with the deal's messages; a message sent there joins them.
+ * Job 33: the main screen's deals list by side, with the unread counts that realtime keeps up to date; a deal opens its chat.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DealJobsTest : BackendTest() {
     @Test
@@ -32,5 +35,30 @@ class DealJobsTest : BackendTest() {
         val texts = host.texts()
         assertTrue(texts.indexOf("${user.username}: Буду к обеду") in 0 until texts.indexOf("$seller: Забирайте в субботу"))
         assertEquals(user, deal.messages.last().sender)
+    }
+
+    @Test
+    fun dealsListCountsUnreadMessagesAndOpensADeal() {
+        val user = signInWithRegion(backend)
+        val deal = backend.addDeal(backend.addAuction("Лодка надувная", "Лодки", 90_000), user, "Лодка готова")
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(host) { "Сделки" in it }
+        (clickable(host.root, "Сделки")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Покупки (1)" in it && "Вы покупатель" in it }
+        assertTrue("Покупки (1)" in host.texts())
+        // the seller's new message comes over realtime and raises the count
+        backend.sendMessage(deal, deal.seller, "Когда заберёте?")
+        settleUntil(host) { "Покупки (2)" in it }
+        assertTrue("Покупки (2)" in host.texts())
+        (clickable(host.root, "Продажи")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Продаж пока нет" in it }
+        (clickable(host.root, "Покупки (2)")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Вы покупатель" in it }
+        // the lot is on the feed too: the deal's card is the list item
+        val card = generateSequence(listOf(host.root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .first { it.role == "list_item" && it.find("Лодка надувная") != null }
+        (card.onClick as Function0<*>).invoke()
+        settleUntil(host) { "${deal.seller.username}: Когда заберёте?" in it }
+        assertEquals("deal/${deal.id}", NavigationState.current?.currentLocation())
     }
 }
