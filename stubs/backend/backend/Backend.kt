@@ -288,14 +288,14 @@ class Backend : Dispatcher() {
                 when {
                     user == null -> failure(401, "SESSION_EXPIRED", "Сессия устарела")
                     supportStatus == "unsupported" -> failure(426, "CLIENT_UNSUPPORTED", "Обновите приложение")
-                    else -> signedIn(user, "${request.method} $route", request.url, body(request))
+                    else -> signedIn(user, "${request.method} $route", request.url, body(request), request.headers["Idempotency-Key"])
                 }
             }
         }
     }
 
-    /** The endpoints of a verified session, answered for its [user]. */
-    private fun signedIn(user: User, call: String, url: HttpUrl, body: JsonObject?): MockResponse = synchronized(lock) {
+    /** The endpoints of a verified session, answered for its [user]; [key] is the request's Idempotency-Key. */
+    private fun signedIn(user: User, call: String, url: HttpUrl, body: JsonObject?, key: String?): MockResponse = synchronized(lock) {
         when (call) {
             "GET me" -> respond(200, buildJsonObject { put("success", true); put("data", me(user)) })
             "PATCH me" -> {
@@ -341,7 +341,7 @@ class Backend : Dispatcher() {
                 ?.let { respond(200, buildJsonObject { put("success", true); put("data", draftItem(it)) }) }
                 ?: failure(404, "DRAFT_NOT_FOUND", "Черновика нет")
             "POST adding/draft/auction" -> createDraft(user, body)
-            else -> draftCall(user, call) ?: blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
+            else -> draftCall(user, call) ?: blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body, key)
                 ?: reviewCall(call, url)
                 ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
         }
@@ -631,13 +631,44 @@ class Backend : Dispatcher() {
         }
     }
 
-    /** A deal on [auction] between its [seller] and the [buyer]: its state and the chat messages, oldest first. */
+    /**
+     * A deal on [auction] between its [seller] and the [buyer]: its state (open, agreed, transferred, then completed or
+     * cancelled, with the reason), the chat messages, oldest first, and until when the sides may review each other.
+     */
     class Deal(val id: Long, val auction: Auction, val seller: User, val buyer: User, val totalKopecks: Long) {
         val createdAt: Instant = Instant.now()
-        var state = "in_progress"
+        var state = "open"
+        var cancelReason: String? = null
+        var cancelComment: String? = null
+        var reviewDeadline: Instant? = null
         val messages = ArrayList<DealMessage>()
         /** The last message id each account has read, by account id. */
         val readUpTo = HashMap<Long, Long>()
+        /** The answer given to each user's Idempotency-Key, so a repeated request changes nothing. */
+        val answers = HashMap<String, JsonObject>()
+    }
+
+    /** A deal action the server offers: what it is called, what it asks first, and the state it leads to. */
+    private class DealStep(val code: String, val label: String, val confirmation: String, val next: String)
+
+    private val dealSteps = listOf(
+        DealStep("agree", "Подтвердить", "Подтвердить согласие?", "agreed"),
+        DealStep("confirm", "Товар получен", "Подтвердить получение?", "transferred"),
+        DealStep("complete", "Завершить", "Завершить сделку?", "completed"),
+        DealStep("cancel", "Отменить", "Отменить сделку?", "cancelled"),
+    )
+
+    /** The reasons a deal may be cancelled for (code, label, whether a comment must come with it). */
+    private val cancelReasons = listOf(Triple("changed_mind", "Передумал", false), Triple("other", "Другая причина", true))
+
+    /** What [user] may do with the deal in its state: the seller agrees and completes, the buyer confirms receipt, both cancel before the handover. */
+    private fun dealSteps(deal: Deal, user: User): List<DealStep> = dealSteps.filter { step ->
+        when (deal.state) {
+            "open" -> step.code == "cancel" || step.code == "agree" && user === deal.seller
+            "agreed" -> step.code == "cancel" || step.code == "confirm" && user === deal.buyer
+            "transferred" -> step.code == "complete" && user === deal.seller
+            else -> false
+        }
     }
 
     class DealMessage(val id: Long, val sender: User, val body: String, val createdAt: Instant)
@@ -657,7 +688,7 @@ class Backend : Dispatcher() {
     class Review(val id: Long, val account: User, val reviewer: User, val auction: Auction, val score: Int, val comment: String?,
                  val createdAt: Instant)
 
-    private val reviews = ArrayList<Review>()
+    val reviews = ArrayList<Review>()
 
     /** Adds the review that [reviewer] leaves on [account] after buying [auction]. */
     fun addReview(account: User, reviewer: User, auction: Auction, score: Int, comment: String? = null): Review = synchronized(lock) {
@@ -695,22 +726,28 @@ class Backend : Dispatcher() {
         })
     }
 
-    /** The deals endpoints: the user's deals by role, a deal's messages, a new message and the read mark. */
-    private fun dealCall(user: User, call: String, url: HttpUrl, body: JsonObject?): MockResponse? {
+    /**
+     * The deals endpoints: the user's deals by role, the unread counts, a deal's messages, a new message, the read mark,
+     * the actions and the review. A repeated Idempotency-Key [key] gets the first answer again.
+     */
+    private fun dealCall(user: User, call: String, url: HttpUrl, body: JsonObject?, key: String?): MockResponse? {
         val method = call.substringBefore(' ')
         val parts = call.substringAfter(' ').split('/')
         if (parts[0] != "deals") return null
         if (parts.size == 1 && method == "GET") return dealList(user, url)
         if (call == "GET deals/unread-counts") return unreadCounts(user)
-        if (parts.size < 3 || parts[2] != "messages") return null
+        if (parts.size < 3) return null
         val deal = deals[parts[1].toLongOrNull()]?.takeIf { user === it.seller || user === it.buyer }
             ?: return failure(404, "DEAL_NOT_FOUND", "Сделка не найдена")
+        deal.answers["${user.id} $key"]?.takeIf { key != null && method == "POST" }?.let { return respond(200, it) }
+        if (parts[2] != "messages") return if (method == "POST" && parts.size == 3) dealAction(deal, user, parts[2], body, key) else null
         return when ("$method ${parts.drop(3).joinToString("/")}") {
             "GET " -> page(deal.messages.reversed().map { message(it) }, url)
             "POST " -> {
                 val text = body?.get("body")?.jsonPrimitive?.contentOrNull?.trim()
                 if (text.isNullOrEmpty()) return failure(400, "VALIDATION_ERROR", "Пустое сообщение")
-                respond(200, buildJsonObject { put("success", true); put("data", message(postMessage(deal, user, text))) })
+                if (deal.state == "completed" || deal.state == "cancelled") return failure(409, "DEAL_CLOSED", "Сделка закрыта")
+                answer(deal, user, key, buildJsonObject { put("success", true); put("data", message(postMessage(deal, user, text))) })
             }
             "POST read" -> {
                 val last = body?.get("last_read_message_id")?.jsonPrimitive?.longOrNull ?: return failure(400, "VALIDATION_ERROR", "Не указано сообщение")
@@ -720,6 +757,55 @@ class Backend : Dispatcher() {
             else -> null
         }
     }
+
+    /** Keeps [answer] for the user's Idempotency-Key [key] and gives it. */
+    private fun answer(deal: Deal, user: User, key: String?, answer: JsonObject): MockResponse {
+        if (key != null) deal.answers["${user.id} $key"] = answer
+        return respond(200, answer)
+    }
+
+    /**
+     * POST deals/{id}/{endpoint}: the action moves the deal on when its state offers it to the user (else 409, the deal
+     * has changed meanwhile); a cancellation names one of the reasons and, where that asks for one, a comment; the review
+     * (rating 1-5 and a text) is one per side, after completion and before the deadline. Both sides hear of the change.
+     */
+    private fun dealAction(deal: Deal, user: User, endpoint: String, body: JsonObject?, key: String?): MockResponse {
+        if (endpoint == "review") {
+            val rating = body?.get("rating")?.jsonPrimitive?.intOrNull ?: 0
+            val other = if (user === deal.seller) deal.buyer else deal.seller
+            return when {
+                rating !in 1..5 -> failure(400, "VALIDATION_ERROR", "Оценка от 1 до 5")
+                deal.state != "completed" || reviewed(deal, user) -> failure(409, "REVIEW_NOT_ALLOWED", "Отзыв оставить нельзя")
+                deal.reviewDeadline?.isAfter(Instant.now()) != true -> failure(409, "REVIEW_DEADLINE_PASSED", "Срок для отзыва истёк")
+                else -> {
+                    addReview(other, user, deal.auction, rating, body?.get("text")?.jsonPrimitive?.contentOrNull)
+                    answer(deal, user, key, buildJsonObject { put("success", true); put("data", dealView(deal, user)) })
+                }
+            }
+        }
+        val step = dealSteps(deal, user).firstOrNull { it.code == endpoint }
+            ?: return failure(409, "DEAL_STATE_CHANGED", "Deal was modified concurrently")
+        if (step.code == "cancel") {
+            val reason = cancelReasons.firstOrNull { it.first == body?.get("reason")?.jsonPrimitive?.contentOrNull }
+                ?: return failure(400, "VALIDATION_ERROR", "Укажите причину отмены")
+            val comment = body?.get("comment")?.jsonPrimitive?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() }
+            if (reason.third && comment == null) return failure(400, "VALIDATION_ERROR", "Напишите комментарий")
+            deal.cancelReason = reason.first
+            deal.cancelComment = comment
+        }
+        deal.state = step.next
+        if (step.next == "completed") deal.reviewDeadline = Instant.now().plusSeconds(14 * 24 * 3600L)
+        for (side in listOf(deal.seller, deal.buyer)) {
+            publish("personal#${side.accountId}", buildJsonObject {
+                put("type", "deal_updated")
+                put("payload", buildJsonObject { put("deal_id", deal.id); put("auction_id", deal.auction.id); put("state", deal.state) })
+            })
+        }
+        return answer(deal, user, key, buildJsonObject { put("success", true); put("data", dealView(deal, user)) })
+    }
+
+    /** Whether [user] has reviewed the other side of the deal. */
+    private fun reviewed(deal: Deal, user: User): Boolean = reviews.any { it.reviewer === user && it.auction === deal.auction }
 
     /** The user's deals on the side the role query names, newest first, a page before before_id. */
     private fun dealList(user: User, url: HttpUrl): MockResponse {
@@ -813,7 +899,20 @@ class Backend : Dispatcher() {
             put("last_message_at", last.createdAt.toString())
         }
         put("unread_count", deal.messages.count { it.id > read })
-        put("actions", JsonArray(emptyList()))
+        val steps = dealSteps(deal, viewer)
+        put("actions", JsonArray(steps.map { step ->
+            buildJsonObject { put("code", step.code); put("label", step.label); put("confirmation", step.confirmation); put("endpoint", step.code) }
+        }))
+        if (steps.any { it.code == "cancel" }) {
+            put("cancellation_reasons", JsonArray(cancelReasons.map { (code, label, required) ->
+                buildJsonObject { put("code", code); put("label", label); put("comment_required", required) }
+            }))
+        }
+        deal.cancelReason?.let { reason -> put("cancel_reason", reason); put("cancel_reason_label", cancelReasons.first { it.first == reason }.second) }
+        deal.cancelComment?.let { put("cancel_comment", it) }
+        put("reviewed", reviewed(deal, viewer))
+        put("can_review", deal.state == "completed" && !reviewed(deal, viewer) && deal.reviewDeadline?.isAfter(Instant.now()) == true)
+        deal.reviewDeadline?.let { put("review_deadline_at", it.toString()) }
         put("auction_cycle", deal.auction.cycle)
     }
 

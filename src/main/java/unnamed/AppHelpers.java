@@ -104,7 +104,8 @@ public final class AppHelpers {
     /**
      * The deal dealId (route deal/{dealId}): its DealChatViewModel, made here, loads the deal and
      * its messages and follows them in real time; the screen shows its title and the way back, the
-     * messages (newest first, each with its author), and the field and button that send a new one.
+     * deal's actions and review, the messages (newest first, each with its author), and the field and
+     * button that send a new one.
      */
     public static void dealScreen(long dealId, ActionHandler3 onBack, zf2 onOpenAuction, ActionHandler3 onSessionExpired, ComposerRuntime composer, int changed) {
         composer.startReplaceableGroup(-1282956875);
@@ -114,6 +115,8 @@ public final class AppHelpers {
         Composables.startNode(composer, "column", null);
         Composables.clickable(composer, "text_button", null, onBack, true, so1.R((StringRes) backText.getValue(), composer), null);
         Composables.leaf(composer, "text", so1.R((StringRes) dealTitle.getValue(), composer), null);
+        DealPanels.actions(viewModel, state, onEvent, composer);
+        DealPanels.review(state, onEvent, composer);
         if (state.messages.isEmpty()) {
             Composables.leaf(composer, "text", so1.R((StringRes) chatEmptyText.getValue(), composer), null);
         }

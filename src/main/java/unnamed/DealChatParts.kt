@@ -262,6 +262,8 @@ class DealActionHandler @JvmOverloads constructor(
             lastError = value
         }
     @JvmField val requests = HashMap<OfferRequestKey, OfferRequest>()
+    /** Loads the deal again, after an action failed (a deal that changed meanwhile shows as it is now). */
+    @JvmField var reload: (suspend () -> Unit)? = null
     @JvmField var preparedAction: PreparedDealAction? = null
     @JvmField val changes = ChangeNotifier {
         prepare()
@@ -324,7 +326,7 @@ class DealActionHandler @JvmOverloads constructor(
         } else {
             error = if (failure is SessionExpiredException) null else ErrorMapper.describe(failure)
             @Suppress("UNCHECKED_CAST")
-            if (failure is SessionExpiredException) (handleError as suspend (Throwable) -> Any?).invoke(failure)
+            if (failure is SessionExpiredException) (handleError as suspend (Throwable) -> Any?).invoke(failure) else reload?.invoke()
         }
         changes.notifyChanged()
     }
@@ -397,7 +399,12 @@ class SessionNoticeHandler(
 val DealChatViewModel.composer: MessageSender get() = messageSender
 val DealChatViewModel.feed: DealObserver get() = dealObserver
 val DealChatViewModel.offers: DealActionHandler
-    get() = actionHandler.also { if (it.source == null) it.source = session }
+    get() = actionHandler.also {
+        if (it.source == null) {
+            it.source = session
+            it.reload = { feed.loadDeal() }
+        }
+    }
 val DealChatViewModel.closing: Boolean get() = detached
 var DealChatViewModel.flags: ChatFlags
     get() = pendingState.flags
@@ -419,7 +426,7 @@ fun DealChatViewModel.render(snapshot: DealChatSnapshot) {
     sessionNoticeHandler.snapshot = snapshot
     publishState(snapshot)
     val current = uiState.value
-    uiState.value = current.copy(paymentStatus = flags.payment, exitPrompt = flags.exitPrompt)
+    uiState.value = current.copy(paymentStatus = flags.payment, exitPrompt = flags.exitPrompt, review = pendingState.reviews?.state ?: ReviewState())
 }
 
 internal fun handleErrorOf(viewModel: DealChatViewModel): Any =

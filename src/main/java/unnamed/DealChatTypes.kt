@@ -183,6 +183,7 @@ data class DealChatState @JvmOverloads constructor(
     @JvmField val hasMore: Boolean,
     @JvmField val paymentStatus: PaymentStatus = PaymentIdle,
     @JvmField val exitPrompt: Boolean = false,
+    @JvmField val review: ReviewState = ReviewState(),
 ) {
     /** The chat's messages, which a notice looks through for the other side's newest one. */
     @JvmField val draftItems: List<Any?> = messages
