@@ -641,6 +641,8 @@ class Backend : Dispatcher() {
         var cancelReason: String? = null
         var cancelComment: String? = null
         var reviewDeadline: Instant? = null
+        /** When the step the deal is at must be taken by; none once it is over. */
+        var deadline: Instant? = createdAt.plusSeconds(STEP_HOURS * 3600)
         val messages = ArrayList<DealMessage>()
         /** The last message id each account has read, by account id. */
         val readUpTo = HashMap<Long, Long>()
@@ -794,6 +796,7 @@ class Backend : Dispatcher() {
             deal.cancelComment = comment
         }
         deal.state = step.next
+        deal.deadline = if (step.next == "completed" || step.next == "cancelled") null else Instant.now().plusSeconds(STEP_HOURS * 3600)
         if (step.next == "completed") deal.reviewDeadline = Instant.now().plusSeconds(14 * 24 * 3600L)
         for (side in listOf(deal.seller, deal.buyer)) {
             publish("personal#${side.accountId}", buildJsonObject {
@@ -913,6 +916,7 @@ class Backend : Dispatcher() {
         put("reviewed", reviewed(deal, viewer))
         put("can_review", deal.state == "completed" && !reviewed(deal, viewer) && deal.reviewDeadline?.isAfter(Instant.now()) == true)
         deal.reviewDeadline?.let { put("review_deadline_at", it.toString()) }
+        deal.deadline?.let { put("deadline_at", it.toString()) }
         put("auction_cycle", deal.auction.cycle)
     }
 
@@ -1075,6 +1079,7 @@ class Backend : Dispatcher() {
         const val HISTORY_SIZE = 100
         const val FEED_PAGE = 20
         const val REVIEWS_PAGE = 20
+        const val STEP_HOURS = 72L
         /** The fields of a draft's form. */
         val DRAFT_FIELDS = listOf(
             FormField("title", "Название", true, "string"),

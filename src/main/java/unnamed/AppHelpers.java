@@ -104,8 +104,9 @@ public final class AppHelpers {
     /**
      * The deal dealId (route deal/{dealId}): its DealChatViewModel, made here, loads the deal and
      * its messages and follows them in real time; the screen shows its title and the way back, the
-     * deal's actions and review, the messages (newest first, each with its author), and the field and
-     * button that send a new one.
+     * deal (its status card, the way to its lot), its actions and review, the messages (newest first,
+     * each with its author, older ones on request) with the chat's notices, and the field and button
+     * that send a new one.
      */
     public static void dealScreen(long dealId, ActionHandler3 onBack, zf2 onOpenAuction, ActionHandler3 onSessionExpired, ComposerRuntime composer, int changed) {
         composer.startReplaceableGroup(-1282956875);
@@ -115,6 +116,15 @@ public final class AppHelpers {
         Composables.startNode(composer, "column", null);
         Composables.clickable(composer, "text_button", null, onBack, true, so1.R((StringRes) backText.getValue(), composer), null);
         Composables.leaf(composer, "text", so1.R((StringRes) dealTitle.getValue(), composer), null);
+        // The chat's one-off messages (a refused send, for one) show until the next.
+        SnapshotMutableState notice = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(null));
+        ComposerRuntime.launchedEffect(new Object[]{viewModel}, RouteEffects.collect(viewModel.commandFlow, (kotlin.jvm.functions.Function1) command -> {
+            if (command instanceof ErrorResult) {
+                notice.setValue(((ErrorResult) command).message);
+            }
+            return Unit.INSTANCE;
+        }), composer);
+        DealPanels.header(viewModel, state, onOpenAuction, composer);
         DealPanels.actions(viewModel, state, onEvent, composer);
         DealPanels.review(state, onEvent, composer);
         if (state.messages.isEmpty()) {
@@ -124,6 +134,7 @@ public final class AppHelpers {
             ChatMessage message = (ChatMessage) item;
             Composables.leaf(composer, "text", (message.ownerName != null ? message.ownerName + ": " : "") + (message.body != null ? message.body : ""), null);
         }
+        DealPanels.older(state, (String) notice.getValue(), onEvent, composer);
         Composables.leaf(composer, "text_field", state.draftText, null).onValueChange = (kotlin.jvm.functions.Function1) text -> onEvent.invoke(new TextChanged(String.valueOf(text)));
         Composables.clickable(composer, "button", null, (kotlin.jvm.functions.Function0) () -> onEvent.invoke(SendClicked.INSTANCE), state.canSend,
                 so1.R((StringRes) sendText.getValue(), composer), null);

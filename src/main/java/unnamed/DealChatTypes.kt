@@ -28,7 +28,9 @@ data class ReasonVariant(
 
 /**
  * The deal as its chat shows it: its stage, the actions the server offers, the reasons a
- * cancellation may give, and whether a review can be left. readOnly holds once the deal is over.
+ * cancellation may give, and whether a review can be left (until reviewDeadlineAt); its lot, its
+ * seller's account and card, the deal as the status card shows it. readOnly holds once the deal is
+ * over.
  */
 data class DealDetails(
     @JvmField val id: Long,
@@ -40,6 +42,10 @@ data class DealDetails(
     @JvmField val canReview: Boolean,
     @JvmField val reviewed: Boolean,
     @JvmField val feeKop: Long?,
+    @JvmField val reviewDeadlineAt: String? = null,
+    @JvmField val auctionId: Long = 0L,
+    @JvmField val sellerAccountId: Long = 0L,
+    @JvmField val card: Deal? = null,
 ) {
     /** Closed deals take no more messages or actions. */
     val readOnly: Boolean
@@ -65,6 +71,10 @@ data class DealDetails(
             dto.canReview,
             dto.reviewed,
             dto.feeKop,
+            dto.reviewDeadlineAt,
+            dto.objectId,
+            dto.sellerAccountId,
+            dto.toDeal(),
         )
     }
 }

@@ -16,6 +16,47 @@ public final class DealPanels {
     public static final Lazy noText = LazyKt.lazy(new StringResourceKey("string:common_no"));
     public static final Lazy reviewText = LazyKt.lazy(new StringResourceKey("string:deal_leave_review"));
     public static final Lazy scoreText = LazyKt.lazy(new StringResourceKey("string:review_score_description"));
+    public static final Lazy deadlineText = LazyKt.lazy(new StringResourceKey("string:deal_review_deadline"));
+    public static final Lazy openLotText = LazyKt.lazy(new StringResourceKey("string:deal_chat_open_lot"));
+    public static final Lazy olderText = LazyKt.lazy(new StringResourceKey("string:trades_load_more_active"));
+
+    /**
+     * The head of the deal: its status card (the lot's title, the account's side, the steps, whose
+     * turn it is, the time left, a cancellation's reason; its actions follow below the card) and the
+     * way to the lot.
+     */
+    public static void header(DealChatViewModel viewModel, DealChatState state, zf2 onOpenAuction, ComposerRuntime composer) {
+        DealDetails deal = state.deal;
+        composer.startReplaceableGroup(-1520391000);
+        if (deal != null && deal.card != null) {
+            Deal card = deal.card;
+            // The account context keeps the account's id as its userId (and the user's as its auctionId).
+            Long accountId = (Long) viewModel.sessionSource.userId.stateFlow.getValue();
+            DealQuery role = accountId == null ? null : accountId.longValue() == deal.sellerAccountId ? DealQuery.SELLER : DealQuery.BUYER;
+            Deal shown = new Deal(card.id, card.title, card.status, card.myTurn, card.deadline, card.pendingAction, card.cancelReason, card.cancelComment,
+                    java.util.Collections.emptyList());
+            AuctionUtilsKt.DealStatusCard(new DealCard(shown, role), (unnamed.functions.ContentFunction) id -> Unit.INSTANCE, (Composer) composer, 0);
+            Composables.clickable(composer, "text_button", null, event(onOpenAuction, Long.valueOf(deal.auctionId)), true,
+                    so1.R((StringRes) openLotText.getValue(), composer), null);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /** The way to the older messages, while there are some; a message when the last try failed or the screen has one to show. */
+    public static void older(DealChatState state, String notice, Function1 onEvent, ComposerRuntime composer) {
+        composer.startReplaceableGroup(-1520390800);
+        if (notice != null) {
+            Composables.leaf(composer, "text", notice, null);
+        }
+        if (state.nextBeforeId != null) {
+            Composables.clickable(composer, "text_button", null, event(onEvent, LoadOlderRequested.INSTANCE), !state.isLoadingMore,
+                    so1.R((StringRes) olderText.getValue(), composer), null);
+        }
+        if (state.loadMoreMessage != null) {
+            Composables.leaf(composer, "text", state.loadMoreMessage, null);
+        }
+        composer.endReplaceableGroup();
+    }
 
     public static void actions(DealChatViewModel viewModel, DealChatState state, Function1 onEvent, ComposerRuntime composer) {
         DealDetails deal = state.deal;
@@ -58,6 +99,9 @@ public final class DealPanels {
         composer.startReplaceableGroup(-1520389000);
         if (deal != null && deal.canReview && !deal.reviewed && !state.review.getDone()) {
             ReviewStage stage = state.review.getReview();
+            if (deal.reviewDeadlineAt != null) {
+                Composables.leaf(composer, "text", so1.S((StringRes) deadlineText.getValue(), new Object[]{date(deal.reviewDeadlineAt)}, composer), null);
+            }
             if (stage instanceof ReviewForm) {
                 ReviewForm form = (ReviewForm) stage;
                 for (int rating = 1; rating <= 5; rating++) {
@@ -75,6 +119,15 @@ public final class DealPanels {
             }
         }
         composer.endReplaceableGroup();
+    }
+
+    /** The day of an ISO-8601 time, as 31.12.2026; the text itself when it does not parse. */
+    private static String date(String time) {
+        try {
+            return java.time.OffsetDateTime.parse(time).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        } catch (java.time.format.DateTimeParseException e) {
+            return time;
+        }
     }
 
     private static Function0 event(Function1 onEvent, Object event) {

@@ -38,6 +38,9 @@ class DealActionJobsTest : BackendTest() {
         val buyer = backend.addAuction("Табурет", "Мебель", 10_000).seller
         val deal = backend.addDeal(backend.addAuction("Шкаф дубовый", "Мебель", 500_000, seller = user), buyer)
         val host = openDeal(deal, "Подтвердить")
+        // the deal's head: the seller's side of it, and the time left to agree
+        assertTrue("Вы продавец" in host.texts())
+        assertTrue(host.texts().any { it.startsWith("Подтвердить в течение") })
         click(host, "Подтвердить") { "Подтвердить согласие?" in it }
         click(host, "Да") { "Подтвердить" !in it && "Отменить" in it }
         assertEquals("agreed", deal.state)

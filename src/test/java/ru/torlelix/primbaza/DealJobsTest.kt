@@ -10,6 +10,7 @@ import unnamed.NavigationState
 
 /**
  * Jobs 2 and 34: a signed-in user's tap on a deal push opens the chat with the deal's messages; a message sent there joins them.
+ * Job 34: older messages load on request; a closed deal refuses a message.
  * Job 33: the main screen's deals list by side, with the unread counts that realtime keeps up to date; a deal opens its chat.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +61,26 @@ class DealJobsTest : BackendTest() {
         (card.onClick as Function0<*>).invoke()
         settleUntil(host) { "${deal.seller.username}: Когда заберёте?" in it }
         assertEquals("deal/${deal.id}", NavigationState.current?.currentLocation())
+    }
+
+    @Test
+    fun olderMessagesLoadOnRequestAndAClosedDealRefusesAMessage() {
+        val user = signInWithRegion(backend)
+        val deal = backend.addDeal(backend.addAuction("Велосипед горный", "Велосипеды", 150_000), user, *Array(55) { "Сообщение ${it + 1}" })
+        deal.state = "cancelled"
+        val seller = deal.seller.username
+        val host = startApp(Intent(Intent.ACTION_MAIN).putExtra("type", "deal_message").putExtra("deal_id", "${deal.id}"))
+        settleUntil(host) { "$seller: Сообщение 55" in it && "Показать ещё" in it }
+        assertTrue("$seller: Сообщение 5" !in host.texts())
+        (clickable(host.root, "Показать ещё")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "$seller: Сообщение 1" in it }
+        assertTrue("$seller: Сообщение 5" in host.texts())
+        @Suppress("UNCHECKED_CAST")
+        (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke("Ещё вопрос")
+        settleUntil(host) { clickable(host.root, "Отправить")?.enabled == true }
+        (clickable(host.root, "Отправить")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Сделка закрыта — чат доступен только для чтения" in it }
+        assertTrue("Сделка закрыта — чат доступен только для чтения" in host.texts())
+        assertEquals(55, deal.messages.size)
     }
 }
