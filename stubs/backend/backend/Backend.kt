@@ -288,14 +288,14 @@ class Backend : Dispatcher() {
                 when {
                     user == null -> failure(401, "SESSION_EXPIRED", "Сессия устарела")
                     supportStatus == "unsupported" -> failure(426, "CLIENT_UNSUPPORTED", "Обновите приложение")
-                    else -> signedIn(user, "${request.method} $route", request.url, body(request), request.headers["Idempotency-Key"])
+                    else -> signedIn(user, "${request.method} $route", request.url, body(request), request)
                 }
             }
         }
     }
 
-    /** The endpoints of a verified session, answered for its [user]; [key] is the request's Idempotency-Key. */
-    private fun signedIn(user: User, call: String, url: HttpUrl, body: JsonObject?, key: String?): MockResponse = synchronized(lock) {
+    /** The endpoints of a verified session, answered for its [user] ([request] as it came, for its headers and files). */
+    private fun signedIn(user: User, call: String, url: HttpUrl, body: JsonObject?, request: RecordedRequest): MockResponse = synchronized(lock) {
         when (call) {
             "GET me" -> respond(200, buildJsonObject { put("success", true); put("data", me(user)) })
             "PATCH me" -> {
@@ -341,7 +341,7 @@ class Backend : Dispatcher() {
                 ?.let { respond(200, buildJsonObject { put("success", true); put("data", draftItem(it)) }) }
                 ?: failure(404, "DRAFT_NOT_FOUND", "Черновика нет")
             "POST adding/draft/auction" -> createDraft(user, body)
-            else -> draftCall(user, call) ?: blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body, key)
+            else -> draftCall(user, call) ?: blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body, request)
                 ?: reviewCall(call, url)
                 ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
         }
@@ -648,6 +648,8 @@ class Backend : Dispatcher() {
         val readUpTo = HashMap<Long, Long>()
         /** The answer given to each user's Idempotency-Key, so a repeated request changes nothing. */
         val answers = HashMap<String, JsonObject>()
+        /** The photos uploaded for the chat's messages, by id, with who uploaded them. */
+        val uploads = HashMap<Long, Pair<User, JsonObject>>()
     }
 
     /** A deal action the server offers: what it is called, what it asks first, and the state it leads to. */
@@ -673,10 +675,11 @@ class Backend : Dispatcher() {
         }
     }
 
-    class DealMessage(val id: Long, val sender: User, val body: String, val createdAt: Instant)
+    class DealMessage(val id: Long, val sender: User, val body: String, val createdAt: Instant, val attachments: List<JsonObject> = emptyList())
 
     private val deals = HashMap<Long, Deal>()
     private var messageIds = 0L
+    private var attachmentIds = 0L
 
     /** Opens a deal on [auction] between its seller and [buyer] at its current price, with [messages] sent by the seller. */
     fun addDeal(auction: Auction, buyer: User, vararg messages: String): Deal = synchronized(lock) {
@@ -732,7 +735,8 @@ class Backend : Dispatcher() {
      * The deals endpoints: the user's deals by role, the unread counts, a deal's messages, a new message, the read mark,
      * the actions and the review. A repeated Idempotency-Key [key] gets the first answer again.
      */
-    private fun dealCall(user: User, call: String, url: HttpUrl, body: JsonObject?, key: String?): MockResponse? {
+    private fun dealCall(user: User, call: String, url: HttpUrl, body: JsonObject?, request: RecordedRequest): MockResponse? {
+        val key = request.headers["Idempotency-Key"]
         val method = call.substringBefore(' ')
         val parts = call.substringAfter(' ').split('/')
         if (parts[0] != "deals") return null
@@ -749,7 +753,19 @@ class Backend : Dispatcher() {
                 val text = body?.get("body")?.jsonPrimitive?.contentOrNull?.trim()
                 if (text.isNullOrEmpty()) return failure(400, "VALIDATION_ERROR", "Пустое сообщение")
                 if (deal.state == "completed" || deal.state == "cancelled") return failure(409, "DEAL_CLOSED", "Сделка закрыта")
-                answer(deal, user, key, buildJsonObject { put("success", true); put("data", message(postMessage(deal, user, text))) })
+                val photos = (body?.get("attachments") as? JsonArray).orEmpty().map { deal.uploads[it.jsonObject["id"]?.jsonPrimitive?.longOrNull] }
+                if (photos.size > MAX_ATTACHMENTS) return failure(400, "VALIDATION_ERROR", "Не больше $MAX_ATTACHMENTS фото")
+                if (photos.any { it?.first !== user }) return failure(400, "VALIDATION_ERROR", "Фото не найдено")
+                answer(deal, user, key, buildJsonObject { put("success", true); put("data", message(postMessage(deal, user, text, photos.map { it!!.second }))) })
+            }
+            "POST attachments" -> {
+                // The multipart form must carry the photo as its file part.
+                val form = request.body?.utf8().orEmpty()
+                if ("name=\"file\"" !in form || (request.body?.size ?: 0) == 0) return failure(400, "VALIDATION_ERROR", "Нет файла")
+                val id = ++attachmentIds
+                val photo = buildJsonObject { put("id", id); put("url", "https://a.lotmarket.example/files/deal-$id.jpg"); put("thumbnail_url", "https://a.lotmarket.example/files/deal-$id-small.jpg") }
+                deal.uploads[id] = user to photo
+                respond(200, buildJsonObject { put("success", true); put("data", photo) })
             }
             "POST read" -> {
                 val last = body?.get("last_read_message_id")?.jsonPrimitive?.longOrNull ?: return failure(400, "VALIDATION_ERROR", "Не указано сообщение")
@@ -847,8 +863,8 @@ class Backend : Dispatcher() {
     fun sendMessage(deal: Deal, sender: User, text: String): DealMessage = synchronized(lock) { postMessage(deal, sender, text) }
 
     /** Adds [text] from [sender] to the deal's chat and tells both sides on their personal channels. */
-    private fun postMessage(deal: Deal, sender: User, text: String): DealMessage {
-        val message = DealMessage(++messageIds, sender, text, Instant.now())
+    private fun postMessage(deal: Deal, sender: User, text: String, attachments: List<JsonObject> = emptyList()): DealMessage {
+        val message = DealMessage(++messageIds, sender, text, Instant.now(), attachments)
         deal.messages += message
         deal.readUpTo[sender.accountId] = message.id
         for (side in listOf(deal.seller, deal.buyer)) {
@@ -872,7 +888,7 @@ class Backend : Dispatcher() {
         put("sender_account_id", message.sender.accountId)
         put("sender_account_name", message.sender.username)
         put("body", message.body)
-        put("attachments", JsonArray(emptyList()))
+        put("attachments", JsonArray(message.attachments))
         put("created_at", message.createdAt.toString())
     }
 
@@ -1080,6 +1096,7 @@ class Backend : Dispatcher() {
         const val FEED_PAGE = 20
         const val REVIEWS_PAGE = 20
         const val STEP_HOURS = 72L
+        const val MAX_ATTACHMENTS = 10
         /** The fields of a draft's form. */
         val DRAFT_FIELDS = listOf(
             FormField("title", "Название", true, "string"),

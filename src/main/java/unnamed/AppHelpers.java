@@ -105,8 +105,8 @@ public final class AppHelpers {
      * The deal dealId (route deal/{dealId}): its DealChatViewModel, made here, loads the deal and
      * its messages and follows them in real time; the screen shows its title and the way back, the
      * deal (its status card, the way to its lot), its actions and review, the messages (newest first,
-     * each with its author, older ones on request) with the chat's notices, and the field and button
-     * that send a new one.
+     * each with its author and photos, older ones on request) with the chat's notices, and the photos,
+     * field and button that send a new one.
      */
     public static void dealScreen(long dealId, ActionHandler3 onBack, zf2 onOpenAuction, ActionHandler3 onSessionExpired, ComposerRuntime composer, int changed) {
         composer.startReplaceableGroup(-1282956875);
@@ -133,8 +133,10 @@ public final class AppHelpers {
         for (Object item : state.messages) {
             ChatMessage message = (ChatMessage) item;
             Composables.leaf(composer, "text", (message.ownerName != null ? message.ownerName + ": " : "") + (message.body != null ? message.body : ""), null);
+            DealPanels.photos(message, composer);
         }
         DealPanels.older(state, (String) notice.getValue(), onEvent, composer);
+        DealPanels.attachments(state, onEvent, composer);
         Composables.leaf(composer, "text_field", state.draftText, null).onValueChange = (kotlin.jvm.functions.Function1) text -> onEvent.invoke(new TextChanged(String.valueOf(text)));
         Composables.clickable(composer, "button", null, (kotlin.jvm.functions.Function0) () -> onEvent.invoke(SendClicked.INSTANCE), state.canSend,
                 so1.R((StringRes) sendText.getValue(), composer), null);

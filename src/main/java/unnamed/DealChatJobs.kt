@@ -34,7 +34,8 @@ class NoticeJob(private val target: Any, @Suppress("UNUSED_PARAMETER") completio
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            5 -> (target as MessageSender).config.fail(IllegalStateException("Можно прикрепить не больше 10 фото"))
+            // An ApiException, so the chat shows this text rather than a general failure.
+            5 -> (target as MessageSender).config.fail(ApiException("Можно прикрепить не больше 10 фото"))
             else -> {
                 val offers = target as DealActionHandler
                 offers.notifications.show("Действие больше недоступно")

@@ -5,11 +5,18 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import android.content.Context;
+import android.net.Uri;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+import ru.torlelix.primbaza.feature.deals.data.model.DealAttachmentDto;
 
 /**
  * The parts of the deal screen over its chat: the actions the deal offers and the sheet of the one
  * chosen (its question, the cancellation reasons with the comment, and the last failure), and the
- * review of a completed deal. Each hands its events to the chat's onEvent.
+ * review of a completed deal; the head of the deal, its older messages, and the photos of the
+ * message being written. Each hands its events to the chat's onEvent.
  */
 public final class DealPanels {
     public static final Lazy yesText = LazyKt.lazy(new StringResourceKey("string:common_yes"));
@@ -19,6 +26,51 @@ public final class DealPanels {
     public static final Lazy deadlineText = LazyKt.lazy(new StringResourceKey("string:deal_review_deadline"));
     public static final Lazy openLotText = LazyKt.lazy(new StringResourceKey("string:deal_chat_open_lot"));
     public static final Lazy olderText = LazyKt.lazy(new StringResourceKey("string:trades_load_more_active"));
+    public static final Lazy attachText = LazyKt.lazy(new StringResourceKey("string:deal_chat_attach_photo"));
+    public static final Lazy photoText = LazyKt.lazy(new StringResourceKey("string:deal_chat_photo"));
+    public static final Lazy photoNumberText = LazyKt.lazy(new StringResourceKey("string:deal_chat_photo_numbered"));
+    public static final Lazy removePhotoText = LazyKt.lazy(new StringResourceKey("string:deal_chat_remove_photo"));
+
+    /**
+     * The photos of the message being written, each with its removal, and the way to attach one:
+     * the device's picker gives its URI, whose bytes go to the upload.
+     */
+    public static void attachments(DealChatState state, Function1 onEvent, ComposerRuntime composer) {
+        composer.startReplaceableGroup(-1520388500);
+        Context context = (Context) composer.consume(td.b);
+        ResultLauncher picker = UiDefaults.rememberLauncher(new MultiPickerRequest(1), (Function1) picked -> {
+            for (Object uri : (List<?>) picked) {
+                try (InputStream input = context.getContentResolver().openInputStream((Uri) uri)) {
+                    onEvent.invoke(new AttachmentPicked((Uri) uri, input.readAllBytes()));
+                } catch (IOException e) {
+                    // A photo that can't be read is not attached.
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        int number = 0;
+        for (Object item : state.pendingItems) {
+            DealAttachmentDto photo = (DealAttachmentDto) item;
+            number++;
+            composer.startMovableGroup(-1520388400, Long.valueOf(photo.id));
+            Composables.leaf(composer, "image", so1.S((StringRes) photoNumberText.getValue(), new Object[]{String.valueOf(number)}, composer), null);
+            Composables.clickable(composer, "icon_button", null, event(onEvent, new AttachmentRemoved(photo.id)), !state.draftFlag,
+                    so1.R((StringRes) removePhotoText.getValue(), composer), null);
+            composer.endMovableGroup();
+        }
+        Composables.clickable(composer, "icon_button", null, (Function0) () -> {
+            picker.launch(new PickerRequest());
+            return Unit.INSTANCE;
+        }, !state.draftFlag, so1.R((StringRes) attachText.getValue(), composer), null);
+        composer.endReplaceableGroup();
+    }
+
+    /** The photos of a message of the chat. */
+    public static void photos(ChatMessage message, ComposerRuntime composer) {
+        for (Object photo : message.attachments) {
+            Composables.leaf(composer, "image", so1.R((StringRes) photoText.getValue(), composer), null);
+        }
+    }
 
     /**
      * The head of the deal: its status card (the lot's title, the account's side, the steps, whose

@@ -1,16 +1,20 @@
 package ru.torlelix.primbaza
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.NavigationState
 
 /**
  * Jobs 2 and 34: a signed-in user's tap on a deal push opens the chat with the deal's messages; a message sent there joins them.
- * Job 34: older messages load on request; a closed deal refuses a message.
+ * Job 34: older messages load on request; a closed deal refuses a message; photos from the picker attach to a message, ten at most.
  * Job 33: the main screen's deals list by side, with the unread counts that realtime keeps up to date; a deal opens its chat.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,5 +86,30 @@ class DealJobsTest : BackendTest() {
         settleUntil(host) { "Сделка закрыта — чат доступен только для чтения" in it }
         assertTrue("Сделка закрыта — чат доступен только для чтения" in host.texts())
         assertEquals(55, deal.messages.size)
+    }
+
+    @Test
+    fun photosFromThePickerAttachToAMessageTenAtMost() {
+        val user = signInWithRegion(backend)
+        val deal = backend.addDeal(backend.addAuction("Велосипед горный", "Велосипеды", 150_000), user, "Пришлите фото")
+        val host = startApp(Intent(Intent.ACTION_MAIN).putExtra("type", "deal_message").putExtra("deal_id", "${deal.id}"))
+        settleUntil(host) { "Прикрепить фото" in it }
+        // the picker answers with an image file that the run made
+        val photo = File(host.context.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) }
+        val activity = shadowOf(host.context as Activity)
+        for (count in 1..11) {
+            (clickable(host.root, "Прикрепить фото")!!.onClick as Function0<*>).invoke()
+            activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            settleUntil(host) { if (count <= 10) "Фото $count" in it && clickable(host.root, "Прикрепить фото")!!.enabled else "Можно прикрепить не больше 10 фото" in it }
+        }
+        assertTrue("Можно прикрепить не больше 10 фото" in host.texts())
+        assertEquals(10, backend.requests.count { it == "POST deals/${deal.id}/messages/attachments" })
+        @Suppress("UNCHECKED_CAST")
+        (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke("Вот фото")
+        settleUntil(host) { clickable(host.root, "Отправить")?.enabled == true }
+        (clickable(host.root, "Отправить")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "${user.username}: Вот фото" in it }
+        assertEquals(10, deal.messages.last().attachments.size)
+        assertEquals(10, host.texts().count { it == "Фото" })
     }
 }
