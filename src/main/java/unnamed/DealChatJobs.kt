@@ -5,6 +5,8 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
 
 /** Sends the written message with its photos under requestId. */
 class SendMessageJob(
@@ -183,8 +185,9 @@ class SuspendAction(private val viewModel: DealChatViewModel, @Suppress("UNUSED_
 }
 
 /**
- * The realtime updates the chat follows: 0 its deal's topic (new messages), 1 the personal resync,
- * 2 a new session of the realtime connection; each loads the newest messages.
+ * The realtime updates the chat follows: 0 the changes of its deal on the personal channel (a new
+ * message, an action: the deal and the newest messages load again), 1 the personal resync, 2 a new
+ * session of the realtime connection; each loads the newest messages.
  */
 class ObserveBlock(
     private val realtime: RealtimeSessionManager,
@@ -194,7 +197,12 @@ class ObserveBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
-            0 -> realtime.observeTopics(setOf("deal:" + viewModel.dealId)).collect { viewModel.dealObserver.load() }
+            0 -> realtime.sessionStates.collectLatest { session ->
+                session.deals.filter { it.dealId == viewModel.dealId }.collect {
+                    viewModel.dealObserver.loadDeal()
+                    viewModel.dealObserver.load()
+                }
+            }
             1 -> realtime.observePersonalResync().collect { viewModel.dealObserver.load() }
             else -> realtime.sessionStates.collect { if (viewModel.isActive()) viewModel.dealObserver.load() }
         }

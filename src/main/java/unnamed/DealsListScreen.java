@@ -23,6 +23,13 @@ public final class DealsListScreen {
         CollectorScope viewModel = (CollectorScope) ScreenViewModels.get(CollectorScope.class, null, composer);
         StateReader stateHolder = ErrorMapper.collectState(viewModel.state, viewModel.state.getValue(), composer, 0, 0);
         DealsState state = (DealsState) stateHolder.getValue();
+        // The list came into view again (a chat read meanwhile, say): it is pulled again.
+        ComposerRuntime.launchedEffect(new Object[]{viewModel}, RouteEffects.run((Function0) () -> {
+            if (viewModel.state.getValue().screenStatus instanceof ContentStatus) {
+                viewModel.emit(new MarkStatusChanged(true));
+            }
+            return Unit.INSTANCE;
+        }), composer);
         // A deal opened on the list (EmitLong, from its card) shows its chat.
         ComposerRuntime.launchedEffect(new Object[]{viewModel}, RouteEffects.collect(viewModel.events, (Function1) event -> {
             if (event instanceof EmitLong) {

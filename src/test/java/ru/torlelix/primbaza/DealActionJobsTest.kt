@@ -42,9 +42,12 @@ class DealActionJobsTest : BackendTest() {
         assertTrue("Вы продавец" in host.texts())
         assertTrue(host.texts().any { it.startsWith("Подтвердить в течение") })
         click(host, "Подтвердить") { "Подтвердить согласие?" in it }
-        click(host, "Да") { "Подтвердить" !in it && "Отменить" in it }
+        val reloads = { backend.requests.count { it == "GET deals/${deal.id}/messages" } }
+        val before = reloads()
+        // the change comes back over realtime too, and the chat loads again
+        click(host, "Да") { "Подтвердить" !in it && "Отменить" in it && reloads() > before }
         assertEquals("agreed", deal.state)
-        // the buyer cancelled meanwhile: the seller's cancel is refused, says so, and the deal shows as it is now
+        // the buyer cancelled meanwhile, unheard: the seller's cancel is refused, says so, and the deal shows as it is now
         deal.state = "cancelled"
         click(host, "Отменить") { "Передумал" in it }
         click(host, "Передумал") { clickable(host.root, "Да")?.enabled == true }

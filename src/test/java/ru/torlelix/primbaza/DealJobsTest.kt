@@ -13,7 +13,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.NavigationState
 
 /**
- * Jobs 2 and 34: a signed-in user's tap on a deal push opens the chat with the deal's messages; a message sent there joins them.
+ * Jobs 2 and 34: a signed-in user's tap on a deal push opens the chat with the deal's messages; a message sent there joins them,
+ * and the other side's answer comes in over realtime.
  * Job 34: older messages load on request; a closed deal refuses a message; photos from the picker attach to a message, ten at most.
  * Job 33: the main screen's deals list by side, with the unread counts that realtime keeps up to date; a deal opens its chat.
  */
@@ -40,6 +41,10 @@ class DealJobsTest : BackendTest() {
         val texts = host.texts()
         assertTrue(texts.indexOf("${user.username}: Буду к обеду") in 0 until texts.indexOf("$seller: Забирайте в субботу"))
         assertEquals(user, deal.messages.last().sender)
+        // the seller's answer comes over realtime
+        backend.sendMessage(deal, deal.seller, "Жду")
+        settleUntil(host) { "$seller: Жду" in it }
+        assertEquals("$seller: Жду", host.texts().first { it.startsWith("$seller:") })
     }
 
     @Test
