@@ -51,23 +51,29 @@ class DealJobsTest : BackendTest() {
     fun dealsListCountsUnreadMessagesAndOpensADeal() {
         val user = signInWithRegion(backend)
         val deal = backend.addDeal(backend.addAuction("Лодка надувная", "Лодки", 90_000), user, "Лодка готова")
+        repeat(20) { backend.addDeal(backend.addAuction("Весло ${it + 1}", "Лодки", 1_000), user) }
         val host = startApp(Intent(Intent.ACTION_MAIN))
+        // the lots are on the feed too: a deal's card is a list item
+        val card = { title: String ->
+            generateSequence(listOf(host.root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+                .firstOrNull { it.role == "list_item" && it.find(title) != null }
+        }
         settleUntil(host) { "Сделки" in it }
         (clickable(host.root, "Сделки")!!.onClick as Function0<*>).invoke()
-        settleUntil(host) { "Покупки (1)" in it && "Вы покупатель" in it }
-        assertTrue("Покупки (1)" in host.texts())
-        // the seller's new message comes over realtime and raises the count
+        settleUntil(host) { "Покупки (1)" in it && card("Весло 20") != null }
+        (clickable(host.root, "Продажи")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Продаж пока нет" in it }
+        (clickable(host.root, "Покупки (1)")!!.onClick as Function0<*>).invoke()
+        // the oldest deal is on the second page
+        settleUntil(host) { card("Весло 1") != null }
+        assertTrue(card("Лодка надувная") == null)
+        (clickable(host.root, "Показать ещё")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { card("Лодка надувная") != null }
+        // the seller's new message comes over realtime and raises the count; the list keeps both pages
         backend.sendMessage(deal, deal.seller, "Когда заберёте?")
         settleUntil(host) { "Покупки (2)" in it }
         assertTrue("Покупки (2)" in host.texts())
-        (clickable(host.root, "Продажи")!!.onClick as Function0<*>).invoke()
-        settleUntil(host) { "Продаж пока нет" in it }
-        (clickable(host.root, "Покупки (2)")!!.onClick as Function0<*>).invoke()
-        settleUntil(host) { "Вы покупатель" in it }
-        // the lot is on the feed too: the deal's card is the list item
-        val card = generateSequence(listOf(host.root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-            .first { it.role == "list_item" && it.find("Лодка надувная") != null }
-        (card.onClick as Function0<*>).invoke()
+        (card("Лодка надувная")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "${deal.seller.username}: Когда заберёте?" in it }
         assertEquals("deal/${deal.id}", NavigationState.current?.currentLocation())
     }
