@@ -733,7 +733,7 @@ class Backend : Dispatcher() {
 
     /**
      * The deals endpoints: the user's deals by role, the unread counts, a deal's messages, a new message, the read mark,
-     * the actions and the review. A repeated Idempotency-Key [key] gets the first answer again.
+     * the photos, the actions and the review. A repeated Idempotency-Key of the user gets the first answer again.
      */
     private fun dealCall(user: User, call: String, url: HttpUrl, body: JsonObject?, request: RecordedRequest): MockResponse? {
         val key = request.headers["Idempotency-Key"]

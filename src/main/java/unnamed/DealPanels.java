@@ -1,22 +1,23 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import android.content.Context;
-import android.net.Uri;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.List;
 import ru.torlelix.primbaza.feature.deals.data.model.DealAttachmentDto;
 
 /**
- * The parts of the deal screen over its chat: the actions the deal offers and the sheet of the one
- * chosen (its question, the cancellation reasons with the comment, and the last failure), and the
- * review of a completed deal; the head of the deal, its older messages, and the photos of the
- * message being written. Each hands its events to the chat's onEvent.
+ * The parts of the deal screen around its chat: the head of the deal, the actions it offers with the
+ * sheet of the one chosen, the review of a completed deal, the way to older messages, and the
+ * photos of the message being written and of the messages sent. Each hands its events to the
+ * chat's onEvent.
  */
 public final class DealPanels {
     public static final Lazy yesText = LazyKt.lazy(new StringResourceKey("string:common_yes"));
@@ -32,47 +33,6 @@ public final class DealPanels {
     public static final Lazy removePhotoText = LazyKt.lazy(new StringResourceKey("string:deal_chat_remove_photo"));
 
     /**
-     * The photos of the message being written, each with its removal, and the way to attach one:
-     * the device's picker gives its URI, whose bytes go to the upload.
-     */
-    public static void attachments(DealChatState state, Function1 onEvent, ComposerRuntime composer) {
-        composer.startReplaceableGroup(-1520388500);
-        Context context = (Context) composer.consume(td.b);
-        ResultLauncher picker = UiDefaults.rememberLauncher(new MultiPickerRequest(1), (Function1) picked -> {
-            for (Object uri : (List<?>) picked) {
-                try (InputStream input = context.getContentResolver().openInputStream((Uri) uri)) {
-                    onEvent.invoke(new AttachmentPicked((Uri) uri, input.readAllBytes()));
-                } catch (IOException e) {
-                    // A photo that can't be read is not attached.
-                }
-            }
-            return Unit.INSTANCE;
-        }, composer);
-        int number = 0;
-        for (Object item : state.pendingItems) {
-            DealAttachmentDto photo = (DealAttachmentDto) item;
-            number++;
-            composer.startMovableGroup(-1520388400, Long.valueOf(photo.id));
-            Composables.leaf(composer, "image", so1.S((StringRes) photoNumberText.getValue(), new Object[]{String.valueOf(number)}, composer), null);
-            Composables.clickable(composer, "icon_button", null, event(onEvent, new AttachmentRemoved(photo.id)), !state.draftFlag,
-                    so1.R((StringRes) removePhotoText.getValue(), composer), null);
-            composer.endMovableGroup();
-        }
-        Composables.clickable(composer, "icon_button", null, (Function0) () -> {
-            picker.launch(new PickerRequest());
-            return Unit.INSTANCE;
-        }, !state.draftFlag, so1.R((StringRes) attachText.getValue(), composer), null);
-        composer.endReplaceableGroup();
-    }
-
-    /** The photos of a message of the chat. */
-    public static void photos(ChatMessage message, ComposerRuntime composer) {
-        for (Object photo : message.attachments) {
-            Composables.leaf(composer, "image", so1.R((StringRes) photoText.getValue(), composer), null);
-        }
-    }
-
-    /**
      * The head of the deal: its status card (the lot's title, the account's side, the steps, whose
      * turn it is, the time left, a cancellation's reason; its actions follow below the card) and the
      * way to the lot.
@@ -86,7 +46,7 @@ public final class DealPanels {
             Long accountId = (Long) viewModel.sessionSource.userId.stateFlow.getValue();
             DealQuery role = accountId == null ? null : accountId.longValue() == deal.sellerAccountId ? DealQuery.SELLER : DealQuery.BUYER;
             Deal shown = new Deal(card.id, card.title, card.status, card.myTurn, card.deadline, card.pendingAction, card.cancelReason, card.cancelComment,
-                    java.util.Collections.emptyList());
+                    Collections.emptyList());
             AuctionUtilsKt.DealStatusCard(new DealCard(shown, role), (unnamed.functions.ContentFunction) id -> Unit.INSTANCE, (Composer) composer, 0);
             Composables.clickable(composer, "text_button", null, event(onOpenAuction, Long.valueOf(deal.auctionId)), true,
                     so1.R((StringRes) openLotText.getValue(), composer), null);
@@ -94,22 +54,11 @@ public final class DealPanels {
         composer.endReplaceableGroup();
     }
 
-    /** The way to the older messages, while there are some; a message when the last try failed or the screen has one to show. */
-    public static void older(DealChatState state, String notice, Function1 onEvent, ComposerRuntime composer) {
-        composer.startReplaceableGroup(-1520390800);
-        if (notice != null) {
-            Composables.leaf(composer, "text", notice, null);
-        }
-        if (state.nextBeforeId != null) {
-            Composables.clickable(composer, "text_button", null, event(onEvent, LoadOlderRequested.INSTANCE), !state.isLoadingMore,
-                    so1.R((StringRes) olderText.getValue(), composer), null);
-        }
-        if (state.loadMoreMessage != null) {
-            Composables.leaf(composer, "text", state.loadMoreMessage, null);
-        }
-        composer.endReplaceableGroup();
-    }
-
+    /**
+     * The actions the deal offers (none once it is over) and the sheet of the one chosen: its
+     * question, the reasons a cancellation picks from with the comment, the answer buttons, and the
+     * last failure.
+     */
     public static void actions(DealChatViewModel viewModel, DealChatState state, Function1 onEvent, ComposerRuntime composer) {
         DealDetails deal = state.deal;
         composer.startReplaceableGroup(-1520390528);
@@ -171,6 +120,63 @@ public final class DealPanels {
             }
         }
         composer.endReplaceableGroup();
+    }
+
+    /** The way to the older messages, while there are some; a message when the last try failed or the screen has one to show. */
+    public static void older(DealChatState state, String notice, Function1 onEvent, ComposerRuntime composer) {
+        composer.startReplaceableGroup(-1520390800);
+        if (notice != null) {
+            Composables.leaf(composer, "text", notice, null);
+        }
+        if (state.nextBeforeId != null) {
+            Composables.clickable(composer, "text_button", null, event(onEvent, LoadOlderRequested.INSTANCE), !state.isLoadingMore,
+                    so1.R((StringRes) olderText.getValue(), composer), null);
+        }
+        if (state.loadMoreMessage != null) {
+            Composables.leaf(composer, "text", state.loadMoreMessage, null);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The photos of the message being written, each with its removal, and the way to attach one:
+     * the device's picker gives its URI, whose bytes go to the upload.
+     */
+    public static void attachments(DealChatState state, Function1 onEvent, ComposerRuntime composer) {
+        composer.startReplaceableGroup(-1520388500);
+        Context context = (Context) composer.consume(td.b);
+        ResultLauncher picker = UiDefaults.rememberLauncher(new MultiPickerRequest(1), (Function1) picked -> {
+            for (Object uri : (List<?>) picked) {
+                try (InputStream input = context.getContentResolver().openInputStream((Uri) uri)) {
+                    onEvent.invoke(new AttachmentPicked((Uri) uri, input.readAllBytes()));
+                } catch (IOException e) {
+                    // A photo that can't be read is not attached.
+                }
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        int number = 0;
+        for (Object item : state.pendingItems) {
+            DealAttachmentDto photo = (DealAttachmentDto) item;
+            number++;
+            composer.startMovableGroup(-1520388400, Long.valueOf(photo.id));
+            Composables.leaf(composer, "image", so1.S((StringRes) photoNumberText.getValue(), new Object[]{String.valueOf(number)}, composer), null);
+            Composables.clickable(composer, "icon_button", null, event(onEvent, new AttachmentRemoved(photo.id)), !state.draftFlag,
+                    so1.R((StringRes) removePhotoText.getValue(), composer), null);
+            composer.endMovableGroup();
+        }
+        Composables.clickable(composer, "icon_button", null, (Function0) () -> {
+            picker.launch(new PickerRequest());
+            return Unit.INSTANCE;
+        }, !state.draftFlag, so1.R((StringRes) attachText.getValue(), composer), null);
+        composer.endReplaceableGroup();
+    }
+
+    /** The photos of a message of the chat. */
+    public static void photos(ChatMessage message, ComposerRuntime composer) {
+        for (int index = 0; index < message.attachments.size(); index++) {
+            Composables.leaf(composer, "image", so1.R((StringRes) photoText.getValue(), composer), null);
+        }
     }
 
     /** The day of an ISO-8601 time, as 31.12.2026; the text itself when it does not parse. */
