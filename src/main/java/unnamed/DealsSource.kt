@@ -1,6 +1,5 @@
 package unnamed
 
-import io.ktor.client.call.body
 import java.time.OffsetDateTime
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -9,8 +8,6 @@ import ru.torlelix.primbaza.feature.deals.data.model.DealActionItemDto
 import ru.torlelix.primbaza.feature.deals.data.model.DealDto
 import ru.torlelix.primbaza.feature.deals.data.model.DealListData
 import ru.torlelix.primbaza.feature.deals.data.model.DealMessageDto
-import ru.torlelix.primbaza.feature.deals.data.model.DealUnreadCountsData
-import ru.torlelix.primbaza.feature.deals.data.model.DealUnreadCountsResponse
 
 /**
  * Where the deals list and the deal chat get their data: the deals API client, called on behalf of
@@ -25,18 +22,9 @@ class DealsSource(val api: DealsApi) {
     suspend fun fetchPage(session: Session, query: DealQuery, cursor: Long? = null, limit: Int = PAGE_SIZE): Result<DealsListResult> =
         session.runCatching(LoadDealsContinuation(this, session, query, cursor, limit))
 
-    /**
-     * The unread message counts of the deal list, buyer side first: GET deals/unread-counts, as
-     * SuspendCalls.fetchUnreadCounts makes it.
-     */
+    /** The unread message counts of the deal list, buyer side first: GET deals/unread-counts. */
     suspend fun fetch(session: Session): Result<Pair<Int, Int>> = session.runCatching {
-        val builder = HttpRequestBuilder()
-        builder.url.path("deals/unread-counts")
-        RequestAuth.authorize(builder, session)
-        val response = prepareStatement(builder, HttpMethod.Get, builder, api.client).execute()
-        DealsApi.checkResponse(response)
-        api.handleErrors(response)
-        val counts = (response.body<DealUnreadCountsResponse>().data ?: DealUnreadCountsData())
+        val counts = SuspendCalls.fetchUnreadCounts(api, session)
         counts.buyer to counts.seller
     }
 
