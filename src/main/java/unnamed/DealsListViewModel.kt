@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -161,10 +162,13 @@ abstract class DealsListViewModel(
         }
     }
 
-    /** Pulls the list and its counts again on each change of a deal (a new message, an action) that realtime reports. */
+    /**
+     * Pulls the list and its counts again on each change of a deal (a new message, an action) that
+     * realtime reports, and when the personal channel asks for a resync (changes may have been missed).
+     */
     fun follow(realtime: RealtimeSessionManager) {
         viewModelScope.launch {
-            realtime.sessionStates.collectLatest { session -> session.deals.collect { refresh() } }
+            realtime.sessionStates.collectLatest { session -> merge(session.deals, realtime.observePersonalResync()).collect { refresh() } }
         }
     }
 
