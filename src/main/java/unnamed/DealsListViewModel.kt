@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -157,6 +159,16 @@ abstract class DealsListViewModel(
         when (event) {
             is DealQuery -> selectRole(event)
             is MarkStatusChanged -> if (event.enabled) refresh()
+        }
+    }
+
+    /**
+     * Pulls the list and its counts again on each change of a deal (a new message, an action) that
+     * realtime reports, and when the personal channel asks for a resync (changes may have been missed).
+     */
+    fun follow(realtime: RealtimeSessionManager) {
+        viewModelScope.launch {
+            realtime.sessionStates.collectLatest { session -> merge(session.deals, realtime.observePersonalResync()).collect { refresh() } }
         }
     }
 

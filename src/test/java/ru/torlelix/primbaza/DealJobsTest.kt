@@ -1,14 +1,23 @@
 package ru.torlelix.primbaza
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.NavigationState
 
-/** Jobs 2 and 34: a signed-in user's tap on a deal push opens the chat with the deal's messages; a message sent there joins them. */
+/**
+ * Jobs 2 and 34: a signed-in user's tap on a deal push opens the chat with the deal's messages; a message sent there joins them,
+ * and the other side's answer comes in over realtime.
+ * Job 34: older messages load on request; a closed deal refuses a message; photos from the picker attach to a message, ten at most.
+ * Job 33: the main screen's deals list by side, with the unread counts that realtime keeps up to date; a deal opens its chat.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DealJobsTest : BackendTest() {
     @Test
@@ -32,5 +41,86 @@ class DealJobsTest : BackendTest() {
         val texts = host.texts()
         assertTrue(texts.indexOf("${user.username}: Буду к обеду") in 0 until texts.indexOf("$seller: Забирайте в субботу"))
         assertEquals(user, deal.messages.last().sender)
+        // the seller's answer comes over realtime
+        backend.sendMessage(deal, deal.seller, "Жду")
+        settleUntil(host) { "$seller: Жду" in it }
+        assertEquals("$seller: Жду", host.texts().first { it.startsWith("$seller:") })
+    }
+
+    @Test
+    fun dealsListCountsUnreadMessagesAndOpensADeal() {
+        val user = signInWithRegion(backend)
+        val deal = backend.addDeal(backend.addAuction("Лодка надувная", "Лодки", 90_000), user, "Лодка готова")
+        repeat(20) { backend.addDeal(backend.addAuction("Весло ${it + 1}", "Лодки", 1_000), user) }
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        // the lots are on the feed too: a deal's card is a list item
+        val card = { title: String ->
+            generateSequence(listOf(host.root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+                .firstOrNull { it.role == "list_item" && it.find(title) != null }
+        }
+        settleUntil(host) { "Сделки" in it }
+        (clickable(host.root, "Сделки")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Покупки (1)" in it && card("Весло 20") != null }
+        (clickable(host.root, "Продажи")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Продаж пока нет" in it }
+        (clickable(host.root, "Покупки (1)")!!.onClick as Function0<*>).invoke()
+        // the oldest deal is on the second page
+        settleUntil(host) { card("Весло 1") != null }
+        assertTrue(card("Лодка надувная") == null)
+        (clickable(host.root, "Показать ещё")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { card("Лодка надувная") != null }
+        // the seller's new message comes over realtime and raises the count; the list keeps both pages
+        backend.sendMessage(deal, deal.seller, "Когда заберёте?")
+        settleUntil(host) { "Покупки (2)" in it }
+        assertTrue("Покупки (2)" in host.texts())
+        (card("Лодка надувная")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "${deal.seller.username}: Когда заберёте?" in it }
+        assertEquals("deal/${deal.id}", NavigationState.current?.currentLocation())
+    }
+
+    @Test
+    fun olderMessagesLoadOnRequestAndAClosedDealRefusesAMessage() {
+        val user = signInWithRegion(backend)
+        val deal = backend.addDeal(backend.addAuction("Велосипед горный", "Велосипеды", 150_000), user, *Array(55) { "Сообщение ${it + 1}" })
+        deal.state = "cancelled"
+        val seller = deal.seller.username
+        val host = startApp(Intent(Intent.ACTION_MAIN).putExtra("type", "deal_message").putExtra("deal_id", "${deal.id}"))
+        settleUntil(host) { "$seller: Сообщение 55" in it && "Показать ещё" in it }
+        assertTrue("$seller: Сообщение 5" !in host.texts())
+        (clickable(host.root, "Показать ещё")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "$seller: Сообщение 1" in it }
+        assertTrue("$seller: Сообщение 5" in host.texts())
+        @Suppress("UNCHECKED_CAST")
+        (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke("Ещё вопрос")
+        settleUntil(host) { clickable(host.root, "Отправить")?.enabled == true }
+        (clickable(host.root, "Отправить")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Сделка закрыта — чат доступен только для чтения" in it }
+        assertTrue("Сделка закрыта — чат доступен только для чтения" in host.texts())
+        assertEquals(55, deal.messages.size)
+    }
+
+    @Test
+    fun photosFromThePickerAttachToAMessageTenAtMost() {
+        val user = signInWithRegion(backend)
+        val deal = backend.addDeal(backend.addAuction("Велосипед горный", "Велосипеды", 150_000), user, "Пришлите фото")
+        val host = startApp(Intent(Intent.ACTION_MAIN).putExtra("type", "deal_message").putExtra("deal_id", "${deal.id}"))
+        settleUntil(host) { "Прикрепить фото" in it }
+        // the picker answers with an image file that the run made
+        val photo = File(host.context.cacheDir, "photo.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) }
+        val activity = shadowOf(host.context as Activity)
+        for (count in 1..11) {
+            (clickable(host.root, "Прикрепить фото")!!.onClick as Function0<*>).invoke()
+            activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            settleUntil(host) { if (count <= 10) "Фото $count" in it && clickable(host.root, "Прикрепить фото")!!.enabled else "Можно прикрепить не больше 10 фото" in it }
+        }
+        assertTrue("Можно прикрепить не больше 10 фото" in host.texts())
+        assertEquals(10, backend.requests.count { it == "POST deals/${deal.id}/messages/attachments" })
+        @Suppress("UNCHECKED_CAST")
+        (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke("Вот фото")
+        settleUntil(host) { clickable(host.root, "Отправить")?.enabled == true }
+        (clickable(host.root, "Отправить")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "${user.username}: Вот фото" in it }
+        assertEquals(10, deal.messages.last().attachments.size)
+        assertEquals(10, host.texts().count { it == "Фото" })
     }
 }
