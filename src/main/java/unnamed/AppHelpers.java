@@ -116,11 +116,15 @@ public final class AppHelpers {
         Composables.startNode(composer, "column", null);
         Composables.clickable(composer, "text_button", null, onBack, true, so1.R((StringRes) backText.getValue(), composer), null);
         Composables.leaf(composer, "text", so1.R((StringRes) dealTitle.getValue(), composer), null);
-        // The chat's one-off messages (a refused send, for one) show until the next.
+        // The chat's one-off messages (a refused send, for one) show until the next; the report asks the
+        // view model, whose ReportRequested opens the complaint form.
         SnapshotMutableState notice = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(null));
+        SnapshotMutableState reporting = (SnapshotMutableState) composer.remember(new AuctionComposables.Action(null, null, null, (byte) 4));
         ComposerRuntime.launchedEffect(new Object[]{viewModel}, RouteEffects.collect(viewModel.commandFlow, (kotlin.jvm.functions.Function1) command -> {
             if (command instanceof ErrorResult) {
                 notice.setValue(((ErrorResult) command).message);
+            } else if (command instanceof ReportRequested) {
+                reporting.setValue(Boolean.TRUE);
             }
             return Unit.INSTANCE;
         }), composer);
@@ -140,14 +144,6 @@ public final class AppHelpers {
         Composables.leaf(composer, "text_field", state.draftText, null).onValueChange = (kotlin.jvm.functions.Function1) text -> onEvent.invoke(new TextChanged(String.valueOf(text)));
         Composables.clickable(composer, "button", null, (kotlin.jvm.functions.Function0) () -> onEvent.invoke(SendClicked.INSTANCE), state.canSend,
                 so1.R((StringRes) sendText.getValue(), composer), null);
-        // The report asks the view model, whose ReportRequested opens the complaint form.
-        SnapshotMutableState reporting = (SnapshotMutableState) composer.remember(new AuctionComposables.Action(null, null, null, (byte) 4));
-        ComposerRuntime.launchedEffect(new Object[]{viewModel}, RouteEffects.collect(viewModel.commandFlow, command -> {
-            if (command instanceof ReportRequested) {
-                reporting.setValue(Boolean.TRUE);
-            }
-            return kotlin.Unit.INSTANCE;
-        }), composer);
         AuctionComposables.report("deal", dealId, null, () -> onEvent.invoke(ReportClicked.INSTANCE), reporting, composer);
         composer.endNode();
         composer.endReplaceableGroup();
