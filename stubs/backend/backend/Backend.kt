@@ -288,7 +288,7 @@ class Backend : Dispatcher() {
                 when {
                     user == null -> failure(401, "SESSION_EXPIRED", "Сессия устарела")
                     supportStatus == "unsupported" -> failure(426, "CLIENT_UNSUPPORTED", "Обновите приложение")
-                    else -> signedIn(user, "${request.method} $route", request.url, body(request))
+                    else -> photoUpload(user, "${request.method} $route", request) ?: signedIn(user, "${request.method} $route", request.url, body(request))
                 }
             }
         }
@@ -405,7 +405,17 @@ class Backend : Dispatcher() {
         /** Where the lot is (at first the owner's region), and whether it is shown. */
         var geoId: Long? = owner.geoId
         var locationEnabled = true
+        /** The photos' ids in their order (the first is the cover), and the photo uploads by their idempotency key. */
+        val photos = ArrayList<Long>()
+        val uploads = HashMap<String, PhotoUpload>()
     }
+
+    /** A photo upload: processing while its files are checked and stored, then ready with the photos it added (or failed). */
+    class PhotoUpload(var status: String = "processing", val photoIds: ArrayList<Long> = ArrayList())
+
+    /** While set, photo uploads fail with 503, as when the server's photo storage is down. */
+    var photoUploadsDown = false
+    private var photoIds = 0L
 
     val drafts = LinkedHashMap<Long, Draft>()
 
@@ -447,7 +457,8 @@ class Backend : Dispatcher() {
                 drafts -= draft.id
                 respond(200, buildJsonObject { put("success", true) })
             }
-            else -> null
+            "GET photos" -> photoList(draft)
+            else -> photoCall(draft, parts.drop(3), call.substringBefore(' '), body)
         }
     }
 
@@ -479,12 +490,14 @@ class Backend : Dispatcher() {
 
     /** A draft with every required field filled becomes a lot on sale for a day under its id; else a 422 names the fields missing. */
     private fun publish(draft: Draft): MockResponse {
-        val missing = DRAFT_FIELDS.filter { it.required && it.name !in draft.values }
-        if (missing.isNotEmpty()) return fieldFailure("Заполните обязательные поля", missing.map { it.name to "Нужно для публикации" })
+        val missing = DRAFT_FIELDS.filter { it.required && it.name !in draft.values }.map { it.name to "Нужно для публикации" } +
+            listOfNotNull(("photos" to "Добавьте хотя бы одно фото").takeIf { draft.photos.isEmpty() })
+        if (missing.isNotEmpty()) return fieldFailure("Заполните обязательные поля", missing)
         val category = categories.first { it.id == (draft.subcategoryId ?: draft.categoryId) }.name
         drafts -= draft.id
         auctions[draft.id] = Auction(draft.id, draft.values.getValue("title").jsonPrimitive.content, category, draft.owner,
             draft.values.getValue("start_price_kopecks").jsonPrimitive.content.toLong(), 10_000, Instant.now().plusSeconds(24 * 3600))
+            .apply { photos += draft.photos.map { photoUrl(it) } }
         return respond(200, buildJsonObject { put("success", true) })
     }
 
@@ -521,7 +534,7 @@ class Backend : Dispatcher() {
         put("id", draft.id)
         put("item_type", "auction")
         put("status", "draft")
-        put("photos", JsonArray(emptyList()))
+        put("photos", photoDtos(draft))
         put("fields", JsonArray(DRAFT_FIELDS.map { field ->
             buildJsonObject {
                 put("name", field.name); put("label", field.label); put("type", field.type); put("is_required", field.required)
@@ -537,6 +550,84 @@ class Backend : Dispatcher() {
             })))
         })
     }
+
+    /**
+     * POST adding/auction/{id}/photos: the JPEG parts `files[]` (each at most 10 MiB, at most 10
+     * photos a draft) join the draft's photos; an upload repeated under its Idempotency-Key gives
+     * the first answer again.
+     */
+    private fun photoUpload(user: User, call: String, request: RecordedRequest): MockResponse? = synchronized(lock) {
+        val parts = call.substringAfter(' ').split('/')
+        if (call.substringBefore(' ') != "POST" || parts.size != 4 || parts[0] != "adding" || parts[3] != "photos") return null
+        val draft = drafts[parts[2].toLongOrNull()]?.takeIf { it.owner === user } ?: return failure(404, "AUCTION_NOT_FOUND", "Аукцион не найден")
+        val key = request.headers["Idempotency-Key"] ?: return failure(400, "VALIDATION_ERROR", "Нет ключа загрузки")
+        draft.uploads[key]?.takeIf { it.status == "ready" }?.let { return uploadAnswer(draft, it, 200) }
+        if (photoUploadsDown) return failure(503, "SERVICE_UNAVAILABLE", "Загрузка фото временно недоступна")
+        val upload = PhotoUpload().also { draft.uploads[key] = it }
+        val boundary = request.headers["Content-Type"]?.substringAfter("boundary=", "")?.trim('"').orEmpty()
+        val files = ArrayList<okio.ByteString>()
+        runCatching {
+            okhttp3.MultipartReader(okio.Buffer().write(request.body ?: okio.ByteString.EMPTY), boundary).use { reader ->
+                while (true) {
+                    val part = reader.nextPart() ?: break
+                    if (part.headers.values("Content-Disposition").any { "files[]" in it }) files += part.body.readByteString()
+                }
+            }
+        }
+        val refusal = when {
+            files.isEmpty() -> "Нет файлов"
+            files.any { it.size !in 1..10 * 1024 * 1024 || !it.startsWith(JPEG_START) } -> "Только JPEG до 10 МБ"
+            draft.photos.size + files.size > 10 -> "Не больше 10 фото"
+            else -> null
+        }
+        if (refusal != null) {
+            upload.status = "failed"
+            return fieldFailure(refusal, listOf("files" to refusal))
+        }
+        files.forEach { upload.photoIds += ++photoIds }
+        draft.photos += upload.photoIds
+        upload.status = "ready"
+        uploadAnswer(draft, upload, 201)
+    }
+
+    private fun uploadAnswer(draft: Draft, upload: PhotoUpload, code: Int) = respond(code, buildJsonObject {
+        put("success", true)
+        put("data", buildJsonObject { put("photos", photoDtos(draft)); put("uploaded_photo_ids", JsonArray(upload.photoIds.map { kotlinx.serialization.json.JsonPrimitive(it) })) })
+    })
+
+    /** The draft's photo calls: an upload's state, removing a photo, making one the cover, and a new order. */
+    private fun photoCall(draft: Draft, path: List<String>, method: String, body: JsonObject?): MockResponse? = when {
+        method == "GET" && path.size == 2 && path[0] == "photo-uploads" -> draft.uploads[path[1]]?.let { upload ->
+            respond(200, buildJsonObject {
+                put("success", true)
+                put("data", buildJsonObject { put("status", upload.status); put("uploaded_photo_ids", JsonArray(upload.photoIds.map { kotlinx.serialization.json.JsonPrimitive(it) })) })
+            })
+        } ?: failure(404, "UPLOAD_NOT_FOUND", "Загрузка не найдена")
+        path.firstOrNull() != "photos" || path.size < 2 -> null
+        method == "PUT" && path[1] == "order" -> {
+            val order = (body?.get("photo_ids") as? JsonArray)?.mapNotNull { it.jsonPrimitive.longOrNull }
+            if (order == null || order.size != draft.photos.size || order.toSet() != draft.photos.toSet()) {
+                failure(422, "VALIDATION_ERROR", "Порядок должен назвать каждое фото один раз")
+            } else {
+                draft.photos.clear(); draft.photos += order; photoList(draft)
+            }
+        }
+        path[1].toLongOrNull() !in draft.photos -> failure(404, "PHOTO_NOT_FOUND", "Фото не найдено")
+        method == "DELETE" && path.size == 2 -> { draft.photos -= path[1].toLong(); photoList(draft) }
+        method == "POST" && path.size == 3 && path[2] == "cover" -> {
+            draft.photos -= path[1].toLong(); draft.photos.add(0, path[1].toLong()); photoList(draft)
+        }
+        else -> null
+    }
+
+    private fun photoList(draft: Draft) = respond(200, buildJsonObject { put("success", true); put("data", photoDtos(draft)) })
+
+    private fun photoUrl(id: Long): String = server.url("/media/photos/$id.jpg").toString()
+
+    /** The draft's photos as PhotoDto, in their order. */
+    private fun photoDtos(draft: Draft) = JsonArray(draft.photos.mapIndexed { index, id ->
+        buildJsonObject { put("id", id); put("url", photoUrl(id)); put("sort_order", index); put("status", "ready") }
+    })
 
     private fun draftItem(draft: Draft): JsonObject = buildJsonObject { put("item_type", "auction"); put("item_id", draft.id) }
 
@@ -1146,6 +1237,8 @@ class Backend : Dispatcher() {
         /** How many of a channel's latest publications are kept for recovery. */
         const val HISTORY_SIZE = 100
         const val FEED_PAGE = 20
+        /** How a JPEG file begins. */
+        val JPEG_START = okio.ByteString.of(0xFF.toByte(), 0xD8.toByte())
         const val REVIEWS_PAGE = 20
         /** The fields of a draft's form. */
         val DRAFT_FIELDS = listOf(

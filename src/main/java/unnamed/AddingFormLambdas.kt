@@ -52,18 +52,45 @@ class PhotosPage(
     private val hasCamera: Boolean,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        photosContent(state, onGallery, hasCamera, onCamera, composer as ComposerRuntime)
+        photosContent(state, onEvent, onGallery, hasCamera, onCamera, composer as ComposerRuntime)
         return Unit
     }
 }
 
-/** The photos of the draft, with the buttons that add more when onGallery is given. */
-fun photosContent(state: DraftUiState, onGallery: Function0<Any?>?, hasCamera: Boolean, onCamera: Function0<Any?>?, composer: ComposerRuntime) {
+/**
+ * The photos of the draft: the server's in their order (the first is the cover, another can be
+ * made the cover, and one uploaded here can be removed), then the picked files still on their way
+ * with their state (a failed one can be sent again), and the buttons that add more when onGallery
+ * is given.
+ */
+fun photosContent(
+    state: DraftUiState,
+    onEvent: Function1<Any?, Any?>,
+    onGallery: Function0<Any?>?,
+    hasCamera: Boolean,
+    onCamera: Function0<Any?>?,
+    composer: ComposerRuntime,
+) {
     Composables.container(composer, "column", null) {
         textNode(text("string:adding_photos_title", composer) + " (" + state.photoCount() + ")", composer)
-        for (photo in state.photos) {
-            composer.startMovableGroup(-1042877311, photo)
-            textNode(photo.toString(), composer)
+        val idle = state.canReorder() && !state.isSubmitting
+        state.content?.photos.orEmpty().forEachIndexed { index, photo ->
+            composer.startMovableGroup(-1042877311, photo.id)
+            if (index == 0) {
+                textNode(text("string:adding_photo_cover", composer), composer)
+            } else {
+                button(text("string:adding_photo_make_cover", composer), idle, composer) { onEvent(DraftAddAction.SetCoverPhoto(photo.id)) }
+            }
+            val row = state.photos.firstOrNull { it.remoteId == photo.id }
+            button(text("string:adding_photo_remove", composer), idle && row != null, composer) { onEvent(DraftAddAction.RemovePhoto(row!!.id)) }
+            composer.endMovableGroup()
+        }
+        for (row in state.photos.filter { it.remoteId == null }) {
+            composer.startMovableGroup(-1042877312, row.id)
+            textNode(row.errorMessage ?: text(if (row.uploadStatus == UploadStatus.QUEUED) "string:adding_photo_queued" else "string:adding_photo_sending", composer), composer)
+            if (row.failed && row.isFileAvailable) {
+                button(text("string:adding_photo_retry_upload", composer), true, composer) { onEvent(DraftAddAction.RetryPhoto(row.id)) }
+            }
             composer.endMovableGroup()
         }
         if (onGallery != null) {
@@ -372,7 +399,7 @@ class FieldsContent(
                     Unit
                 }
                 PhotosSection -> list.item(section) { composer, _ ->
-                    photosContent(state, null, false, null, composer as Composer)
+                    photosContent(state, onEvent, null, false, null, composer as Composer)
                     Unit
                 }
                 is HeaderSection -> {

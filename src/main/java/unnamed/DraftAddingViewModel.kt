@@ -954,6 +954,7 @@ class DraftAddingViewModel internal constructor(
                             localDrafts.saveDraft(actor, draft)
                         }
                         draftObserver.bind(actor)
+                        photoUploader.actor = actor
                         showDraft(draft, upload = uploadSession.element, savedAt = startedAt)
                         if (isPublishAttempt &&
                             (draft.status == DraftStatus.DRAFT || draft.status == DraftStatus.SUBMITTED)

@@ -50,7 +50,7 @@ class DraftAttachments(
     val deleting = mutableMapOf<String, unnamed.PendingTask>()
 
     var selection: unnamed.PendingSelection? = null
-    /** The owner of the draft's upload queue, known once loadFiles has run. */
+    /** The owner of the draft's upload queue, known once the editor binds it. */
     var actor: DraftActor? = null
     var loaded: Boolean = false
     var closed: Boolean = false
@@ -269,11 +269,11 @@ class DraftAttachments(
         }
     }
 
-    fun addFile(info: FileInfo): String? {
+    fun addFile(info: FileInfo, id: String = java.util.UUID.randomUUID().toString()): String? {
         val s = stateFlow.value
         // Returns null when adding is refused, including when photoCount() is already 10.
         if (closed || s.content == null || s.isSaving || s.isPublishing || s.photoCount() >= 10) return null
-        val item = FileItem(uri = info.uri)
+        val item = FileItem(id = id, uri = info.uri)
         val id = item.id
         // Stored before uploadFile, which returns without it.
         fileInfos[id] = info
@@ -297,13 +297,31 @@ class DraftAttachments(
     val localPhotoIds: Set<String>
         get() = stateFlow.value.attachments.filter { it.remoteId == null }.map { it.id }.toSet()
 
-    /** Attaches the picked files and starts their uploads; isAddingPhotos ends when all are queued. */
+    /**
+     * Copies each picked file into the draft's upload queue, prepares it there as a JPEG and
+     * attaches it under its queue id, which starts its upload; a file that cannot be queued or
+     * prepared leaves the queue and shows its message. isAddingPhotos ends when all are queued.
+     */
     suspend fun upload(files: List<FileInfo>) {
         try {
             if (blocked) return
+            val owner = actor ?: return
             for (info in files) {
                 ensureActive()
-                addFile(info)
+                val id = java.util.UUID.randomUUID().toString()
+                val prepared = try {
+                    withContext(store) {
+                        val queued = api.uploadPhoto(owner, draftId, DraftPhoto(id, info, false, false))
+                        DraftPhotoCoroutine(api, queued, owner, draftId).invoke(this) as DraftPhoto
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    api.savePhotoWithCallback(owner, draftId, id)
+                    sendMessage(e.message ?: "Не удалось обработать фото.\nВыберите другое")
+                    continue
+                }
+                addFile(prepared.file, id)
             }
         } finally {
             stateFlow.update { it.copy(isAddingPhotos = false) }

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.ContentResolver
+import android.content.Context
+import android.provider.OpenableColumns
 import java.io.File
 import java.io.IOException
 import java.nio.file.AtomicMoveNotSupportedException
@@ -9,12 +12,16 @@ import okio.Sink
 import okio.Source
 import okio.sink
 import okio.source
+import org.koin.core.context.GlobalContext
 
 // Plain file operations on FileEntry, in the two forms the caches call them: as functions taking
 // the entry and as members of the entry.
 
-/** The entry for a path on the device. */
-fun fileRefOf(path: String): FileEntry = FileEntry(File(path))
+/** The entry for a path on the device, or for the content URI that a picker gave. */
+fun fileRefOf(path: String): FileEntry =
+    if (path.startsWith("content:")) FileEntry(android.net.Uri.parse(path)) else FileEntry(File(path))
+
+private fun resolver(): ContentResolver = GlobalContext.get().get<Context>().contentResolver
 
 /** The child name of the directory; an absolute name stands for itself. */
 fun resolve(directory: FileEntry, name: String): FileEntry = FileEntry(directory.file.resolve(name))
@@ -38,8 +45,14 @@ fun fileName(entry: FileEntry): String = entry.file.name
 
 fun FileEntry.fileName(): String = file.name
 
-/** The size in bytes, or -1 when the entry is not a readable file. */
-fun sizeOf(entry: FileEntry): Long = if (entry.file.isFile) entry.file.length() else -1L
+/** The size in bytes, or -1 when the entry is not a readable file or its provider does not tell. */
+fun sizeOf(entry: FileEntry): Long {
+    val uri = entry.uri ?: return if (entry.file.isFile) entry.file.length() else -1L
+    return resolver().query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { cursor ->
+        val column = cursor.getColumnIndex(OpenableColumns.SIZE)
+        if (column >= 0 && cursor.moveToFirst() && !cursor.isNull(column)) cursor.getLong(column) else -1L
+    } ?: -1L
+}
 
 fun FileEntry.sizeInBytes(): Long = sizeOf(this)
 
@@ -65,7 +78,8 @@ fun FileEntry.deleteQuietly() {
     file.delete()
 }
 
-fun openSource(entry: FileEntry): Source = entry.file.source()
+fun openSource(entry: FileEntry): Source =
+    entry.uri?.let { uri -> (resolver().openInputStream(uri) ?: throw IOException("Cannot open $uri")).source() } ?: entry.file.source()
 
 fun openSink(entry: FileEntry): Sink = entry.file.sink()
 

@@ -2706,7 +2706,7 @@ abstract class ProfileAndUiUtils {
             composer.startRestartGroup(-1188347405)
             val dirty = changed or (if (composer.changed(state)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-                photosContent(state, null, false, null, composer)
+                photosContent(state, onEvent, null, false, null, composer)
             } else {
                 composer.skipToGroupEnd()
             }

@@ -1,17 +1,25 @@
 package ru.torlelix.primbaza
 
+import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
+import androidx.core.content.FileProvider
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import unnamed.ComposeHostView
 import unnamed.LayoutNode
 import unnamed.NavigationState
+import unnamed.ResultLauncher
 
-/** Jobs 27, 28, 30, 31 and 32: a new lot starts as a draft in the category and subcategory picked; its editor opens with the draft's form, takes what is typed and saves it on the server; the lot's location is set; the draft is published or deleted, and kept on the device. */
+/** Jobs 27 to 32: a new lot starts as a draft in the category and subcategory picked; its editor opens with the draft's form, takes what is typed and saves it on the server; photos are added, ordered and removed; the lot's location is set; the draft is published or deleted, and kept on the device. */
 @RunWith(RobolectricTestRunner::class)
 class DraftJobsTest : BackendTest() {
     /** Signs in, starts the app and starts a new lot in Транспорт / Лодки from the main screen. */
@@ -37,6 +45,25 @@ class DraftJobsTest : BackendTest() {
         node.children.firstNotNullOfOrNull { row(it, label) } ?: node.takeIf { it.find(label) != null && field(it) != null }
 
     private fun click(host: ComposeHostView, text: String) = (clickable(host.root, text)!!.onClick as Function0<*>).invoke()
+
+    /** Taps "Добавить фото" and answers the gallery it opens, as the device's picker would, with the content URIs of count new JPEG files (of size bytes when given). */
+    private fun pickPhotos(host: ComposeHostView, count: Int, size: Long = 0) {
+        click(host, "Добавить фото")
+        val activity = ResultLauncher.hostActivity(host.context)!!
+        val folder = File(activity.cacheDir, "photos").apply { mkdirs() }
+        val uris = (1..count).map { index ->
+            val file = File(folder, "picked$index.jpg")
+            ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB).apply { setRGB(index, index, 0xFFFFFF) }, "jpg", file)
+            if (size > 0) java.io.RandomAccessFile(file, "rw").use { it.setLength(size) }
+            FileProvider.getUriForFile(activity, "ru.torlelix.primbaza.updateprovider", file)
+        }
+        val picked = Intent().apply { clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } } }
+        val shadow = Shadows.shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
+    }
+
+    /** All picked photos have reached the server (none is queued or being sent). */
+    private fun uploaded(texts: List<String>, count: Int) = "Фото ($count)" in texts && "Отправка…" !in texts && "В очереди" !in texts
 
     @Test
     fun pickedSubcategoryCreatesTheDraftAndOpensItsEditor() {
@@ -68,7 +95,8 @@ class DraftJobsTest : BackendTest() {
         settleUntil(host) { "Начальная цена *" in it }
         type(host, "Лодка резиновая")
         type(host, "150000", "Начальная цена *")
-        settleUntil(host) { backend.drafts[1]?.values?.size == 2 }
+        pickPhotos(host, 1)
+        settleUntil(host) { backend.drafts[1]?.values?.size == 2 && clickable(host.root, "Опубликовать")?.enabled == true }
         click(host, "Опубликовать")
         settleUntil(host) { backend.drafts.isEmpty() }
         assertTrue(backend.drafts.isEmpty())
@@ -132,5 +160,47 @@ class DraftJobsTest : BackendTest() {
         click(again, "Новый лот")
         settleUntil(again) { title in it }
         assertTrue(title in again.texts())
+    }
+
+    /** Job 29: three photos picked in the gallery reach the draft; the cover is removed and the last made the cover. */
+    @Test
+    fun pickedPhotosAreUploadedRemovedAndMadeTheCover() {
+        val host = openNewDraft()
+        settleUntil(host) { "Добавить фото" in it }
+        pickPhotos(host, 3)
+        settleUntil(host) { uploaded(it, 3) }
+        val photos = backend.drafts[1]!!.photos
+        val (_, second, third) = photos.toList()
+        click(host, "Удалить фото")
+        settleUntil(host) { uploaded(it, 2) }
+        click(host, "Сделать обложкой")
+        settleUntil(host) { photos.firstOrNull() == third }
+        assertEquals(listOf(third, second), photos)
+    }
+
+    /**
+     * Job 29's rules: a picked file too large to queue (over 40 MiB; a smaller one is prepared down
+     * to a JPEG of at most 10 MiB) is refused; a failed upload is sent again on a retry; a draft
+     * takes at most ten photos (of eleven picked, ten are sent and adding stops).
+     */
+    @Test
+    fun tooLargeOrEleventhPhotoIsRefusedAndAFailedUploadIsRetried() {
+        val host = openNewDraft()
+        settleUntil(host) { "Добавить фото" in it }
+        pickPhotos(host, 1, 41L * 1024 * 1024)
+        settleUntil(host) { "Фото слишком большое или пустое" in it }
+        assertTrue("Фото (0)" in host.texts())
+        backend.photoUploadsDown = true
+        pickPhotos(host, 1)
+        settleUntil(host) { "Повторить загрузку" in it }
+        backend.photoUploadsDown = false
+        click(host, "Повторить загрузку")
+        settleUntil(host) { uploaded(it, 1) }
+        // the retry asked first whether the failed attempt had reached the server
+        assertTrue(backend.requests.any { it.startsWith("GET adding/auction/1/photo-uploads/") })
+        pickPhotos(host, 11)
+        settleUntil(host) { uploaded(it, 10) }
+        assertEquals(10, backend.drafts[1]!!.photos.size)
+        assertTrue("Добавить фото" !in host.texts())
     }
 }
