@@ -59,7 +59,7 @@ class PhotosPage(
 
 /**
  * The photos of the draft: the server's in their order (the first is the cover, another can be
- * made the cover, and one uploaded here can be removed), then the picked files still on their way
+ * made the cover, each can move a place earlier or later, and one uploaded here can be removed), then the picked files still on their way
  * with their state (a failed one can be sent again), and the buttons that add more when onGallery
  * is given.
  */
@@ -74,12 +74,22 @@ fun photosContent(
     Composables.container(composer, "column", null) {
         textNode(text("string:adding_photos_title", composer) + " (" + state.photoCount() + ")", composer)
         val idle = state.canReorder() && !state.isSubmitting
-        state.content?.photos.orEmpty().forEachIndexed { index, photo ->
+        val photos = state.content?.photos.orEmpty()
+        val ids = photos.map { it.id }
+        photos.forEachIndexed { index, photo ->
             composer.startMovableGroup(-1042877311, photo.id)
             if (index == 0) {
                 textNode(text("string:adding_photo_cover", composer), composer)
             } else {
                 button(text("string:adding_photo_make_cover", composer), idle, composer) { onEvent(DraftAddAction.SetCoverPhoto(photo.id)) }
+                button(text("string:adding_photo_move_earlier", composer), idle, composer) {
+                    onEvent(DraftAddAction.ReorderPhotos(ids.toMutableList().apply { add(index - 1, removeAt(index)) }))
+                }
+            }
+            if (index < ids.lastIndex) {
+                button(text("string:adding_photo_move_later", composer), idle, composer) {
+                    onEvent(DraftAddAction.ReorderPhotos(ids.toMutableList().apply { add(index + 1, removeAt(index)) }))
+                }
             }
             val row = state.photos.firstOrNull { it.remoteId == photo.id }
             button(text("string:adding_photo_remove", composer), idle && row != null, composer) { onEvent(DraftAddAction.RemovePhoto(row!!.id)) }

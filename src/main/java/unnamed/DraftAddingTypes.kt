@@ -54,6 +54,8 @@ sealed interface DraftAddAction {
     /** id is the attached file's id (FileItem.id). */
     data class RetryPhoto(val id: String) : DraftAddAction
     data class SetCoverPhoto(val id: Long) : DraftAddAction
+    /** The server ids of all the draft's photos in their new order. */
+    data class ReorderPhotos(val ids: List<Long>) : DraftAddAction
     data class RemovePhoto(val id: String) : DraftAddAction
     data object Retry : DraftAddAction
     data object RevertCategory : DraftAddAction

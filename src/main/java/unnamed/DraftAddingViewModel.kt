@@ -526,6 +526,7 @@ class DraftAddingViewModel internal constructor(
             }
             is DraftAddAction.RetryPhoto -> photoUploader.retryUpload(action.id)
             is DraftAddAction.SetCoverPhoto -> photoUploader.setCover(action.id)
+            is DraftAddAction.ReorderPhotos -> photoUploader.commitSelection(action.ids)
             is DraftAddAction.RemovePhoto -> {
                 val photoId = action.id
                 val uploader = photoUploader

@@ -62,8 +62,8 @@ class DraftJobsTest : BackendTest() {
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
     }
 
-    /** All picked photos have reached the server (none is queued or being sent). */
-    private fun uploaded(texts: List<String>, count: Int) = "Фото ($count)" in texts && "Отправка…" !in texts && "В очереди" !in texts
+    /** The form shows count photos, all of them on the server (each with its remove button). */
+    private fun uploaded(texts: List<String>, count: Int) = "Фото ($count)" in texts && texts.count { it == "Удалить фото" } == count
 
     @Test
     fun pickedSubcategoryCreatesTheDraftAndOpensItsEditor() {
@@ -162,7 +162,7 @@ class DraftJobsTest : BackendTest() {
         assertTrue(title in again.texts())
     }
 
-    /** Job 29: three photos picked in the gallery reach the draft; the cover is removed and the last made the cover. */
+    /** Job 29: three photos picked in the gallery reach the draft; the cover is removed, the last made the cover, then moved later. */
     @Test
     fun pickedPhotosAreUploadedRemovedAndMadeTheCover() {
         val host = openNewDraft()
@@ -176,12 +176,17 @@ class DraftJobsTest : BackendTest() {
         click(host, "Сделать обложкой")
         settleUntil(host) { photos.firstOrNull() == third }
         assertEquals(listOf(third, second), photos)
+        settleUntil(host) { clickable(host.root, "Переместить правее")?.enabled == true }
+        click(host, "Переместить правее")
+        settleUntil(host) { photos.firstOrNull() == second }
+        assertEquals(listOf(second, third), photos)
     }
 
     /**
      * Job 29's rules: a picked file too large to queue (over 40 MiB; a smaller one is prepared down
-     * to a JPEG of at most 10 MiB) is refused; a failed upload is sent again on a retry; a draft
-     * takes at most ten photos (of eleven picked, ten are sent and adding stops).
+     * to a JPEG of at most 10 MiB) is refused; a failed upload waits in the device's queue over a
+     * restart and is sent on a retry; a draft takes at most ten photos (of eleven picked, ten are
+     * sent and adding stops).
      */
     @Test
     fun tooLargeOrEleventhPhotoIsRefusedAndAFailedUploadIsRetried() {
@@ -194,13 +199,17 @@ class DraftJobsTest : BackendTest() {
         pickPhotos(host, 1)
         settleUntil(host) { "Повторить загрузку" in it }
         backend.photoUploadsDown = false
-        click(host, "Повторить загрузку")
-        settleUntil(host) { uploaded(it, 1) }
+        val again = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(again) { "Новый лот" in it }
+        click(again, "Новый лот")
+        settleUntil(again) { "Повторить загрузку" in it }
+        click(again, "Повторить загрузку")
+        settleUntil(again) { uploaded(it, 1) }
         // the retry asked first whether the failed attempt had reached the server
         assertTrue(backend.requests.any { it.startsWith("GET adding/auction/1/photo-uploads/") })
-        pickPhotos(host, 11)
-        settleUntil(host) { uploaded(it, 10) }
+        pickPhotos(again, 11)
+        settleUntil(again) { uploaded(it, 10) }
         assertEquals(10, backend.drafts[1]!!.photos.size)
-        assertTrue("Добавить фото" !in host.texts())
+        assertTrue("Добавить фото" !in again.texts())
     }
 }
