@@ -388,11 +388,29 @@ class DraftAttachments(
         deleting.clear()
     }
 
-    /** After the editor shows a new server copy: the pending delete or order is checked against it. */
+    /**
+     * After the editor shows a new server copy: the pending delete or order is checked against it,
+     * the upload queue is read once, and each server photo gets a row (so one uploaded before a
+     * restart can be removed as well).
+     */
     fun onDraftApplied() {
         syncPendingSelection()
         val owner = actor
-        if (!loaded && owner != null) scope.launch { loadFiles(owner) }
+        if (!loaded && owner != null) {
+            scope.launch {
+                loadFiles(owner)
+                addServerPhotos()
+            }
+        } else if (loaded) {
+            addServerPhotos()
+        }
+    }
+
+    private fun addServerPhotos() {
+        stateFlow.update { state ->
+            val missing = state.content?.photos.orEmpty().filter { photo -> state.attachments.none { it.remoteId == photo.id } }
+            state.copy(attachments = state.attachments + missing.map { FileItem(uri = it.url, isUploading = false, remoteId = it.id, remoteUrl = it.url) })
+        }
     }
 
     // The upload session a load opens while a lot is edited (DraftAddingViewModel.applyDraftUpdate).
