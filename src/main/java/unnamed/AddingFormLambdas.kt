@@ -59,9 +59,9 @@ class PhotosPage(
 
 /**
  * The photos of the draft: the server's in their order (the first is the cover, another can be
- * made the cover, each can move a place earlier or later, and one uploaded here can be removed), then the picked files still on their way
- * with their state (a failed one can be sent again), and the buttons that add more when onGallery
- * is given.
+ * made the cover, each can move a place earlier or later or be removed), then the picked files
+ * still on their way with their state (a failed one can be sent again), and the buttons that add
+ * more when onGallery is given.
  */
 fun photosContent(
     state: DraftUiState,

@@ -274,7 +274,6 @@ class DraftAttachments(
         // Returns null when adding is refused, including when photoCount() is already 10.
         if (closed || s.content == null || s.isSaving || s.isPublishing || s.photoCount() >= 10) return null
         val item = FileItem(id = id, uri = info.uri)
-        val id = item.id
         // Stored before uploadFile, which returns without it.
         fileInfos[id] = info
         stateFlow.update { it.copy(attachments = it.attachments + item) }
