@@ -526,6 +526,7 @@ class DraftAddingViewModel internal constructor(
             }
             is DraftAddAction.RetryPhoto -> photoUploader.retryUpload(action.id)
             is DraftAddAction.SetCoverPhoto -> photoUploader.setCover(action.id)
+            is DraftAddAction.ReorderPhotos -> photoUploader.commitSelection(action.ids)
             is DraftAddAction.RemovePhoto -> {
                 val photoId = action.id
                 val uploader = photoUploader
@@ -954,6 +955,7 @@ class DraftAddingViewModel internal constructor(
                             localDrafts.saveDraft(actor, draft)
                         }
                         draftObserver.bind(actor)
+                        photoUploader.actor = actor
                         showDraft(draft, upload = uploadSession.element, savedAt = startedAt)
                         if (isPublishAttempt &&
                             (draft.status == DraftStatus.DRAFT || draft.status == DraftStatus.SUBMITTED)
