@@ -16,6 +16,6 @@ public final class PagedContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.h(this);
+        return this.repository.readValue(this);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that ChunkedDownloadContinuation keeps across a suspension; nothing calls a member of it. */
+public interface SourceRef {
+}

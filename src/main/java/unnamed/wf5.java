@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that SuspendingSubscriber keeps across a suspension; nothing calls a member of it. */
+public interface wf5 {
+}
