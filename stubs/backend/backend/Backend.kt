@@ -62,6 +62,12 @@ class Backend : Dispatcher() {
         /** The user's avatar as uploaded, and where it is served. */
         var avatar: ByteArray? = null
         var avatarUrl: String? = null
+        /** The owner whose account the user works in as an employee (with access while active), or none. */
+        var employer: User? = null
+        var employeeActive = true
+        /** The code that lets an owner take the user into the team, until when it holds. */
+        var connectionCode: String? = null
+        var connectionCodeExpiresAt: Instant? = null
     }
 
     /** What the server tells clients about their version; the X-App-* headers go out with every answer. */
@@ -368,7 +374,7 @@ class Backend : Dispatcher() {
                 ?.let { respond(200, buildJsonObject { put("success", true); put("data", draftItem(it)) }) }
                 ?: failure(404, "DRAFT_NOT_FOUND", "Черновика нет")
             "POST adding/draft/auction" -> createDraft(user, body)
-            else -> draftCall(user, call, body) ?: blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
+            else -> staffCall(user, call, body) ?: draftCall(user, call, body) ?: blacklistCall(user, call) ?: favoriteCall(user, call) ?: auctionCall(user, call, url, body) ?: dealCall(user, call, url, body)
                 ?: reviewCall(call, url)
                 ?: inboxCall(user, call, url)
                 ?: failure(404, "NOT_FOUND", "Нет такого адреса: ${call.substringAfter(' ')}")
@@ -1227,20 +1233,104 @@ class Backend : Dispatcher() {
         })
     }
 
-    /** The profile of [user], as GET me and the profile changes answer it. */
+    /** A new six-digit connection code of [user], good for ten minutes. */
+    fun issueConnectionCode(user: User): String = synchronized(lock) {
+        val code = (1..6).map { random.nextInt(10) }.joinToString("")
+        user.connectionCode = code
+        user.connectionCodeExpiresAt = Instant.now().plusSeconds(600)
+        code
+    }
+
+    /** [owner] takes [employee] into the team (or gives a disabled one access again) with the employee's connection code. */
+    fun employ(owner: User, employee: User, code: String?): MockResponse = synchronized(lock) {
+        when {
+            code == null || !Regex("[0-9]{6}").matches(code) -> failure(400, "VALIDATION_ERROR", "Код подключения из 6 цифр")
+            employee === owner -> failure(400, "VALIDATION_ERROR", "Нельзя добавить самого себя")
+            employee.employer === owner && employee.employeeActive -> failure(409, "EMPLOYEE_ALREADY_MEMBER", "Сотрудник уже в команде")
+            employee.employer != null && employee.employer !== owner -> failure(409, "EMPLOYEE_IN_OTHER_ACCOUNT", "Сотрудник работает в другой компании")
+            employee.connectionCode != code -> failure(400, "CONNECTION_CODE_INVALID", "Неверный код подключения")
+            employee.connectionCodeExpiresAt?.isAfter(Instant.now()) != true -> failure(410, "CONNECTION_CODE_EXPIRED", "Код подключения истёк")
+            else -> {
+                employee.employer = owner
+                employee.employeeActive = true
+                employee.connectionCode = null
+                respond(201, buildJsonObject { put("success", true); put("data", member(employee)) })
+            }
+        }
+    }
+
+    /** The staff endpoints: an owner's employees added, disabled and restored; an employee's connection code and leaving the team. */
+    private fun staffCall(user: User, call: String, body: JsonObject?): MockResponse? = when {
+        call == "POST me/employees" -> if (user.employer != null) {
+            failure(403, "FORBIDDEN", "Сотрудников добавляет владелец")
+        } else {
+            val phone = body?.get("phone")?.jsonPrimitive?.contentOrNull
+            val employee = users.firstOrNull { phone != null && it.phone == phone }
+            if (employee == null) failure(404, "USER_NOT_FOUND", "Пользователь с таким номером не найден")
+            else employ(user, employee, body?.get("code")?.jsonPrimitive?.contentOrNull)
+        }
+        call.startsWith("DELETE me/employees/") -> {
+            val employee = users.firstOrNull { it.employer === user && it.id.toString() == call.removePrefix("DELETE me/employees/") }
+            if (employee == null) {
+                failure(404, "EMPLOYEE_NOT_FOUND", "Сотрудник не найден")
+            } else {
+                employee.employeeActive = false
+                respond(200, buildJsonObject { put("success", true) })
+            }
+        }
+        call == "POST me/employee-connection-code" -> when {
+            user.employer != null && user.employeeActive -> failure(409, "ALREADY_EMPLOYEE", "Вы уже сотрудник компании")
+            users.any { it.employer === user } -> failure(409, "EMPLOYEE_HAS_STAFF", "У вас есть свои сотрудники")
+            else -> {
+                issueConnectionCode(user)
+                respond(201, buildJsonObject {
+                    put("success", true)
+                    put("data", buildJsonObject {
+                        put("code", user.connectionCode)
+                        put("expires_at", user.connectionCodeExpiresAt.toString())
+                        put("personal_subscription_active", false)
+                    })
+                })
+            }
+        }
+        call == "POST me/work-membership/leave" -> if (user.employer == null) {
+            failure(409, "NOT_EMPLOYEE", "Вы не сотрудник компании")
+        } else {
+            user.employer = null
+            user.employeeActive = true
+            respond(200, buildJsonObject { put("success", true) })
+        }
+        else -> null
+    }
+
+    private fun member(user: User): JsonObject = buildJsonObject {
+        put("user_id", user.id)
+        put("phone", user.phone ?: "")
+        put("role", "employee")
+        put("status", if (user.employeeActive) "active" else "disabled")
+        put("username", user.username)
+    }
+
+    /** The profile of [user], as GET me and the profile changes answer it: an active employee acts in the owner's account. */
     private fun me(user: User): JsonObject = buildJsonObject {
+        val employer = user.employer?.takeIf { user.employeeActive }
         put("id", user.id)
-        put("account_id", user.accountId)
+        put("account_id", employer?.accountId ?: user.accountId)
         put("username", user.username)
         put("geo", geos.firstOrNull { it.id == user.geoId }?.let { geo(it) } ?: JsonNull)
         put("registered_at", user.registeredAt)
         put("avatar_url", user.avatarUrl)
         put("geo_city_change_available_at", user.cityChangeAvailableAt?.takeIf { it.isAfter(Instant.now()) }?.toString())
-        put("role", "owner")
+        put("role", if (employer != null) "employee" else "owner")
+        put("account_name", employer?.username)
+        put("account_members", JsonArray(if (employer != null) listOf(member(user)) else users.filter { it.employer === user }.map { member(it) }))
         put("personal_account_id", user.accountId)
         put("subscription", buildJsonObject { put("active", false) })
         put("pro_cta", proOffer ?: JsonNull)
     }
+
+    /** A new user of the market with [phone] (signed in elsewhere). */
+    fun addUser(phone: String?): User = synchronized(lock) { newUser(phone) }
 
     private fun newUser(phone: String?): User {
         val id = ++userIds

@@ -75,4 +75,14 @@ public final class AnnouncementScreens {
     public static void trace(Tracker tracker, int token, Object message) {
         tracker.track(token, message);
     }
+
+    /** The reload button under an error (an outlined button with the refresh text); a set bit 4 of defaults leaves it enabled. */
+    public static void reloadButton(ActionHandler3 onReload, LayoutModifier modifier, boolean enabled, Object shape, Object colors, ComposerRuntime composer, int changed, int defaults) {
+        Composables.clickable(composer, "button", modifier, onReload, (defaults & 4) != 0 || enabled, so1.R((StringRes) ProfileScreenContent.RouteTexts.refresh.getValue(), composer), null);
+    }
+
+    /** The reload action of an error that takes the screen (a text button with the refresh text); a set bit 4 of defaults leaves it enabled. */
+    public static void reloadAction(ActionHandler3 onReload, LayoutModifier modifier, boolean enabled, ComposerRuntime composer, int changed, int defaults) {
+        Composables.clickable(composer, "text_button", modifier, onReload, (defaults & 4) != 0 || enabled, so1.R((StringRes) ProfileScreenContent.RouteTexts.refresh.getValue(), composer), null);
+    }
 }

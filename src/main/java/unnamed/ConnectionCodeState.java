@@ -6,9 +6,10 @@ import ru.torlelix.primbaza.feature.profile.data.EmployeeConnectionCode;
 
 /**
  * State of the connection code that lets an owner take this user into the team: visible while
- * its sheet is open, enabled once the user may ask for a code, loading while the request runs,
- * done with the code the server gave, employeeHasData when the server refused because the
- * personal account still has auctions, bids, deals or staff, and the last error.
+ * its sheet is open, enabled while the sheet or the leave dialog (enabled but not visible) may
+ * send, loading while a request runs, done once the user left the owner's team, the code the
+ * server gave, employeeHasData when the server refused because the personal account still has
+ * auctions, bids, deals or staff, and the last error.
  */
 public final class ConnectionCodeState {
     public final boolean visible;
@@ -31,10 +32,11 @@ public final class ConnectionCodeState {
 
     /**
      * Every field at its default (hidden, not enabled, idle) except those whose bit is clear:
-     * bit 1 clear opens the sheet, bit 2 clear enables the request. 127 is the idle state.
+     * bit 1 clear opens the sheet ready to ask for a code, bit 2 clear opens the leave dialog.
+     * 127 is the idle state.
      */
     public ConnectionCodeState(int defaults) {
-        this((defaults & 1) == 0, (defaults & 2) == 0, false, false, null, false, null);
+        this((defaults & 1) == 0, (defaults & 3) != 3, false, false, null, false, null);
     }
 
     /**
@@ -53,9 +55,9 @@ public final class ConnectionCodeState {
                 (mask & 64) != 0 ? state.error : error);
     }
 
-    /** The state once the server gave the code: done, no longer loading, no error. */
+    /** The state once the server gave the code: no longer loading, no error; a new code may be asked for. */
     public final ConnectionCodeState received(EmployeeConnectionCode code) {
-        return new ConnectionCodeState(this.visible, this.enabled, true, false, code, false, null);
+        return new ConnectionCodeState(this.visible, this.enabled, this.done, false, code, false, null);
     }
 
     @Override

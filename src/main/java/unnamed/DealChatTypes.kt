@@ -9,6 +9,7 @@ import ru.torlelix.primbaza.feature.deals.data.model.DealActionItemDto
 import ru.torlelix.primbaza.feature.deals.data.model.DealAttachmentDto
 import ru.torlelix.primbaza.feature.deals.data.model.DealCancellationReasonDto
 import ru.torlelix.primbaza.feature.deals.data.model.DealDto
+import ru.torlelix.primbaza.feature.profile.data.AccountMember
 
 /** An action the server offers on the deal (its endpoint is the path of the POST that runs it). */
 data class DealOffer(
@@ -225,6 +226,21 @@ object SetUtils {
         val firstDistance = Math.abs(firstDpi - screenDpi)
         return if (secondDistance != firstDistance) secondDistance < firstDistance else secondDpi > firstDpi
     }
+
+    /** The staff screen's parts (StaffScreens.kt): the code sheet, the code field, the employee's card, the leave dialog. */
+    @JvmStatic
+    fun connectionStatus(state: ConnectionCodeState, composer: ComposerRuntime, changed: Int) = unnamed.connectionStatus(state, composer)
+
+    @JvmStatic
+    fun codeField(code: TextFieldValueSpec, onChange: Function1<Any?, Any?>, enabled: Boolean, error: String?, composer: ComposerRuntime, changed: Int) =
+        unnamed.codeField(code, onChange, enabled, error, composer)
+
+    @JvmStatic
+    fun employeeCard(member: AccountMember?, composer: ComposerRuntime, changed: Int) = unnamed.employeeCard(member, composer)
+
+    @JvmStatic
+    fun leaveDialog(state: ConnectionCodeState, onConfirm: ActionHandler3, onDismiss: ActionHandler3, composer: ComposerRuntime, changed: Int) =
+        unnamed.leaveDialog(state, onConfirm, onDismiss, composer)
 }
 
 /** The session ended: the screen sends the user to sign in again. */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import ru.torlelix.primbaza.feature.profile.data.AccountMember;
 
-public final class PhoneVerificationViewModel {
+public final class PhoneVerificationViewModel implements AccessController {
     public final CoroutineScope scope;
     public final ProfileRemote dataStore;
     public final Function0 suspendFactory;
@@ -175,5 +175,44 @@ public final class PhoneVerificationViewModel {
             }
         }
         return false;
+    }
+
+    /** The phone typed into the form that adds an employee; ignored while loading or after completion. */
+    @Override
+    public final void changePhone(String phone) {
+        PhoneVerificationState value = (PhoneVerificationState) this.state.source.getValue();
+        if (value.loading || value.completed) {
+            return;
+        }
+        this._state.setValue(PhoneVerificationState.copy(value, phone, null, null, false, null, null, null, 893));
+    }
+
+    /**
+     * The owner picks a member to change its access: a disabled one is given it again with the
+     * code of the form (confirmAccessChange), an active one waits for the confirmation of its
+     * disabling (confirm).
+     */
+    @Override
+    public final void requestAccessChange(AccountMember member) {
+        if (!this.store.isValid() || !(Boolean) this.suspendFactory.invoke() || ((PhoneVerificationState) this.state.source.getValue()).loading) {
+            return;
+        }
+        this._state.setValue(PhoneVerificationState.copy(new PhoneVerificationState(1023, null), null, null, member, false, null, null, null, 1015));
+    }
+
+    /** Only an active member can be disabled. */
+    @Override
+    public final void requestDisableConfirmation(AccountMember member) {
+        if (member.status == AccountStatus.ACTIVE) {
+            requestAccessChange(member);
+        }
+    }
+
+    /** Sends the access change of the member picked (with the code typed for a disabled one). */
+    @Override
+    public final void confirmAccessChange(AccountMember member) {
+        if (selectMember(member)) {
+            submit();
+        }
     }
 }

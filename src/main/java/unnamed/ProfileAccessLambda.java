@@ -123,18 +123,18 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                     // The spinner replaces all content only while there is no accountId and
                     // loading is still set. A known account keeps its content visible during a
                     // reload.
-                    Long accountId = ((ProfileUiState) accountState.getValue()).accountId;
+                    Long accountId = ((ProfileUiState3) accountState.getValue()).accountId;
                     BoxScopeImpl boxInstance = BoxScopeImpl.INSTANCE;
-                    if (accountId == null && ((ProfileUiState) accountState.getValue()).isLoading) {
+                    if (accountId == null && ((ProfileUiState3) accountState.getValue()).isLoading) {
                         composer.Z(-1269054033);
                         Spinner.indicator(boxInstance.align(modifier, boxAlignment), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                         composer.p(false);
                     } else {
-                        boolean hasAccess = ((ProfileUiState) accountState.getValue()).hasAccess();
+                        boolean hasAccess = ((ProfileUiState3) accountState.getValue()).isOwner();
                         AccountRole employee = AccountRole.EMPLOYEE;
                         // Full content is drawn when the account has access or the role is
                         // EMPLOYEE. Everyone else sees either the error column or nothing at all.
-                        if (hasAccess || ((ProfileUiState) accountState.getValue()).role == employee) {
+                        if (hasAccess || ((ProfileUiState3) accountState.getValue()).role == employee) {
                             composer.Z(-1269044713);
                             vk3 columnModifier = cx0.C(ArcTable.verticalScroll(gc5.d(modifier, 1.0F), ArcTable.rememberScrollState(composer), false, 14), 16.0F);
                             jq0 columnPolicy = hq0.a(new un(12.0F, true, new lc()), columnAlignment, composer, 0);
@@ -152,7 +152,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                             NodeUpdater.set(setLocalMap, composer, columnLocals);
                             vf4.x(columnKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, columnMaterialized);
-                            String errorMessage = ((ProfileUiState) accountState.getValue()).errorMessage;
+                            String errorMessage = ((ProfileUiState3) accountState.getValue()).error;
                             // Read-only mode disables reload, copy, new-code and get-code buttons
                             // in this column. It is also passed on to the add actions and the
                             // member list.
@@ -183,14 +183,14 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                             // A visible code form takes precedence over every other body. While it
                             // shows, the phone editor, add actions, member list and employee card
                             // are all skipped, even for an employee.
-                            if (((FormState) codeState.getValue()).visible) {
+                            if (((ConnectionCodeState) codeState.getValue()).visible) {
                                 composer.Z(1340159686);
-                                SetUtils.connectionStatus((FormState) codeState.getValue(), composer, 0);
+                                SetUtils.connectionStatus((ConnectionCodeState) codeState.getValue(), composer, 0);
                                 // A locked code draws only the status and no buttons; the empty
                                 // branch below still opens and closes its own key. Every branch in
                                 // this method works that way, even an empty one: it opens with its
                                 // own Z key and closes with p(false).
-                                if (!((FormState) codeState.getValue()).codeLocked) {
+                                if (!((ConnectionCodeState) codeState.getValue()).employeeHasData) {
                                     composer.Z(-1619333516);
                                     vk3 codeModifier = cx0.G(gc5.e(modifier, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F, 13);
                                     jq0 codePolicy = hq0.a(arrangement, columnAlignment, composer, 0);
@@ -235,7 +235,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                             // trailing tags, 1 here and 2 below, though both
                                             // target the same method. Keep each call site on its
                                             // own tag.
-                                            generateCode = new ReferenceAdapter(0, connection, ConnectionCodeController.class, "generateCode", "generateCode()V", 0, (byte) 1);
+                                            generateCode = new ProfileActionReference(0, connection, ConnectionCodeController.class, "generateCode", "generateCode()V", 0, (byte) 1);
                                             composer.j0(generateCode);
                                         }
 
@@ -249,7 +249,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                         boolean connectionChanged = composer.h(connection);
                                         Object generateCode = composer.N();
                                         if (connectionChanged || generateCode == empty) {
-                                            generateCode = new ReferenceAdapter(0, connection, ConnectionCodeController.class, "generateCode", "generateCode()V", 0, (byte) 2);
+                                            generateCode = new ProfileActionReference(0, connection, ConnectionCodeController.class, "generateCode", "generateCode()V", 0, (byte) 2);
                                             composer.j0(generateCode);
                                         }
 
@@ -268,12 +268,12 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                 }
 
                                 composer.p(false);
-                            } else if (((ProfileUiState) accountState.getValue()).role != employee) {
+                            } else if (((ProfileUiState3) accountState.getValue()).role != employee) {
                                 // Phone editing draws the phone field, the code field, a status
                                 // line and an optional message, in that order.
-                                if (((AccessState) phoneState.getValue()).phoneEditing) {
+                                if (((PhoneVerificationState) phoneState.getValue()).phoneRequired) {
                                     composer.Z(1342199920);
-                                    String phone = ((AccessState) phoneState.getValue()).phone;
+                                    String phone = ((PhoneVerificationState) phoneState.getValue()).phone;
                                     AccessController access = viewModel.access;
                                     boolean accessChanged = composer.h(access);
                                     Object changePhone = composer.N();
@@ -287,13 +287,13 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                     // Phone input is locked while a request is sending and after a
                                     // code has been sent. The code field below uses the same
                                     // condition.
-                                    boolean phoneEnabled = !((AccessState) phoneState.getValue()).sending && !((AccessState) phoneState.getValue()).codeSent;
-                                    boolean phoneInvalid = ((AccessState) phoneState.getValue()).phoneError != null;
+                                    boolean phoneEnabled = !((PhoneVerificationState) phoneState.getValue()).loading && !((PhoneVerificationState) phoneState.getValue()).completed;
+                                    boolean phoneInvalid = ((PhoneVerificationState) phoneState.getValue()).phoneError != null;
                                     vk3 phoneModifier = ComposeHelpers.testTag(gc5.e(modifier, 1.0F), "staff_phone");
                                     lo1.g(phone, (zf2) changePhoneAction, phoneModifier, phoneEnabled, false, null, ProfileSlots.phoneLabel, ProfileSlots.phonePlaceholder, null, null, null,
                                             ComposeHelpers.composableLambda(562413973, new PhoneFieldLabel(phoneState, (byte) 9), composer), phoneInvalid, null, keyboardOptions,
                                             null, true, 0, 0, null, null, composer, 14156160, 12779904, 8212272);
-                                    TextFieldValueSpec code = ((AccessState) phoneState.getValue()).code;
+                                    TextFieldValueSpec code = ((PhoneVerificationState) phoneState.getValue()).codeField;
                                     AccessController codeAccess = viewModel.access;
                                     boolean codeAccessChanged = composer.h(codeAccess);
                                     Object changeCode = composer.N();
@@ -304,15 +304,15 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                     }
 
                                     SetUtils.codeField(code, (zf2) (AuctionEditorAction) changeCode,
-                                            !((AccessState) phoneState.getValue()).sending && !((AccessState) phoneState.getValue()).codeSent,
-                                            ((AccessState) phoneState.getValue()).codeError, composer, 0);
+                                            !((PhoneVerificationState) phoneState.getValue()).loading && !((PhoneVerificationState) phoneState.getValue()).completed,
+                                            ((PhoneVerificationState) phoneState.getValue()).codeError, composer, 0);
                                     // The status text depends only on codeSent and picks one of
                                     // two ri5 entries.
-                                    String status = AppUiUtils.stringOf(((AccessState) phoneState.getValue()).codeSent ? (DisplayText) ri5.L.getValue()
+                                    String status = AppUiUtils.stringOf(((PhoneVerificationState) phoneState.getValue()).completed ? (DisplayText) ri5.L.getValue()
                                             : (DisplayText) ri5.K.getValue(), composer);
                                     ColorKey colors = DimensionKey.local;
                                     TextComponent.text(status, null, ((DimensionTokens) composer.j(colors)).primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-                                    String message = ((AccessState) phoneState.getValue()).message;
+                                    String message = ((PhoneVerificationState) phoneState.getValue()).message;
                                     if (message == null) {
                                         composer.Z(1343483133);
                                     } else {
@@ -324,12 +324,12 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                     composer.p(false);
                                 } else if (this.showAddDialog) {
                                     composer.Z(1343591386);
-                                    boolean canAdd = ((ProfileUiState) accountState.getValue()).canAddMembers();
+                                    boolean canAdd = ((ProfileUiState3) accountState.getValue()).canAddMembers();
                                     AccessController access = viewModel.access;
                                     boolean accessChanged = composer.h(access);
                                     Object openAdd = composer.N();
                                     if (accessChanged || openAdd == empty) {
-                                        openAdd = new ReferenceAdapter(0, access, AccessController.class, "openAdd", "openAdd()V", 0, (byte) 3);
+                                        openAdd = new ProfileActionReference(0, access, AccessController.class, "openAdd", "openAdd()V", 0, (byte) 3);
                                         composer.j0(openAdd);
                                     }
 
@@ -338,7 +338,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                     boolean connectionChanged = composer.h(connection);
                                     Object openConnection = composer.N();
                                     if (connectionChanged || openConnection == empty) {
-                                        openConnection = new ReferenceAdapter(0, connection, ConnectionCodeController.class, "openConnection", "openConnection()V", 0, (byte) 4);
+                                        openConnection = new ProfileActionReference(0, connection, ConnectionCodeController.class, "openConnection", "openConnection()V", 0, (byte) 4);
                                         composer.j0(openConnection);
                                     }
 
@@ -346,11 +346,11 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                     composer.p(false);
                                 } else {
                                     composer.Z(1343953776);
-                                    List members = ((ProfileUiState) accountState.getValue()).members;
+                                    List members = ((ProfileUiState3) accountState.getValue()).accountMembers;
                                     // A null members list falls back to vw1.i before it reaches
                                     // memberList.
                                     List list = members == null ? EmptyList.INSTANCE : members;
-                                    AccessState value = (AccessState) phoneState.getValue();
+                                    PhoneVerificationState value = (PhoneVerificationState) phoneState.getValue();
                                     // All five member callbacks are bound to this same access
                                     // controller. Each one is checked against it and cached
                                     // separately.
@@ -394,7 +394,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                     boolean dismissChanged = composer.h(access);
                                     Object dismiss = composer.N();
                                     if (dismissChanged || dismiss == empty) {
-                                        dismiss = new ReferenceAdapter(0, access, AccessController.class, "dismiss", "dismiss()V", 0, (byte) 0);
+                                        dismiss = new ProfileActionReference(0, access, AccessController.class, "dismiss", "dismiss()V", 0, (byte) 0);
                                         composer.j0(dismiss);
                                     }
 
@@ -403,13 +403,13 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                 }
                             } else {
                                 composer.Z(1342040921);
-                                SetUtils.employeeCard(((ProfileUiState) accountState.getValue()).employee(), composer, 0);
+                                SetUtils.employeeCard(((ProfileUiState3) accountState.getValue()).employee(), composer, 0);
                                 composer.p(false);
                             }
 
                             composer.p(true);
                             composer.p(false);
-                        } else if (((ProfileUiState) accountState.getValue()).errorMessage != null) {
+                        } else if (((ProfileUiState3) accountState.getValue()).error != null) {
                             composer.Z(-1268886336);
                             vk3 errorModifier = cx0.C(boxInstance.align(modifier, boxAlignment), 16.0F);
                             jq0 errorPolicy = hq0.a(arrangement, columnAlignment, composer, 0);
@@ -427,14 +427,14 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                             NodeUpdater.set(setLocalMap, composer, errorLocals);
                             vf4.x(errorKeyHash, composer, setKeyHash, composer);
                             NodeUpdater.set(setModifier, composer, errorMaterialized);
-                            String message = ((ProfileUiState) accountState.getValue()).errorMessage;
+                            String message = ((ProfileUiState3) accountState.getValue()).error;
                             TextComponent.text(message == null ? "" : message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             // This reload path always passes false to reloadAction, whatever
                             // readOnly is.
                             boolean viewModelChanged = composer.h(viewModel);
                             Object loadMe = composer.N();
                             if (viewModelChanged || loadMe == empty) {
-                                ReferenceAdapter reload = new ReferenceAdapter(0, viewModel, ProfileViewModel.class, "loadMe", "loadMe()V", 0, (byte) 5);
+                                ProfileActionReference reload = new ProfileActionReference(0, viewModel, ProfileViewModel.class, "loadMe", "loadMe()V", 0, (byte) 5);
                                 composer.j0(reload);
                                 loadMe = reload;
                             }
@@ -453,13 +453,13 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                     // The leave dialog is drawn after the box content on every path, including
                     // while the spinner shows. It gets the form state and takes no part in the
                     // branches above.
-                    FormState formState = (FormState) codeState.getValue();
+                    ConnectionCodeState formState = (ConnectionCodeState) codeState.getValue();
                     ConnectionCodeController leaveConnection = viewModel.connection;
                     AccessController dialogAccess = viewModel.access;
                     boolean leaveChanged = composer.h(leaveConnection);
                     Object confirmLeave = composer.N();
                     if (leaveChanged || confirmLeave == empty) {
-                        confirmLeave = new ReferenceAdapter(0, leaveConnection, ConnectionCodeController.class, "confirmLeave", "confirmLeave()V", 0, (byte) 6);
+                        confirmLeave = new ProfileActionReference(0, leaveConnection, ConnectionCodeController.class, "confirmLeave", "confirmLeave()V", 0, (byte) 6);
                         composer.j0(confirmLeave);
                     }
 
@@ -468,20 +468,20 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                     boolean dismissLeaveChanged = composer.h(dismissConnection);
                     Object dismissLeave = composer.N();
                     if (dismissLeaveChanged || dismissLeave == empty) {
-                        dismissLeave = new ReferenceAdapter(0, dismissConnection, ConnectionCodeController.class, "dismiss", "dismiss()V", 0, (byte) 7);
+                        dismissLeave = new ProfileActionReference(0, dismissConnection, ConnectionCodeController.class, "dismiss", "dismiss()V", 0, (byte) 7);
                         composer.j0(dismissLeave);
                     }
 
                     SetUtils.leaveDialog(formState, onConfirmLeave, (ActionHandler3) (AuctionEditorAction) dismissLeave, composer, 0);
                     // The access confirm dialog is drawn only when the account has access.
                     // Employee-only accounts never get it.
-                    if (((ProfileUiState) accountState.getValue()).hasAccess()) {
+                    if (((ProfileUiState3) accountState.getValue()).isOwner()) {
                         composer.Z(-1268874580);
-                        AccessState accessValue = (AccessState) phoneState.getValue();
+                        PhoneVerificationState accessValue = (PhoneVerificationState) phoneState.getValue();
                         boolean confirmChanged = composer.h(dialogAccess);
                         Object confirm = composer.N();
                         if (confirmChanged || confirm == empty) {
-                            confirm = new ReferenceAdapter(0, dialogAccess, AccessController.class, "confirm", "confirm()V", 0, (byte) 8);
+                            confirm = new ProfileActionReference(0, dialogAccess, AccessController.class, "confirm", "confirm()V", 0, (byte) 8);
                             composer.j0(confirm);
                         }
 
@@ -489,7 +489,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                         boolean dismissChanged = composer.h(dialogAccess);
                         Object dismiss = composer.N();
                         if (dismissChanged || dismiss == empty) {
-                            dismiss = new ReferenceAdapter(0, dialogAccess, AccessController.class, "dismiss", "dismiss()V", 0, (byte) 9);
+                            dismiss = new ProfileActionReference(0, dialogAccess, AccessController.class, "dismiss", "dismiss()V", 0, (byte) 9);
                             composer.j0(dismiss);
                         }
 

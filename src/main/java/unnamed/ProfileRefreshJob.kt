@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.core.context.GlobalContext
 
 /**
- * The two coroutine bodies launched under this name. For a SessionStateHolder it asks the server
- * for the employee connection code again (renew tells that a code was already shown). For a
+ * The two coroutine bodies launched under this name. For a SessionStateHolder it leaves the
+ * owner's team (renew tells that a leave went through before). For a
  * ProfileViewModel it leaves the account: the server ends the session, the stored one is dropped
  * and the start gate starts over, which sends it back to sign-in; a failure clears isLoggingOut and
  * sets logoutFailed.
@@ -26,9 +26,27 @@ class ProfileRefreshJob private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> (owner as SessionStateHolder).requestConnectionCode()
+            0 -> (owner as SessionStateHolder).leaveTeam()
             else -> (owner as ProfileViewModel).exitFromApplication()
         }
+    }
+}
+
+/**
+ * POST me/work-membership/leave in a session of the current account: the state then tells that the
+ * user left (done) with the dialog closed; a failure goes to handleError.
+ */
+internal suspend fun SessionStateHolder.leaveTeam() {
+    val session = SessionScopes.from(repository.auctionStore)
+    try {
+        session.runSuspend { getProfileUseCase.leaveWorkMembership(session) }
+        if (!session.isValid) return
+        _state.updateState(null, ConnectionCodeState(false, false, true, false, null, false, null))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        if (!session.isValid) return
+        handleError(e)
     }
 }
 

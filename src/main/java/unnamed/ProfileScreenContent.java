@@ -102,42 +102,73 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
 
     /**
      * The profile route of kind over the profile of a ProfileViewModel: the way back, the title,
-     * then the region that the account is in (kind 0) or the account's staff members (kind 1).
+     * then the region that the account is in (kind 0) or the account's staff (kind 1): an owner
+     * switches between the members and the add actions, an employee may leave the team, and the
+     * copied connection code is told below.
      */
     public static void routeContent(NavigationState navigationState, byte kind, ComposerRuntime composer) {
         composer.startReplaceableGroup(kind == 0 ? 2105654 : 1287168183);
         ProfileViewModel viewModel = (ProfileViewModel) ScreenViewModels.get(ProfileViewModel.class, null, composer);
-        ProfileUiState3 profile = (ProfileUiState3) ErrorMapper.collectState(viewModel.state, viewModel.state.getValue(), composer, 0, 0).getValue();
+        MutableStateHolder profileState = (MutableStateHolder) ErrorMapper.collectState(viewModel.state, viewModel.state.getValue(), composer, 0, 0);
+        ProfileUiState3 profile = (ProfileUiState3) profileState.getValue();
         if (kind == 0) {
             regionContent(navigationState, viewModel, profile, composer);
             composer.endReplaceableGroup();
             return;
         }
+        MutableStateHolder accessState = (MutableStateHolder) ErrorMapper.collectState(viewModel.access.state, viewModel.access.state.getValue(), composer, 0, 0);
+        MutableStateHolder connectionState = (MutableStateHolder) ErrorMapper.collectState(viewModel.connection.state, viewModel.connection.state.getValue(), composer, 0, 0);
+        ConnectionCodeState connection = (ConnectionCodeState) connectionState.getValue();
+        SnapshotMutableState adding = (SnapshotMutableState) composer.remember((kotlin.jvm.functions.Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        SubscriptionManager snackbar = (SubscriptionManager) composer.remember((kotlin.jvm.functions.Function0) SubscriptionManager::new);
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.localContext);
+        // A leave that went through moves the user out of the owner's account: the profile is loaded again.
+        boolean left = connection.done;
+        ComposerRuntime.launchedEffect(new Object[]{Boolean.valueOf(left)}, RouteEffects.run(() -> {
+            if (left) {
+                viewModel.loadMe();
+            }
+            return Unit.INSTANCE;
+        }), composer);
         Composables.startNode(composer, "column", null);
         Composables.clickable(composer, "text_button", null, new NavigatorLambda(navigationState, (byte) 0), true,
                 so1.R((StringRes) RouteTexts.back.getValue(), composer), null);
         Composables.leaf(composer, "text", so1.R((StringRes) RouteTexts.membersTitle.getValue(), composer), null);
-        if (profile.error != null) {
+        if (profile.isOwner()) {
             composer.startReplaceableGroup(-1244366216);
-            Composables.leaf(composer, "text", profile.error, null);
-            Composables.clickable(composer, "button", null, new ProfileActionReference(0, viewModel, ProfileViewModel.class, "loadMe", "loadMe()V", 0, (byte) 18),
-                    !profile.isLoading, so1.R((StringRes) RouteTexts.refresh.getValue(), composer), null);
+            Composables.clickable(composer, "tab", null, (ActionHandler3) () -> {
+                adding.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, true, Strings.resource(new StringResourceKey("string:profile_staff_list").invoke(), composer), null);
+            Composables.clickable(composer, "tab", null, (ActionHandler3) () -> {
+                adding.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, true, Strings.resource(new StringResourceKey("string:profile_staff_add").invoke(), composer), null);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1244167289);
             composer.endReplaceableGroup();
         }
-        {
+        new ProfileAccessLambda(viewModel, profileState, (Boolean) adding.getValue(), profile.isLoading, connectionState, connection.code,
+                androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new AccountCallbacks(context),
+                Strings.resource(new StringResourceKey("string:profile_work_code_copied").invoke(), composer), snackbar, accessState)
+                .invoke(new PaddingSpec(0F, 0F, 0F, 0F), composer, Integer.valueOf(0));
+        if (profile.role == AccountRole.EMPLOYEE) {
             composer.startReplaceableGroup(-1244049002);
-            List members = profile.accountMembers;
-            if (members != null) {
-                for (Object item : members) {
-                    AccountMember member = (AccountMember) item;
-                    composer.startMovableGroup(-1244048731, Long.valueOf(member.userId));
-                    Composables.leaf(composer, "text", member.username != null ? member.username + " " + member.phone : member.phone, null);
-                    composer.endMovableGroup();
-                }
-            }
+            Composables.clickable(composer, "button", null, new SwitchTask(0, viewModel.connection, SessionStateHolder.class, "requestLeave", "requestLeave()V", 0, (byte) 28),
+                    !connection.loading, Strings.resource(new StringResourceKey("string:profile_work_leave").invoke(), composer), null);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1244049003);
+            composer.endReplaceableGroup();
+        }
+        String message = snackbar.currentMessage();
+        if (message != null) {
+            composer.startReplaceableGroup(-1244049004);
+            Composables.leaf(composer, "snackbar", message, null);
+            composer.endReplaceableGroup();
+        } else {
+            composer.startReplaceableGroup(-1244049005);
             composer.endReplaceableGroup();
         }
         composer.endNode();

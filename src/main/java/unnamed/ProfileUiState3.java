@@ -302,4 +302,22 @@ public final class ProfileUiState3 {
         boolean owner = this.id != null && this.role == AccountRole.OWNER;
         return owner;
     }
+
+    /** An owner adds employees once the account has a region. */
+    public final boolean canAddMembers() {
+        return isOwner() && this.geo != null;
+    }
+
+    /** The member entry of this user in the account it works in, or null when the account does not list it. */
+    public final AccountMember employee() {
+        List members = this.accountMembers;
+        if (members != null && this.id != null) {
+            for (Object member : members) {
+                if (((AccountMember) member).userId == this.id.longValue()) {
+                    return (AccountMember) member;
+                }
+            }
+        }
+        return null;
+    }
 }

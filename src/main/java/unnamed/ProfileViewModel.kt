@@ -14,8 +14,8 @@ import ru.torlelix.primbaza.feature.profile.data.MeData
 
 /**
  * The profile tab: the profile of the current account (GET me) as a ProfileUiState3 in uiState,
- * and the staff form (access) and connection code (connection) that work in the same account
- * session. stateHolder is that session: when the account changes, its calls and results are
+ * and the staff form (access) and connection code (connection: an owner without employees asks
+ * for a code, an employee leaves the team) that work in the same account session. stateHolder is that session: when the account changes, its calls and results are
  * dropped. An expired session sends the start gate back to sign-in.
  */
 class ProfileViewModel(
@@ -45,7 +45,7 @@ class ProfileViewModel(
         viewModelScope,
         profileRepository,
         Supplier { profile.hasNoEmployees() },
-        Supplier { true },
+        Supplier { profile.role == AccountRole.EMPLOYEE },
         bx5 { stateHolder.isValid },
         remote,
         sessionExpired,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class SessionStateHolder {
+public final class SessionStateHolder implements ConnectionCodeController {
     public final CoroutineScope scope;
     public final ProfileRepository repository;
     public final Supplier settings;

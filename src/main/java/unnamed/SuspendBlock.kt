@@ -30,16 +30,23 @@ class SuspendBlock(
 }
 
 /**
- * Adds the employee by phone, or gives a chosen member access again by the member's phone, with
- * the code of the form. The result is shown only while the form's session holds; an expired
+ * Adds the employee by phone, or gives a chosen disabled member access again by the member's
+ * phone, with the code of the form; a chosen active member is disabled (DELETE
+ * me/employees/{id}). The result is shown only while the form's session holds; an expired
  * session goes to the owner's session handler instead of the form.
  */
 internal suspend fun PhoneVerificationViewModel.sendMember(submitted: PhoneVerificationState, phone: String?) {
     val session = store
     val targetPhone = (if (submitted.phoneRequired) phone else submitted.member?.phone) ?: submitted.phone
+    val disabled = submitted.member?.takeIf { !submitted.phoneRequired && it.status == AccountStatus.ACTIVE }
     try {
         val saved = session.runSuspend {
-            ProfileRequestCoroutine(session).addEmployee(dataStore, targetPhone, submitted.codeField.text)
+            if (disabled != null) {
+                RemoteFetchCoroutine(2, disabled.userId, dataStore, session).run()
+                null
+            } else {
+                ProfileRequestCoroutine(session).addEmployee(dataStore, targetPhone, submitted.codeField.text)
+            }
         }
         if (!session.isValid) return
         _state.value = (state.source.value as PhoneVerificationState).completed(saved, null)

@@ -428,7 +428,7 @@ public final class SwitchTask extends AuctionEditorAction implements ActionHandl
                 SessionStateHolder ssh = (SessionStateHolder) receiver;
                 // All three must hold: online, override flag true, and current state not locked.
                 if (ssh.logger.isEnabled()
-                        && (Boolean) ssh.settings.get()
+                        && (Boolean) ssh.featureFlag.get()
                         && !((ConnectionCodeState) ssh.state.stateFlow.getValue()).loading) {
                     ssh._state.updateState(null, new ConnectionCodeState(125));
                 }
