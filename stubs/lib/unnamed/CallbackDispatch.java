@@ -19,6 +19,8 @@ public final class CallbackDispatch implements Runnable {
         for (Object callback : callbacks) {
             if (callback instanceof MutableStateValue) {
                 ((MutableStateValue) callback).setValue(loadState == 1);
+            } else if (callback instanceof ResourcePair) {
+                ((ResourcePair) callback).first.setValue(loadState == 1);
             }
         }
     }

@@ -27,6 +27,16 @@ public final class AndroidFontResolver implements wc4, zd4 {
     public static AndroidFontResolver current;
     public static final AndroidFontResolver instance = new AndroidFontResolver();
     public static final AndroidFontResolver fallbackInstance = new AndroidFontResolver();
+    /** Which of the merged pieces an instance is: 0 for the resolver; the Firebase component factories give theirs. */
+    public final byte kind;
+
+    public AndroidFontResolver() {
+        this((byte) 0);
+    }
+
+    public AndroidFontResolver(byte kind) {
+        this.kind = kind;
+    }
 
     @Override
     public final boolean a() {

@@ -12,6 +12,9 @@ public final class ApkComparator {
      */
     public static final boolean DEBUG = IntrinsicsKt.isDebuggable;
 
+    /** The thickness of the line between the two halves of a period toggle, in dp. */
+    public static final float SPACER_SIZE_DP = 1.0F;
+
     /** Compose's Dialog under this name. */
     public static void dialog(Callback onDismissRequest, Object properties, Object content, UiComposer composer, int changed) {
         Dialogs.dialog(onDismissRequest, properties, content, composer, changed);

@@ -21,6 +21,8 @@ public final class BinaryEncoder {
     public Object output;
     public int position;
     public Object payload;
+    /** The writer that hands messages to this encoder (set by the writer as it is built). */
+    public CrashlyticsSettingsHolder wrapper;
 
     public final void addFlags(int flags) {
         this.limit = flags | this.limit;

@@ -351,7 +351,7 @@ public class CrashlyticsSettingsHolder implements IndexMapper, ConnectionFinder,
             Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + i + ". Using default settings values.", null);
             transform = new DefaultSettingsTransform();
         } else {
-            transform = new EmptyHolder((byte) 12);
+            transform = new VersionedSettingsTransform(3);
         }
         return transform.parse((EmptyHolder) this.payload, jSONObject);
     }

@@ -286,7 +286,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                         int width5 = SizeUtils.maxWidth(constraints);
                         int height5 = SizeUtils.maxHeight(constraints);
                         LayoutInfo layoutInfo13 = scope.layout(width5, height5, defaultModifier,
-                                new SpacerLambda(placeables5, spacerPlaced, (byte) 15));
+                                new SpacerPlacement(placeables5, spacerPlaced, (byte) 15));
                         return layoutInfo13;
                     }
                 }
