@@ -18,7 +18,7 @@ class SessionsDependencies(val kind: Byte) :
     DescriptorBudget,
     SizeFilter,
     ResourceIdProvider,
-    ActionCallback {
+    MessageListener {
 
     constructor(context: ModuleContext) : this(13)
 
@@ -198,7 +198,7 @@ class SessionsDependencies(val kind: Byte) :
         }
     }
 
-    fun fileInfo(stateSaver: FilePath): FileInfo? {
+    fun fileInfo(stateSaver: FilePath): FileDetails? {
         val file = stateSaver.file
         if (!file.exists()) {
             return null
@@ -208,7 +208,7 @@ class SessionsDependencies(val kind: Byte) :
         // Directories and other non-files get size -1.
         val length = if (file.isFile()) file.length() else -1L
 
-        val fileInfo = FileInfo()
+        val fileInfo = FileDetails()
         fileInfo.isDirectory = isDirectory
         fileInfo.size = length
         return fileInfo
@@ -220,7 +220,7 @@ class SessionsDependencies(val kind: Byte) :
             destination: Destination,
             arguments: Bundle?,
             hostState: HostState,
-            storeProvider: StoreProvider?
+            storeProvider: ViewModelStoreProvider?
         ): StackEntry {
             // A new random UUID per call gives every entry a distinct id, even for the same
             // destination and arguments.
