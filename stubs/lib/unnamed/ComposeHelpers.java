@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's rememberComposableLambda and an empty composable lambda under this holder name (only these members are written here).
+// Stand-in for the Compose runtime's rememberComposableLambda, an empty composable lambda and foundation's empty Box(modifier) under this holder name (only these members are written here).
 package unnamed;
 
 public final class ComposeHelpers {
@@ -76,5 +76,10 @@ public final class ComposeHelpers {
     /** Whether a node is enabled, given whether its semantics mark it disabled. */
     public static boolean isEnabled(boolean disabled) {
         return !disabled;
+    }
+
+    /** Compose foundation's Box(modifier) with no content: an empty box node. */
+    public static void renderBlock(LayoutModifier modifier, ComposerRuntime composer, int changed) {
+        ea0.a(modifier, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in under this short name for Compose UI's RectangleShape: Z; e is a button's content, L a remembered derivedStateOf (other members of this name are not written here).
+// Stand-in under this short name for Compose UI's RectangleShape: Z; e is a button's content, L a remembered derivedStateOf, e, f and g app sections (other members of this name are not written here).
 package unnamed;
 
 public final class m41 {
@@ -25,5 +25,10 @@ public final class m41 {
     /** Another section of a deal's screen with its callback (f); its own content is not in the sources, so the node holds none. */
     public static void f(Object deal, kotlin.jvm.functions.Function1 callback, ComposerRuntime composer, int changed) {
         Composables.container(composer, "deal_section", null, null);
+    }
+
+    /** A row of a title and a text with its callback (g); the rest of its content is not in the sources, so the node holds the title. */
+    public static void g(String title, String text, zf2 callback, boolean enabled, int count, vk3 modifier, zg2 composer, int changed) {
+        Composables.leaf(composer, "row", title, modifier);
     }
 }

@@ -12,6 +12,9 @@ public final class ApkComparator {
      */
     public static final boolean DEBUG = IntrinsicsKt.isDebuggable;
 
+    /** The icon of an icon button. */
+    public static final ComposableBlock iconContent = new ComposableBlock(-1466415309, false, new IconContent((byte) 16));
+
     /** Compose's Dialog under this name. */
     public static void dialog(Callback onDismissRequest, Object properties, Object content, UiComposer composer, int changed) {
         Dialogs.dialog(onDismissRequest, properties, content, composer, changed);

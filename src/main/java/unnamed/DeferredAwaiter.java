@@ -59,6 +59,12 @@ public abstract class DeferredAwaiter {
     }
 
     /** A session of the account context as it is now: it ends when the context's counter moves on. */
+    /** A button with its shape and colours; its label is not in the sources, so the node holds none. */
+    public static void render(ActionHandler3 onClick, Object modifier, RoundedShape shape, long containerColor, long contentColor, Object content,
+            ComposerRuntime composer, int changed) {
+        Composables.clickable(composer, "button", modifier, onClick, true, null, content);
+    }
+
     public static Session sessionFor(BidCounter context) {
         return new Session(context, context.counter(), () -> Boolean.TRUE);
     }

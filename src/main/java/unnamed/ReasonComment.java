@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import ru.torlelix.primbaza.feature.complaints.data.ComplaintReason;
+
 /**
  * Value holder for a reason choice with its comment. reasons, comment and target must be non-null;
  * reason, label and confirmation may be null.
@@ -10,11 +12,11 @@ public final class ReasonComment implements CommentState {
     public final String comment;
     public final String confirmation;
     public final String label;
-    public final ReasonOption reason;
+    public final ComplaintReason reason;
     public final List reasons;
     public final CommentTarget target;
 
-    public ReasonComment(List reasons, ReasonOption reason, String comment, CommentTarget target, String label, String confirmation) {
+    public ReasonComment(List reasons, ComplaintReason reason, String comment, CommentTarget target, String label, String confirmation) {
         this.reasons = reasons;
         this.reason = reason;
         this.comment = comment;
@@ -24,11 +26,11 @@ public final class ReasonComment implements CommentState {
     }
 
     // Bit 2 of the mask keeps the current reason, bit 4 keeps the current comment.
-    public static ReasonComment copy(ReasonComment source, ReasonOption reason, String comment, int mask) {
+    public static ReasonComment copy(ReasonComment source, ComplaintReason reason, String comment, int mask) {
         // Reasons, target, label and confirmation are always taken from source; only reason and
         // comment can change.
         List reasons = source.reasons;
-        ReasonOption newReason = (mask & 2) != 0 ? source.reason : reason;
+        ComplaintReason newReason = (mask & 2) != 0 ? source.reason : reason;
         String newComment = (mask & 4) != 0 ? source.comment : comment;
         CommentTarget target = source.target;
         String label = source.label;
@@ -63,7 +65,7 @@ public final class ReasonComment implements CommentState {
         // Mixes the same fields as equals with multiplier 31, with null reason and confirmation
         // counting as 0.
         int hashCode = this.reasons.hashCode() * 31;
-        ReasonOption currentReason = this.reason;
+        ComplaintReason currentReason = this.reason;
         int d = HashCombiner.withString((this.target.hashCode() + HashCombiner.withString((hashCode + (currentReason == null ? 0 : currentReason.hashCode())) * 31, 31, this.comment)) * 31, 31, this.label);
         String str = this.confirmation;
         return d + (str != null ? str.hashCode() : 0);

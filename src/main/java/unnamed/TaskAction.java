@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Behaviour depends on kind. Kind 0 expects a ScopeOwner, 1 a ResourceHolder, 2 a StateHolder, and
+ * Behaviour depends on kind. Kind 0 expects a ScopeOwner, 1 a ResourceHolder, 2 a SyncStateOwner, and
  * any other kind a ToggleTarget. A mismatched target fails its cast in run.
  */
 public final class TaskAction implements ActionHandler3 {
@@ -41,10 +41,10 @@ public final class TaskAction implements ActionHandler3 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                StateHolder stateHolder = (StateHolder) this.target;
+                SyncStateOwner stateHolder = (SyncStateOwner) this.target;
                 int select = this.flag ? 1 : 0;
                 if (stateHolder.lifecycle.isStarted()) {
-                    stateHolder.state.compareAndSet(null, StateCopier.copy$default((StateCopier) stateHolder.state.getValue(), false, select != 0, 1));
+                    stateHolder.state.compareAndSet(null, SyncState.copy$default((SyncState) stateHolder.state.getValue(), false, select != 0, 1));
                 }
                 return Unit.INSTANCE;
             default:
@@ -59,7 +59,7 @@ public final class TaskAction implements ActionHandler3 {
         }
     }
 
-    public TaskAction(StateHolder lifecycle, boolean select) {
+    public TaskAction(SyncStateOwner lifecycle, boolean select) {
         this.kind = (byte) 2;
         this.target = lifecycle;
         this.flag = select;

@@ -66,6 +66,11 @@ public final class lo1 {
         return value / source.convert(1L, target);
     }
 
+    /** An app part of a value and a colour (a); its own content is not in the sources, so the node holds none. */
+    public static void a(ka2 value, long color, zg2 composer, int changed) {
+        Composables.container(composer, "part", null, null);
+    }
+
     /** An app feed part with its callback and modifier (e); its own content is not in the sources, so the node holds none. */
     public static void e(vv3 feed, zf2 callback, vk3 modifier, ComposerRuntime composer, int changed) {
         Composables.container(composer, "feed", modifier, null);
