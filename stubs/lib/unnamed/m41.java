@@ -1,4 +1,4 @@
-// Stand-in under this short name for Compose UI's RectangleShape: Z; e is a button's content, L a remembered derivedStateOf, e, f and g app sections (other members of this name are not written here).
+// Stand-in under this short name for Compose UI's RectangleShape: Z; e is a button's content, L a remembered derivedStateOf; e, f (with a deal) and g are app sections whose content is not in the sources (other members of this name are not written here).
 package unnamed;
 
 public final class m41 {
