@@ -15,6 +15,9 @@ public final class ApkComparator {
     /** The thickness of the line between the two halves of a period toggle, in dp. */
     public static final float SPACER_SIZE_DP = 1.0F;
 
+    /** The icon of an icon button. */
+    public static final ComposableBlock iconContent = new ComposableBlock(-1466415309, false, new IconContent((byte) 16));
+
     /** Compose's Dialog under this name. */
     public static void dialog(Callback onDismissRequest, Object properties, Object content, UiComposer composer, int changed) {
         Dialogs.dialog(onDismissRequest, properties, content, composer, changed);
