@@ -60,7 +60,7 @@ public final class ProductCardContent implements Function2 {
             // The name falls back in order: the title state text, then fallbackName (null counts
             // as empty), then the ProfileStates.g0 string resource. An empty title with a null
             // fallback still shows a non-empty name.
-            String str = ((SellerNameState) this.titleState.getValue()).a;
+            String str = ((ProfileSummary) this.titleState.getValue()).name;
             if (str.length() == 0) {
                 str = this.fallbackName;
                 if (str == null) {

@@ -125,4 +125,11 @@ public final class SellerLotsPagingViewModel extends ScopedViewModel {
 			}
 		}
 	}
+
+	/**
+	 * The seller's favourite mark flips (favorites/profile/{id}), as setFollowing allows.
+	 */
+	public final void toggleSellerFavorite() {
+		setFollowing(!this.followStore.isFollowing(AuctionRole.PROFILE, this.sellerId), false);
+	}
 }

@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.flow.Flow;
 import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
@@ -20,15 +21,11 @@ import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
  * shows what the entry's arguments give: my auctions show the tabs of the states with their counts
  * and the lots of the tab page by page (the rejected tab with why they were rejected) and open a
  * new lot; the archive the lots waiting to be put up again; the
- * seller page shows the seller's name, whether it is a favourite, opens its reviews, follows it and
- * lists its lots on sale.
+ * seller page shows the seller's card (ProductCardContent: the name opening its reviews, the
+ * favourite mark, the rating, sharing) and lists its lots on sale.
  */
 public final class SellerScreenContent implements Function4 {
-    public static final Lazy sellerTitle = LazyKt.lazy(new StringResourceKey("string:seller_page_title"));
-    public static final Lazy favoriteText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_remove"));
-    public static final Lazy reviewsText = LazyKt.lazy(new StringResourceKey("string:seller_reviews_open"));
-    public static final Lazy followText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_add"));
-    public static final Lazy unfollowText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_remove"));
+    public static final Lazy ratingText = LazyKt.lazy(new StringResourceKey("string:seller_rating_description"));
     public static final Lazy myLotsText = LazyKt.lazy(new StringResourceKey("string:profile_my_lots"));
     public static final Lazy moreText = LazyKt.lazy(new StringResourceKey("string:my_auctions_more"));
     public static final Lazy untitledText = LazyKt.lazy(new StringResourceKey("string:adding_untitled_draft"));
@@ -122,25 +119,38 @@ public final class SellerScreenContent implements Function4 {
                 String name = arguments != null ? arguments.getString("name") : null;
                 boolean favorite = arguments != null && arguments.getBoolean("favorite");
                 Composables.startNode(composer, "column", null);
-                Composables.leaf(composer, "text", name != null ? name : so1.R((StringRes) sellerTitle.getValue(), composer), null);
-                if (favorite) {
+                // The seller's card: the name (from the loaded lots, else the route's) opening the
+                // reviews, the favourite mark, the rating and sharing the page.
+                SellerLotsPagingViewModel seller = (SellerLotsPagingViewModel) ScreenViewModels.get(SellerLotsPagingViewModel.class, Long.valueOf(accountId), composer);
+                composer.remember((Function0) () -> {
+                    seller.refreshLots();
+                    return Unit.INSTANCE;
+                });
+                io3 profile = (io3) ErrorMapper.collectState(seller.profileFlow, seller.profileState.getValue(), composer, 0, 0);
+                io3 userId = (io3) ErrorMapper.collectState(seller.sellerFlow, seller.sellerFlow.getValue(), composer, 0, 0);
+                io3 following = (io3) ErrorMapper.collectState(seller.followingFlow, Boolean.valueOf(favorite), composer, 0, 0);
+                io3 ratingShown = (io3) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
+                io3 unknown = (io3) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
+                String reviewsRoute = "seller-reviews/" + accountId + (name != null ? "?name=" + android.net.Uri.encode(name) : "");
+                android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.localContext);
+                Function1 onShare = (Function1) sellerName -> {
+                    android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                            .putExtra(android.content.Intent.EXTRA_TEXT, sellerName + "\nhttps://share.example/s/" + accountId);
+                    context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                    return Unit.INSTANCE;
+                };
+                new ProductCardContent(accountId, seller.isCurrentSeller(), new MainScreenContent.RouteLink(navigation, reviewsRoute), seller, onShare,
+                        ((ProfileSummary) profile.getValue()).name, profile, name, userId, unknown, unknown, following, ratingShown).invoke(composer, Integer.valueOf(0));
+                if ((Boolean) ratingShown.getValue()) {
                     composer.startReplaceableGroup(-1530521204);
-                    Composables.leaf(composer, "text", so1.R((StringRes) favoriteText.getValue(), composer), null);
+                    Composables.leaf(composer, "text", so1.S((StringRes) ratingText.getValue(),
+                            new Object[]{String.valueOf(((ProfileSummary) profile.getValue()).rating)}, composer), null);
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1530521065);
                     composer.endReplaceableGroup();
                 }
-                String reviewsRoute = "seller-reviews/" + accountId + (name != null ? "?name=" + android.net.Uri.encode(name) : "");
-                Composables.clickable(composer, "button", null, new MainScreenContent.RouteLink(navigation, reviewsRoute), true,
-                        so1.R((StringRes) reviewsText.getValue(), composer), null);
-                // The seller's lots on sale, each opening its auction, and the follow button.
-                SellerLotsPagingViewModel seller = (SellerLotsPagingViewModel) ScreenViewModels.get(SellerLotsPagingViewModel.class, Long.valueOf(accountId), composer);
-                boolean following = (Boolean) ErrorMapper.collectState(seller.followingFlow, Boolean.valueOf(favorite), composer, 0, 0).getValue();
-                Composables.clickable(composer, "button", null, (Function0) () -> {
-                    seller.setFollowing(!following, false);
-                    return Unit.INSTANCE;
-                }, true, so1.R((StringRes) (following ? unfollowText : followText).getValue(), composer), null);
+                // The seller's lots on sale, each opening its auction.
                 List lots = (List) ErrorMapper.collectState((Flow) seller.lotsPagingData.pager, Collections.emptyList(), composer, 0, 0).getValue();
                 for (Object item : lots) {
                     FeedListItemsResponse.FeedListItem lot = (FeedListItemsResponse.FeedListItem) item;

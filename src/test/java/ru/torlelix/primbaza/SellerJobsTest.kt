@@ -6,8 +6,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.NavigationState
 
-/** Jobs 21-22: from a lot, the seller's page lists its lots and follows it; its reviews open with their average score. */
+/** Jobs 21-22: from a lot, the seller's page shows its card (the name, the favourite mark) and lists its lots; its reviews open with their average score. */
 @RunWith(RobolectricTestRunner::class)
 class SellerJobsTest : BackendTest() {
     @Test
@@ -37,8 +38,10 @@ class SellerJobsTest : BackendTest() {
         settleUntil(host) { "Лодка надувная" in it }
         assertTrue("Велосипед горный" in host.texts())
         assertFalse("Телевизор" in host.texts())
-        (clickable(host.root, "Добавить продавца в избранное")!!.onClick as Function0<*>).invoke()
-        settleUntil(host) { "Убрать продавца из избранного" in it }
+        assertEquals("seller/${auction.seller.accountId}", NavigationState.current?.currentLocation()?.substringBefore('?'))
+        assertTrue(auction.seller.username in host.texts())
+        (clickable(host.root, "В избранное")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "В избранном" in it }
         assertEquals(setOf(auction.seller.accountId), user.favorites.getValue("profile").toSet())
     }
 }
