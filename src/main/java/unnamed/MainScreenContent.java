@@ -84,6 +84,8 @@ public final class MainScreenContent implements Function4 {
                 String query = (String) ErrorMapper.collectState(feed.searchQuery, feed.searchQueryFlow.getValue(), composer, 0, 0).getValue();
                 Flow pages = (Flow) composer.remember(() -> FlowKt.flatMapLatest(feed.pageRequestFlow, (pager, continuation) -> pager));
                 List lots = (List) ErrorMapper.collectState(pages, Collections.emptyList(), composer, 0, 0).getValue();
+                // While the main screen shows, the feed is resumed; coming back to it loads it again.
+                ComposerRuntime.launchedEffect(new Object[]{feed}, RouteEffects.launchIn(new FeedEffectHandler(true, true, true, feed)), composer);
                 Composables.startNode(composer, "column", null);
                 Composables.leaf(composer, "text_field", query, null).onValueChange = (Function1) value -> {
                     feed.handleIntent(new QueryChanged(value instanceof TextFieldValueSpec ? ((TextFieldValueSpec) value).text : String.valueOf(value)));

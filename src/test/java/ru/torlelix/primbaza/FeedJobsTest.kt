@@ -15,7 +15,7 @@ import unnamed.ComposeHostView
 import unnamed.NavigationState
 import unnamed.TextFieldValueSpec
 
-/** Jobs 11-12: the main screen of a signed-in user shows the feed's lots; a submitted query narrows them. */
+/** Jobs 11-12: the main screen of a signed-in user shows the feed's lots (loaded again on a return); a submitted query narrows them. */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest : BackendTest() {
     /** Signs in with a region, then starts the app on its main screen once the backend holds two lots. */
@@ -37,6 +37,11 @@ class FeedJobsTest : BackendTest() {
         (clickable(host.root, "Велосипед горный")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { NavigationState.current?.currentLocation() == "auction/1" }
         assertEquals("auction/1", NavigationState.current?.currentLocation())
+        // Coming back to the feed loads it again.
+        val loads = backend.requests.count { it == "GET feed/search" }
+        NavigationState.current!!.popBackStack()
+        settleUntil(host) { backend.requests.count { it == "GET feed/search" } > loads }
+        assertTrue(backend.requests.count { it == "GET feed/search" } > loads)
     }
 
     @Test
