@@ -781,6 +781,7 @@ class Backend : Dispatcher() {
                         })
                     }
                 }))
+                put("extra", buildJsonObject { put("favorites", favorites(user)) })
                 put("meta", buildJsonObject {
                     put("page", page)
                     put("total", found.size)

@@ -192,7 +192,10 @@ class FeedPagingBlock(
     override suspend fun invoke(next: FeedCursor?): PagerPage {
         val at = next ?: cursor ?: FeedCursor(1, null)
         val query = (viewModel.uiStateFlow.value as FeedState).query.ifBlank { filters.text }
-        val response = viewModel.repository.search(at.page, query, filters, at.beforeId)
+        // The page's favourite marks (extra.favorites) become the marks the feed shows.
+        val response = viewModel.feedConfig.syncFavorites({ it: FeedListItemsResponse -> it.data?.extraInfo?.favorites }) {
+            viewModel.repository.search(at.page, query, filters, at.beforeId)
+        }
         val data = response.data
         callback?.invoke(data)
         val meta = data?.meta

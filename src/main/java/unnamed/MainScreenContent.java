@@ -39,6 +39,8 @@ public final class MainScreenContent implements Function4 {
     public static final Lazy closeText = LazyKt.lazy(new StringResourceKey("string:common_close"));
     public static final Lazy notificationsText = LazyKt.lazy(new StringResourceKey("string:profile_notifications"));
     public static final Lazy markAllReadText = LazyKt.lazy(new StringResourceKey("string:notifications_mark_all_read"));
+    public static final Lazy favoriteAddText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_add"));
+    public static final Lazy favoriteRemoveText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_remove"));
 
     public final byte kind;
     public final NavigationState navigationState;
@@ -95,9 +97,22 @@ public final class MainScreenContent implements Function4 {
                     feed.handleIntent(new QuerySubmitted((String) feed.searchQueryFlow.getValue()));
                     return Unit.INSTANCE;
                 }, true, so1.R((StringRes) searchText.getValue(), composer), null);
+                // Each lot's card opens its auction; the button beside it marks or unmarks it as a favourite.
+                java.util.Map marks = (java.util.Map) ErrorMapper.collectState(feed.refreshSignal, feed.refreshSignal.getValue(), composer, 0, 0).getValue();
                 for (Object item : lots) {
                     FeedListItemsResponse.FeedListItem lot = (FeedListItemsResponse.FeedListItem) item;
-                    Composables.clickable(composer, "text_button", null, new RouteLink(navigation, "auction/" + lot.itemId), true, lot.itemTitle, null);
+                    composer.startMovableGroup(-1191514500, Long.valueOf(lot.itemId));
+                    FeedItemView.render(lot, new RouteLink(navigation, "auction/" + lot.itemId), composer, 0);
+                    AuctionRole role = FeedPagingHelpers.roleOf(lot.itemType);
+                    if (role != null) {
+                        java.util.Set marked = (java.util.Set) marks.get(role);
+                        boolean favorite = marked != null && marked.contains(Long.valueOf(lot.itemId));
+                        Composables.clickable(composer, "icon_button", null, (Function0) () -> {
+                            feed.handleIntent(favorite ? new FavoriteRemoved(lot) : new FavoriteAdded(lot));
+                            return Unit.INSTANCE;
+                        }, true, so1.R((StringRes) (favorite ? favoriteRemoveText : favoriteAddText).getValue(), composer), null);
+                    }
+                    composer.endMovableGroup();
                 }
                 Composables.clickable(composer, "button", null, new RouteLink(navigation, "draft"), true,
                         so1.R((StringRes) newLotText.getValue(), composer), null);

@@ -150,12 +150,11 @@ public final class SellerScreenContent implements Function4 {
                     composer.startReplaceableGroup(-1530521065);
                     composer.endReplaceableGroup();
                 }
-                // The seller's lots on sale, each opening its auction.
+                // The seller's lots on sale, each card opening its auction.
                 List lots = (List) ErrorMapper.collectState((Flow) seller.lotsPagingData.pager, Collections.emptyList(), composer, 0, 0).getValue();
                 for (Object item : lots) {
                     FeedListItemsResponse.FeedListItem lot = (FeedListItemsResponse.FeedListItem) item;
-                    Composables.clickable(composer, "text_button", null, new MainScreenContent.RouteLink(navigation, "auction/" + lot.itemId), true,
-                            lot.itemTitle, null);
+                    FeedItemView.render(lot, new MainScreenContent.RouteLink(navigation, "auction/" + lot.itemId), composer, 0);
                 }
                 composer.endNode();
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import unnamed.ComposeHostView
 import unnamed.NavigationState
 import unnamed.TextFieldValueSpec
 
-/** Jobs 11-12: the main screen of a signed-in user shows the feed's lots (loaded again on a return); a submitted query narrows them. */
+/** Jobs 11-13: the main screen of a signed-in user shows the feed's lots as cards (loaded again on a return), a card's button marks a favourite; a submitted query narrows them. */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest : BackendTest() {
     /** Signs in with a region, then starts the app on its main screen once the backend holds two lots. */
@@ -34,6 +34,10 @@ class FeedJobsTest : BackendTest() {
         val host = mainScreen()
         assertTrue("Велосипед горный" in host.texts())
         assertTrue("GET feed/search" in backend.requests)
+        // The newest lot's card comes first; the button beside it marks it as a favourite.
+        (clickable(host.root, "В избранное")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "В избранном" in it }
+        assertTrue("POST favorites/auction/2" in backend.requests)
         (clickable(host.root, "Велосипед горный")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { NavigationState.current?.currentLocation() == "auction/1" }
         assertEquals("auction/1", NavigationState.current?.currentLocation())
