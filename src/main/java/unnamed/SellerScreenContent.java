@@ -130,6 +130,7 @@ public final class SellerScreenContent implements Function4 {
                 io3 userId = (io3) ErrorMapper.collectState(seller.sellerFlow, seller.sellerFlow.getValue(), composer, 0, 0);
                 io3 following = (io3) ErrorMapper.collectState(seller.followingFlow, Boolean.valueOf(favorite), composer, 0, 0);
                 io3 ratingShown = (io3) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
+                // Whether the seller is online or verified: the API tells neither, so both stay false.
                 io3 unknown = (io3) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
                 String reviewsRoute = "seller-reviews/" + accountId + (name != null ? "?name=" + android.net.Uri.encode(name) : "");
                 android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.localContext);
@@ -140,7 +141,7 @@ public final class SellerScreenContent implements Function4 {
                     return Unit.INSTANCE;
                 };
                 new ProductCardContent(accountId, seller.isCurrentSeller(), new MainScreenContent.RouteLink(navigation, reviewsRoute), seller, onShare,
-                        ((ProfileSummary) profile.getValue()).name, profile, name, userId, unknown, unknown, following, ratingShown).invoke(composer, Integer.valueOf(0));
+                        ((ProfileSummary) profile.getValue()).name.isEmpty() && name != null ? name : ((ProfileSummary) profile.getValue()).name, profile, name, userId, unknown, unknown, following, ratingShown).invoke(composer, Integer.valueOf(0));
                 if ((Boolean) ratingShown.getValue()) {
                     composer.startReplaceableGroup(-1530521204);
                     Composables.leaf(composer, "text", so1.S((StringRes) ratingText.getValue(),
