@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -156,7 +157,8 @@ public final class MainScreenContent implements Function4 {
 
     /**
      * The account section: the profile of a ProfileViewModel, composed by its profile body (its
-     * region and staff entries open their routes; the blocked users entry its screen).
+     * lots, region, notifications and staff entries open their routes; the blocked users entry its
+     * screen, the edit entry the name editor, the notification settings the system's settings).
      */
     public static void accountSection(NavigationState navigation, Composer composer) {
         // The profile's actions that end or restart the session go through the app root's model.
@@ -204,10 +206,16 @@ public final class MainScreenContent implements Function4 {
         Function1 onMenu = (Function1) key -> {
             if ("blocked_users".equals(key)) {
                 navigation.navigate("blocked-users");
+            } else if ("profile_edit".equals(key)) {
+                new ProfileActionReference(0, profile, ProfileViewModel.class, "openNameEditor", "openNameEditor()V", 0, (byte) 19).invoke();
+            } else if ("notification_settings".equals(key)) {
+                // The app's notifications (its channel) are set in the system's settings for the app.
+                context.startActivity(new Intent("android.settings.APP_NOTIFICATION_SETTINGS").putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName()));
             }
             return Unit.INSTANCE;
         };
-        new ProfileScreenContent(profile, profileState, null, (ActionHandler3) new RouteLink(navigation, "profile/geo")::invoke, null, null,
+        new ProfileScreenContent(profile, profileState, (ActionHandler3) new RouteLink(navigation, "my-announcements?tab=drafts")::invoke, (ActionHandler3) new RouteLink(navigation, "profile/geo")::invoke,
+                (ActionHandler3) new RouteLink(navigation, "notifications")::invoke, null,
                 (ActionHandler3) new RouteLink(navigation, "profile/staff")::invoke, onMenu, true, avatarPicker, ((ProfileUiState3) profileState.getValue()).username, false,
                 balanceFlag, cardFlag, (MutableStateHolder) verification, (MutableStateHolder) connection, (MutableStateHolder) region).invoke(new PaddingSpec(0F, 0F, 0F, 0F), composer, Integer.valueOf(0));
     }

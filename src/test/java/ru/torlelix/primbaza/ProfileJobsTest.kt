@@ -1,6 +1,7 @@
 package ru.torlelix.primbaza
 
 import android.content.Intent
+import android.provider.Settings
 import androidx.core.content.FileProvider
 import java.io.File
 import unnamed.ComplaintSheetState
@@ -18,8 +19,9 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import unnamed.ComposeHostView
 import unnamed.DispatcherProvider
+import unnamed.NavigationState
 
-/** Jobs 43, 44, 6, 48, 47 and 45: the account section shows the profile from GET me, renames the user, signs out, asks for the account's deletion, opens the PRO offer, and uploads a picked avatar. */
+/** Jobs 43, 44, 6, 48, 47, 45 and 52: the account section shows the profile from GET me, renames the user, signs out, asks for the account's deletion, opens the PRO offer, uploads a picked avatar, and opens what its menu entries name. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : BackendTest() {
     private fun account(): ComposeHostView {
@@ -111,5 +113,34 @@ class ProfileJobsTest : BackendTest() {
         } finally {
             ComplaintSheetState.picked = null
         }
+    }
+
+    @Test
+    fun menuEntriesOpenTheirPages() {
+        signInWithRegion(backend)
+        val host = account()
+        val entry = { label: String ->
+            generateSequence(listOf(host.root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+                .first { it.role == "menu_item" && it.text == label }.onClick as Function0<*>
+        }
+        val started = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        while (started.nextStartedActivity != null) Unit // the notification permission asked at the start
+        entry("Настройки уведомлений").invoke()
+        val settings = started.nextStartedActivity
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
+        assertEquals(RuntimeEnvironment.getApplication().packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+        entry("Редактировать профиль").invoke()
+        settleUntil(host) { "Сохранить" in it }
+        assertTrue("Сохранить" in host.texts())
+        entry("Мои лоты").invoke()
+        settleUntil(host) { NavigationState.current?.currentLocation() != "main" }
+        assertEquals("my-announcements?tab=drafts", NavigationState.current?.currentLocation())
+        NavigationState.current!!.popBackStack()
+        settleUntil(host) { "Аккаунт" in it }
+        (clickable(host.root, "Аккаунт")!!.onClick as Function0<*>).invoke() // back on the main screen, the section is closed again
+        settleUntil(host) { "Выйти" in it }
+        entry("Уведомления").invoke()
+        settleUntil(host) { NavigationState.current?.currentLocation() == "notifications" }
+        assertEquals("notifications", NavigationState.current?.currentLocation())
     }
 }
