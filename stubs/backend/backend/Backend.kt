@@ -154,6 +154,9 @@ class Backend : Dispatcher() {
         connections.filter { channel in it.channels }.forEach { it.socket.send(push) }
     }
 
+    /** Closes every realtime WebSocket at once, as a server restart does; the clients connect again and recover what they missed. */
+    fun dropConnections(): Unit = synchronized(lock) { connections.toList().forEach { it.socket.close(1012, "restart") }; connections.clear() }
+
     /** Whether a realtime connection is subscribed to [channel] now. */
     fun subscribed(channel: String): Boolean = synchronized(lock) { connections.any { channel in it.channels } }
 
@@ -469,7 +472,7 @@ class Backend : Dispatcher() {
         val parts = call.substringAfter(' ').split('/')
         if (parts.size < 3 || parts[0] != "adding" || parts[1] != "auction") return null
         val draft = drafts[parts[2].toLongOrNull()]?.takeIf { it.owner === user } ?: return failure(404, "AUCTION_NOT_FOUND", "Аукцион не найден")
-        return when ("${call.substringBefore(' ')} ${parts.drop(3).joinToString("/")}") {
+        return draftChange(draft, call) { when ("${call.substringBefore(' ')} ${parts.drop(3).joinToString("/")}") {
             "GET " -> respond(200, buildJsonObject { put("success", true); put("data", draftForm(draft)) })
             "POST fields" -> saveFields(draft, body?.get("updated_fields") as? JsonObject ?: JsonObject(emptyMap()))
             "POST publish" -> publish(draft)
@@ -489,8 +492,18 @@ class Backend : Dispatcher() {
             }
             "GET photos" -> photoList(draft)
             else -> photoCall(draft, parts.drop(3), call.substringBefore(' '), body)
+        } }
+    }
+
+    /** A call that changed the draft (its form, photos, location, publishing or deleting it) tells its owner's open editors: seller_trades_changed on the personal channel. */
+    private inline fun draftChange(draft: Draft, call: String, answer: () -> MockResponse?): MockResponse? = answer().also {
+        if (!call.startsWith("GET") && it != null && it.code in 200..299) {
+            publish("personal#${draft.owner.accountId}", buildJsonObject { put("type", "seller_trades_changed") })
         }
     }
+
+    /** The same user saves fields of the draft from another device. */
+    fun saveDraftFields(draft: Draft, updated: JsonObject): MockResponse = synchronized(lock) { draftChange(draft, "POST") { saveFields(draft, updated) }!! }
 
     /**
      * Saves the fields all at once, or none with a 422 naming each refused field; the answer holds
@@ -617,7 +630,7 @@ class Backend : Dispatcher() {
         files.forEach { upload.photoIds += ++photoIds }
         draft.photos += upload.photoIds
         upload.status = "ready"
-        uploadAnswer(draft, upload, 201)
+        draftChange(draft, call) { uploadAnswer(draft, upload, 201) }
     }
 
     private fun uploadAnswer(draft: Draft, upload: PhotoUpload, code: Int) = respond(code, buildJsonObject {

@@ -150,6 +150,11 @@ class DraftAddingViewModel internal constructor(
         viewModelScope.launch {
             draftAttachments.changes.collect { persistAuctionSnapshot() }
         }
+        // A change of the seller's lots told over realtime (seller_trades_changed), or a resync of
+        // the personal channel, loads the draft again: it may have changed elsewhere.
+        viewModelScope.launch {
+            uiStateSource.collect { fetchAndApplyDraft() }
+        }
         // The initial load shows Loading, then the device copy of the draft with its form as it was
         // left, then the server's copy (edits the server has not confirmed stay and are sent).
         loadJob = viewModelScope.launch { applyDraftUpdate(itemId, Ref.ObjectRef(), false, false) }

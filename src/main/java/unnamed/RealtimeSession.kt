@@ -198,6 +198,8 @@ class RealtimeConnection(socket: WebSocketSession, json: Json) {
             client.processReplies({ onPublication(it as Publication) }, { onSubscribed(it as SubscribeResult) })
         }
         if (tokenTtl == null) read() else withTimeoutOrNull(tokenTtl * 1000L) { read() }
+        // The manager connects again when listening fails, so a closed socket or an ended token is a failure.
+        throw IllegalStateException("Realtime: соединение закрыто")
     }
 
     suspend fun subscribe(topic: String, position: StreamPosition?) = client.subscribe(topic, position)

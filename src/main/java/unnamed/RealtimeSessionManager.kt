@@ -50,7 +50,7 @@ class RealtimeSessionManager(
     private val sessionTracker: SessionTracker,
     private val cache: ValueStore,
     dispatcher: CoroutineDispatcher = Dispatchers.Default,
-) {
+) : BidActionHandler {
     @JvmField var connectJob: Job? = null
     @JvmField var started = false
     private var closed = false
@@ -381,7 +381,7 @@ class RealtimeSessionManager(
         session.publications.emit(publication)
     }
 
-    fun observeTopics(topics: Set<String>): Flow<Unit> {
+    override fun observeTopics(topics: Set<String>): Flow<Unit> {
         val session = currentSession()
         val resyncs = session.resyncRequests
             .filter { session.epoch == sessionTracker.currentEpoch() }

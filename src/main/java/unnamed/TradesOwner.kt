@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
@@ -75,7 +76,7 @@ class TradesOwner(
             items.map { lots -> lots.map { "auction:" + it.itemId }.toSet() }.distinctUntilChanged().collectLatest { topics ->
                 @OptIn(ExperimentalCoroutinesApi::class)
                 val published = realtime.sessionStates.flatMapLatest { it.publications }.filter { it.channel in topics }.map { }
-                merge(realtime.observeTopics(topics), published).collect { refresh() }
+                merge(flow<Any> { SelectionUpdater(realtime).update(this, topics) }, published).collect { refresh() }
             }
         }
     }

@@ -7,6 +7,8 @@ import androidx.core.content.FileProvider
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -103,6 +105,16 @@ class DraftJobsTest : BackendTest() {
         val main = startApp(Intent(Intent.ACTION_MAIN))
         settleUntil(main) { "Лодка резиновая" in it }
         assertTrue("Лодка резиновая" in main.texts())
+    }
+
+    /** Job 39: the draft changed on another device comes over realtime to the open editor, which shows it. */
+    @Test
+    fun draftChangedElsewhereShowsInTheOpenEditor() {
+        val host = openNewDraft()
+        settleUntil(host) { "Название *" in it }
+        backend.saveDraftFields(backend.drafts[1]!!, buildJsonObject { put("title", "Лодка с другого телефона") })
+        settleUntil(host) { "Лодка с другого телефона" in it }
+        assertTrue("Лодка с другого телефона" in host.texts())
     }
 
     /** Job 31: a publish the server refuses (422) puts its message on each field it names. */

@@ -46,4 +46,24 @@ class RealtimeJobsTest : BackendTest() {
         assertEquals(1, backend.requests.count { it == "GET realtime/connection" })
         observing.cancel()
     }
+
+    /** A dropped socket connects again after the first backoff and recovers what was published meanwhile on the observed topic. */
+    @Test
+    fun aDroppedSocketConnectsAgainAndRecoversWhatWasPublishedMeanwhile() = runBlocking {
+        val auth = GlobalContext.get().get<AuthManager>()
+        auth.authorize(false).getOrThrow()
+        auth.submitAccessCode(backend.issueAccessCode(), false).getOrThrow()
+        val realtime = GlobalContext.get().get<RealtimeSessionManager>()
+        realtime.connect()
+        val confirmed = CompletableDeferred<Unit>()
+        val observing = launch(Dispatchers.Default) { realtime.observeTopics(setOf("auction:7")).collect { confirmed.complete(Unit) } }
+        withTimeout(20_000) { confirmed.await() }
+        val received = async(Dispatchers.Default) { realtime.currentSession().publications.first { it.channel == "auction:7" } }
+        backend.dropConnections()
+        backend.publish("auction:7", buildJsonObject { put("type", "auction_updated"); put("auction_id", 7) })
+        val publication = withTimeout(10_000) { received.await() }
+        assertEquals(1L, publication.offset)
+        assertEquals(2, backend.requests.count { it == "GET realtime/connection" })
+        observing.cancel()
+    }
 }
