@@ -408,9 +408,19 @@ class Backend : Dispatcher() {
         }
         /** The least that the next bid may offer. */
         val bidAtLeastKopecks: Long get() = if (bids.isEmpty()) startPriceKopecks else priceKopecks + stepKopecks
+        /** In the lot's last hour a bid is taken back only at the seller's consent, asked for by a cancellation request. */
+        val lastHour: Boolean get() = Instant.now().plusSeconds(3600).isAfter(endsAt)
+        /** The bidders' cancellation requests, oldest first. */
+        val cancelRequests = ArrayList<CancelRequest>()
     }
 
     class Bid(val id: Long, val bidder: User, val amountKopecks: Long, val createdAt: Instant)
+
+    /** A bidder's request that the seller cancel [bid]: pending until the seller approves or rejects it. */
+    class CancelRequest(val id: Long, val bid: Bid, val createdAt: Instant) {
+        var status = "pending"
+        var decidedAt: Instant? = null
+    }
 
     class Note(var text: String, val createdAt: Instant, var updatedAt: Instant)
 
@@ -673,6 +683,19 @@ class Backend : Dispatcher() {
             "GET bids/rules" -> respond(200, buildJsonObject { put("success", true); put("data", bidRules(auction)) })
             "POST bids" -> placeBid(auction, user, body)
             "POST bid/${parts.getOrNull(3)}" -> cancelBid(auction, user, parts[3].toLongOrNull())
+            "POST bid/${parts.getOrNull(3)}/cancel-request" -> requestCancellation(auction, user, parts[3].toLongOrNull())
+            "POST bid/${parts.getOrNull(3)}/cancel-request/${parts.getOrNull(5)}" -> {
+                val request = auction.cancelRequests.lastOrNull { it.bid.id == parts[3].toLongOrNull() && it.status == "pending" }
+                when {
+                    auction.seller !== user -> failure(403, "NOT_YOUR_AUCTION", "Решает только продавец")
+                    request == null -> failure(409, "CANCEL_REQUEST_NOT_FOUND", "Просьба уже решена")
+                    parts[5] != "approve" && parts[5] != "reject" -> null
+                    else -> {
+                        decideCancellation(auction, request, parts[5] == "approve", body?.get("blacklist")?.jsonPrimitive?.booleanOrNull == true)
+                        respond(200, buildJsonObject { put("success", true); put("data", bidHistory(auction, user, null)) })
+                    }
+                }
+            }
             "GET rejection-reasons" -> auction.rejectionReasons?.takeIf { auction.seller === user }?.let { reasons ->
                 respond(200, buildJsonObject {
                     put("success", true)
@@ -922,7 +945,12 @@ class Backend : Dispatcher() {
         })
     }
 
-    /** The bids newest first; with scope last_bid only each bidder's latest. The viewer's own carry their maximum. */
+    /**
+     * The bids newest first; with scope last_bid only each bidder's latest. The viewer's own carry their maximum, and so do
+     * those the seller is asked to cancel. The status tells the viewer how a bid may be cancelled: requestable (the bidder's
+     * own in the lot's last hour), decidable (the seller's, with a pending request) or cancel_requested (the bidder's, asked);
+     * the bidder and the seller see the bid's latest request.
+     */
     private fun bidHistory(auction: Auction, viewer: User, scope: String?): JsonArray {
         val bids = auction.bids.reversed().let { all -> if (scope == "last_bid") all.distinctBy { it.bidder } else all }
         return JsonArray(bids.map { bid ->
@@ -931,9 +959,21 @@ class Backend : Dispatcher() {
                 put("bidder_account_id", bid.bidder.accountId)
                 put("bidder_name", bid.bidder.username)
                 put("amount_kopecks", bid.amountKopecks)
-                if (bid.bidder === viewer) put("max_amount_kopecks", bid.amountKopecks)
-                put("status", "active")
+                val request = auction.cancelRequests.lastOrNull { it.bid === bid }?.takeIf { viewer === bid.bidder || viewer === auction.seller }
+                val pending = request?.status == "pending"
+                if (bid.bidder === viewer || pending && viewer === auction.seller) put("max_amount_kopecks", bid.amountKopecks)
+                put("status", when {
+                    pending -> if (viewer === auction.seller) "decidable" else "cancel_requested"
+                    bid.bidder === viewer && auction.lastHour -> "requestable"
+                    else -> "active"
+                })
                 put("created_at", bid.createdAt.toString())
+                request?.let { request ->
+                    put("cancel_request", buildJsonObject {
+                        put("id", request.id); put("status", request.status); put("created_at", request.createdAt.toString())
+                        request.decidedAt?.let { put("decided_at", it.toString()) }
+                    })
+                }
             }
         })
     }
@@ -970,11 +1010,49 @@ class Backend : Dispatcher() {
         return when {
             bid.bidder !== user -> failure(403, "NOT_YOUR_BID", "Это не ваша ставка")
             !auction.active -> failure(409, "AUCTION_FINISHED", "Торги завершены")
+            auction.lastHour -> failure(409, "CANCEL_REQUEST_REQUIRED", "Отменить ставку можно только с согласия продавца")
             else -> {
                 auction.bids -= bid
                 respond(200, buildJsonObject { put("success", true); put("data", bidHistory(auction, user, null)) })
             }
         }
+    }
+
+    /** The bidder asks the seller to cancel their bid, in the lot's last hour and once at a time. Answers the bid history. */
+    private fun requestCancellation(auction: Auction, user: User, bidId: Long?): MockResponse = synchronized(lock) {
+        val bid = auction.bids.firstOrNull { it.id == bidId } ?: return failure(404, "BID_NOT_FOUND", "Ставка не найдена")
+        when {
+            bid.bidder !== user -> failure(403, "NOT_YOUR_BID", "Это не ваша ставка")
+            !auction.active -> failure(409, "AUCTION_FINISHED", "Торги завершены")
+            !auction.lastHour -> failure(409, "CANCEL_DIRECTLY", "Ставку можно отменить без просьбы")
+            auction.cancelRequests.any { it.bid === bid && it.status == "pending" } -> failure(409, "CANCEL_REQUEST_PENDING", "Просьба уже отправлена")
+            else -> {
+                auction.cancelRequests += CancelRequest((auction.cancelRequests.maxOfOrNull { it.id } ?: 0L) + 1, bid, Instant.now())
+                notify(auction.seller, "bid_cancellation_requested", buildJsonObject {
+                    put("auction_id", auction.id); put("title", "Просьба отменить ставку на «${auction.title}»")
+                })
+                publish("auction:${auction.id}", buildJsonObject { put("type", "bid_cancellation_changed") })
+                respond(200, buildJsonObject { put("success", true); put("data", bidHistory(auction, user, null)) })
+            }
+        }
+    }
+
+    /**
+     * The seller's decision on a pending [request]: approval takes the bid back (with [blacklist] all the bidder's bids, and
+     * the seller blocks the bidder); rejection leaves it standing. The bidder and the lot's watchers learn it.
+     */
+    fun decideCancellation(auction: Auction, request: CancelRequest, approve: Boolean, blacklist: Boolean): Unit = synchronized(lock) {
+        request.status = if (approve) "approved" else "rejected"
+        request.decidedAt = Instant.now()
+        val bidder = request.bid.bidder
+        if (approve) {
+            auction.bids.removeAll { it === request.bid || blacklist && it.bidder === bidder }
+            if (blacklist) auction.seller.blocked.putIfAbsent(bidder.accountId, Instant.now())
+        }
+        notify(bidder, if (approve) "bid_cancelled" else "bid_cancellation_rejected", buildJsonObject {
+            put("auction_id", auction.id); put("title", "Продавец ${if (approve) "одобрил" else "отклонил"} отмену ставки на «${auction.title}»")
+        })
+        publish("auction:${auction.id}", buildJsonObject { put("type", "bid_cancellation_changed") })
     }
 
     /** A bid of at least the rules' minimum, for the current cycle, by anyone but the seller: it becomes the price. */

@@ -6,6 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -38,6 +43,9 @@ public final class AuctionComposables {
     public static final Lazy cancelBidText = LazyKt.lazy(new StringResourceKey("string:bid_cancellation_action"));
     public static final Lazy cancelBidConfirmText = LazyKt.lazy(new StringResourceKey("string:bid_cancellation_confirm"));
     public static final Lazy dismissText = LazyKt.lazy(new StringResourceKey("string:bid_cancellation_dismiss_result"));
+    public static final Lazy approveCancelText = LazyKt.lazy(new StringResourceKey("string:bid_cancellation_approve"));
+    public static final Lazy approveBlockText = LazyKt.lazy(new StringResourceKey("string:bid_cancellation_approve_block"));
+    public static final Lazy confirmBlockText = LazyKt.lazy(new StringResourceKey("string:bid_cancellation_confirm_block"));
     public static final Lazy bidSubmitText = LazyKt.lazy(new StringResourceKey("string:bid_submit"));
     public static final Lazy bidUnavailableText = LazyKt.lazy(new StringResourceKey("string:bid_unavailable"));
     public static final Lazy confirmText = LazyKt.lazy(new StringResourceKey("string:common_confirm"));
@@ -299,11 +307,29 @@ public final class AuctionComposables {
     }
 
     /**
-     * The bids tab: each bid of the history with its bidder and amount, or why there is none to
-     * show; a bid the viewer may cancel has its button, and the cancel dialog asks before it goes.
+     * The bids tab: the banners of the decisions on the bids' cancellation requests (as the
+     * requester sees them when the requests are on the viewer's own bids, which carry their
+     * maximum), each bid of the history with its bidder and amount, or why there is none to show;
+     * a bid the viewer may cancel has its button, and the cancel dialog asks before it goes (the
+     * seller deciding on a request approves it, blocking the bidder when ticked, or rejects it).
      */
     public static void showBids(AuctionViewModel viewModel, AuctionState state, ComposerRuntime composer) {
         BidsLogState log = state.bidsLogState;
+        List<DecisionItem> decisions = new ArrayList<>();
+        boolean ownRequests = false;
+        if (log instanceof BidList) {
+            for (Object item : ((BidList) log).bids) {
+                BidEntry bid = (BidEntry) item;
+                if (bid.cancelRequest != null) {
+                    decisions.add(bid.cancelRequest);
+                    ownRequests |= bid.maxBid != null;
+                }
+            }
+        }
+        SnapshotMutableState dismissed = (SnapshotMutableState) composer.remember(new Action(null, null, null, (byte) 4));
+        Set shownDismissed = dismissed.getValue() != null ? (Set) dismissed.getValue() : Collections.emptySet();
+        ProfileAndUiUtils.decisionBanners(decisions, new DecisionsScreenState(ownRequests, shownDismissed, 0L, null, DecisionsLoading.INSTANCE, null, null, null),
+                viewModel.isActiveAuction(), new DecisionEvents(dismissed), (Composer) composer, 0);
         if (log instanceof BidList && !((BidList) log).bids.isEmpty()) {
             for (Object item : ((BidList) log).bids) {
                 BidEntry bid = (BidEntry) item;
@@ -323,8 +349,19 @@ public final class AuctionComposables {
         if (state.cancelBidDialogState instanceof CancelDialog) {
             CancelDialog dialog = (CancelDialog) state.cancelBidDialogState;
             Composables.leaf(composer, "text", so1.R((StringRes) cancelBidConfirmText.getValue(), composer), null);
+            boolean decidable = dialog.cancelState == CancelState.DECIDABLE;
+            if (decidable) {
+                Composables.clickable(composer, dialog.accepted ? "checkbox_checked" : "checkbox", null,
+                        new Action(viewModel, new CancelAgreementToggled(!dialog.accepted), null, (byte) 0), !dialog.isSubmitting,
+                        so1.R((StringRes) confirmBlockText.getValue(), composer), null);
+            }
             Composables.clickable(composer, "button", null, new Action(viewModel, CancelRequestSubmitted.INSTANCE, null, (byte) 0),
-                    !dialog.isSubmitting && !dialog.isLoading, so1.R((StringRes) cancelBidText.getValue(), composer), null);
+                    !dialog.isSubmitting && !dialog.isLoading,
+                    so1.R((StringRes) (!decidable ? cancelBidText : dialog.accepted ? approveBlockText : approveCancelText).getValue(), composer), null);
+            if (decidable) {
+                Composables.clickable(composer, "button", null, new Action(viewModel, CancelDecisionAccepted.INSTANCE, null, (byte) 0),
+                        !dialog.isSubmitting, so1.R((StringRes) DecisionStrings.reject.getValue(), composer), null);
+            }
             Composables.clickable(composer, "text_button", null, new Action(viewModel, CancelDialogDismissed.INSTANCE, null, (byte) 0),
                     !dialog.isSubmitting, so1.R((StringRes) dismissText.getValue(), composer), null);
         }
@@ -393,6 +430,25 @@ public final class AuctionComposables {
                 ((dg2) callbacks[1]).f(Long.valueOf(((OpenSellerReviewsEvent) event).getSellerId()), sellerName);
             } else if (event instanceof ErrorMessage) {
                 ((SnapshotMutableState) this.callback).setValue(((ErrorMessage) event).getMessage());
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The decision banners' events: a banner's dismiss button hides it, its key joining the dismissed keys (a state). */
+    public static final class DecisionEvents implements Function1 {
+        public final SnapshotMutableState dismissed;
+
+        public DecisionEvents(SnapshotMutableState dismissed) {
+            this.dismissed = dismissed;
+        }
+
+        @Override
+        public final Object invoke(Object event) {
+            if (event instanceof DecisionEvent.Dismissed) {
+                Set keys = dismissed.getValue() != null ? new HashSet((Set) dismissed.getValue()) : new HashSet();
+                keys.add(((DecisionEvent.Dismissed) event).bannerKey);
+                dismissed.setValue(keys);
             }
             return Unit.INSTANCE;
         }

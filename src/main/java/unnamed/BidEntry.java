@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * One bid of the history of an auction (BidDto): cancelState is null when the bid cannot be
- * cancelled by the viewer, maxBid is the bidder's maximum bid when the viewer may see it.
+ * cancelled by the viewer, maxBid is the bidder's maximum bid when the viewer may see it, cancelRequest
+ * the cancellation request made on it (null when there is none).
  */
 public final class BidEntry {
     public final long id;
@@ -13,8 +14,10 @@ public final class BidEntry {
     public final String status;
     public final String createdAt;
     public final CancelState cancelState;
+    public final DecisionItem cancelRequest;
 
-    public BidEntry(long id, long bidderAccountId, String bidderName, long amount, Long maxBid, String status, String createdAt, CancelState cancelState) {
+    public BidEntry(long id, long bidderAccountId, String bidderName, long amount, Long maxBid, String status, String createdAt, CancelState cancelState,
+            DecisionItem cancelRequest) {
         this.id = id;
         this.bidderAccountId = bidderAccountId;
         this.bidderName = bidderName;
@@ -23,6 +26,7 @@ public final class BidEntry {
         this.status = status;
         this.createdAt = createdAt;
         this.cancelState = cancelState;
+        this.cancelRequest = cancelRequest;
     }
 
     /** Only a bid that still stands and that the viewer may act on can be cancelled. */
@@ -40,15 +44,15 @@ public final class BidEntry {
         BidEntry o = (BidEntry) other;
         return id == o.id && bidderAccountId == o.bidderAccountId && ApkComparator.areEqual(bidderName, o.bidderName) && amount == o.amount
                 && ApkComparator.areEqual(maxBid, o.maxBid) && ApkComparator.areEqual(status, o.status) && ApkComparator.areEqual(createdAt, o.createdAt)
-                && cancelState == o.cancelState;
+                && cancelState == o.cancelState && ApkComparator.areEqual(cancelRequest, o.cancelRequest);
     }
 
     public final int hashCode() {
-        return java.util.Objects.hash(id, bidderAccountId, bidderName, amount, maxBid, status, createdAt, cancelState);
+        return java.util.Objects.hash(id, bidderAccountId, bidderName, amount, maxBid, status, createdAt, cancelState, cancelRequest);
     }
 
     public final String toString() {
         return "BidEntry(id=" + id + ", bidderAccountId=" + bidderAccountId + ", bidderName=" + bidderName + ", amount=" + amount + ", maxBid=" + maxBid
-                + ", status=" + status + ", createdAt=" + createdAt + ", cancelState=" + cancelState + ")";
+                + ", status=" + status + ", createdAt=" + createdAt + ", cancelState=" + cancelState + ", cancelRequest=" + cancelRequest + ")";
     }
 }

@@ -10,6 +10,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.content.TextContent
 import io.ktor.http.isSuccess
+import java.time.Instant
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -18,6 +19,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.longOrNull
 import ru.torlelix.primbaza.feature.view.auction.data.model.AddBidRequestDto
 import ru.torlelix.primbaza.feature.view.auction.data.model.BidDto
@@ -59,12 +61,24 @@ internal object BidJson {
     }
 }
 
-/** Maps the bid history rows; the viewer's own bids (the only ones that carry a maximum) can be cancelled by them. */
+/**
+ * Maps the bid history rows. A standing bid's status names how the viewer may cancel it (direct,
+ * requestable: only by asking the seller, decidable: the seller decides on the bidder's request);
+ * otherwise the viewer's own active bids (the only ones that carry a maximum) can be cancelled by
+ * them directly. A bid's cancel_request becomes the decision shown on the lot page.
+ */
 object BidHistoryMapper {
     fun map(items: List<*>): List<BidEntry> = items.map { item ->
         val bid = item as BidDto
-        BidEntry(bid.id, bid.bidderAccountId, bid.bidderName, bid.amountKopecks, bid.maxAmountKopecks, bid.status, bid.createdAt,
-            if (bid.maxAmountKopecks != null) CancelState.DIRECT else null)
+        val state = CancelState.values().firstOrNull { it.name.equals(bid.status, ignoreCase = true) }
+        BidEntry(bid.id, bid.bidderAccountId, bid.bidderName, bid.amountKopecks, bid.maxAmountKopecks, if (state != null) "active" else bid.status,
+            bid.createdAt, state ?: if (bid.maxAmountKopecks != null) CancelState.DIRECT else null,
+            bid.cancelRequest?.let { request ->
+                DecisionItem(request["id"]!!.jsonPrimitive.long, request["status"]!!.jsonPrimitive.content,
+                    "${bid.bidderName}: ${NumberFormatting.formatAmount(bid.amountKopecks)}",
+                    Instant.parse(request["created_at"]!!.jsonPrimitive.content).toEpochMilli(),
+                    request["decided_at"]?.jsonPrimitive?.contentOrNull?.let { Instant.parse(it).toEpochMilli() })
+            })
     }
 }
 

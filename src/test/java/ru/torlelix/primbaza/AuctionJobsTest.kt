@@ -1,15 +1,18 @@
 package ru.torlelix.primbaza
 
 import android.os.Looper
+import backend.Backend
+import java.time.Instant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
+import unnamed.ComposeHostView
 import unnamed.TextFieldValueSpec
 
-/** Jobs 13-17 and 20: a link opens the auction page from the backend; a bid placed in its sheet raises the price; the lot can be marked a favourite; its bids tab shows the history, where one's own bid can be taken back; another user's bid reaches the open page. */
+/** Jobs 13-17 and 20: a link opens the auction page from the backend; a bid placed in its sheet raises the price; the lot can be marked a favourite; its bids tab shows the history, where one's own bid can be taken back, or in the lot's last hour the seller asked to cancel it, who approves or rejects the request; another user's bid reaches the open page. */
 @RunWith(RobolectricTestRunner::class)
 class AuctionJobsTest : BackendTest() {
     @Test
@@ -81,19 +84,63 @@ class AuctionJobsTest : BackendTest() {
         val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
         backend.bid(auction, backend.addAuction("Лодка надувная", "Лодки", 90_000).seller, 150_000)
         backend.bid(auction, user, 160_000)
+        val host = openBidCancelDialog(auction)
+        // the dialog's own button sends the cancellation; the price falls back to the other bid
+        press(host, "Отменить ставку")
+        settleUntil(host) { "Текущая цена: 1\u2009500 ₽" in it }
+        assertTrue("Текущая цена: 1\u2009500 ₽" in host.texts())
+        assertEquals(listOf(150_000L), auction.bids.map { it.amountKopecks })
+    }
+
+    @Test
+    fun buyerAsksTheSellerToCancelABidAndSeesTheRejection() {
+        val user = signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
+        auction.endsAt = Instant.now().plusSeconds(1800)
+        val bid = backend.bid(auction, user, 150_000)
+        val host = openBidCancelDialog(auction)
+        // in the lot's last hour the dialog's button asks the seller
+        press(host, "Отменить ставку")
+        settleUntil(host) { "Просьба отправлена" in it }
+        val request = auction.cancelRequests.single()
+        assertEquals(bid, request.bid)
+        // the seller rejects it (the backend acting for the seller); the buyer's open page shows the decision
+        backend.decideCancellation(auction, request, false, false)
+        settleUntil(host) { "Запрос отклонён" in it }
+        assertTrue("Запрос отклонён. Можно отправить новый" in host.texts())
+        assertEquals(listOf(bid), auction.bids)
+    }
+
+    @Test
+    fun sellerRejectingACancelRequestLeavesTheBidStanding() {
+        val seller = signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000, seller = seller)
+        auction.endsAt = Instant.now().plusSeconds(1800)
+        val bid = backend.bid(auction, backend.addAuction("Лодка надувная", "Лодки", 90_000).seller, 150_000)
+        auction.cancelRequests += Backend.CancelRequest(1, bid, Instant.now())
+        val host = openBidCancelDialog(auction)
+        press(host, "Отклонить")
+        settleUntil(host) { "Просьба отклонена. Ставки участника продолжают действовать." in it }
+        assertEquals("rejected", auction.cancelRequests.single().status)
+        assertEquals(listOf(bid), auction.bids)
+    }
+
+    /** Opens the lot's bids tab and the cancel dialog of its only cancellable bid. */
+    private fun openBidCancelDialog(auction: Backend.Auction): ComposeHostView {
         val host = openLot(auction.id)
         settleUntil(host) { "Ставки" in it }
         (clickable(host.root, "Ставки")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "Отменить ставку" in it }
         (clickable(host.root, "Отменить ставку")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "Отменить ставку?" in it }
-        // the dialog's own button sends the cancellation; the price falls back to the other bid
-        val confirm = { generateSequence(listOf(host.root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
-            .first { it.role == "button" && it.find("Отменить ставку") != null } }
-        settleUntil(host) { confirm().enabled }
-        (confirm().onClick as Function0<*>).invoke()
-        settleUntil(host) { "Текущая цена: 1\u2009500 ₽" in it }
-        assertTrue("Текущая цена: 1\u2009500 ₽" in host.texts())
-        assertEquals(listOf(150_000L), auction.bids.map { it.amountKopecks })
+        return host
+    }
+
+    /** Presses the button showing [text] once it is enabled. */
+    private fun press(host: ComposeHostView, text: String) {
+        val button = { generateSequence(listOf(host.root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .first { it.role == "button" && it.find(text) != null } }
+        settleUntil(host) { button().enabled }
+        (button().onClick as Function0<*>).invoke()
     }
 }

@@ -15,6 +15,8 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import unnamed.Generated;
 import unnamed.SerializableWith;
@@ -23,7 +25,8 @@ import unnamed.SerializationErrors;
 /**
  * One row of an auction's bid history: the bid's id, the bidder's account and name, the amount,
  * the bidder's own maximum (sent only for the user's own bids), the bid's status and when it was
- * placed. id, bidder_account_id, amount_kopecks and created_at are required; status defaults to
+ * placed, and the cancellation request made on it (id, status, created_at, decided_at) when there
+ * is one. id, bidder_account_id, amount_kopecks and created_at are required; status defaults to
  * "active".
  */
 @SerializableWith
@@ -36,9 +39,10 @@ public final class BidDto {
     public final Long maxAmountKopecks;
     public final String status;
     public final String createdAt;
+    public final JsonObject cancelRequest;
 
     // seenMask holds one bit per element that was present in the input
-    public BidDto(int seenMask, long id, long bidderAccountId, String bidderName, long amountKopecks, Long maxAmountKopecks, String status, String createdAt) {
+    public BidDto(int seenMask, long id, long bidderAccountId, String bidderName, long amountKopecks, Long maxAmountKopecks, String status, String createdAt, JsonObject cancelRequest) {
         if ((seenMask & 75) != 75) {
             SerializationErrors.throwMissingField(seenMask, 75, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -50,6 +54,7 @@ public final class BidDto {
         this.maxAmountKopecks = (seenMask & 16) == 0 ? null : maxAmountKopecks;
         this.status = (seenMask & 32) == 0 ? "active" : status;
         this.createdAt = createdAt;
+        this.cancelRequest = (seenMask & 128) == 0 ? null : cancelRequest;
     }
 
     @Override
@@ -63,18 +68,19 @@ public final class BidDto {
         BidDto other = (BidDto) o;
         return id == other.id && bidderAccountId == other.bidderAccountId && Intrinsics.areEqual(bidderName, other.bidderName)
                 && amountKopecks == other.amountKopecks && Intrinsics.areEqual(maxAmountKopecks, other.maxAmountKopecks)
-                && Intrinsics.areEqual(status, other.status) && Intrinsics.areEqual(createdAt, other.createdAt);
+                && Intrinsics.areEqual(status, other.status) && Intrinsics.areEqual(createdAt, other.createdAt)
+                && Intrinsics.areEqual(cancelRequest, other.cancelRequest);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(id, bidderAccountId, bidderName, amountKopecks, maxAmountKopecks, status, createdAt);
+        return Objects.hash(id, bidderAccountId, bidderName, amountKopecks, maxAmountKopecks, status, createdAt, cancelRequest);
     }
 
     @Override
     public final String toString() {
         return "BidDto(id=" + id + ", bidderAccountId=" + bidderAccountId + ", bidderName=" + bidderName + ", amountKopecks=" + amountKopecks
-                + ", maxAmountKopecks=" + maxAmountKopecks + ", status=" + status + ", createdAt=" + createdAt + ")";
+                + ", maxAmountKopecks=" + maxAmountKopecks + ", status=" + status + ", createdAt=" + createdAt + ", cancelRequest=" + cancelRequest + ")";
     }
 
     @Generated
@@ -83,7 +89,7 @@ public final class BidDto {
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.view.auction.data.model.BidDto", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ru.torlelix.primbaza.feature.view.auction.data.model.BidDto", INSTANCE, 8);
             generated.addElement("id", false);
             generated.addElement("bidder_account_id", false);
             generated.addElement("bidder_name", true);
@@ -91,6 +97,7 @@ public final class BidDto {
             generated.addElement("max_amount_kopecks", true);
             generated.addElement("status", true);
             generated.addElement("created_at", false);
+            generated.addElement("cancel_request", true);
             descriptor = generated;
         }
 
@@ -100,7 +107,8 @@ public final class BidDto {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+                    LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         @Override
@@ -115,12 +123,13 @@ public final class BidDto {
             Long maxAmountKopecks = null;
             String status = null;
             String createdAt = null;
+            JsonObject cancelRequest = null;
             while (true) {
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         composite.endStructure(descriptor);
-                        return new BidDto(seenMask, id, bidderAccountId, bidderName, amountKopecks, maxAmountKopecks, status, createdAt);
+                        return new BidDto(seenMask, id, bidderAccountId, bidderName, amountKopecks, maxAmountKopecks, status, createdAt, cancelRequest);
                     case 0:
                         id = composite.decodeLongElement(descriptor, 0);
                         seenMask |= 1;
@@ -148,6 +157,10 @@ public final class BidDto {
                     case 6:
                         createdAt = composite.decodeStringElement(descriptor, 6);
                         seenMask |= 64;
+                        break;
+                    case 7:
+                        cancelRequest = (JsonObject) composite.decodeNullableSerializableElement(descriptor, 7, JsonObjectSerializer.INSTANCE, cancelRequest);
+                        seenMask |= 128;
                         break;
                     default:
                         SerializationErrors.throwUnknownField(index);
@@ -177,6 +190,9 @@ public final class BidDto {
                 composite.encodeStringElement(descriptor, 5, value.status);
             }
             composite.encodeStringElement(descriptor, 6, value.createdAt);
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || value.cancelRequest != null) {
+                composite.encodeNullableSerializableElement(descriptor, 7, JsonObjectSerializer.INSTANCE, value.cancelRequest);
+            }
             composite.endStructure(descriptor);
         }
 
