@@ -1039,7 +1039,8 @@ class Backend : Dispatcher() {
 
     /**
      * The seller's decision on a pending [request]: approval takes the bid back (with [blacklist] all the bidder's bids, and
-     * the seller blocks the bidder); rejection leaves it standing. The bidder and the lot's watchers learn it.
+     * the seller blocks the bidder); rejection leaves it standing. The bidder and the lot's watchers learn it (an approval
+     * with the price after it).
      */
     fun decideCancellation(auction: Auction, request: CancelRequest, approve: Boolean, blacklist: Boolean): Unit = synchronized(lock) {
         request.status = if (approve) "approved" else "rejected"
@@ -1052,7 +1053,10 @@ class Backend : Dispatcher() {
         notify(bidder, if (approve) "bid_cancelled" else "bid_cancellation_rejected", buildJsonObject {
             put("auction_id", auction.id); put("title", "Продавец ${if (approve) "одобрил" else "отклонил"} отмену ставки на «${auction.title}»")
         })
-        publish("auction:${auction.id}", buildJsonObject { put("type", "bid_cancellation_changed") })
+        publish("auction:${auction.id}", buildJsonObject {
+            put("type", if (approve) "bid_cancelled" else "bid_cancellation_changed")
+            if (approve) put("current_price_kopecks", auction.priceKopecks)
+        })
     }
 
     /** A bid of at least the rules' minimum, for the current cycle, by anyone but the seller: it becomes the price. */
