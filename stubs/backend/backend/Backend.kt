@@ -1010,6 +1010,8 @@ class Backend : Dispatcher() {
         var cancelReason: String? = null
         var cancelComment: String? = null
         var reviewDeadline: Instant? = null
+        /** The seller's fee for the deal; none when 0. The billing never takes it, so it stays due. */
+        var feeKopecks = 0L
         /** When the step the deal is at must be taken by; none once it is over. */
         var deadline: Instant? = createdAt.plusSeconds(STEP_HOURS * 3600)
         val messages = ArrayList<DealMessage>()
@@ -1029,19 +1031,23 @@ class Backend : Dispatcher() {
         DealStep("confirm", "Товар получен", "Подтвердить получение?", "transferred"),
         DealStep("complete", "Завершить", "Завершить сделку?", "completed"),
         DealStep("cancel", "Отменить", "Отменить сделку?", "cancelled"),
+        DealStep("pay", "Оплатить комиссию", "Оплатить комиссию сделки?", ""),
     )
 
     /** The reasons a deal may be cancelled for (code, label, whether a comment must come with it). */
     private val cancelReasons = listOf(Triple("changed_mind", "Передумал", false), Triple("other", "Другая причина", true))
 
-    /** What [user] may do with the deal in its state: the seller agrees and completes, the buyer confirms receipt, both cancel before the handover. */
+    /**
+     * What [user] may do with the deal in its state: the seller agrees and completes, the buyer confirms receipt, both
+     * cancel before the handover; the seller pays a fee that is due while the deal is not cancelled.
+     */
     private fun dealSteps(deal: Deal, user: User): List<DealStep> = dealSteps.filter { step ->
         when (deal.state) {
             "open" -> step.code == "cancel" || step.code == "agree" && user === deal.seller
             "agreed" -> step.code == "cancel" || step.code == "confirm" && user === deal.buyer
             "transferred" -> step.code == "complete" && user === deal.seller
             else -> false
-        }
+        } || step.code == "pay" && user === deal.seller && deal.feeKopecks > 0 && deal.state != "cancelled"
     }
 
     class DealMessage(val id: Long, val sender: User, val body: String, val createdAt: Instant, val attachments: List<JsonObject> = emptyList())
@@ -1154,7 +1160,8 @@ class Backend : Dispatcher() {
     /**
      * POST deals/{id}/{endpoint}: the action moves the deal on when its state offers it to the user (else 409, the deal
      * has changed meanwhile); a cancellation names one of the reasons and, where that asks for one, a comment; the review
-     * (rating 1-5 and a text) is one per side, after completion and before the deadline. Both sides hear of the change.
+     * (rating 1-5 and a text) is one per side, after completion and before the deadline; the fee's payment is refused
+     * as unpaid. Both sides hear of the change.
      */
     private fun dealAction(deal: Deal, user: User, endpoint: String, body: JsonObject?, key: String?): MockResponse {
         if (endpoint == "review") {
@@ -1172,6 +1179,8 @@ class Backend : Dispatcher() {
         }
         val step = dealSteps(deal, user).firstOrNull { it.code == endpoint }
             ?: return failure(409, "DEAL_STATE_CHANGED", "Deal was modified concurrently")
+        // The payment provider is not rebuilt: its billing always answers that the fee is unpaid.
+        if (step.code == "pay") return failure(409, "FEE_UNPAID", "Комиссия не оплачена")
         if (step.code == "cancel") {
             val reason = cancelReasons.firstOrNull { it.first == body?.get("reason")?.jsonPrimitive?.contentOrNull }
                 ?: return failure(400, "VALIDATION_ERROR", "Укажите причину отмены")
@@ -1282,6 +1291,7 @@ class Backend : Dispatcher() {
         put("qty", 1)
         put("unit_price_kop", deal.totalKopecks)
         put("total_kop", deal.totalKopecks)
+        if (deal.feeKopecks > 0) put("fee_kop", deal.feeKopecks)
         put("counterparty_name", other.username)
         put("counterparty_user_id", other.id)
         if (last != null) {

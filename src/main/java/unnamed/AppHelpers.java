@@ -106,7 +106,7 @@ public final class AppHelpers {
      * its messages and follows them in real time; the screen shows its title and the way back, the
      * deal (its status card, the way to its lot), its actions and review, the messages (newest first,
      * each with its author and photos, older ones on request) with the chat's notices, and the photos,
-     * field and button that send a new one, and the report.
+     * field and button that send a new one, the blocking of the other side, and the report.
      */
     public static void dealScreen(long dealId, ActionHandler3 onBack, zf2 onOpenAuction, ActionHandler3 onSessionExpired, ComposerRuntime composer, int changed) {
         composer.startReplaceableGroup(-1282956875);
@@ -144,6 +144,7 @@ public final class AppHelpers {
         Composables.leaf(composer, "text_field", state.draftText, null).onValueChange = (kotlin.jvm.functions.Function1) text -> onEvent.invoke(new TextChanged(String.valueOf(text)));
         Composables.clickable(composer, "button", null, (kotlin.jvm.functions.Function0) () -> onEvent.invoke(SendClicked.INSTANCE), state.canSend,
                 so1.R((StringRes) sendText.getValue(), composer), null);
+        DealPanels.block(viewModel, state, composer);
         AuctionComposables.report("deal", dealId, null, () -> onEvent.invoke(ReportClicked.INSTANCE), reporting, composer);
         composer.endNode();
         composer.endReplaceableGroup();

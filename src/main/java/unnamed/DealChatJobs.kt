@@ -81,12 +81,26 @@ class BackgroundJob(
     }
 }
 
-/** Kind 0 says the payment is not available, kind 2 refreshes the chat, kind 3 asks to report the deal. */
+/**
+ * Kind 0 says the payment is not available, kind 1 blocks the deal's other side, kind 2 refreshes
+ * the chat, kind 3 asks to report the deal.
+ */
 class DealChatJob(private val viewModel: DealChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> viewModel.commands.send(ErrorResult("Оплата недоступна"))
+            1 -> {
+                val deal = viewModel.feed.state.deal ?: return
+                // The account context keeps the account's id as its userId.
+                val partner = if (viewModel.sessionSource.userId.stateFlow.value == deal.sellerAccountId) deal.buyerAccountId else deal.sellerAccountId
+                val failure = viewModel.env.block(viewModel.dealState, partner).exceptionOrNull()
+                if (failure == null) {
+                    viewModel.commands.send(ErrorResult("Собеседник заблокирован"))
+                } else {
+                    viewModel.handleSoftError(CoroutineBridge.current(), failure)
+                }
+            }
             2 -> {
                 viewModel.feed.loadDeal()
                 viewModel.feed.load()

@@ -29,8 +29,8 @@ data class ReasonVariant(
 /**
  * The deal as its chat shows it: its stage, the actions the server offers, the reasons a
  * cancellation may give, and whether a review can be left (until reviewDeadlineAt); its lot, its
- * seller's account and card, the deal as the status card shows it. readOnly holds once the deal is
- * over.
+ * seller's and buyer's accounts and card, the deal as the status card shows it. readOnly holds once
+ * the deal is over.
  */
 data class DealDetails(
     @JvmField val id: Long,
@@ -46,6 +46,7 @@ data class DealDetails(
     @JvmField val auctionId: Long = 0L,
     @JvmField val sellerAccountId: Long = 0L,
     @JvmField val card: Deal? = null,
+    @JvmField val buyerAccountId: Long = 0L,
 ) {
     /** Closed deals take no more messages or actions. */
     val readOnly: Boolean
@@ -75,6 +76,7 @@ data class DealDetails(
             dto.objectId,
             dto.sellerAccountId,
             dto.toDeal(),
+            dto.buyerAccountId,
         )
     }
 }

@@ -31,6 +31,10 @@ public final class DealPanels {
     public static final Lazy photoText = LazyKt.lazy(new StringResourceKey("string:deal_chat_photo"));
     public static final Lazy photoNumberText = LazyKt.lazy(new StringResourceKey("string:deal_chat_photo_numbered"));
     public static final Lazy removePhotoText = LazyKt.lazy(new StringResourceKey("string:deal_chat_remove_photo"));
+    public static final Lazy feeText = LazyKt.lazy(new StringResourceKey("string:deal_fee_amount"));
+    public static final Lazy blockPartnerText = LazyKt.lazy(new StringResourceKey("string:deal_chat_block_partner"));
+    public static final Lazy blockTitleText = LazyKt.lazy(new StringResourceKey("string:block_user_title"));
+    public static final Lazy blockConsequencesText = LazyKt.lazy(new StringResourceKey("string:block_user_consequences"));
 
     /**
      * The head of the deal: its status card (the lot's title, the account's side, the steps, whose
@@ -57,16 +61,29 @@ public final class DealPanels {
     /**
      * The actions the deal offers (none once it is over) and the sheet of the one chosen: its
      * question, the reasons a cancellation picks from with the comment, the answer buttons, and the
-     * last failure.
+     * last failure. The fee's payment (the action whose code names it) opens the payment sheet
+     * instead: its question, the fee and the answers, the payment running while its sheet waits.
      */
     public static void actions(DealChatViewModel viewModel, DealChatState state, Function1 onEvent, ComposerRuntime composer) {
         DealDetails deal = state.deal;
         composer.startReplaceableGroup(-1520390528);
         if (deal != null && !deal.getReadOnly()) {
+            DealOffer payment = null;
             for (DealOffer offer : deal.offers) {
+                boolean pays = offer.id.toLowerCase(java.util.Locale.ROOT).contains("pay");
+                payment = pays ? offer : payment;
                 composer.startMovableGroup(-1520390400, offer.id);
-                Composables.clickable(composer, "button", null, event(onEvent, new OfferSelected(offer)), !state.applyingAction, offer.label, null);
+                Composables.clickable(composer, "button", null, event(onEvent, pays ? PaymentSheetShown.INSTANCE : new OfferSelected(offer)), !state.applyingAction, offer.label, null);
                 composer.endMovableGroup();
+            }
+            if (payment != null && state.paymentStatus instanceof PaymentPending) {
+                boolean paying = ((PaymentPending) state.paymentStatus).loading;
+                Composables.leaf(composer, "text", payment.confirmation != null ? payment.confirmation : payment.label, null);
+                if (deal.feeKop != null) {
+                    Composables.leaf(composer, "text", so1.S((StringRes) feeText.getValue(), new Object[]{NumberFormatting.formatAmount(deal.feeKop)}, composer), null);
+                }
+                Composables.clickable(composer, "button", null, event(onEvent, PayClicked.INSTANCE), !paying, so1.R((StringRes) yesText.getValue(), composer), null);
+                Composables.clickable(composer, "text_button", null, event(onEvent, PaymentSheetClosed.INSTANCE), !paying, so1.R((StringRes) noText.getValue(), composer), null);
             }
         }
         if (state.dialog instanceof OpenDialogState) {
@@ -90,6 +107,34 @@ public final class DealPanels {
         }
         if (state.actionError != null) {
             Composables.leaf(composer, "text", state.actionError, null);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The way to block the deal's other side (me/blacklist), asked first; the chat's messages tell
+     * how it went.
+     */
+    public static void block(DealChatViewModel viewModel, DealChatState state, ComposerRuntime composer) {
+        composer.startReplaceableGroup(-1520388200);
+        SnapshotMutableState asking = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(null));
+        if (state.deal != null && asking.getValue() != null) {
+            Composables.leaf(composer, "text", so1.R((StringRes) blockTitleText.getValue(), composer), null);
+            Composables.leaf(composer, "text", so1.R((StringRes) blockConsequencesText.getValue(), composer), null);
+            Composables.clickable(composer, "button", null, (Function0) () -> {
+                asking.setValue(null);
+                Alignment.launchIn(Alignment.attachTo(viewModel), null, null, new DealChatJob(viewModel, null, 1), 3);
+                return Unit.INSTANCE;
+            }, true, so1.R((StringRes) AuctionComposables.blockConfirmText.getValue(), composer), null);
+            Composables.clickable(composer, "text_button", null, (Function0) () -> {
+                asking.setValue(null);
+                return Unit.INSTANCE;
+            }, true, so1.R((StringRes) AuctionComposables.cancelText.getValue(), composer), null);
+        } else if (state.deal != null) {
+            Composables.clickable(composer, "text_button", null, (Function0) () -> {
+                asking.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, true, so1.R((StringRes) blockPartnerText.getValue(), composer), null);
         }
         composer.endReplaceableGroup();
     }

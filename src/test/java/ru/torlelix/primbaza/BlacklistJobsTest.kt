@@ -10,7 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 19 and 51: a lot's seller is blocked from its page; the blocked-users screen lists whom the account blocked, and unblocks one. */
+/**
+ * Jobs 19 and 51: a lot's seller is blocked from its page, a deal's other side from the deal; the blocked-users
+ * screen lists whom the account blocked, and unblocks one.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BlacklistJobsTest : BackendTest() {
     @Test
@@ -43,5 +46,19 @@ class BlacklistJobsTest : BackendTest() {
         settleUntil(host) { "Продавец заблокирован" in it }
         assertTrue("Продавец заблокирован" in host.texts())
         assertEquals(setOf(auction.seller.accountId), user.blocked.keys)
+    }
+
+    @Test
+    fun partnerIsBlockedFromTheDeal() {
+        val user = signInWithRegion(backend)
+        val deal = backend.addDeal(backend.addAuction("Комод", "Мебель", 200_000), user)
+        val host = startApp(Intent(Intent.ACTION_MAIN).putExtra("type", "deal_message").putExtra("deal_id", "${deal.id}"))
+        settleUntil(host) { "Заблокировать собеседника" in it }
+        (clickable(host.root, "Заблокировать собеседника")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Заблокировать пользователя?" in it }
+        (clickable(host.root, "Заблокировать")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Собеседник заблокирован" in it }
+        assertTrue("Собеседник заблокирован" in host.texts())
+        assertEquals(setOf(deal.seller.accountId), user.blocked.keys)
     }
 }

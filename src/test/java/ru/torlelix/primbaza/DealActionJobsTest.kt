@@ -16,7 +16,7 @@ import unnamed.ComposeHostView
 import unnamed.DealsSource
 import unnamed.SessionScopes
 
-/** Jobs 35 and 36: the actions a deal offers and its review, from the deal screen, with their rules. */
+/** Jobs 35 to 37: the actions a deal offers, its review and its fee, from the deal screen, with their rules. */
 @RunWith(RobolectricTestRunner::class)
 class DealActionJobsTest : BackendTest() {
     private fun openDeal(deal: Backend.Deal, shown: String): ComposeHostView =
@@ -54,6 +54,23 @@ class DealActionJobsTest : BackendTest() {
         click(host, "Да") { texts -> texts.any { it.startsWith("Сделка только что изменилась") } && "Отменить" !in texts }
         assertTrue(host.texts().any { it.startsWith("Сделка только что изменилась") })
         assertFalse("Отменить" in host.texts())
+    }
+
+    @Test
+    fun theSellersFeeGoesToTheBillingWhichLeavesItUnpaid() {
+        val user = signInWithRegion(backend)
+        val buyer = backend.addAuction("Табурет", "Мебель", 10_000).seller
+        val deal = backend.addDeal(backend.addAuction("Шкаф дубовый", "Мебель", 500_000, seller = user), buyer)
+        deal.feeKopecks = 25_000
+        val host = openDeal(deal, "Оплатить комиссию")
+        click(host, "Оплатить комиссию") { "Оплатить комиссию сделки?" in it }
+        assertTrue("Комиссия: 250 ₽" in host.texts())
+        click(host, "Да") { "Комиссия не оплачена" in it }
+        assertEquals(1, backend.requests.count { it == "POST deals/${deal.id}/pay" })
+        // the sheet is closed, and the fee is still due
+        assertFalse("Оплатить комиссию сделки?" in host.texts())
+        assertTrue("Оплатить комиссию" in host.texts())
+        assertEquals("open", deal.state)
     }
 
     @Test
