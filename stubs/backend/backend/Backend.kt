@@ -507,11 +507,15 @@ class Backend : Dispatcher() {
                 respond(200, buildJsonObject { put("success", true) })
             }
             "GET photos" -> photoList(draft)
-            else -> photoCall(draft, parts.drop(3), call.substringBefore(' '), body)
+            else -> return photoCall(draft, parts.drop(3), call.substringBefore(' '), body)
         } }
     }
 
-    /** A call that changed the draft (its form, photos, location, publishing or deleting it) tells its owner's open editors: seller_trades_changed on the personal channel. */
+    /**
+     * A call that changed the draft (its form, location, publishing or deleting it) tells its owner's
+     * open editors: seller_trades_changed on the personal channel. Photo calls tell nobody: their
+     * answers carry the draft's photos.
+     */
     private inline fun draftChange(draft: Draft, call: String, answer: () -> MockResponse?): MockResponse? = answer().also {
         if (!call.startsWith("GET") && it != null && it.code in 200..299) {
             publish("personal#${draft.owner.accountId}", buildJsonObject { put("type", "seller_trades_changed") })
@@ -646,7 +650,7 @@ class Backend : Dispatcher() {
         files.forEach { upload.photoIds += ++photoIds }
         draft.photos += upload.photoIds
         upload.status = "ready"
-        draftChange(draft, call) { uploadAnswer(draft, upload, 201) }
+        uploadAnswer(draft, upload, 201)
     }
 
     private fun uploadAnswer(draft: Draft, upload: PhotoUpload, code: Int) = respond(code, buildJsonObject {

@@ -188,9 +188,9 @@ class DraftJobsTest : BackendTest() {
         click(host, "Сделать обложкой")
         settleUntil(host) { photos.firstOrNull() == third }
         assertEquals(listOf(third, second), photos)
-        // the rows read the same in either order: wait for the screen to recompose with the server's answer
-        val seen = host.recomposer.compositions
-        settleUntil(host) { host.recomposer.compositions > seen && clickable(host.root, "Переместить правее")?.enabled == true }
+        // the rows read the same in either order: give the server's answer time to reach the screen
+        Thread.sleep(500)
+        settleUntil(host) { clickable(host.root, "Переместить правее")?.enabled == true }
         click(host, "Переместить правее")
         settleUntil(host) { photos.firstOrNull() == second }
         assertEquals(listOf(second, third), photos)
