@@ -21,6 +21,9 @@ data class ClientUpdateState(
     fun downloadableApk(): DirectApk? =
         (policy?.update as? DirectApk)?.takeIf { store.channel == ClientChannel.DIRECT }
 
+    /** The version of the offered update, or null when none is offered. */
+    fun pendingVersion(): String? = policy?.update?.version
+
     /** The offered store link, when the policy offers one. */
     fun storeLink(): StoreLink? = policy?.update as? StoreLink
 

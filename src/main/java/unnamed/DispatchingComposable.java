@@ -57,14 +57,14 @@ public final class DispatchingComposable implements ComposeRenderLambda {
         Object second = this.second;
         switch (kind) {
             case 0: {
-                ViewState viewState = (ViewState) second;
+                BannerState viewState = (BannerState) second;
                 Function1 function1 = (Function1) first;
                 ComposerRuntime composer = (ComposerRuntime) p2;
                 int flags = (Integer) p3;
                 // Bit 0 forces composition. Otherwise the second argument is false only when bit 4
                 // is set and bit 0 is clear, and then skipToGroupEnd keeps the previous output.
                 if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
-                    Clickables.renderBanner(viewState.banner, function1, composer, 0);
+                    BannerScreens.bannerCard(viewState.banner, function1, (UiComposer) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                 // The second argument is false only when bits 1 and 4 are set and bit 0 is clear
                 // (flags & 0x13 equal to 18). In that case nothing is recomposed.
                 if (composer.shouldRecompose(flags & 1, (flags & 0x13) != 18)) {
-                    if (addBidSheetState instanceof BidSheetLoading) {
+                    if (addBidSheetState instanceof AddBidSheetLoading) {
                         composer.startGroup(-1399552173);
                         // Loading and error states share a full-width box 200 dp tall with centred
                         // content, so the sheet height stays the same when switching between them.
@@ -138,7 +138,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                         boolean changed = composer.changed(onEvent);
                         Object cached = composer.rememberedValue();
                         if (changed || cached == empty) {
-                            cached = new ActionCallback(onEvent, (byte) 2);
+                            cached = new CallbackAdapter(onEvent, (byte) 2);
                             composer.updateRememberedValue(cached);
                         }
                         ThemeUi.errorPanel(errorMessage, (Function0) cached, null, null, false, null, composer, 0, 60);
@@ -191,7 +191,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                         long currentKop = step != null ? step.longValue() : 0L;
                         // A local error from the sheet state takes precedence; the stored message
                         // is used only when there is none.
-                        String currentError = SheetSupport.currentError(content);
+                        String currentError = BidSheetContent.currentError(content);
                         if (currentError == null) {
                             currentError = message;
                         }
@@ -205,7 +205,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                             if (bidInfo.pricePolicy.isAbsoluteGridSchema()) {
                                 Number typed = NumberFormats.parseLongOrNull(input);
                                 if (typed != null && typed.longValue() < bidInfo.currentKopecks
-                                        && !Checks.isCancelledBid(content)) {
+                                        && !BidSheetContent.isCancelledBid(content)) {
                                     matchesBid = true;
                                 } else {
                                     matchesBid = false;
@@ -220,8 +220,8 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                         Number nextPrice = bidInfo.nextPrice;
                         // Each flag is 1 when validationError returns non-null for its direction:
                         // false for decrease, true for increase.
-                        int hasRecoverableError = SheetSupport.validationError(content, false) != null ? 1 : 0;
-                        int hasNextError = SheetSupport.validationError(content, true) != null ? 1 : 0;
+                        int hasRecoverableError = BidSheetContent.validationError(content, false) != null ? 1 : 0;
+                        int hasNextError = BidSheetContent.validationError(content, true) != null ? 1 : 0;
                         // Remembered without a key, so the typed-bid dialog flag lives as long as
                         // this slot. The remember calls below read their slots in order, so
                         // adding, removing or making any of them conditional shifts every later
@@ -341,7 +341,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                         boolean decreaseChanged = composer.changed(onEvent);
                         Object value6 = composer.rememberedValue();
                         if (decreaseChanged || value6 == empty) {
-                            value6 = new ActionCallback(onEvent, (byte) 0);
+                            value6 = new CallbackAdapter(onEvent, (byte) 0);
                             composer.updateRememberedValue(value6);
                         }
                         StepButtons.stepButton(clearIcon, decreaseLabel, uiStateChanged, (Function0) value6, composer, 0);
@@ -388,7 +388,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                         boolean increaseChanged = composer.changed(onEvent);
                         Object value9 = composer.rememberedValue();
                         if (increaseChanged || value9 == empty) {
-                            value9 = new ActionCallback(onEvent, (byte) 1);
+                            value9 = new CallbackAdapter(onEvent, (byte) 1);
                             composer.updateRememberedValue(value9);
                         }
                         StepButtons.stepButton(addIcon, increaseLabel, uiStateChanged2, (Function0) value9, composer, 0);
@@ -428,13 +428,13 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                         // keeping the builder's style stack balanced. The step text appended
                         // afterwards therefore carries no colour of its own.
                         try {
-                            appended = text.append(AppUiUtils.formatText((DisplayText) ScreenStrings.currentPriceFormat.getValue(), new Object[]{NumberFormats.formatAmount(currentKopecks)}, composer));
+                            appended = text.append(AppUiUtils.formatText((DisplayText) ScreenStrings.currentPriceFormat.getValue(), new Object[]{NumberFormatting.formatAmount(currentKopecks)}, composer));
                         } finally {
                             builder.pop(styleIndex);
                         }
                         composer.endGroup(false);
                         appended.append(" \u00b7 ")
-                                .append(AppUiUtils.formatText((DisplayText) ScreenStrings.stepFormat.getValue(), new Object[]{NumberFormats.formatAmount(currentKop)}, composer));
+                                .append(AppUiUtils.formatText((DisplayText) ScreenStrings.stepFormat.getValue(), new Object[]{NumberFormatting.formatAmount(currentKop)}, composer));
                         StyledText summary = builder.toStyled();
                         composer.endGroup(false);
                         TextStyleSpec style2 = ThemeUi.typography(composer).captionStyle;
@@ -452,7 +452,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                         Spacing.spacer(composer, Sizes.height(root, 18.0F));
                         // Submit needs parseable input and no local error. A stored message on its
                         // own does not disable it.
-                        boolean submitEnabled = !submitting && NumberFormats.parseLongOrNull(input) != null && SheetSupport.currentError(content) == null;
+                        boolean submitEnabled = !submitting && NumberFormats.parseLongOrNull(input) != null && BidSheetContent.currentError(content) == null;
                         CompositionKey shapesKey = ShapesLocal.key;
                         RoundedShape shape = ((ShapeSet) composer.consume(shapesKey)).primaryButton;
                         // UI tests find this node by its tag string, so renaming the tag breaks
@@ -540,7 +540,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                     } else {
                         // Idle renders nothing but still opens its own group. Any other state type
                         // is rejected with an exception.
-                        if (!addBidSheetState.equals(BidSheetIdle.INSTANCE)) {
+                        if (!addBidSheetState.equals(AddBidSheetIdle.INSTANCE)) {
                             throw ComposeSupport.unexpectedState(-737872140, composer, false);
                         }
                         composer.startGroup(-1386113270);
@@ -589,7 +589,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                     NodeUpdates.applyPending(composer);
                     NodeSetter setModifier = UiNodeKeys.setModifier;
                     NodeUpdates.set(setModifier, composer, resolvedModifier);
-                    ListState loadState = screenState.loadState;
+                    ListLoadState loadState = screenState.loadState;
                     boolean loading = loadState instanceof ListLoading;
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                     if (loading) {
@@ -619,7 +619,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                         boolean changed = composer.changed(onEvent);
                         Object cached = composer.rememberedValue();
                         if (changed || cached == empty) {
-                            cached = new ActionCallback(onEvent, (byte) 5);
+                            cached = new CallbackAdapter(onEvent, (byte) 5);
                             composer.updateRememberedValue(cached);
                         }
                         UiWidgets.retryButton((Function0) cached, Paddings.padding(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), false, composer, 0, 4);
@@ -633,7 +633,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                         composer.startGroup(1468910016);
                         if (screenState.loadState instanceof ListLoaded && screenState.items.isEmpty()) {
                             composer.startGroup(-1708429355);
-                            ComposeHelpers.emptyState(boxScope.align(baseModifier, boxCenter), composer, 0);
+                            StaticContent.emptyState(boxScope.align(baseModifier, boxCenter), composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-1708310594);
@@ -660,7 +660,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
             case 3: {
                 // Update banner: a row whose text column takes the remaining width, followed by
                 // open and dismiss buttons.
-                UpdateState updateState = (UpdateState) second;
+                ClientUpdateState updateState = (ClientUpdateState) second;
                 Function1 onEvent = (Function1) first;
                 ComposerRuntime composer = (ComposerRuntime) p2;
                 int flags = (Integer) p3;
@@ -713,23 +713,23 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                             composer, 0, 0, 131066);
                     composer.endGroup(true);
                     // The open button is disabled while an update is in progress.
-                    boolean openEnabled = !updateState.inProgress;
+                    boolean openEnabled = !updateState.busy;
                     PaddingSpec buttonPadding = Paddings.contentPadding(12.0F, 2);
                     LayoutModifier openModifier = ComposeHelpers.testTag(root, "client_update_open");
                     boolean openChanged = composer.changed(onEvent);
                     Object cachedOpen = composer.rememberedValue();
                     if (openChanged || cachedOpen == empty) {
-                        cachedOpen = new ActionCallback(onEvent, (byte) 26);
+                        cachedOpen = new CallbackAdapter(onEvent, (byte) 26);
                         composer.updateRememberedValue(cachedOpen);
                     }
-                    Controls.textButton((Function0) cachedOpen, openModifier, openEnabled, null, null, buttonPadding, SelectionSupport.openUpdateContent, composer, 817889328, 376);
+                    Controls.textButton((Function0) cachedOpen, openModifier, openEnabled, null, null, buttonPadding, StaticContent.openUpdateContent, composer, 817889328, 376);
                     boolean dismissChanged = composer.changed(onEvent);
                     Object cachedDismiss = composer.rememberedValue();
                     if (dismissChanged || cachedDismiss == empty) {
-                        cachedDismiss = new ActionCallback(onEvent, (byte) 27);
+                        cachedDismiss = new CallbackAdapter(onEvent, (byte) 27);
                         composer.updateRememberedValue(cachedDismiss);
                     }
-                    TextActions.secondaryAction((Function0) cachedDismiss, ComposeHelpers.testTag(root, "client_update_dismiss"), false, null, null, SelectionSupport.dismissUpdateContent, composer, 1572912, 60);
+                    TextActions.secondaryAction((Function0) cachedDismiss, ComposeHelpers.testTag(root, "client_update_dismiss"), false, null, null, StaticContent.dismissUpdateContent, composer, 1572912, 60);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -834,12 +834,12 @@ public final class DispatchingComposable implements ComposeRenderLambda {
 
     /**
      * The status badge is always shown, and a turn label follows only for open or agreed deals. A
-     * closed deal means it is your turn. Open deals queried as BUYER show the seller's turn,
+     * deal whose move is yours shows your turn. Open deals queried as BUYER show the seller's turn,
      * agreed deals queried as SELLER show the buyer's turn, and any other combination shows no
      * label.
      */
     private final Object renderAuctionStatus(Object p1, Object p2, Object p3) {
-        DealState dealState = (DealState) this.second;
+        Deal dealState = (Deal) this.second;
         DealQuery query = (DealQuery) this.first;
         ComposerRuntime composer = (ComposerRuntime) p2;
         int flags = (Integer) p3;
@@ -851,7 +851,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
             DealStatus open = DealStatus.OPEN;
             DealParty party;
             if (status == open || status == agreed) {
-                if (dealState.isClosed) {
+                if (dealState.myTurn) {
                     party = your;
                 } else if (status == open && query == DealQuery.BUYER) {
                     party = DealParty.SELLER;
@@ -1462,7 +1462,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
      * group, so the single endGroup after them keeps the groups balanced.
      */
     private final Object renderHintText(Object p1, Object p2, Object p3) {
-        CommentState commentState = (CommentState) this.second;
+        StaffActionState commentState = (StaffActionState) this.second;
         String str = (String) this.first;
         ComposerRuntime composerRuntime = (ComposerRuntime) p2;
         int intValue = (Integer) p3;
@@ -1486,7 +1486,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
      * precedence, then enable or disable according to the member's current status.
      */
     private final Object renderMemberStatus(Object p1, Object p2, Object p3) {
-        CommentState commentState = (CommentState) this.second;
+        StaffActionState commentState = (StaffActionState) this.second;
         AccountMember accountMember = (AccountMember) this.first;
         ComposerRuntime composerRuntime = (ComposerRuntime) p2;
         int intValue = (Integer) p3;
@@ -1498,7 +1498,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
             } else {
                 composerRuntime.startGroup(546440718);
                 TextComponent.text(AppUiUtils.resolveText(commentState.processing ? (DisplayText) StaffStrings.processingLabel.getValue()
-                        : accountMember.status == MembershipStatus.DISABLED ? (DisplayText) StaffStrings.enableMemberLabel.getValue() : (DisplayText) StaffStrings.disableMemberLabel.getValue(), composerRuntime), null, 0L, 0L,
+                        : accountMember.status == AccountStatus.DISABLED ? (DisplayText) StaffStrings.enableMemberLabel.getValue() : (DisplayText) StaffStrings.disableMemberLabel.getValue(), composerRuntime), null, 0L, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRuntime, 0, 0, 262142);
                 composerRuntime.endGroup(false);
             }
@@ -1510,7 +1510,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
 
     private final Object renderLeaveStatus(Object p1, Object p2, Object p3) {
         String str = (String) this.second;
-        LeaveState leaveState = (LeaveState) this.first;
+        ConnectionCodeState leaveState = (ConnectionCodeState) this.first;
         ComposerRuntime composerRuntime = (ComposerRuntime) p2;
         int intValue = (Integer) p3;
         if (composerRuntime.shouldRecompose(intValue & 1, (intValue & 0x11) != 16)) {
@@ -1532,7 +1532,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
             NodeUpdates.applyPending(composerRuntime);
             NodeUpdates.set(UiNodeKeys.setModifier, composerRuntime, resolvedModifier);
             LayoutModifier clickModifier;
-            if (leaveState.leaving) {
+            if (leaveState.loading) {
                 composerRuntime.startGroup(-420961877);
                 // The text is made fully transparent rather than removed, so the box keeps the
                 // text's size while the spinner is shown. Clearing its semantics stops
@@ -1552,7 +1552,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                 clickModifier = root;
             }
             TextComponent.text(str, clickModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerRuntime, 0, 0, 262140);
-            if (leaveState.leaving) {
+            if (leaveState.loading) {
                 composerRuntime.startGroup(-420958472);
                 Spinner.spinner(ComposeHelpers.testTag(Sizes.size(root, 20.0F), "staff_leave_progress"), ((ColorPalette) composerRuntime.consume(ColorPaletteLocal.key)).accent, 2.0F, 0L, 0, 0.0F, composerRuntime, 384,
                         56);
@@ -1628,7 +1628,7 @@ public final class DispatchingComposable implements ComposeRenderLambda {
                 cached = new ListAction(target, onClick, (byte) 4);
                 composerRuntime.updateRememberedValue(cached);
             }
-            Controls.textButton((Function0) cached, null, false, null, null, null, FieldSupport.actionButtonContent, composerRuntime, 805306368, 510);
+            Controls.textButton((Function0) cached, null, false, null, null, null, StaticContent.actionButtonContent, composerRuntime, 805306368, 510);
         } else {
             composerRuntime.skipToGroupEnd();
         }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A row of the danger zone: an icon and a label that act on a tap.
+ */
+public final class DangerRow {
+    public static void render(VectorIcon icon, String label, Function0 onClick, ComposerRuntime composer, int changed) {
+        Composables.clickable(composer, "danger_row", null, onClick, true, label, null);
+    }
+}
