@@ -7,12 +7,12 @@ import kotlin.Unit;
  * from.
  */
 public final class SlideTransitionContent implements ComposeRenderLambda {
-    public final SlideState state;
-    public final SlideState from;
-    public final ValueChange valueChange;
+    public final SlideTab state;
+    public final SlideTab from;
+    public final SlideChange valueChange;
     public final String label;
 
-    public SlideTransitionContent(SlideState slideState, SlideState slideState2, ValueChange valueChange, String str) {
+    public SlideTransitionContent(SlideTab slideState, SlideTab slideState2, SlideChange valueChange, String str) {
         this.state = slideState;
         this.from = slideState2;
         this.valueChange = valueChange;
@@ -81,7 +81,7 @@ public final class SlideTransitionContent implements ComposeRenderLambda {
                 effect2 = new MainSuspendLambda((byte) 2, null, zoomState2, spec2, selected);
                 composerRuntime.updateRemembered(effect2);
             }
-            AuctionUtilsKt.rememberChangeHandler((dg2) effect2, (Composer) composerRuntime, Boolean.valueOf(selected));
+            AuctionUtilsKt.rememberChangeHandler((kotlin.jvm.functions.Function2) effect2, (Composer) composerRuntime, Boolean.valueOf(selected));
 
             pk zoomAnimatable2 = zoomState2.animatable;
             float scale = ((Number) zoomAnimatable2.j.getValue()).floatValue();
