@@ -56,4 +56,21 @@ public final class ContentRenderer implements Function2 {
                 return Unit.INSTANCE;
         }
     }
+
+    /**
+     * Composes the state's content in a group of its own; a restart composes it again through
+     * SwitchFunction kind 10.
+     */
+    public static final void renderContent(ContentState state, Composer composer, int changed) {
+        composer.startRestartGroup(1370518127);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            state.content.invoke(composer, Integer.valueOf(0));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SwitchFunction(state, (byte) 10);
+        }
+    }
 }

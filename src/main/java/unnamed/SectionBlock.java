@@ -34,4 +34,9 @@ public final class SectionBlock implements Function2 {
                 return Unit.INSTANCE;
         }
     }
+
+    /** Composes the theme with the same parts and the given flags. */
+    public final void Content(int changed, Composer composer) {
+        ComposeSectionsKt.sectionTheme(this.colors, this.shapes, this.typography, this.content, composer, changed);
+    }
 }

@@ -72,16 +72,16 @@ public final class SwitchFunction implements Function2 {
                 boolean clear = ((Boolean) obj2).booleanValue();
                 MutableStateFlow uiState = viewModel.uiState;
                 Object value;
-                DraftUiState draftUiState;
+                DraftEditorState draftUiState;
                 // Compare-and-set loop: if another writer replaces the state between the read and
                 // the set, the read and the copy are retried on the new value.
                 do {
                     value = uiState.getValue();
-                    draftUiState = (DraftUiState) value;
+                    draftUiState = (DraftEditorState) value;
                     // The reset copy is made only when clearing the active item. In every other
                     // case the state just read is written back unchanged.
                     if (clear && draftUiState.activeItemId == itemId) {
-                        draftUiState = DraftUiState.copy(draftUiState, null, false, null, null, null, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, EmptyCollections.EMPTY, 0L, null, null, false, false, null, null, false, null, false, null, null, false, false, null, -20971521, 127);
+                        draftUiState = DraftEditorState.copy(draftUiState, null, false, null, null, null, false, false, false, false, false, null, false, false, null, false, null, null, null, null, null, EmptyCollections.EMPTY, 0L, null, null, false, false, null, null, false, null, false, null, null, false, false, null, -20971521, 127);
                     }
                 } while (!uiState.compareAndSet(value, draftUiState));
                 return Unit.INSTANCE;
