@@ -115,6 +115,11 @@ data class DraftUiState(
 
     @JvmField val reordering: Boolean = isReordering
 
+    /** The draft takes no more changes: it is published, deleted or blocked. */
+    @JvmField val readOnly: Boolean = isPublished || isDeleted || isBlocked
+
+    @JvmField val locked: Boolean = isLocked
+
     /**
      * The categories the draft may take: the choices the server gives for its category field. Empty
      * when it gives none, and then any category counts.

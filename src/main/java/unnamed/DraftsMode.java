@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * Which lots the my-auctions list shows; the list starts on drafts when no mode is passed.
+ * Which lots the my-auctions list shows (drafts, auctions or the inventory); the list starts on
+ * drafts when no mode is passed.
  */
 public enum DraftsMode {
-    DRAFTS
+    DRAFTS,
+    AUCTIONS,
+    INVENTORY
 }

@@ -31,7 +31,7 @@ public final class StatusBannerContent implements ErrorHandler {
     /**
      * Builds variant 1. pendingError and draftId may be null; render tests both before use.
      */
-    public StatusBannerContent(FileItem fileItem, String draftId, MutableState2 toggleState, DraftFile draftFile, MutableState2 draftExpanded, String pendingError, boolean busy, DraftUiState uiState, MutableState2 refreshKey, boolean placeholder, boolean active, MutableState2 closeState) {
+    public StatusBannerContent(AttachmentUpload fileItem, String draftId, MutableState2 toggleState, DraftFile draftFile, MutableState2 draftExpanded, String pendingError, boolean busy, DraftUiState uiState, MutableState2 refreshKey, boolean placeholder, boolean active, MutableState2 closeState) {
         variant = 1;
         this.subject = fileItem;
         this.target = draftId;
@@ -82,7 +82,7 @@ public final class StatusBannerContent implements ErrorHandler {
                     SubscriptionManager subscriptionManager = (SubscriptionManager) footer;
                     ScrollState scrollPosition = (ScrollState) options;
                     LotsActions lotsActions = (LotsActions) extra;
-                    StatusState statusState = (StatusState) mode;
+                    DraftsMode statusState = (DraftsMode) mode;
                     UiComposer composer = (UiComposer) composerObject;
                     // changedFlags must be a non-null Integer; unboxing null throws
                     // NullPointerException.
@@ -215,7 +215,7 @@ public final class StatusBannerContent implements ErrorHandler {
                                 NodeUpdater.set(setLocalMap, composer, errorColumnLocals);
                                 ComposeHelpers.setCompositeHash(errorColumnHash, composer, setCompositeKeyHash, composer);
                                 NodeUpdater.set(setModifier, composer, errorColumnModifier);
-                                StatusLabel.text(LotsWidgets.errorText(failure), null, 0L, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
+                                StatusLabel.text(ErrorMapper.messageOf(failure), null, 0L, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null,
                                         null, composer, 0, 0, 261118);
                                 boolean retryChanged = composer.changedInstance(retryCounter);
                                 Object onRetry = composer.rememberedValue();
@@ -411,7 +411,7 @@ public final class StatusBannerContent implements ErrorHandler {
                         // position.
                         if (error != null && !busy) {
                             composer.startReplaceGroup(-753260883);
-                            String errorMessage = LotsWidgets.errorText(error);
+                            String errorMessage = ErrorMapper.messageOf(error);
                             // As with the refresh callback, | keeps all three checks running on
                             // each pass.
                             boolean dismissChanged = composer.changed(toggleState) | composer.changedInstance(error) | composer.changedInstance(retryCounter);
@@ -422,7 +422,7 @@ public final class StatusBannerContent implements ErrorHandler {
                             }
                             // The flag passed here is true only when neither loadState nor
                             // previousLoadState is Offline.
-                            ErrorBanners.show(errorMessage, (Callback) onDismiss, null, null, !loading && !(previousLoadState instanceof Offline), null, composer, 0, 44);
+                            ErrorBanner.show(errorMessage, (Callback) onDismiss, null, null, !loading && !(previousLoadState instanceof Offline), null, composer, 0, 44);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-752888976);
@@ -440,7 +440,7 @@ public final class StatusBannerContent implements ErrorHandler {
             default:
                 {
                     CornerShape rounded = ShapeDefaults.rounded;
-                    FileItem fileItem = (FileItem) subject;
+                    AttachmentUpload fileItem = (AttachmentUpload) subject;
                     String draftId = (String) target;
                     DraftFile draftFile = (DraftFile) content;
                     MutableState2 draftExpanded = (MutableState2) secondState;
@@ -569,7 +569,7 @@ public final class StatusBannerContent implements ErrorHandler {
                             // Determinate progress requires uploading, status SENDING and a
                             // non-null progress. Every other overlay case, including busy with no
                             // fileItem, gets the indeterminate spinner.
-                            if (fileItem != null && fileItem.uploading && fileItem.status == UploadStatus.SENDING && progress != null) {
+                            if (fileItem != null && fileItem.uploading && fileItem.status == UploadStep.SENDING && progress != null) {
                                 composer.startReplaceGroup(-1634712937);
                                 boolean progressChanged = composer.changed(progress);
                                 Object progressSupplier = composer.rememberedValue();
@@ -737,7 +737,7 @@ public final class StatusBannerContent implements ErrorHandler {
      * Builds variant 0. error may be null, because render shows the error banner only for a
      * non-null error.
      */
-    public StatusBannerContent(Throwable error, boolean busy, MutableState2 toggleState, RetryCounter retryCounter, ConnectivityState loadState, ConnectivityState previousLoadState, SubscriptionManager subscriptionManager, boolean placeholder, boolean active, ScrollState scrollPosition, LotsActions lotsActions, StatusState statusState) {
+    public StatusBannerContent(Throwable error, boolean busy, MutableState2 toggleState, RetryCounter retryCounter, ConnectivityState loadState, ConnectivityState previousLoadState, SubscriptionManager subscriptionManager, boolean placeholder, boolean active, ScrollState scrollPosition, LotsActions lotsActions, DraftsMode statusState) {
         variant = 0;
         this.subject = error;
         this.busy = busy;

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Callbacks of the draft's file banner, picked by kind (27: opening the file opens the file picker
+ * of the draft).
+ */
+public final class OpenFileAction implements ValueCallback {
+    public final String draftId;
+    public final MutableState2 pickerShown;
+    public final byte kind;
+
+    public OpenFileAction(String draftId, MutableState2 pickerShown, byte kind) {
+        this.draftId = draftId;
+        this.pickerShown = pickerShown;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 27:
+                this.pickerShown.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No file action of kind " + this.kind);
+        }
+    }
+}
