@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import unnamed.functions.ContentFunction;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PagingContentKt {
 
@@ -34,9 +35,9 @@ public abstract class PagingContentKt {
 			PagingItems loadActionHandler = PagingItemsKt.collectPagingItems(viewModel.feedTags, composer);
 			ScrollPosition scrollState = FeedList.rememberScrollPosition(composer);
 			MutableState2 pagingUiState = StateCollectors.collectAsState(viewModel.uiState, composer);
-			MutableState2 hostPanelState = StateCollectors.collectAsState(viewModel.loading, composer);
-			ValueHolder2 selectedTab = StateCollectors.collectAsState(viewModel.sheetVisible, composer);
-			SheetUiState scrollToTopEvent = ((FeedUiState) pagingUiState.getValue()).sheet;
+			MutableState2 hostPanelState = StateCollectors.collectAsState(viewModel.isLoading, composer);
+			ValueHolder2 selectedTab = StateCollectors.collectAsState(viewModel.isSheetVisible, composer);
+			SheetUiState scrollToTopEvent = ((FeedState) pagingUiState.getValue()).sheet;
 			MutableState2 layoutProvider = StateCollectors.collectAsState(viewModel.pagingFlow, composer);
 			ValueHolder2 onFlowLaunch = StateCollectors.collectAsState(viewModel.filters, composer);
 			// Holds whether the modal sheet is open. It is created once as false and kept across
@@ -48,15 +49,15 @@ public abstract class PagingContentKt {
 				composer.updateRememberedValue(newSingletonDispatcher);
 			}
 			MutableState2 hasOffloadedMessages = (MutableState2) newSingletonDispatcher;
-			MutableState2 onEventBusEvent = StateCollectors.collectAsState(viewModel.searchActive, composer);
+			MutableState2 onEventBusEvent = StateCollectors.collectAsState(viewModel.isSearchActive, composer);
 			SheetState permError = Sheets.rememberSheetState(null, composer, 0, 3);
 			Object newRecyclerViewDispatcher = composer.rememberedValue();
 			if (newRecyclerViewDispatcher == apiScope) {
 				newRecyclerViewDispatcher = AuctionUtilsKt.getRecomposer(composer);
 				composer.updateRememberedValue(newRecyclerViewDispatcher);
 			}
-			CoroutineLauncher coroutineLauncher = (CoroutineLauncher) newRecyclerViewDispatcher;
-			MutableState2 sellerAvatar = StateCollectors.collectAsState(viewModel.searchVisible, composer);
+			CoroutineScope coroutineLauncher = (CoroutineScope) newRecyclerViewDispatcher;
+			MutableState2 sellerAvatar = StateCollectors.collectAsState(viewModel.isSearchVisible, composer);
 			ValueHolder2 selfTradeNotice = StateCollectors.collectAsState(viewModel.searchQuery, composer);
 			ValueHolder2 activeTab = StateCollectors.collectAsState(viewModel.items, composer);
 			int viewModelBits = 0xe000 & dirty;
@@ -131,7 +132,7 @@ public abstract class PagingContentKt {
 			boolean errorChanged = composer.changedInstance(sessionError) | retryBits == 256;
 			Object mobilePackage = composer.rememberedValue();
 			if (errorChanged || mobilePackage == apiScope) {
-				mobilePackage = new FeedScreenContent2(sessionError, retry, null, (byte) 0);
+				mobilePackage = new SessionErrorEffect(sessionError, retry, null, (byte) 0);
 				composer.updateRememberedValue(mobilePackage);
 			}
 			AuctionUtilsKt.launchedEffect((SuspendBlock) mobilePackage, composer, sessionError);
@@ -250,7 +251,7 @@ public abstract class PagingContentKt {
 				xr1.a(backEnabled, (ActionHandler3) backAction, composer, 0, 0);
 				String query = (String) selfTradeNotice.getValue();
 				List items = (List) activeTab.getValue();
-				FilterSet filters = (FilterSet) onFlowLaunch.getValue();
+				FilterValues filters = (FilterValues) onFlowLaunch.getValue();
 				PagingDataFlow searchResults = viewModel.searchResults;
 				boolean sheetVisible = (Boolean) selectedTab.getValue();
 				boolean openChanged = (viewModelBits == 16384 || composer.changedInstance(viewModel)) | composer.changedInstance(coroutineLauncher)
@@ -333,7 +334,7 @@ public abstract class PagingContentKt {
 			// searchVisible.
 			if ((Boolean) onEventBusEvent.getValue() && playModsOnTheFly) {
 				composer.startReplaceGroup(-1117543067);
-				FilterSet filterValue = (FilterSet) onFlowLaunch.getValue();
+				FilterValues filterValue = (FilterValues) onFlowLaunch.getValue();
 				int resetKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
 				Object resetAction = composer.rememberedValue();
 				if (resetKey != 0 || resetAction == apiScope) {
