@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import unnamed.functions.ContentFunction;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class PagingContentKt {
@@ -71,7 +72,7 @@ public abstract class PagingContentKt {
 				retryEffect = new RetryEffect(viewModel, retry, null, (byte) 7);
 				composer.updateRememberedValue(retryEffect);
 			}
-			AuctionUtilsKt.launchedEffect((SuspendBlock) retryEffect, composer, viewModel);
+			AuctionUtilsKt.launchedEffect((Function2) retryEffect, composer, viewModel);
 			// For listing, the slot bits decide directly when they read 131072.
 			// composer.changed(listing) is consulted only when the xor test shows the bits are
 			// undecided.
@@ -82,7 +83,7 @@ public abstract class PagingContentKt {
 				authDomain = new RetryEffect(viewModel, listing, null, (byte) 8);
 				composer.updateRememberedValue(authDomain);
 			}
-			AuctionUtilsKt.launchedEffect((SuspendBlock) authDomain, composer, viewModel);
+			AuctionUtilsKt.launchedEffect((Function2) authDomain, composer, viewModel);
 			int disposeKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
 			Object paid = composer.rememberedValue();
 			if (disposeKey != 0 || paid == apiScope) {
@@ -99,7 +100,7 @@ public abstract class PagingContentKt {
 				postpaid = new RetryCounter2(viewModel, playModsOnTheFly, loadActionHandler, null);
 				composer.updateRememberedValue(postpaid);
 			}
-			AuctionUtilsKt.launchedEffectWithKeys(viewModel, playModsKey, (SuspendBlock) postpaid, composer);
+			AuctionUtilsKt.launchedEffectWithKeys(viewModel, playModsKey, (Function2) postpaid, composer);
 			// The order is refresh, append, prepend, so the scan below prefers a refresh error.
 			PageLoadState[] loadStates = new PageLoadState[3];
 			PageLoadState currentSource = loadActionHandler.loadStates().refresh;
@@ -135,7 +136,7 @@ public abstract class PagingContentKt {
 				mobilePackage = new SessionErrorEffect(sessionError, retry, null, (byte) 0);
 				composer.updateRememberedValue(mobilePackage);
 			}
-			AuctionUtilsKt.launchedEffect((SuspendBlock) mobilePackage, composer, sessionError);
+			AuctionUtilsKt.launchedEffect((Function2) mobilePackage, composer, sessionError);
 			Object postpaid2 = composer.rememberedValue();
 			if (postpaid2 == apiScope) {
 				postpaid2 = ComposeState.mutableStateOf(Boolean.FALSE);
@@ -150,7 +151,7 @@ public abstract class PagingContentKt {
 				refreshEffect = new RefreshErrorEffect(currentSource, errorShown, null, (byte) 0);
 				composer.updateRememberedValue(refreshEffect);
 			}
-			AuctionUtilsKt.launchedEffect((SuspendBlock) refreshEffect, composer, currentSource);
+			AuctionUtilsKt.launchedEffect((Function2) refreshEffect, composer, currentSource);
 			UiModifier filledModifier = SizeModifiers.fillMaxSize(layoutModifier, 1.0F);
 			BoxMeasure boxMeasure = BoxLayouts.rememberBoxMeasure(ComposeNodeKeys.topStart, false);
 			int keyHash = Long.hashCode(composer.compoundKeyHash);
