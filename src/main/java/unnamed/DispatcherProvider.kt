@@ -38,6 +38,9 @@ class DispatcherProvider(context: Context) {
         }
     }
 
+    /** Keeps the push token the server accepted; the same step as saveRegisteredPushToken. */
+    suspend fun dispatch(pushToken: String?) = saveRegisteredPushToken(pushToken)
+
     /** The ids of the server notices that the user closed. */
     suspend fun dismissedNotices(): Set<String> =
         withContext(Dispatchers.IO) { prefs.getStringSet(DISMISSED_NOTICES_KEY, null).orEmpty().toSet() }

@@ -47,6 +47,18 @@ public final class FeedList {
         composer.endNode();
     }
 
+    /** The source's text read line by line into builder, each line ended by a newline; no step suspends. */
+    public static Object collectText(okio.BufferedSource source, StringBuilder builder, kotlin.coroutines.Continuation continuation) {
+        try {
+            for (String line = source.readUtf8Line(); line != null; line = source.readUtf8Line()) {
+                builder.append(line).append('\n');
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return builder.toString();
+    }
+
     private static IconVector personIconCache;
 
     /** Material's Rounded.Person icon, by its name (its paths are not kept here). */
