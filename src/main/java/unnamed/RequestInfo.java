@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a Cancellable was made with; nothing reads a member of it. */
+public interface RequestInfo {
+}
