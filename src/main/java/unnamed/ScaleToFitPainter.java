@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class ScaleToFitPainter extends PainterBase {
 
-    public final ScaleSource scaleSource;
+    public final DrawableSource scaleSource;
 
-    public ScaleToFitPainter(final ScaleSource scaleSource) {
+    public ScaleToFitPainter(final DrawableSource scaleSource) {
         super();
         this.scaleSource = scaleSource;
     }
 
     @Override
     public final long getIntrinsicSize() {
-        final ScaleSource scaleSource = this.scaleSource;
+        final DrawableSource scaleSource = this.scaleSource;
         final int width = scaleSource.width();
         final float widthValue = width > 0 ? width : Float.NaN;
         final int height = scaleSource.height();
@@ -26,7 +26,7 @@ public final class ScaleToFitPainter extends PainterBase {
 
     @Override
     public final void calc(final DrawScopeHandle scope) {
-        final ScaleSource scaleSource = this.scaleSource;
+        final DrawableSource scaleSource = this.scaleSource;
         final int width = scaleSource.width();
         float scaleY = 1.0F;
         // Scale is draw size divided by source size, or 1 when the source dimension is not

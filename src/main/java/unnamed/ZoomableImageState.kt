@@ -1,6 +1,6 @@
 package unnamed
 
-/** The zoom scale an image shows at now (ScaleToFitPainter's Java source of the same name is not joined yet). */
+/** The zoom scale an image shows at now. */
 interface ScaleSource {
     fun value(): Float
 }
