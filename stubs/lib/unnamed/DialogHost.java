@@ -65,4 +65,13 @@ public final class DialogHost {
     public static PathDataHolder populate(java.util.List nodes, PathDataHolder target) {
         return target;
     }
+
+    /** The body of a screen's content: a node with the modifier that keeps its open action and its selection callback. */
+    public static void content(Object state, LayoutModifier modifier, Function0 onOpen, kotlin.jvm.functions.Function1 onSelect, ComposerRuntime composer,
+            int changed) {
+        LayoutNode node = Composables.startNode(composer, "content", modifier);
+        node.onClick = onOpen;
+        node.onValueChange = onSelect;
+        composer.endNode();
+    }
 }

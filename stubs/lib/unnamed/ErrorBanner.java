@@ -137,4 +137,9 @@ public final class ErrorBanner {
         parcel.setDataPosition(start + size);
         return values;
     }
+
+    /** Whether an error is worth a retry: a failure of the connection (an I/O error). */
+    public static boolean isRetryable(Throwable error) {
+        return error instanceof java.io.IOException;
+    }
 }

@@ -25,4 +25,7 @@ public final class LayoutDefaults {
     // Compose foundation's arrangements: a row starts at the start, a column at the top.
     public static final SpacedArrangement rowArrangement = SpacedArrangement.START;
     public static final SpacedArrangement columnArrangement = SpacedArrangement.START;
+
+    /** The content of the draft bar's "continue later" button (its text). */
+    public static final ComposableBlock buttonContent = new ComposableBlock(-1424620128, false, new TextLabel("adding_continue_later"));
 }

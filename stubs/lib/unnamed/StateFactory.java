@@ -47,4 +47,10 @@ public final class StateFactory {
         Composables.leaf(composer, "text", title, null);
         composer.endNode();
     }
+
+    /** The controls of a page sheet: a node that hands the page to onPage when clicked. */
+    public static void pageControls(Object page, kotlin.jvm.functions.Function1 onPage, Object state, Object colors, LayoutModifier modifier,
+            ComposerRuntime composer, int changed) {
+        Composables.clickable(composer, "page_controls", modifier, (kotlin.jvm.functions.Function0) () -> onPage.invoke(page), true, null, null);
+    }
 }

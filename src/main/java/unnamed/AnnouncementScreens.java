@@ -85,4 +85,12 @@ public final class AnnouncementScreens {
     public static void reloadAction(ActionHandler3 onReload, LayoutModifier modifier, boolean enabled, ComposerRuntime composer, int changed, int defaults) {
         Composables.clickable(composer, "text_button", modifier, onReload, (defaults & 4) != 0 || enabled, so1.R((StringRes) ProfileScreenContent.RouteTexts.refresh.getValue(), composer), null);
     }
+
+    /** The head of a sheet: its title and the button that closes it. */
+    public static void header(String title, ActionHandler3 onClose, ComposerRuntime composer, int changed) {
+        Composables.startNode(composer, "header", null);
+        Composables.leaf(composer, "title", title, null);
+        Composables.clickable(composer, "icon_button", null, onClose, true, null, null);
+        composer.endNode();
+    }
 }

@@ -71,4 +71,23 @@ public final class BlacklistChecker {
             scope.updateBlock = new SwitchLambda(state, onCodeChange, (byte) 15);
         }
     }
+
+    /** The icon of the complaint screen's menu button. */
+    public static final IconVector menuIcon = IconVector.named("Rounded.MoreVert");
+
+    /** The two entries of a user's menu: complain about the user, block the user. */
+    public static final mt0 firstText = new mt0(1427618702, false, new TextLabel("complaint_title"));
+    public static final IconVector firstIcon = IconVector.named("Rounded.Flag");
+    public static final mt0 secondText = new mt0(-1803117411, false, new TextLabel("block_user_confirm"));
+    public static final IconVector secondIcon = IconVector.named("Rounded.Block");
+
+    /** The notices of the draft editor's photos: no network (they upload later), and uploading. */
+    public static final mt0 OFFLINE_CONTENT = new mt0(-1046292305, false, new TextLabel("upload_offline"));
+    public static final mt0 UPLOADING_CONTENT = new mt0(1739410570, false, new TextLabel("adding_photos_uploading_hint"));
+
+    /** The foot of a deal's complaint that is not resolved yet: it was sent, and the deal opens from it. */
+    public static void footer(DealUiState deal, Function1 onOpen, ComposerRuntime composer, int changed) {
+        Composables.clickable(composer, "text_button", null, new ActionSlot(onOpen, (byte) 8), true,
+                AppUiUtils.stringOf((StringRes) new StringResourceKey("string:complaint_sent").invoke(), composer), null);
+    }
 }

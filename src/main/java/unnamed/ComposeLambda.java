@@ -46,7 +46,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
         Object firstArg = this.firstArg;
         switch (caseId) {
             case 0: {
-                DraftUiState draft = (DraftUiState) firstArg;
+                DraftBarState draft = (DraftBarState) firstArg;
                 DraftHandler handler = (DraftHandler) secondArg;
                 Function1 onSaveLater = (Function1) thirdArg;
                 LayoutScope scope = (LayoutScope) receiver;
@@ -201,7 +201,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                     intValue |= composer.changed(boxScope) ? 4 : 2;
                 }
                 if (composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
-                    AuctionScreenStatus status = deal.status;
+                    StatusScreen status = deal.status;
                     String titleOverride = deal.titleOverride;
                     // Exactly one of three layouts is emitted per status: a loading spinner, a
                     // text with a dismiss button, or the full deal content.
@@ -281,7 +281,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                     } else {
                         // Any status other than the three handled kinds ends composition with an
                         // exception instead of emitting nothing.
-                        if (!(status instanceof StatusOther)) {
+                        if (!(status instanceof StatusIdle)) {
                             throw CompositionInitializer.invalidBranch(299568399, composer, false);
                         }
                         composer.startGroup(299599079);
@@ -473,7 +473,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                         NodeUpdater.set(keyTable, composer, table1);
                         CompositionInitializer.setHash(hashCode1, composer, keyHash, composer);
                         NodeUpdater.set(keyModifier, composer, modifierApplied1);
-                        TextComponent.text(ErrorMapper.message(error), null, 0L, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
+                        TextComponent.text(ErrorMapper.messageOf(error), null, 0L, 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261118);
                         // Only errorHolder is captured, so only a change to errorHolder rebuilds
                         // the retry callback.
                         boolean changedRetry = composer.changedInstance(errorHolder);
@@ -487,14 +487,14 @@ public final class ComposeLambda implements ComposeRenderLambda {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(-1859617964);
-                        String text = ErrorMapper.message(error);
+                        String text = ErrorMapper.messageOf(error);
                         boolean changedRetry = composer.changedInstance(errorHolder);
                         Object callback = composer.rememberedValue();
                         if (changedRetry || callback == empty) {
                             callback = new RetryAction(errorHolder, (byte) 2);
                             composer.updateRememberedValue(callback);
                         }
-                        StateFactory.errorText(text, (ActionHandler3) callback, null, null, composer, 0, 12);
+                        ErrorBanner.errorScreen(text, (ActionHandler3) callback, null, null, composer, 0, 12);
                         composer.endGroup(false);
                     }
                     // This closes the outer box node opened before the branch.
@@ -505,7 +505,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                 return unit;
             }
             case 7: {
-                PageState page = (PageState) firstArg;
+                PageHeaderState page = (PageHeaderState) firstArg;
                 Function1 onPage = (Function1) thirdArg;
                 ActionHandler3 onAction = (ActionHandler3) secondArg;
                 ColumnScope columnScope = (ColumnScope) receiver;
@@ -697,7 +697,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
                 float fraction = ((Float) changedArg).floatValue();
                 // The colour endpoints are read from the state holders at call time, so later
                 // changes to them affect the next interpolation.
-                state.setValue(((ColorPair) state.getValue()).interpolate(startValue.value, endValue.value, fraction, ((ThemeColor) startState.getValue()).value, ((ThemeColor) endState.getValue()).value));
+                state.setValue(((ColorPair) state.getValue()).interpolate(startValue.packedValue, endValue.packedValue, fraction, ((ThemeColor) startState.getValue()).value, ((ThemeColor) endState.getValue()).value));
                 return unit;
             }
         }
@@ -725,7 +725,7 @@ public final class ComposeLambda implements ComposeRenderLambda {
      * Fixes caseId to 7. The callback parameter is not stored, and the icon button uses secondArg
      * instead.
      */
-    public ComposeLambda(PageState firstArg, Function1 thirdArg, ActionHandler3 callback, ActionHandler3 secondArg) {
+    public ComposeLambda(PageHeaderState firstArg, Function1 thirdArg, ActionHandler3 callback, ActionHandler3 secondArg) {
         caseId = 7;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;

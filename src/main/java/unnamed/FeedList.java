@@ -104,4 +104,14 @@ public final class FeedList {
             ComposeRenderLambda onEvent, ComplaintInfo content, ComposerRuntime composer, int changed, int defaults) {
         Composables.clickable(composer, "icon_button", modifier, onClick, enabled, null, content);
     }
+
+    /** A list of complaints: each title is a row that hands it to onItem when clicked. */
+    public static void render(ComplaintCollection collection, kotlin.jvm.functions.Function1 onItem, LayoutModifier modifier, ComposerRuntime composer,
+            int changed) {
+        Composables.startNode(composer, "list", modifier);
+        for (String title : collection.titles) {
+            Composables.clickable(composer, "row", null, (ActionHandler3) () -> onItem.invoke(title), true, title, null);
+        }
+        composer.endNode();
+    }
 }

@@ -55,6 +55,12 @@ abstract class UiHelpers {
 
   companion object {
 
+    /** Hands an element that a channel never delivered to the channel's handler of such elements. */
+    @JvmStatic
+    fun deliver(cause: Throwable?, element: Any?, handler: Function1<Any?, Any?>) {
+      handler.invoke(element)
+    }
+
     /** The centre of a size: both of its packed floats halved. */
     @JvmStatic
     fun halveVector(size: Long): Long {
