@@ -8,4 +8,7 @@ public final class LocalKeys {
     public static final ru1 connector = new ru1(() -> {
         throw new IllegalStateException("CompositionLocal LocalUriHandler not present");
     });
+
+    /** A composition local with no default value (null where none is provided). */
+    public static final ru1 DEFAULT_KEY = new ru1(() -> null);
 }

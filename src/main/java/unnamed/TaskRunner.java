@@ -103,7 +103,7 @@ public final class TaskRunner implements ContentFunction {
             case 3: {
                 ChangeEvent changeEvent = (ChangeEvent) this.first;
                 AnchorSource source = (AnchorSource) this.second;
-                Holder holder = (Holder) this.third;
+                Interaction holder = (Interaction) this.third;
                 Scope scope = (Scope) this.result;
                 EventSink sink = (EventSink) this.state;
                 Target target = (Target) event;
@@ -231,7 +231,7 @@ public final class TaskRunner implements ContentFunction {
                 int size = retryCounter.count();
                 ByteFilter key = new ByteFilter((byte) 12);
                 DispatchFunction dispatchFunction = new DispatchFunction((byte) 6, key, retryCounter);
-                RetryAction retryAction = new RetryAction(retryCounter, supportEmail, onErrorReported, (byte) 1);
+                RetryItemContent retryAction = new RetryItemContent(retryCounter, supportEmail, onErrorReported, (byte) 1);
                 mt0 composableLambda = new mt0(1701123781, true, retryAction);
                 EffectHost.enqueueAction(effects, size, dispatchFunction, composableLambda, 12);
                 ConnectivityState connectivity = retryCounter.snapshot().connectivity;
@@ -242,7 +242,7 @@ public final class TaskRunner implements ContentFunction {
                     EffectHost.enqueue(effects, key2, BlacklistChecker.OFFLINE_CONTENT, 5);
                 } else if (connectivity instanceof Failed) {
                     ByteFilter key3 = new ByteFilter((byte) 14);
-                    StatusLambda statusLambda = new StatusLambda(connectivity, retryCounter, cta, (byte) 2);
+                    FailedStatusContent statusLambda = new FailedStatusContent(connectivity, retryCounter, cta, (byte) 2);
                     mt0 content = new mt0(211797247, true, statusLambda);
                     EffectHost.enqueue(effects, key3, content, 5);
                 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope that a target's events are handled in (the screen that listens to them).
+ */
+public interface Scope {
+}
