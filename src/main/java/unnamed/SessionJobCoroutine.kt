@@ -12,8 +12,8 @@ class SessionJobCoroutine private constructor(
     val variant: Byte,
     val provider: Any?,
     val holder: Any,
-    val switchFn: Callback,
-    val extra: Callback,
+    val switchFn: Any,
+    val extra: Any,
     val source: Any
 ) : suspend (GestureScope) -> Unit {
 
@@ -21,7 +21,7 @@ class SessionJobCoroutine private constructor(
         provider: ConstantProvider,
         holder: ScopeHolder,
         switchFn: SwitchFunction,
-        extra: ValueHolder,
+        extra: () -> Any?,
         source: BytesSource
     ) : this(0, provider, holder, switchFn, extra, source)
 
@@ -41,7 +41,7 @@ class SessionJobCoroutine private constructor(
                 provider as ConstantProvider,
                 holder as ScopeHolder,
                 switchFn as SwitchFunction,
-                extra as ValueHolder,
+                extra as () -> Any?,
                 source as BytesSource
             )
             return
