@@ -73,7 +73,7 @@ class TradesOwner(
         }
         viewModelScope.launch {
             // The list keeps its lots while it loads again, so their channels stay subscribed.
-            items.map { lots -> lots.map { "auction:" + it.itemId }.toSet() }.distinctUntilChanged().collectLatest { topics ->
+            items.map { AuctionStateAction(items, 14).invoke() as Set<String> }.distinctUntilChanged().collectLatest { topics ->
                 @OptIn(ExperimentalCoroutinesApi::class)
                 val published = realtime.sessionStates.flatMapLatest { it.publications }.filter { it.channel in topics }.map { }
                 merge(flow<Any> { SelectionUpdater(realtime).update(this, topics) }, published).collect { refresh() }
