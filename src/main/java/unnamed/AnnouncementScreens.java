@@ -1,9 +1,12 @@
 package unnamed;
 
+import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import unnamed.functions.ContentFunction;
 
 /**
  * The nullable form of a serializer, under the names its callers use, and the removal of a
@@ -91,6 +94,42 @@ public final class AnnouncementScreens {
         Composables.startNode(composer, "header", null);
         Composables.leaf(composer, "title", title, null);
         Composables.clickable(composer, "icon_button", null, onClose, true, null, null);
+        composer.endNode();
+    }
+    /**
+     * The feed's search sheet: the query's field (onQueryChange) with its clear (clearQuery) and
+     * submit (onSubmit) buttons, the recent queries (a tap submits one, onSelect; its button removes
+     * it, onRemove), the feed's lots found (a tap opens one, onOpen; a failed load offers refresh)
+     * and a button that closes the sheet (onDismiss).
+     */
+    public static void searchSheet(String query, ItemNavigator navigator, java.util.List recent, FilterValues filters, PagingDataFlow results, ContentFunction onOpen,
+            ContentFunction onDismiss, ContentFunction openContent, ContentFunction clearQuery, ContentFunction onQueryChange, ContentFunction onSubmit,
+            ContentFunction onSelect, ActionHandler3 refresh, ActionHandler3 retry, ContentFunction onRemove, ContentFunction onFilterChange, boolean sheetVisible,
+            UiComposer composer, int changed, int changed1) {
+        Composables.startNode(composer, "search_sheet", null);
+        FieldSupport.textField(query, onQueryChange, null, true, false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        Composables.clickable(composer, "icon_button", null, (Function0) () -> clearQuery.invoke(Unit.INSTANCE), true, null, null);
+        Composables.clickable(composer, "button", null, (Function0) () -> onSubmit.invoke(query), true, null, null);
+        for (Object item : recent) {
+            Composables.clickable(composer, "recent", null, (Function0) () -> onSelect.invoke(item), true, (String) item, null);
+            Composables.clickable(composer, "icon_button", null, (Function0) () -> onRemove.invoke(item), true, null, null);
+        }
+        PagingItems found = PagingItemsKt.collectPagingItems((kotlinx.coroutines.flow.Flow) results.pager, composer);
+        if (found.loadStates().refresh instanceof PageLoadError) {
+            reloadButton(refresh, null, true, null, null, composer, 0, 0);
+        } else {
+            RetryCounter lots = (RetryCounter) found;
+            for (int index = 0; index < lots.itemCount(); index++) {
+                Object item = lots.get(index);
+                if (item instanceof FeedListItemsResponse.FeedListItem) {
+                    FeedListItemsResponse.FeedListItem lot = (FeedListItemsResponse.FeedListItem) item;
+                    composer.startMovableGroup(-1119181541, Long.valueOf(lot.itemId));
+                    FeedItemView.render(lot, (Callback) () -> onOpen.invoke(lot), composer, 0);
+                    composer.endMovableGroup();
+                }
+            }
+        }
+        Composables.clickable(composer, "icon_button", null, (Function0) () -> onDismiss.invoke(Unit.INSTANCE), true, null, null);
         composer.endNode();
     }
 }

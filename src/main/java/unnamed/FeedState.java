@@ -12,12 +12,15 @@ public final class FeedState {
     public final FeedFilters filters;
     public final FeedSort sort;
     public final AuctionPreview preview;
+    /** The modal sheet the state shows: the seller preview. */
+    public final SheetUiState sheet;
 
     public FeedState(String query, FeedFilters filters, FeedSort sort, AuctionPreview preview) {
         this.query = query;
         this.filters = filters;
         this.sort = sort;
         this.preview = preview;
+        this.sheet = new SheetUiState(new SheetPayload(preview));
     }
 
     public FeedState(String query, FeedFilters filters, Object third, int defaults) {

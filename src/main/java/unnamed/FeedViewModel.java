@@ -44,6 +44,8 @@ public final class FeedViewModel extends ScopedViewModel {
     public final ProfileStateHolder isSheetVisible;
     public final EventFlow feedTags;
     public final EventFlow feedItems;
+    /** The lots the search sheet lists: the feed's items, kept for the view model's scope. */
+    public final PagingDataFlow searchResults;
     public final Channel uiEvents;
     public final EventFlow2 uiEventsFlow;
     public final FeedPagingController pagingController;
@@ -86,6 +88,7 @@ public final class FeedViewModel extends ScopedViewModel {
         this.feedTags = FlowOps.stateIn(FlowMapping.transform(counter, new TransformStep(null, retryAction, (byte) 2)), Alignment.scopeOf(this));
         RetryAction retryAction2 = new RetryAction(this, (byte) 14);
         this.feedItems = FlowOps.stateIn(FlowMapping.transform(counter, new TransformStep(null, retryAction2, (byte) 2)), Alignment.scopeOf(this));
+        this.searchResults = new PagingDataFlow(this.feedItems, Alignment.scopeOf(this));
         this.uiEvents = ChannelFactory.create$default(-2, 6, null);
         this.uiEventsFlow = SetUtils.toFlow(this.uiEvents);
         this.pagingController = new FeedPagingController(feedConfig, bidCounter, Alignment.scopeOf(this), null);
@@ -131,7 +134,7 @@ public final class FeedViewModel extends ScopedViewModel {
             }
             return;
         }
-        if (intent.equals(SearchClosed.INSTANCE)) {
+        if (intent.equals(SearchSheetClosed.INSTANCE)) {
             searchVisibleFlow.setValue(Boolean.FALSE);
             return;
         }

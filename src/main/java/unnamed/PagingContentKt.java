@@ -14,7 +14,7 @@ public abstract class PagingContentKt {
 	 * sheet, search sheet and filter sheet. Every remembered value and effect is read in call
 	 * order, so the order of these steps must stay the same on every recomposition.
 	 */
-	public static final void PagingContent(UiModifier layoutModifier, final ContentFunction contentFunction, final ActionHandler3 retry, final ActionHandler3 refresh, final FeedViewModel viewModel, final Listing listing, final ItemNavigator navigator, final boolean playModsOnTheFly, final ComposableBlock zeroStateContent, UiComposer composer, int changed) {
+	public static final void PagingContent(UiModifier layoutModifier, final ContentFunction contentFunction, final ActionHandler3 retry, final ActionHandler3 refresh, final FeedViewModel viewModel, final ScrollListing listing, final ItemNavigator navigator, final boolean playModsOnTheFly, final ComposableBlock zeroStateContent, UiComposer composer, int changed) {
 		composer.startRestartGroup(-1085154462);
 		// Each parameter has a 3-bit slot in dirty: layoutModifier at bits 1-3, contentFunction at
 		// 4-6, retry at 7-9, and so on up to playModsOnTheFly at 22-24. The higher bit of a pair
@@ -292,7 +292,7 @@ public abstract class PagingContentKt {
 					queryChangeAction = new FeedViewModelAction(viewModel, (byte) 5);
 					composer.updateRememberedValue(queryChangeAction);
 				}
-				ActionHandler3 onQueryChange = (ActionHandler3) queryChangeAction;
+				ContentFunction onQueryChange = (ContentFunction) queryChangeAction;
 				int submitKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
 				Object submitAction = composer.rememberedValue();
 				if (submitKey != 0 || submitAction == apiScope) {
@@ -306,14 +306,14 @@ public abstract class PagingContentKt {
 					selectAction = new FeedViewModelAction(viewModel, (byte) 8);
 					composer.updateRememberedValue(selectAction);
 				}
-				ActionHandler3 onItemSelect = (ActionHandler3) selectAction;
+				ContentFunction onItemSelect = (ContentFunction) selectAction;
 				int toggleKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
 				Object toggleAction = composer.rememberedValue();
 				if (toggleKey != 0 || toggleAction == apiScope) {
 					toggleAction = new FeedViewModelAction(viewModel, (byte) 9);
 					composer.updateRememberedValue(toggleAction);
 				}
-				ActionHandler3 onItemToggle = (ActionHandler3) toggleAction;
+				ContentFunction onItemToggle = (ContentFunction) toggleAction;
 				int filterChangeKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
 				Object filterChangeAction = composer.rememberedValue();
 				if (filterChangeKey != 0 || filterChangeAction == apiScope) {
@@ -324,7 +324,7 @@ public abstract class PagingContentKt {
 				// bits 19-21 shifted right by 15 land at 4-6, the slot for its second argument.
 				// refresh (10-12 → 7-9) and retry (7-9 → 10-12) move to their positions in the
 				// second word.
-				AnnouncementScreens.searchSheet(query, navigator, items, filters, searchResults, onOpen, dismissSearch, openContent, clearQuery, onQueryChange, submitSearch, onItemSelect, refresh, retry, onItemToggle, (ActionHandler3) filterChangeAction,
+				AnnouncementScreens.searchSheet(query, navigator, items, filters, searchResults, onOpen, dismissSearch, openContent, clearQuery, onQueryChange, submitSearch, onItemSelect, refresh, retry, onItemToggle, (ContentFunction) filterChangeAction,
 						sheetVisible, composer, dirty >> 15 & 0x70, dirty >> 3 & 0x380 | dirty << 3 & 0x1c00);
 				composer.endGroup(false);
 			} else {
@@ -349,14 +349,14 @@ public abstract class PagingContentKt {
 					applyAction = new FeedViewModelAction(viewModel, (byte) 11);
 					composer.updateRememberedValue(applyAction);
 				}
-				ActionHandler3 onFilterApply = (ActionHandler3) applyAction;
+				ContentFunction onFilterApply = (ContentFunction) applyAction;
 				int filterSelectKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
 				Object filterSelectAction = composer.rememberedValue();
 				if (filterSelectKey != 0 || filterSelectAction == apiScope) {
 					filterSelectAction = new FeedViewModelAction(viewModel, (byte) 12);
 					composer.updateRememberedValue(filterSelectAction);
 				}
-				FilterSheets.filterSheet(filterValue, resetFilters, onFilterApply, (ActionHandler3) filterSelectAction, composer, 0);
+				FilterSheets.filterSheet(filterValue, resetFilters, onFilterApply, (ContentFunction) filterSelectAction, composer, 0);
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(-1117111578);
