@@ -4,9 +4,9 @@ suspend fun FeedViewModel.applyEnabled(
     isEnabled: Boolean,
     retryKey: RetryCounter
 ) {
-    handleIntent(FeedIntent.EnabledChanged(isEnabled))
+    handleIntent(LifecycleResumed(isEnabled))
     // The scroll event follows the state change, and only on enabling.
     if (isEnabled) {
-        scrollEventsFlow.emit(ScrollEvent(force = retryKey))
+        scrollEvents.send(ScrollEvent(force = retryKey))
     }
 }
