@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one ProfileSource, fixed at construction.
  */
-public final class ProfileRef implements Holder {
+public final class ProfileRef implements Interaction {
     public final ProfileSource source;
 
     public ProfileRef(ProfileSource source) {

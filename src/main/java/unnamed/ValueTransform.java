@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.client.plugins.api.TransformRequestBodyContext;
+
 /**
  * Holds an apply function and a destroy function. transform calls only apply.
  */
@@ -13,7 +15,7 @@ public final class ValueTransform implements Transformer {
     }
 
     @Override // unnamed.Transformer
-    public final Object transform(TransformContext context, Object value) {
-        return this.primary.apply(context, value);
+    public final Object transform(TransformRequestBodyContext context, Object value) {
+        return this.primary.invoke(context, value);
     }
 }
