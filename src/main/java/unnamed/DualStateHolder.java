@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DualStateHolder extends ds1 {
+public final class DualStateHolder extends StateHolderBase {
 	public final l24 first;
 	public final l24 second;
 

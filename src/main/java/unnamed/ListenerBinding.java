@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ListenerBinding implements BindingObserver {
-    public final ObserverEntry binding;
+    public final ObserverRegistration binding;
 
     /**
      * Detaches without checking the target reference, unlike releaseIfPresent, which disposes
@@ -13,13 +13,13 @@ public final class ListenerBinding implements BindingObserver {
 
     // Disposes the observer only while its target is still referenced.
     public final void releaseIfPresent() {
-        ObserverEntry entry = this.binding;
+        ObserverRegistration entry = this.binding;
         if (((ObservedTarget) entry.targetRef.get()) != null) {
             entry.observer.dispose();
         }
     }
 
-    public ListenerBinding(ObserverEntry entry) {
+    public ListenerBinding(ObserverRegistration entry) {
         this.binding = entry;
     }
 }

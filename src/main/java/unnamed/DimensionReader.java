@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A dimension read in pixels. */
+public interface DimensionReader {
+    int read();
+}
