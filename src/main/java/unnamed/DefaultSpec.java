@@ -4,7 +4,7 @@ public final class DefaultSpec {
     public static final Spec DEFAULT;
 
     static {
-        SpecSource source = SpecSource.INSTANCE;
+        SpecOrigin source = SpecOrigin.INSTANCE;
         DEFAULT = new Spec(source, (byte) 1);
     }
 }

@@ -5,12 +5,12 @@ package unnamed;
  * holder.
  */
 public final class ServiceComponents implements ServiceHost {
-    public final StateHolder state = new StateHolder((byte) 0);
+    public final ServiceState state = new ServiceState((byte) 0);
     public final f06 queue = new f06();
     public final LockHolder lock = new LockHolder();
 
     @Override // unnamed.ServiceHost
-    public final StateHolder getState() {
+    public final ServiceState getState() {
         return this.state;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What holds a service's state. */
+public interface ServiceHost {
+    ServiceState getState();
+}

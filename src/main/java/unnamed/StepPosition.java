@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a StepTracker stands now. */
+public interface StepPosition {
+    long current();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The queue a ServiceComponents creates; nothing calls a member of it. */
+public final class f06 {
+}
