@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What holds a chat. */
+public interface ChatProvider {
+    ChatChannel getChat();
+}
