@@ -1650,7 +1650,7 @@ public abstract class ScreenUtils {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AnimatedListRestartLambda($this$AnimatedList, modifier, transitionSpec, keySelector, content, $changed);
+            endRestartGroup.block = new FeedScreenContent2($this$AnimatedList, modifier, transitionSpec, keySelector, content, $changed);
         }
     }
 
