@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DataStore's single-process store under its short names: v72 reads the store's file, w51 is the store, wi3 an update, qk4 a state of the store and mb the body that runs an update; DataSerializer is the serializer of its content.
+// Stand-in for AndroidX DataStore's single-process store under its short names: v72 reads the store's file, w51 is the store, wi3 an update, qk4 a state of the store and mb the body that runs an update; DataSerializer is the serializer of its content and SuspendSink the collector of its data flow.
 package unnamed
 
 import java.io.File
@@ -23,6 +23,11 @@ interface DataSerializer {
     fun j(input: InputStream): Any?
 
     fun writeTo(value: Any?, output: OutputStream)
+}
+
+/** Where a store's data flow hands its values (the flow's collector). */
+fun interface SuspendSink {
+    suspend fun emit(value: Any?)
 }
 
 /** The file of a store (a) and the serializer of its content (b). */

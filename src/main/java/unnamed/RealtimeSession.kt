@@ -47,7 +47,14 @@ data class StreamPosition(val offset: Long, val epoch: String)
 typealias SubscribeOptions = StreamPosition
 
 /** A message published in a channel; offset is its place in the channel's stream, when kept. */
-data class Publication(val channel: String, val data: JsonObject, val offset: Long?)
+data class Publication(val channel: String, val data: JsonObject, val offset: Long?) : SessionFrame
+
+/** What the frame of a publication's step (ContinuationState) keeps: the session, the publication, and a group that the step leaves empty. */
+interface SessionHolder
+
+interface SessionFrame
+
+interface SessionGroup
 
 /** Why the server refused a subscription; a temporary refusal may be tried again. */
 data class ErrorInfo(val code: Int?, val temporary: Boolean)
@@ -161,7 +168,7 @@ suspend fun ProfileRemote.loadProfile(session: AuthSession): MeData = fetchMe(se
  * positions (guarded by controller), the personal topic that the token names, and the flows of
  * what arrived in it.
  */
-open class SessionState(val authSession: AuthSession) {
+open class SessionState(val authSession: AuthSession) : SessionHolder {
     val epoch: Long get() = authSession.epoch
     val controller = Mutex()
     val counts = mutableMapOf<String, Int>()

@@ -41,6 +41,7 @@ import ru.torlelix.primbaza.feature.notifications.data.model.NotificationItemDto
 import ru.torlelix.primbaza.feature.profile.data.MeData
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.TimeSource
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class RealtimeSessionManager(
     client: HttpClient,
@@ -379,6 +380,25 @@ class RealtimeSessionManager(
             }
         }
         session.publications.emit(publication)
+    }
+
+    /**
+     * handlePublication as its frame (ContinuationState) runs it: the frame keeps the session, the
+     * publication and its offset while the step waits, and the step ends when the frame resumes.
+     */
+    fun updateChannel(session: SessionHolder?, publication: SessionFrame?, continuation: Continuation2): Any? {
+        if (continuation is ContinuationState && continuation.state and Int.MIN_VALUE != 0) {
+            continuation.state = continuation.state and Int.MAX_VALUE
+            ResultChecks.throwOnFailure(continuation.input)
+            return Unit
+        }
+        val frame = ContinuationState(this, continuation)
+        frame.holder = session
+        frame.frame = publication
+        frame.token = (publication as Publication).offset
+        frame.state = 1
+        val step: suspend () -> Unit = { handlePublication(frame.holder as Session, frame.frame as Publication) }
+        return step.startCoroutineUninterceptedOrReturn(frame)
     }
 
     override fun observeTopics(topics: Set<String>): Flow<Unit> {
