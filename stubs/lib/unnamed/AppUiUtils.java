@@ -65,6 +65,14 @@ public final class AppUiUtils {
         return ResourceStrings.format(resource, arguments);
     }
 
+    /**
+     * Compose resources' suspending loadString(resource, args, reader, environment): the text with
+     * its placeholders filled from args. The texts are read at once, so it never suspends.
+     */
+    public static Object loadAndMapList(StringRes resource, java.util.List args, Object reader, Object environment, kotlin.coroutines.Continuation continuation) {
+        return ResourceStrings.format(resource, args.toArray());
+    }
+
     /** Compose foundation's columnMeasurePolicy under this holder name (ColumnPolicies holds the body). */
     public static RowColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, ComposerRuntime composer, int changed) {
         return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);

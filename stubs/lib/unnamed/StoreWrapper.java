@@ -9,4 +9,9 @@ public final class StoreWrapper {
     public StoreWrapper(HttpClient client) {
         this.client = client;
     }
+
+    /** executeRequest of the value class: sends request through client and hands the response to block. */
+    public static Object collect(HttpClient client, HttpRequest request, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return ImageRequestsKt.executeImageRequest(client, request, block, continuation);
+    }
 }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds the result, label and locals of a suspended collect call between resumptions.
  */
-public final class SuspendCallState extends SuspendContinuation {
+public final class SuspendCallState extends Continuation2 {
     public Object result;
     public int label;
-    public ValueStore flow;
-    public SuspendOwner stateOwner;
+    public io.ktor.client.HttpClient flow;
+    public kotlin.jvm.functions.Function2 stateOwner;
 
     public SuspendCallState(kotlin.coroutines.Continuation completion) {
         super(completion);

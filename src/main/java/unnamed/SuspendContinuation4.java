@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendContinuation4 extends Continuation2 {
     public int label;
     public Object result;
-    public final SuspendStateMachine stateMachine;
+    public final ResultOwner stateMachine;
 
-    public SuspendContinuation4(SuspendStateMachine stateMachine, Continuation2 completion) {
+    public SuspendContinuation4(ResultOwner stateMachine, Continuation2 completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }
