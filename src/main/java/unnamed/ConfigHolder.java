@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The value that ContinuationRunner keeps across a suspension; nothing calls a member of it. */
-public interface ConfigHolder {
-}
