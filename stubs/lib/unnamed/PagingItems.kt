@@ -107,6 +107,24 @@ open class b83 {
     fun retry() {
         refresh()
     }
+
+    /** Feeds the items from flow; after a failure the flow is collected again once the items are refreshed or retried. */
+    suspend fun feed(flow: Flow<*>) {
+        while (true) {
+            try {
+                flow.collect { value ->
+                    @Suppress("UNCHECKED_CAST")
+                    loaded(value as List<Any?>)
+                }
+                break
+            } catch (failure: java.util.concurrent.CancellationException) {
+                throw failure
+            } catch (failure: Throwable) {
+                failed(failure)
+                state.first { it !is PagingCombinedStates || it.a !is vb3 }
+            }
+        }
+    }
 }
 
 /** collectAsLazyPagingItems (a): the items remembered at this group position, fed by the flow while it stays in the composition. */
@@ -122,10 +140,6 @@ object d83 {
         ComposerRuntime.launchedEffect(arrayOf<Any?>(flow), PagingCollect(flow, remembered), composer)
         return remembered
     }
-
-    /** The effect that feeds items from flow while it stays in the composition (a LaunchedEffect block: scope, continuation). */
-    @JvmStatic
-    fun collector(flow: Flow<*>, items: b83): (Any?, Any?) -> Any? = PagingCollect(flow, items)
 }
 
 /** A flow of lists whose source can be asked again. */
@@ -136,23 +150,7 @@ interface RefreshableFlow {
 private class PagingCollect(private val flow: Flow<*>, private val items: b83) :
     (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        // After a failure the flow is collected again once the items are refreshed or retried.
-        val block: suspend () -> Unit = {
-            while (true) {
-                try {
-                    flow.collect { value ->
-                        @Suppress("UNCHECKED_CAST")
-                        items.loaded(value as List<Any?>)
-                    }
-                    break
-                } catch (failure: java.util.concurrent.CancellationException) {
-                    throw failure
-                } catch (failure: Throwable) {
-                    items.failed(failure)
-                    items.state.first { it !is PagingCombinedStates || it.a !is vb3 }
-                }
-            }
-        }
+        val block: suspend () -> Unit = { items.feed(flow) }
         @Suppress("UNCHECKED_CAST")
         return block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
     }

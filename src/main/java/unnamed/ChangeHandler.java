@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A one-argument callback over two captured values, by kind. Kind 5 is the new draft's result:
+ * A one-argument callback over two captured values, by kind. Kind 0 gives paged items the load
+ * states they follow (collectLoadState's loadState = it). Kind 5 is the new draft's result:
  * an item id opens its editor in place of the "draft" route; no id means the draft could not be
  * opened, and the outer action runs.
  */
@@ -11,6 +12,11 @@ public final class ChangeHandler implements zf2 {
     public final Object first;
     public final Object second;
     public final byte kind;
+
+    /** Kind 0: the load states that paged items (first) follow are taken into them. */
+    public ChangeHandler(Object first, byte kind) {
+        this(first, null, kind);
+    }
 
     public ChangeHandler(Object first, Object second, byte kind) {
         this.first = first;
@@ -21,6 +27,9 @@ public final class ChangeHandler implements zf2 {
     @Override
     public final Object h(Object arg) {
         switch (this.kind) {
+            case 0:
+                ((b83) this.first).state.setValue(arg);
+                return Unit.INSTANCE;
             case 5: {
                 NavigationState navigationState = (NavigationState) this.first;
                 ActionHandler3 action = (ActionHandler3) this.second;
