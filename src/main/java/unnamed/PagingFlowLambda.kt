@@ -13,10 +13,10 @@ internal class PagingFlowLambda(
             val state = cache.state
             if (prepend) {
                 val source = asFlow(state.prependSource)
-                ActionFlow(StateAction(state, null, 1), source)
+                ActionFlow(GenerationIdStart(state, null, 1), source)
             } else {
                 val source = asFlow(state.appendSource)
-                ActionFlow(StateAction(state, null, 0), source)
+                ActionFlow(GenerationIdStart(state, null, 0), source)
             }
         } finally {
             // In finally, so the lock is released even if building the flow throws.
