@@ -156,7 +156,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
         if (profile.role == AccountRole.EMPLOYEE) {
             composer.startReplaceableGroup(-1244049002);
             Composables.clickable(composer, "button", null, new SwitchTask(0, viewModel.connection, SessionStateHolder.class, "requestLeave", "requestLeave()V", 0, (byte) 28),
-                    !connection.loading, Strings.resource(new StringResourceKey("string:profile_work_leave").invoke(), composer), null);
+                    !connection.loading, null, new DispatchingComposable(Strings.resource(new StringResourceKey("string:profile_work_leave").invoke(), composer), connection, (byte) 11));
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1244049003);
