@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SemanticsElement implements vk3 {
+public final class SemanticsElement implements vk3, SemanticsReceiver {
     public final boolean mergeDescendants;
     public final Function1 properties;
     public String contentDescription;
@@ -13,6 +13,14 @@ public final class SemanticsElement implements vk3 {
         this.properties = properties;
         if (properties != null) {
             properties.invoke(this);
+        }
+    }
+
+    /** A block's property set by key: the content description is kept, the others are not read here. */
+    @Override
+    public void set(x55 key, Object value) {
+        if ("ContentDescription".equals(key.a)) {
+            contentDescription = value != null ? value.toString() : null;
         }
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  * again. The token is the idempotency key of the bid being placed, kept for a retry of the same
  * amount and cycle.
  */
-public final class AddBidSheetOpen implements AddBidSheetState {
+public final class AddBidSheetOpen extends BidSheetContent {
     public final BidTerms terms;
     public final String amountText;
     public final String error;
@@ -20,6 +20,10 @@ public final class AddBidSheetOpen implements AddBidSheetState {
 
     public AddBidSheetOpen(BidTerms terms, String amountText, String error, boolean isSubmitting, String token, Long pendingAmount,
                            Integer pendingVersion, boolean belowMinimum, boolean isOpen, boolean isLocked) {
+        // As the sheet's content reads it: the next price is the suggested bid, the sheet is
+        // blocked by an amount below the minimum, and isLocked locks the one-tap bid.
+        super(isSubmitting, amountText, error, terms != null ? new BidInfo(terms.pricePolicy, terms.currentPrice, terms.suggestedAmount, false) : null,
+                belowMinimum, isLocked);
         this.terms = terms;
         this.amountText = amountText;
         this.error = error;

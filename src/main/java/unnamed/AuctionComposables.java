@@ -213,19 +213,14 @@ public final class AuctionComposables {
         boolean canBid = extra != null && extra.canBid && !state.isOwnLot;
         if (canBid) {
             composer.startReplaceableGroup(-1843226290);
-            if (state.addBidSheetState instanceof AddBidSheetOpen) {
-                AddBidSheetOpen sheet = (AddBidSheetOpen) state.addBidSheetState;
-                Composables.leaf(composer, "text_field", sheet.amountText, null).onValueChange = (Function1) value -> {
-                    viewModel.onIntent(new BidAmountChanged(value instanceof TextFieldValueSpec ? ((TextFieldValueSpec) value).text : String.valueOf(value)));
+            // The add-bid sheet (its rules loading, then open) is the bid sheet's own content, its
+            // events going to the view model; dismissing it hides it.
+            AddBidSheetState sheet = state.addBidSheetState;
+            if (sheet instanceof AddBidSheetLoading || sheet instanceof AddBidSheetOpen && ((AddBidSheetOpen) sheet).isOpen) {
+                Sheets.modalSheet(new Action(viewModel, AddBidSheetDismissed.INSTANCE, null, (byte) 0), null, null, new DispatchingComposable((byte) 1, (Function1) intent -> {
+                    viewModel.onIntent((AuctionIntent) intent);
                     return Unit.INSTANCE;
-                };
-                if (sheet.error != null) {
-                    Composables.leaf(composer, "text", sheet.error, null);
-                }
-                Composables.clickable(composer, "button", null, new Action(viewModel, BidSubmitted.INSTANCE, null, (byte) 0), !sheet.isSubmitting,
-                        so1.R((StringRes) bidSubmitText.getValue(), composer), null);
-                Composables.clickable(composer, "text_button", null, new Action(viewModel, AddBidSheetDismissed.INSTANCE, null, (byte) 0), true,
-                        so1.R((StringRes) cancelText.getValue(), composer), null);
+                }, sheet), composer, 0, 0);
             } else {
                 Composables.clickable(composer, "button", null, new Action(viewModel, AddBidClicked.INSTANCE, null, (byte) 0), true,
                         so1.R((StringRes) bidSubmitText.getValue(), composer), null);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The option of the add-bid sheet (bid as a maximum bid) was switched.
+ * A step button of the add-bid sheet: the typed maximum goes one price step up (enabled) or down.
  */
 public final class BidOptionToggled implements AuctionIntent {
     public final boolean enabled;

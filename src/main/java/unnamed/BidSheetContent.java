@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The open add-bid sheet in the shape its step buttons read: the typed amount (input), the bid,
- * the message of the last attempt, whether a submit runs, whether the sheet is blocked, and
- * whether the one-tap bid of the next price is locked.
+ * The open add-bid sheet in the shape its content reads (AddBidSheetOpen, the view model's sheet,
+ * is one): the typed amount (input), the bid, the message of the last attempt, whether a submit
+ * runs, whether the sheet is blocked, and whether the one-tap bid of the next price is locked.
  */
-public final class BidSheetContent implements AddBidSheetState {
+public class BidSheetContent implements AddBidSheetState {
     public final boolean submitting;
     public final String input;
     public final String message;

@@ -28,19 +28,10 @@ public final class BidValidator {
     }
 
     /**
-     * The amount the field takes when the max-bid option is switched: the next bid to suggest
-     * (the minimum), except that a typed maximum of at least the minimum stays when the option is
-     * switched on (null leaves the field as it is).
+     * The amount the field takes from a step button: one price step up (increase) or down from
+     * the typed amount (null leaves the field as it is).
      */
-    public static Long computeValue(AddBidSheetOpen sheet, boolean maxBid) {
-        BidTerms terms = sheet.terms;
-        if (terms == null) {
-            return null;
-        }
-        Long typed = Amounts.parse(sheet.amountText);
-        if (maxBid && typed != null && typed.longValue() >= terms.minimumAmount) {
-            return null;
-        }
-        return terms.suggestedAmount != null ? terms.suggestedAmount : Long.valueOf(terms.minimumAmount);
+    public static Long computeValue(AddBidSheetOpen sheet, boolean increase) {
+        return sheet.terms != null ? BidSheetContent.validationError(sheet, increase) : null;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A tap that hands one fixed event to a screen's handler (onOpen), by kind: 0 and 1 step the
- * add-bid sheet's amount down and up, 2 loads the sheet's rules again, 5 loads a list again, 26
+ * add-bid sheet's maximum down and up, 2 loads the sheet's rules again, 5 loads a list again, 26
  * and 27 open and dismiss the update banner; for an item of the profile's menu, the name of the
  * page it opens: 19 the notification settings, 20 the blocked users, 21 the profile editor.
  */
@@ -21,9 +21,9 @@ public final class CallbackAdapter implements ActionHandler3 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.onOpen.invoke(new BidStepRequested(false));
+                return this.onOpen.invoke(new BidOptionToggled(false));
             case 1:
-                return this.onOpen.invoke(new BidStepRequested(true));
+                return this.onOpen.invoke(new BidOptionToggled(true));
             case 2:
                 return this.onOpen.invoke(AddBidClicked.INSTANCE);
             case 5:

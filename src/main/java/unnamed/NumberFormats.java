@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 /**
- * Number parsing of typed amounts: parseLongOrNull is Kotlin's String.toLongOrNull.
+ * Number parsing of typed amounts: parseLongOrNull reads the add-bid sheet's typed roubles as
+ * kopecks, as the view model reads the same field (Amounts.parse); null when it can't be read.
  */
 public final class NumberFormats {
     public static Long parseLongOrNull(String text) {
-        return StringsKt.toLongOrNull(text);
+        return Amounts.parse(text);
     }
 }

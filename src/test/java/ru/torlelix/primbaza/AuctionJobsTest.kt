@@ -25,9 +25,9 @@ class AuctionJobsTest : BackendTest() {
         assertTrue("Текущая цена: 1\u2009500 ₽" in host.texts())
         // the bid button loads the bid rules and opens the bid sheet
         (clickable(host.root, "Сделать ставку")!!.onClick as Function0<*>).invoke()
-        settleUntil(host) { "Отмена" in it }
+        settleUntil(host) { "Увеличить максимум" in it }
         assertTrue("GET auctions/${auction.id}/bids/rules" in backend.requests)
-        assertTrue("Отмена" in host.texts())
+        assertTrue("Увеличить максимум" in host.texts())
         // a bid of 1 600 ₽ typed in the sheet and submitted raises the price and enters the history
         @Suppress("UNCHECKED_CAST")
         (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke(TextFieldValueSpec("1600", 0L, null))
