@@ -693,6 +693,7 @@ object FormKit {
             Composables.content(topBar, composer)
             Composables.content(content, composer)
             Composables.content(bottomBar, composer)
+            Composables.content(floatingActionButton, composer)
             Composables.content(snackbarHost, composer)
             Unit
         }

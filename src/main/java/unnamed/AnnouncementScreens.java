@@ -107,9 +107,9 @@ public final class AnnouncementScreens {
             ContentFunction onSelect, ActionHandler3 refresh, ActionHandler3 retry, ContentFunction onRemove, ContentFunction onFilterChange, boolean sheetVisible,
             UiComposer composer, int changed, int changed1) {
         Composables.startNode(composer, "search_sheet", null);
-        FieldSupport.textField(query, onQueryChange, null, true, false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        FieldSupport.textField(query, (kotlin.jvm.functions.Function1) value -> onQueryChange.invoke(value), null, true, false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
         Composables.clickable(composer, "icon_button", null, (Function0) () -> clearQuery.invoke(Unit.INSTANCE), true, null, null);
-        Composables.clickable(composer, "button", null, (Function0) () -> onSubmit.invoke(query), true, null, null);
+        Composables.clickable(composer, "button", null, (Function0) () -> onSubmit.invoke(query), true, so1.R((StringRes) MainScreenContent.searchText.getValue(), composer), null);
         for (Object item : recent) {
             Composables.clickable(composer, "recent", null, (Function0) () -> onSelect.invoke(item), true, (String) item, null);
             Composables.clickable(composer, "icon_button", null, (Function0) () -> onRemove.invoke(item), true, null, null);

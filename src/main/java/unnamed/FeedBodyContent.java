@@ -1,6 +1,8 @@
 package unnamed;
 
 import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -9,9 +11,12 @@ import unnamed.functions.ContentFunction;
 /**
  * The feed scaffold's body: a progress node while the view model loads, the reload button while
  * the last refresh failed (errorShown), else the feed's lots, each handed to contentFunction when
- * tapped.
+ * tapped, with the button beside it that marks or unmarks it as a favourite.
  */
 public final class FeedBodyContent implements Function3 {
+    public static final Lazy favoriteAddText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_add"));
+    public static final Lazy favoriteRemoveText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_remove"));
+
     public final FeedViewModel viewModel;
     public final ScrollPosition scrollState;
     public final MutableState2 errorShown;
@@ -49,6 +54,8 @@ public final class FeedBodyContent implements Function3 {
             AnnouncementScreens.reloadButton(this.refresh, null, true, null, null, composer, 0, 0);
             return Unit.INSTANCE;
         }
+        FeedViewModel feed = this.viewModel;
+        java.util.Map marks = (java.util.Map) ErrorMapper.collectState(feed.refreshSignal, feed.refreshSignal.getValue(), composer, 0, 0).getValue();
         RetryCounter lots = (RetryCounter) this.items;
         int count = lots.itemCount();
         for (int index = 0; index < count; index++) {
@@ -57,6 +64,15 @@ public final class FeedBodyContent implements Function3 {
                 FeedListItemsResponse.FeedListItem lot = (FeedListItemsResponse.FeedListItem) item;
                 composer.startMovableGroup(-817486547, Long.valueOf(lot.itemId));
                 FeedItemView.render(lot, (Callback) () -> this.contentFunction.invoke(lot), (Composer) composer, 0);
+                AuctionRole role = FeedPagingHelpers.roleOf(lot.itemType);
+                if (role != null) {
+                    java.util.Set marked = (java.util.Set) marks.get(role);
+                    boolean favorite = marked != null && marked.contains(Long.valueOf(lot.itemId));
+                    Composables.clickable(composer, "icon_button", null, (Function0) () -> {
+                        feed.handleIntent(favorite ? new FavoriteRemoved(lot) : new FavoriteAdded(lot));
+                        return Unit.INSTANCE;
+                    }, true, so1.R((StringRes) (favorite ? favoriteRemoveText : favoriteAddText).getValue(), composer), null);
+                }
                 composer.endMovableGroup();
             }
         }

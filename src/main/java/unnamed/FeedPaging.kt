@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -270,12 +269,12 @@ class FeedCollectBlock(
     }
 }
 
-/** What a feed page tells the view model: whether more pages follow; a failure goes to uiEvents. */
+/** What a feed page tells the view model: whether more pages follow; a load that found the session ended goes to uiEvents. */
 class FeedPageResult(private val viewModel: FeedViewModel) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         when (value) {
             is FeedListItemsResponse.FeedListData -> viewModel.hasMoreFlow.value = value.meta?.hasMore ?: false
-            is Throwable -> viewModel.uiEvents.trySend(ErrorMessage(value.message ?: "Не удалось загрузить ленту"))
+            is SessionExpiredException -> viewModel.uiEvents.trySend(ErrorMessage(value.message ?: "Не удалось загрузить ленту"))
         }
         return Unit
     }
@@ -338,9 +337,11 @@ class FeedMonitorBlock(
 /**
  * Called with no argument: kind 0 (receiver: the paged items) asks the list's source again; kind
  * 1 (receiver: the feed's view model) retries after a failed favourite change by loading the
- * feed again. Kind 13: the recent queries shown as tags; kind 14: the committed search, read again when the
- * bid counter moves.
+ * feed again. Called with the account counter, the pages of a list of the feed's view model: kind
+ * 13 the feed's lots (the pages of each pager the committed search gives), kind 14 the search
+ * sheet's results (a pager of the committed search).
  */
+@Suppress("UNCHECKED_CAST")
 class RetryAction(private val receiver: Any?, private val kind: Byte) : (Any?) -> Any?, ActionHandler3 {
     override fun invoke(): Any? {
         when (kind.toInt()) {
@@ -351,8 +352,12 @@ class RetryAction(private val receiver: Any?, private val kind: Byte) : (Any?) -
     }
 
     override fun invoke(counter: Any?): Any? = when (kind.toInt()) {
-        13 -> (receiver as FeedViewModel).itemsFlow.value
-        14 -> (receiver as FeedViewModel).uiStateFlow.value
+        13 -> (receiver as FeedViewModel).pageRequestFlow.flatMapLatest { pager -> pager as Flow<Any?> }
+        14 -> (receiver as FeedViewModel).let { viewModel ->
+            (viewModel.uiStateFlow as Flow<Any?>).flatMapLatest { state ->
+                viewModel.createFeedPager((state as FeedState).filters, FeedCursor(1, null), FeedPageResult(viewModel)) as Flow<Any?>
+            }
+        }
         else -> error("RetryAction has no body of kind $kind")
     }
 }
@@ -367,9 +372,11 @@ class TransformStep(
 }
 
 object FlowMapping {
+    /** flatMapLatest: the values of the flow that step gives for the latest value. */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     @JvmStatic
-    fun transform(flow: Flow<Any?>, step: suspend (Any?) -> Any?): Flow<Any?> = flow.mapLatest(step)
+    @Suppress("UNCHECKED_CAST")
+    fun transform(flow: Flow<Any?>, step: suspend (Any?) -> Any?): Flow<Any?> = flow.flatMapLatest { step(it) as Flow<Any?> }
 }
 
 object FlowOps {

@@ -124,7 +124,7 @@ public final class FeedViewModel extends ScopedViewModel {
         MutableStateFlow searchVisibleFlow = this.isSearchVisibleFlow;
         MutableStateFlow queryFlow = this.searchQueryFlow;
         MutableStateFlow stateFlow = this.uiStateFlow;
-        if (intent.equals(SearchOpened.INSTANCE)) {
+        if (intent.equals(SearchSheetOpened.INSTANCE)) {
             // Opening search is a no-op when search is already visible. Otherwise the editable
             // query starts from the committed one.
             if (!(Boolean) searchVisibleFlow.getValue()) {

@@ -11,14 +11,12 @@ import java.io.OutputStream;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.flow.FlowKt;
+import unnamed.functions.ContentFunction;
 import ru.torlelix.primbaza.feature.update.ClientUpdateAction;
 import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
 
@@ -41,8 +39,6 @@ public final class MainScreenContent implements Function4 {
     public static final Lazy closeText = LazyKt.lazy(new StringResourceKey("string:common_close"));
     public static final Lazy notificationsText = LazyKt.lazy(new StringResourceKey("string:profile_notifications"));
     public static final Lazy markAllReadText = LazyKt.lazy(new StringResourceKey("string:notifications_mark_all_read"));
-    public static final Lazy favoriteAddText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_add"));
-    public static final Lazy favoriteRemoveText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_remove"));
 
     public final byte kind;
     public final NavigationState navigationState;
@@ -82,40 +78,26 @@ public final class MainScreenContent implements Function4 {
         NavigationState navigation = this.navigationState;
         switch (this.kind) {
             case 0: {
-                // The auction search is the main screen's only section: the query, and the lots of
-                // the feed's current pager, each opening its auction.
+                // The auction search is the main screen's only section: the feed's paging content
+                // (its lots, each opening its auction, and the search that its button opens).
                 FeedViewModel feed = (FeedViewModel) ScreenViewModels.get(FeedViewModel.class, null, composer);
-                String query = (String) ErrorMapper.collectState(feed.searchQuery, feed.searchQueryFlow.getValue(), composer, 0, 0).getValue();
-                Flow pages = (Flow) composer.remember(() -> FlowKt.flatMapLatest(feed.pageRequestFlow, (pager, continuation) -> pager));
-                List lots = (List) ErrorMapper.collectState(pages, Collections.emptyList(), composer, 0, 0).getValue();
                 // While the main screen shows, the feed is resumed; coming back to it loads it again.
                 ComposerRuntime.launchedEffect(new Object[]{feed}, RouteEffects.launchIn(new FeedEffectHandler(true, true, true, feed)), composer);
                 Composables.startNode(composer, "column", null);
-                Composables.leaf(composer, "text_field", query, null).onValueChange = (Function1) value -> {
-                    feed.handleIntent(new QueryChanged(value instanceof TextFieldValueSpec ? ((TextFieldValueSpec) value).text : String.valueOf(value)));
-                    return Unit.INSTANCE;
-                };
-                Composables.clickable(composer, "button", null, (Function0) () -> {
-                    feed.handleIntent(new QuerySubmitted((String) feed.searchQueryFlow.getValue()));
-                    return Unit.INSTANCE;
-                }, true, so1.R((StringRes) searchText.getValue(), composer), null);
-                // Each lot's card opens its auction; the button beside it marks or unmarks it as a favourite.
-                java.util.Map marks = (java.util.Map) ErrorMapper.collectState(feed.refreshSignal, feed.refreshSignal.getValue(), composer, 0, 0).getValue();
-                for (Object item : lots) {
-                    FeedListItemsResponse.FeedListItem lot = (FeedListItemsResponse.FeedListItem) item;
-                    composer.startMovableGroup(-1191514500, Long.valueOf(lot.itemId));
-                    FeedItemView.render(lot, new RouteLink(navigation, "auction/" + lot.itemId), composer, 0);
-                    AuctionRole role = FeedPagingHelpers.roleOf(lot.itemType);
-                    if (role != null) {
-                        java.util.Set marked = (java.util.Set) marks.get(role);
-                        boolean favorite = marked != null && marked.contains(Long.valueOf(lot.itemId));
-                        Composables.clickable(composer, "icon_button", null, (Function0) () -> {
-                            feed.handleIntent(favorite ? new FavoriteRemoved(lot) : new FavoriteAdded(lot));
+                ContentFunction openLot = lot -> new RouteLink(navigation, "auction/" + ((FeedListItemsResponse.FeedListItem) lot).itemId).invoke();
+                x73 list = (x73) FeedList.rememberScrollPosition(composer);
+                // A load that finds the session ended signs in again (onSignIn); a reload asks the feed again.
+                PagingContentKt.PagingContent(EmptyModifier.INSTANCE, openLot, (ActionHandler3) () -> ((of2) this.other).invoke(),
+                        (ActionHandler3) () -> {
+                            feed.handleIntent(PagingRefreshed.INSTANCE);
                             return Unit.INSTANCE;
-                        }, true, so1.R((StringRes) (favorite ? favoriteRemoveText : favoriteAddText).getValue(), composer), null);
-                    }
-                    composer.endMovableGroup();
-                }
+                        }, feed, () -> list.scrollToItem(0), openLot::invoke, true, ComposeFlows.composableLambda(-1191514500, (kotlin.jvm.functions.Function2) (c, changed) -> {
+                            Composables.clickable((ComposerRuntime) c, "button", null, (Function0) () -> {
+                                feed.handleIntent(SearchSheetOpened.INSTANCE);
+                                return Unit.INSTANCE;
+                            }, true, so1.R((StringRes) searchText.getValue(), (ComposerRuntime) c), null);
+                            return Unit.INSTANCE;
+                        }, composer), (UiComposer) composer, 0);
                 Composables.clickable(composer, "button", null, new RouteLink(navigation, "draft"), true,
                         so1.R((StringRes) newLotText.getValue(), composer), null);
                 Composables.clickable(composer, "button", null, new RouteLink(navigation, "my-announcements?tab=drafts"), true,

@@ -64,7 +64,7 @@ public abstract class PagingContentKt {
 			int viewModelBits = 0xe000 & dirty;
 			// A slot reading 16384 already means changed, so the composer is asked again only when
 			// the bits are undecided.
-			int viewModelChanged = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
+			int viewModelChanged = viewModelBits != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 			int retryBits = dirty & 0x380;
 			int retryEffectKey = viewModelChanged | (retryBits == 256 ? 1 : 0);
 			Object retryEffect = composer.rememberedValue();
@@ -76,7 +76,7 @@ public abstract class PagingContentKt {
 			// For listing, the slot bits decide directly when they read 131072.
 			// composer.changed(listing) is consulted only when the xor test shows the bits are
 			// undecided.
-			int listingEffectKey = (viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1)
+			int listingEffectKey = (viewModelBits != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1)
 					| ((dirty & 0x70000 ^ 0x30000) > 131072 && composer.changed(listing) || (dirty & 0x30000) == 131072 ? 1 : 0);
 			Object authDomain = composer.rememberedValue();
 			if (listingEffectKey != 0 || authDomain == apiScope) {
@@ -84,7 +84,7 @@ public abstract class PagingContentKt {
 				composer.updateRememberedValue(authDomain);
 			}
 			AuctionUtilsKt.launchedEffect((Function2) authDomain, composer, viewModel);
-			int disposeKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
+			int disposeKey = viewModelBits != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 			Object paid = composer.rememberedValue();
 			if (disposeKey != 0 || paid == apiScope) {
 				paid = new RcLogger(viewModel, (byte) 0);
@@ -94,7 +94,7 @@ public abstract class PagingContentKt {
 			Boolean playModsKey = playModsOnTheFly;
 			// This effect restarts when the view model, playModsOnTheFly or the paging items
 			// instance changes. The flag is also passed as an explicit effect key.
-			boolean playModsChanged = (viewModelBits == 16384 || composer.changedInstance(viewModel)) | (dirty & 0x1c00000) == 8388608 | composer.changedInstance(loadActionHandler);
+			boolean playModsChanged = (viewModelBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(viewModel)) | (dirty & 0x1c00000) == 8388608 | composer.changedInstance(loadActionHandler);
 			Object postpaid = composer.rememberedValue();
 			if (playModsChanged || postpaid == apiScope) {
 				postpaid = new RetryCounter2(viewModel, playModsOnTheFly, loadActionHandler, null);
@@ -220,7 +220,7 @@ public abstract class PagingContentKt {
 			if ((Boolean) hasOffloadedMessages.getValue()) {
 				composer.startReplaceGroup(-1119833254);
 				SheetPayload sheetPayload = scrollToTopEvent.payload;
-				boolean dismissChanged = (viewModelBits == 16384 || composer.changedInstance(viewModel)) | composer.changedInstance(coroutineLauncher) | composer.changed(permError);
+				boolean dismissChanged = (viewModelBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(coroutineLauncher) | composer.changed(permError);
 				Object dismissHandler = composer.rememberedValue();
 				if (dismissChanged || dismissHandler == apiScope) {
 					dismissHandler = new SheetDismissHandler(viewModel, coroutineLauncher, permError, hasOffloadedMessages, (byte) 3);
@@ -243,7 +243,7 @@ public abstract class PagingContentKt {
 			if ((Boolean) sellerAvatar.getValue() && playModsOnTheFly) {
 				composer.startReplaceGroup(-1119181541);
 				boolean backEnabled = !(Boolean) onEventBusEvent.getValue();
-				int backKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
+				int backKey = viewModelBits != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 				Object backAction = composer.rememberedValue();
 				if (backKey != 0 || backAction == apiScope) {
 					backAction = new FeedViewModelAction(viewModel, (byte) 0);
@@ -255,7 +255,7 @@ public abstract class PagingContentKt {
 				FilterValues filters = (FilterValues) onFlowLaunch.getValue();
 				PagingDataFlow searchResults = viewModel.searchResults;
 				boolean sheetVisible = (Boolean) selectedTab.getValue();
-				boolean openChanged = (viewModelBits == 16384 || composer.changedInstance(viewModel)) | composer.changedInstance(coroutineLauncher)
+				boolean openChanged = (viewModelBits == 16384 || (dirty & 0x8000) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(coroutineLauncher)
 						| ((dirty & 0x380000 ^ 0x180000) > 1048576 && composer.changed(navigator) || (dirty & 0x180000) == 1048576);
 				Object openAction = composer.rememberedValue();
 				if (openChanged || openAction == apiScope) {
@@ -263,7 +263,7 @@ public abstract class PagingContentKt {
 					composer.updateRememberedValue(openAction);
 				}
 				ContentFunction onOpen = (ContentFunction) openAction;
-				int dismissSearchKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
+				int dismissSearchKey = viewModelBits != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 				Object dismissSearchAction = composer.rememberedValue();
 				if (dismissSearchKey != 0 || dismissSearchAction == apiScope) {
 					dismissSearchAction = new RcLogger(viewModel, (byte) 1);
@@ -279,42 +279,42 @@ public abstract class PagingContentKt {
 					composer.updateRememberedValue(contentAction);
 				}
 				ContentFunction openContent = (ContentFunction) contentAction;
-				int clearQueryKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
+				int clearQueryKey = viewModelBits != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 				Object clearQueryAction = composer.rememberedValue();
 				if (clearQueryKey != 0 || clearQueryAction == apiScope) {
 					clearQueryAction = new RcLogger(viewModel, (byte) 2);
 					composer.updateRememberedValue(clearQueryAction);
 				}
 				ContentFunction clearQuery = (ContentFunction) clearQueryAction;
-				int queryChangeKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
+				int queryChangeKey = viewModelBits != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 				Object queryChangeAction = composer.rememberedValue();
 				if (queryChangeKey != 0 || queryChangeAction == apiScope) {
 					queryChangeAction = new FeedViewModelAction(viewModel, (byte) 5);
 					composer.updateRememberedValue(queryChangeAction);
 				}
 				ContentFunction onQueryChange = (ContentFunction) queryChangeAction;
-				int submitKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
+				int submitKey = viewModelBits != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 				Object submitAction = composer.rememberedValue();
 				if (submitKey != 0 || submitAction == apiScope) {
 					submitAction = new RcLogger(viewModel, (byte) 4);
 					composer.updateRememberedValue(submitAction);
 				}
 				ContentFunction submitSearch = (ContentFunction) submitAction;
-				int selectKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
+				int selectKey = viewModelBits != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 				Object selectAction = composer.rememberedValue();
 				if (selectKey != 0 || selectAction == apiScope) {
 					selectAction = new FeedViewModelAction(viewModel, (byte) 8);
 					composer.updateRememberedValue(selectAction);
 				}
 				ContentFunction onItemSelect = (ContentFunction) selectAction;
-				int toggleKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
+				int toggleKey = viewModelBits != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 				Object toggleAction = composer.rememberedValue();
 				if (toggleKey != 0 || toggleAction == apiScope) {
 					toggleAction = new FeedViewModelAction(viewModel, (byte) 9);
 					composer.updateRememberedValue(toggleAction);
 				}
 				ContentFunction onItemToggle = (ContentFunction) toggleAction;
-				int filterChangeKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
+				int filterChangeKey = viewModelBits != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 				Object filterChangeAction = composer.rememberedValue();
 				if (filterChangeKey != 0 || filterChangeAction == apiScope) {
 					filterChangeAction = new FeedViewModelAction(viewModel, (byte) 10);
@@ -336,21 +336,21 @@ public abstract class PagingContentKt {
 			if ((Boolean) onEventBusEvent.getValue() && playModsOnTheFly) {
 				composer.startReplaceGroup(-1117543067);
 				FilterValues filterValue = (FilterValues) onFlowLaunch.getValue();
-				int resetKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
+				int resetKey = viewModelBits != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 				Object resetAction = composer.rememberedValue();
 				if (resetKey != 0 || resetAction == apiScope) {
 					resetAction = new RcLogger(viewModel, (byte) 5);
 					composer.updateRememberedValue(resetAction);
 				}
 				ContentFunction resetFilters = (ContentFunction) resetAction;
-				int applyKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
+				int applyKey = viewModelBits != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 				Object applyAction = composer.rememberedValue();
 				if (applyKey != 0 || applyAction == apiScope) {
 					applyAction = new FeedViewModelAction(viewModel, (byte) 11);
 					composer.updateRememberedValue(applyAction);
 				}
 				ContentFunction onFilterApply = (ContentFunction) applyAction;
-				int filterSelectKey = viewModelBits != 16384 && !composer.changedInstance(viewModel) ? 0 : 1;
+				int filterSelectKey = viewModelBits != 16384 && ((dirty & 0x8000) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
 				Object filterSelectAction = composer.rememberedValue();
 				if (filterSelectKey != 0 || filterSelectAction == apiScope) {
 					filterSelectAction = new FeedViewModelAction(viewModel, (byte) 12);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The feed scaffold's effects keyed on its view model. Kind 7 calls the screen's retry (target)
- * for each failure the view model reports on uiEvents; kind 8 scrolls the list (target) to its
+ * each time the view model reports on uiEvents that a load found the session ended; kind 8 scrolls the list (target) to its
  * top each time the view model asks for it on scrollEvents.
  */
 class RetryEffect(

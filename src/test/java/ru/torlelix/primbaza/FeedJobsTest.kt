@@ -51,6 +51,8 @@ class FeedJobsTest : BackendTest() {
     @Test
     fun submittedQueryNarrowsTheFeed() {
         val host = mainScreen()
+        (clickable(host.root, "Поиск")!!.onClick as Function0<*>).invoke()
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
         @Suppress("UNCHECKED_CAST")
         (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke(TextFieldValueSpec("лодка", 0L, null))
         Shadows.shadowOf(Looper.getMainLooper()).idle()
