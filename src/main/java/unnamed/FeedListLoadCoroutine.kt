@@ -4,7 +4,7 @@ import ru.torlelix.primbaza.data.model.ExtraInfo
 import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse
 
 // Загрузка страницы списка ленты.
-suspend fun loadFeedListPage(seller: Seller, pageArg: Int?): Any? {
+suspend fun loadFeedListPage(seller: SellerLotsPagingViewModel, pageArg: Int?): Any? {
     // A null page is treated as the first page.
     var page = pageArg ?: 1
     val repository = seller.feedRepository

@@ -7,7 +7,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 
-private class FeedSearchLambda(
+class FeedSearchLambda(
     private val client: HttpClient,
     private val page: Int,
     private val params: FeedSearchParams,

@@ -18,7 +18,16 @@ class FeedSearchParams(
     val onlyFavorites: Boolean?,
     val onlyFavoriteSellers: Boolean?,
     val attributes: Map<String, List<String>>,
-)
+) {
+    /** The newest lots, with the query, category and seller given where their bit of the mask is clear. */
+    constructor(query: String?, categoryId: Long?, sellerId: Long?, defaults: Int) : this(
+        FeedSort.NEWEST, if (defaults and 2 != 0) null else query, if (defaults and 4 != 0) null else categoryId, null, null,
+        if (defaults and 32 != 0) null else sellerId, null, null, null, null, emptyMap(),
+    )
+}
+
+/** A feed list request is the filters of one feed search. */
+typealias FeedListRequest = FeedSearchParams
 
 /** A response that is not OK goes through the error mapper, which also checks for a blacklisted device. */
 suspend fun HttpResponse.checkBlacklistedDevice(withDetails: Boolean): Nothing = throwApiError(withDetails)

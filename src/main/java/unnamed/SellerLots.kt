@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import ru.torlelix.primbaza.data.model.ExtraInfo
+import ru.torlelix.primbaza.data.model.FavoritesSnapshot
 import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse
 
 /** The marks that follow state is read from: the favourite ids, as screens read them. */
@@ -58,15 +60,37 @@ class FollowController(
     }
 }
 
-/** A seller's lots: the feed filtered by seller_id (GET feed/search?seller_id=…). */
-class SellerRepository(private val feed: FeedRepository) {
-    suspend fun lotsPage(sellerId: Long, cursor: FeedCursor?): PagerPage {
-        val at = cursor ?: FeedCursor(1, null)
-        val data = feed.search(at.page, null, FeedFilters(null, sellerId, null, 4089), at.beforeId).data
-        val meta = data?.meta
-        return PagerPage(data?.items.orEmpty(), if (meta?.hasMore == true) FeedCursor(at.page + 1, meta.nextBeforeId) else null)
-    }
+/** The seller page's calls: a page of the seller's lots is a feed search (GET feed/search?seller_id=…). */
+class SellerRepository(client: HttpClient) {
+    @JvmField val requestExecutor = RequestExecutor(client)
 }
+
+/** The seller page's owner holds its repository under the name the page loader reads. */
+val SellerLotsPagingViewModel.feedRepository: SellerRepository get() = sellerRepository
+
+/** How a call runs through a RequestExecutor; the seller's lots ask for kind 19, a call of no session that runs as it is. */
+class RequestOption(@JvmField val kind: Int)
+
+/** Runs a call that needs no session, as the option says: its block once, the result handed back. */
+suspend fun RequestExecutor.execute(option: RequestOption, block: suspend () -> Any?): Any? = block()
+
+/** The feed search of one page as a call for the repository's executor (completion unused: the call is started by execute). */
+fun FeedSearchLambda(repository: SellerRepository, page: Int, params: FeedSearchParams, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?): suspend () -> Any? =
+    { FeedSearchLambda(repository.requestExecutor.client, page, params).search() }
+
+/** What a page's extra part carries: the favourite marks of its items. */
+val ExtraInfo.content: FavoritesSnapshot? get() = favorites
+
+val FeedListItemsResponse.FeedListItem.id: Long get() = itemId
+
+val FeedListItemsResponse.FeedListItem.type: ItemType? get() = itemType
+
+/** A feed item by its id and type. */
+data class FeedItemKey(val id: Long, val type: ItemType?)
+
+/** The pager's page of the loaded items; the next page follows while the server has more. */
+fun toFeedPage(payload: FeedListItemsResponse.FeedListData?, page: Int): PagerPage =
+    PagerPage(payload?.items.orEmpty(), if (payload?.meta?.hasMore == true) FeedCursor(page + 1, payload.meta.nextBeforeId) else null)
 
 /** The lots were loaded again: the screen refreshes its list. */
 object LotsRefreshed { override fun toString() = "LotsRefreshed" }
@@ -91,12 +115,12 @@ class SellerFlow(
     }
 }
 
-/** Loads a page of the seller's lots for the pager. */
+/** Loads a page of the seller's lots for the pager: the cursor's page through loadFeedListPage. */
 class FeedListLoadCoroutine(
     private val viewModel: SellerLotsPagingViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (FeedCursor?) -> PagerPage {
-    override suspend fun invoke(cursor: FeedCursor?): PagerPage = viewModel.sellerRepository.lotsPage(viewModel.sellerId, cursor)
+    override suspend fun invoke(cursor: FeedCursor?): PagerPage = loadFeedListPage(viewModel, cursor?.page) as PagerPage
 }
 
 /** Kind 26: a failed page of the seller's lots marks the load failed. */
@@ -131,7 +155,7 @@ class SellerLoadBlock(
             9 -> {
                 viewModel.lots.value = LotsLoadState.Loading
                 try {
-                    val page = viewModel.sellerRepository.lotsPage(viewModel.sellerId, null)
+                    val page = loadFeedListPage(viewModel, null) as PagerPage
                     if (!viewModel.isCurrentSeller()) return
                     val first = page.items.firstOrNull() as? FeedListItemsResponse.FeedListItem
                     if (first != null) {

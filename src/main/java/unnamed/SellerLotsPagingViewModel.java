@@ -25,6 +25,9 @@ public final class SellerLotsPagingViewModel extends ScopedViewModel {
 	public final ProfileStateHolder paginationFlow;
 	public final MutableStateFlow blockedState;
 	public final ProfileStateHolder blockedFlow;
+	public final MutableStateFlow hasExtraInfo;
+	public final MutableStateFlow firstItemKey;
+	public final MutableStateFlow pageLimitReached;
 	public final PagingDataFlow lotsPagingData;
 	public final ProfileStateHolder followCountFlow;
 	public final SellerRepository sellerRepository;
@@ -72,6 +75,9 @@ public final class SellerLotsPagingViewModel extends ScopedViewModel {
 		this.paginationFlow = followStore.cache.pageFlow;
 		this.blockedState = UndefinedState.create(valueOf2);
 		this.blockedFlow = FeedList.asReadOnly(this.blockedState);
+		this.hasExtraInfo = UndefinedState.create(valueOf2);
+		this.firstItemKey = UndefinedState.create(null);
+		this.pageLimitReached = UndefinedState.create(valueOf2);
 		String str2 = "SellerLotsPaging";
 		this.lotsPagingData = ComposeFlows.cachedIn(PagerFactory.createPager(1, 0, str2, new ByteFilter((byte) 16), LotKeys.idSelector, new LotsSourceFactory(this, (byte) 26), new FeedListLoadCoroutine(this, null), 5), ViewModelScopes.scopeOf(this));
 		this.followCountFlow = (ProfileStateHolder) followController.counts;
