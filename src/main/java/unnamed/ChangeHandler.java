@@ -6,7 +6,8 @@ import kotlin.Unit;
  * A one-argument callback over two captured values, by kind. Kind 0 gives paged items the load
  * states they follow (collectLoadState's loadState = it). Kind 5 is the new draft's result:
  * an item id opens its editor in place of the "draft" route; no id means the draft could not be
- * opened, and the outer action runs.
+ * opened, and the outer action runs. Kind 18 is the complaint's comment field: the typed value
+ * is kept in its state and the comment handed to the complaint's actions.
  */
 public final class ChangeHandler implements zf2 {
     public final Object first;
@@ -38,6 +39,12 @@ public final class ChangeHandler implements zf2 {
                 } else {
                     action.invoke();
                 }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                ChangeEvent value = (ChangeEvent) arg;
+                ((MutableStateHolder) this.second).setValue(value);
+                ((ComplaintActions) this.first).invoke(new ComplaintCommentChanged(value.text));
                 return Unit.INSTANCE;
             }
             default:

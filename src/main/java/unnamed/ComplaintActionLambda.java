@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Initial value of a state of the complaint sheet that is kept while its actions stay the same
- * (kind 0): the comment as the actions hold it, which the comment field starts from.
+ * (kind 0): the comment field's value with the comment as the actions hold it.
  */
 public final class ComplaintActionLambda implements Function0 {
     public final ComplaintActions actions;
@@ -19,7 +19,7 @@ public final class ComplaintActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((ComplaintUiState) this.actions.state.getValue()).comment;
+                return new ByteStateSupplier(this.actions, (byte) 0).invoke();
             default:
                 throw new IllegalStateException("No complaint value of kind " + this.kind);
         }

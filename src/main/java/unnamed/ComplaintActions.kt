@@ -28,7 +28,7 @@ data class ComplaintUiState(
     @JvmField val comment: String = "",
     @JvmField val attachments: List<Any> = emptyList(),
     @JvmField val submitting: Boolean = false,
-) {
+) : Config(status == ComplaintStatus.READY, submitting, attachments, null) {
     /** A reason is chosen, its comment is given when it asks for one, and nothing is being sent. */
     val canSubmit: Boolean
         get() = status == ComplaintStatus.READY && !submitting && selectedReason != null &&

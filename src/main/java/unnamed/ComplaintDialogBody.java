@@ -6,27 +6,22 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import ru.torlelix.primbaza.feature.complaints.data.ComplaintReason;
 
 /**
- * Content of the complaint sheet: the content type, a heading by the kind of object (target) and
- * the item complained about, then while the reasons
- * load a progress mark, without reasons a note and a retry, else the reasons to choose from, the
- * comment, the attached photos, the hint of who reviews the complaint and the send button. Every
- * choice goes to the complaint's actions; the close button (onClose) waits while sending.
+ * The complaint sheet: the content type when one is given, then the form (FeedScreenContent kind
+ * 0: the item complained about, the heading by the kind of object, the reasons to choose from in a
+ * list that opens, the comment, the attached photos), the hint of who reviews the complaint and
+ * the send button. Every choice goes to the complaint's actions; the close button (onClose) waits
+ * while sending.
  */
 public final class ComplaintDialogBody implements Function2 {
     public static final Lazy chooseReason = LazyKt.lazy(new StringResourceKey("string:complaint_choose_reason"));
-    public static final Lazy reasonsUnavailable = LazyKt.lazy(new StringResourceKey("string:complaint_reasons_unavailable"));
-    public static final Lazy photosHint = LazyKt.lazy(new StringResourceKey("string:complaint_photos_hint"));
-    public static final Lazy removePhoto = LazyKt.lazy(new StringResourceKey("string:complaint_remove_photo"));
     public static final Lazy auctionHint = LazyKt.lazy(new StringResourceKey("string:complaint_auction_submission_hint"));
     public static final Lazy accountHint = LazyKt.lazy(new StringResourceKey("string:complaint_account_submission_hint"));
     public static final Lazy submitText = LazyKt.lazy(new StringResourceKey("string:complaint_submit"));
-    public static final Lazy loadingText = LazyKt.lazy(new StringResourceKey("string:common_loading"));
 
     public final String title;
     public final String itemName;
@@ -81,61 +76,16 @@ public final class ComplaintDialogBody implements Function2 {
             composer.startReplaceGroup(-672961704);
             composer.endReplaceGroup();
         }
-        // The heading names the kind of the object complained about.
-        Lazy heading = "account".equals(this.target) ? StringResources.account
-                : "auction".equals(this.target) ? StringResources.auction
-                : "deal".equals(this.target) ? StringResources.deal : StringResources.other;
-        Composables.leaf(composer, "text", text(heading, composer), null);
-        if (this.itemName != null) {
-            composer.startReplaceGroup(-672961696);
-            Composables.leaf(composer, "text", this.itemName, null);
-            composer.endReplaceGroup();
-        } else {
-            composer.startReplaceGroup(-672961697);
-            composer.endReplaceGroup();
+        // Whether the list of reasons is open.
+        Object expanded = composer.rememberedValue();
+        if (expanded == AppDefaults.EMPTY) {
+            expanded = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(expanded);
         }
-        if (this.loading) {
-            composer.startReplaceGroup(-672961698);
-            Composables.leaf(composer, "progress", null, null);
-            Composables.leaf(composer, "text", text(loadingText, composer), null);
-            composer.endReplaceGroup();
-        } else if (this.reasons.isEmpty()) {
-            composer.startReplaceGroup(-672961699);
-            Composables.leaf(composer, "text", text(reasonsUnavailable, composer), null);
-            Composables.clickable(composer, "button", null, new ComplaintEventAction(actions, ComplaintReload.INSTANCE), true,
-                    text((Lazy) StringResources.retryText, composer), null);
-            composer.endReplaceGroup();
-        } else {
+        Composables.content(ComposeHelpers.composable(-672961694, new FeedScreenContent(this.itemName, this.target, this.loading, this.reasons, actions,
+                this.uiState, (MutableStateHolder) expanded, this.comment, this.attachments, this.picker, this.selectedReason), composer), composer);
+        if (!this.loading && !this.reasons.isEmpty()) {
             composer.startReplaceGroup(-672961700);
-            Composables.leaf(composer, "text", text(chooseReason, composer), null);
-            for (Object item : this.reasons) {
-                ComplaintReason reason = (ComplaintReason) item;
-                composer.startMovableGroup(-672961701, reason.code);
-                Composables.clickable(composer, reason.equals(this.selectedReason) ? "selected_option" : "option", null,
-                        new ComplaintEventAction(actions, new ComplaintReasonSelected(reason.code)), !submitting, reason.label, null);
-                composer.endMovableGroup();
-            }
-            MutableStateHolder comment = this.comment;
-            LayoutNode field = Composables.leaf(composer, "text_field", (String) comment.getValue(), null);
-            field.enabled = !submitting;
-            field.onValueChange = (Function1) value -> {
-                String text = String.valueOf(value);
-                comment.setValue(text);
-                actions.invoke(new ComplaintCommentChanged(text));
-                return Unit.INSTANCE;
-            };
-            ComplaintSheetState picker = this.picker;
-            Composables.clickable(composer, "text_button", null, (Function0) () -> {
-                picker.launch(null);
-                return Unit.INSTANCE;
-            }, !submitting && this.attachments.size() < 5, text(photosHint, composer), null);
-            for (int index = 0; index < this.attachments.size(); index++) {
-                composer.startMovableGroup(-672961702, this.attachments.get(index));
-                Composables.leaf(composer, "image", String.valueOf(this.attachments.get(index)), null);
-                Composables.clickable(composer, "icon_button", null, new ComplaintEventAction(actions, new ComplaintPhotoRemoved(index)), !submitting,
-                        text(removePhoto, composer), null);
-                composer.endMovableGroup();
-            }
             Lazy hint = "account".equals(this.target) ? accountHint : "auction".equals(this.target) ? auctionHint : null;
             if (hint != null) {
                 composer.startReplaceGroup(-672961705);
@@ -147,11 +97,14 @@ public final class ComplaintDialogBody implements Function2 {
             }
             boolean canSubmit = ((ComplaintUiState) this.uiState.getValue()).getCanSubmit();
             MutableStateHolder submittingFlag = this.submittingFlag;
+            ActionHandler3 submit = new ByteStateSupplier(actions, (byte) 1);
             Composables.clickable(composer, "button", null, (Function0) () -> {
                 submittingFlag.setValue(Boolean.TRUE);
-                actions.invoke(ComplaintSubmit.INSTANCE);
-                return Unit.INSTANCE;
+                return submit.invoke();
             }, canSubmit && !submitting, text(submitText, composer), null);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-672961699);
             composer.endReplaceGroup();
         }
         Composables.clickable(composer, "text_button", null, this.onClose, !submitting, text((Lazy) StringResources.closeText, composer), null);
@@ -161,22 +114,5 @@ public final class ComplaintDialogBody implements Function2 {
 
     private static String text(Lazy resource, ComposerRuntime composer) {
         return AppUiUtils.text((StringRes) resource.getValue(), composer);
-    }
-
-    /** A button of the sheet that hands one event to the complaint's actions. */
-    public static final class ComplaintEventAction implements Function0 {
-        public final ComplaintActions actions;
-        public final ComplaintEvent event;
-
-        public ComplaintEventAction(ComplaintActions actions, ComplaintEvent event) {
-            this.actions = actions;
-            this.event = event;
-        }
-
-        @Override
-        public final Object invoke() {
-            this.actions.invoke(this.event);
-            return Unit.INSTANCE;
-        }
     }
 }

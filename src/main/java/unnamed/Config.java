@@ -4,9 +4,10 @@ import java.util.List;
 
 /**
  * The complaint form as its sheet shows it: whether it can be edited, whether it is being sent,
- * the attached photos (entries, at most 5) and the error of the last try.
+ * the attached photos (entries, at most 5) and the error of the last try. ComplaintUiState, the
+ * state of the complaint's actions, is one.
  */
-public final class Config {
+public class Config {
     public final boolean editable;
     public final boolean busy;
     public final List entries;

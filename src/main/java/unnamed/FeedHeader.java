@@ -61,11 +61,12 @@ public final class FeedHeader {
     /** The edge-to-edge strategy of this device, chosen once by the main activity. */
     public static EdgeToEdgeStrategy edgeToEdge;
 
-    /** An exposed dropdown box: the field and, while expanded, its menu, as the content composes them (onExpandedChange is not called by the stand-in). */
+    /** An exposed dropdown box: the field and, while expanded, its menu, as the content composes them; a click on the box asks to open or close it. */
     public static void show(boolean expanded, kotlin.jvm.functions.Function1 onExpandedChange, LayoutModifier modifier, Object content, ComposerRuntime composer, int changed) {
-        Composables.container(composer, expanded ? "dropdown_expanded" : "dropdown", modifier, () -> {
+        LayoutNode box = Composables.container(composer, expanded ? "dropdown_expanded" : "dropdown", modifier, () -> {
             ((kotlin.jvm.functions.Function3) content).invoke(null, composer, 0);
             return kotlin.Unit.INSTANCE;
         });
+        box.onClick = (kotlin.jvm.functions.Function0) () -> onExpandedChange.invoke(!expanded);
     }
 }

@@ -87,11 +87,11 @@ public final class FeedList {
         return new ProfileStateHolder(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial));
     }
 
-    /** An outlined text field: the value's text, then its label and supporting text (the stand-in takes no typing). */
+    /** An outlined text field: the value's text, then its label and supporting text; typed text reaches onValueChange as a value. */
     public static void show(ChangeEvent value, kotlin.jvm.functions.Function1 onValueChange, LayoutModifier modifier, boolean enabled, Object textStyle, Object label,
             Object placeholder, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, ComposerRuntime composer, int changed, int changed1, int defaults) {
-        Composables.container(composer, "text_field", modifier, () -> {
+        LayoutNode field = Composables.container(composer, "text_field", modifier, () -> {
             Composables.leaf(composer, "text", value != null && value.text != null ? value.text : "", null);
             if (label != null) {
                 ((kotlin.jvm.functions.Function2) label).invoke(composer, 0);
@@ -101,6 +101,8 @@ public final class FeedList {
             }
             return kotlin.Unit.INSTANCE;
         });
+        field.enabled = enabled;
+        field.onValueChange = (kotlin.jvm.functions.Function1) typed -> onValueChange.invoke(typed instanceof ChangeEvent ? typed : new ChangeEvent(String.valueOf(typed)));
     }
 
     /** rememberLazyListState under the name the paging screen gives it: the list state kept for the call site. */

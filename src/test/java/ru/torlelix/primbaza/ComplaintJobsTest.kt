@@ -23,14 +23,16 @@ class ComplaintJobsTest : BackendTest() {
         val host = openLot(auction.id)
         settleUntil(host) { "Пожаловаться" in it }
         (clickable(host.root, "Пожаловаться")!!.onClick as Function0<*>).invoke()
-        settleUntil(host) { "Запрещённый товар" in it }
+        settleUntil(host) { "Выберите причину" in it }
         assertTrue("Жалоба на лот" in host.texts())
+        (clickable(host.root, "Выберите причину")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Запрещённый товар" in it }
         (clickable(host.root, "Запрещённый товар")!!.onClick as Function0<*>).invoke()
         // a photo made here comes back from the device's picker as a content address
         val activity = host.context as Activity
         val photo = File(activity.cacheDir, "photos/bike.jpg").apply { parentFile!!.mkdirs() }
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        (clickable(host.root, "Можно приложить фото")!!.onClick as Function0<*>).invoke()
+        (clickable(host.root, "Добавить фото")!!.onClick as Function0<*>).invoke()
         val picker = Shadows.shadowOf(activity).nextStartedActivityForResult
         Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().setData(FileProvider.getUriForFile(activity, "ru.torlelix.primbaza.updateprovider", photo)))
@@ -50,10 +52,12 @@ class ComplaintJobsTest : BackendTest() {
         val host = startApp(Intent(Intent.ACTION_MAIN).putExtra("type", "deal_message").putExtra("deal_id", "${deal.id}"))
         settleUntil(host) { "Пожаловаться" in it }
         (clickable(host.root, "Пожаловаться")!!.onClick as Function0<*>).invoke()
-        settleUntil(host) { "Другое" in it }
+        settleUntil(host) { "Выберите причину" in it }
         assertTrue("Жалоба на сделку" in host.texts())
+        (clickable(host.root, "Выберите причину")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Другое" in it }
         (clickable(host.root, "Другое")!!.onClick as Function0<*>).invoke()
-        settleUntil(host) { clickable(host.root, "Другое")?.role == "selected_option" }
+        settleUntil(host) { "Другое" in it && "Выберите причину" !in it }
         assertFalse(clickable(host.root, "Отправить жалобу")!!.enabled)
         @Suppress("UNCHECKED_CAST")
         (field(clickable(host.root, "Жалоба на сделку")!!)!!.onValueChange as Function1<Any?, Any?>).invoke("Продавец пропал")
