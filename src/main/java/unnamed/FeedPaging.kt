@@ -205,8 +205,9 @@ class FeedPagingBlock(
 
 /**
  * The favourites of the feed's items: setFavorite sends the change (the mark shows at once and
- * goes back if the server refuses); flow holds the keys being sent; refresh asks the feed to load
- * again (generation moves on).
+ * goes back if the server refuses); flow holds the failure of the last change (its message, and
+ * whether a change is being sent again), null while none failed; refresh asks the feed to load
+ * again (generation moves on) and clears the failure.
  */
 class FeedPagingController(
     private val favorites: FavoritesManager,
@@ -215,20 +216,24 @@ class FeedPagingController(
     @Suppress("UNUSED_PARAMETER") unused: Any?,
 ) {
     private val pending = MutableStateFlow<Set<String>>(emptySet())
-    @JvmField val flow: ProfileStateHolder = ProfileStateHolder(pending)
+    private val failure = MutableStateFlow<FeedData?>(null)
+    @JvmField val flow: ProfileStateHolder = ProfileStateHolder(failure)
     @JvmField val generation = MutableStateFlow(0)
 
     fun setFavorite(type: AuctionRole, id: Long, value: Boolean) {
         val key = "${type.name}:$id"
         if (key in pending.value) return
         pending.update { it + key }
+        failure.update { it?.let { shown -> FeedData(shown.message, true) } }
         scope.launch {
             try {
                 favorites.toggleFavorite(type, id, value)
+                failure.value = null
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 favorites.setFavorite(type, id, !value)
+                failure.value = FeedData(ErrorMapper.messageOf(e), false)
             } finally {
                 pending.update { it - key }
             }
@@ -236,6 +241,7 @@ class FeedPagingController(
     }
 
     fun refresh() {
+        failure.value = null
         generation.update { it + 1 }
     }
 }

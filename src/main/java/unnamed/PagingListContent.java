@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The feed scaffold's list slot: while the feed is shown (active) and neither search nor a sheet
- * covers it, a load that failed on other than the session shows its message (of the refresh, append
- * or prepend, errorSource) with a button that loads again (refresh).
+ * The feed scaffold's list slot, the feed's error banner (FeedScreenContent kind 1): while the feed
+ * is shown (active) and neither search nor a sheet covers it, a favourite change that failed
+ * (pagingState) with its retry, else a load of the loaded list that failed on other than the
+ * session (of the refresh, append or prepend, errorSource) with a retry of the items, or with
+ * refresh where the error asks for an action.
  */
 public final class PagingListContent implements Function2 {
     public final boolean active;
@@ -38,14 +39,8 @@ public final class PagingListContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        ComposerRuntime composer = (ComposerRuntime) composerArg;
-        boolean covered = (Boolean) this.searchVisible.getValue() || (Boolean) this.sheetOpen.getValue() || (Boolean) this.searchActive.getValue();
-        if (this.active && !covered && this.error != null) {
-            Composables.startNode(composer, "error_" + this.errorSource, null);
-            Composables.leaf(composer, "text", ErrorMapper.messageOf(this.error), null);
-            AnnouncementScreens.reloadButton(this.refresh, null, true, null, null, composer, 0, 0);
-            composer.endNode();
-        }
-        return Unit.INSTANCE;
+        return new FeedScreenContent(this.active, this.viewModel, this.error, (RetryCounter) this.items, this.refresh, (PagingLoadState) this.refreshState,
+                this.errorSource, (MutableStateHolder) this.pagingState, (MutableStateHolder) this.searchVisible, (MutableStateHolder) this.sheetOpen,
+                (MutableStateHolder) this.searchActive).invoke(composerArg, changed);
     }
 }
