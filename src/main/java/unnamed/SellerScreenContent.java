@@ -165,46 +165,56 @@ public final class SellerScreenContent implements Function4 {
     }
 
     /**
-     * The lots of the list's tab, each opening its auction or a draft its form (on the rejected tab with the reasons
-     * moderation gave; on the pending_relist tab put up again by its button, one at a time), the
-     * button that loads the next page while one is left, and the failure of the last call.
+     * The lots of the list's tab in the first commit's list of my lots (StatusBannerContent: its
+     * spinner, load failure with retry, the failure of the last call with a retry that loads the
+     * tab again, and the message of an empty draft or lot tab), each row opening its auction or a
+     * draft its form (on the rejected tab with the reasons moderation gave; on the pending_relist
+     * tab put up again by its button; no presses while a lot's call runs), then the button that
+     * loads the next page while one is left.
      */
     static void lotList(SyncTarget lots, NavigationState navigation, Composer composer) {
         List rejected = (List) ErrorMapper.collectState(lots.rejected, Collections.emptyList(), composer, 0, 0).getValue();
-        boolean relist = "pending_relist".equals(ErrorMapper.collectState(lots.tab, lots.tab.getValue(), composer, 0, 0).getValue());
+        String tab = (String) ErrorMapper.collectState(lots.tab, lots.tab.getValue(), composer, 0, 0).getValue();
+        boolean relist = "pending_relist".equals(tab);
         Long pending = (Long) ErrorMapper.collectState(lots.pendingId, null, composer, 0, 0).getValue();
         Throwable error = (Throwable) ErrorMapper.collectState(lots.error, null, composer, 0, 0).getValue();
-        for (Object item : (List) ErrorMapper.collectState(lots.items, Collections.emptyList(), composer, 0, 0).getValue()) {
+        ConnectivityState loadState = (ConnectivityState) ErrorMapper.collectState(lots.loadState, lots.loadState.getValue(), composer, 0, 0).getValue();
+        ConnectivityState appendState = (ConnectivityState) ErrorMapper.collectState(lots.appendState, lots.appendState.getValue(), composer, 0, 0).getValue();
+        RetryCounter items = ItemDetailSetup.rememberStateHolder(lots.lots, (zg2) composer);
+        // The failure whose banner was closed: it is not shown again.
+        MutableState2 dismissed = (MutableState2) composer.remember((Function0) () -> StateFactory.mutableStateOf(null));
+        SubscriptionManager snackbar = (SubscriptionManager) composer.remember((Function0) SubscriptionManager::new);
+        ScrollState scroll = ScrollUi.rememberScrollState(composer);
+        LotsActions rows = (item, enabled, rowComposer) -> {
             MyAuctionItem lot = (MyAuctionItem) item;
-            composer.startMovableGroup(-1530521700, Long.valueOf(lot.id));
-            String title = lot.title.isEmpty() ? so1.R((StringRes) untitledText.getValue(), composer) : lot.title;
+            rowComposer.startMovableGroup(-1530521700, Long.valueOf(lot.id));
+            String title = lot.title.isEmpty() ? so1.R((StringRes) untitledText.getValue(), (Composer) rowComposer) : lot.title;
             // A draft opens its form, any other lot its auction.
             String route = (lot.status == MyAuctionStatus.DRAFT ? "adding/" : "auction/") + lot.id;
-            Composables.clickable(composer, "text_button", null, new MainScreenContent.RouteLink(navigation, route), true, title, null);
+            Composables.clickable(rowComposer, "text_button", null, new MainScreenContent.RouteLink(navigation, route), enabled, title, null);
             for (Object entry : rejected) {
                 kotlin.Pair reasons = (kotlin.Pair) entry;
                 if (((MyAuctionItem) reasons.getFirst()).id == lot.id) {
                     for (Object reason : (List) reasons.getSecond()) {
-                        Composables.leaf(composer, "text", (String) reason, null);
+                        Composables.leaf(rowComposer, "text", (String) reason, null);
                     }
                 }
             }
             if (relist) {
-                Composables.clickable(composer, "button", null, (Function0) () -> {
+                Composables.clickable(rowComposer, "button", null, (Function0) () -> {
                     lots.retry(lot.id);
                     return Unit.INSTANCE;
-                }, pending == null, so1.R((StringRes) republishText.getValue(), composer), null);
+                }, enabled, so1.R((StringRes) republishText.getValue(), (Composer) rowComposer), null);
             }
-            composer.endMovableGroup();
-        }
+            rowComposer.endMovableGroup();
+        };
+        new StatusBannerContent(error == dismissed.getValue() ? null : error, pending != null, dismissed, items, loadState, appendState, snackbar, false,
+                items.itemCount() == 0, scroll, rows, "draft".equals(tab) ? DraftsMode.DRAFTS : DraftsMode.AUCTIONS).render(null, composer, Integer.valueOf(0));
         if (ErrorMapper.collectState(lots.nextPage, null, composer, 0, 0).getValue() != null) {
             Composables.clickable(composer, "button", null, (Function0) () -> {
                 lots.loadMore();
                 return Unit.INSTANCE;
             }, true, so1.R((StringRes) moreText.getValue(), composer), null);
-        }
-        if (error != null) {
-            Composables.leaf(composer, "text", error.getMessage(), null);
         }
     }
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -43,6 +44,19 @@ class SyncTarget(
 
     /** The lots of the tab loaded so far, page after page. */
     @JvmField val items = MutableStateFlow<List<MyAuctionItem>>(emptyList())
+
+    /** The load of the tab's first page (Offline while it runs, Failed when it failed). */
+    @JvmField val loadState = MutableStateFlow<ConnectivityState>(Offline.INSTANCE)
+
+    /** The load of a further page, in the same shape. */
+    @JvmField val appendState = MutableStateFlow<ConnectivityState>(Connected(false))
+
+    /** The lots as the list collects them: asking them again loads the tab again. */
+    @JvmField val lots: Flow<List<MyAuctionItem>> = object : Flow<List<MyAuctionItem>>, RefreshableFlow {
+        override suspend fun collect(collector: FlowCollector<List<MyAuctionItem>>) = items.collect(collector)
+
+        override fun refresh() = this@SyncTarget.refresh()
+    }
 
     /** The page that loadMore asks for, or null once the last page is in. */
     @JvmField val nextPage = MutableStateFlow<Int?>(null)
@@ -147,13 +161,20 @@ class SyncTarget(
     @Suppress("UNCHECKED_CAST")
     private fun load(page: Int?) {
         val from = source ?: return
+        val state = if (page == null) loadState else appendState
+        state.value = Offline.INSTANCE
         loading = viewModelScope.launch {
             when (val result = from.load(PageRequest(page))) {
                 is LoadedPage -> {
                     items.value = items.value + (result.data as List<MyAuctionItem>)
                     nextPage.value = result.nextKey as Int?
+                    state.value = Connected(result.nextKey == null)
                 }
-                is LoadFailure -> error.value = result.throwable
+                is LoadFailure -> {
+                    state.value = Failed(result.throwable)
+                    // The first page's failure is the list's own; a further page's is told above it.
+                    if (page != null) error.value = result.throwable
+                }
             }
         }
     }

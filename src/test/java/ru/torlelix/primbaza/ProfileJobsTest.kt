@@ -135,6 +135,7 @@ class ProfileJobsTest : BackendTest() {
         entry("Мои лоты").invoke()
         settleUntil(host) { NavigationState.current?.currentLocation() != "main" }
         assertEquals("my-announcements?tab=drafts", NavigationState.current?.currentLocation())
+        settleUntil(host) { "Черновиков нет" in it } // the drafts tab of a user with none
         NavigationState.current!!.popBackStack()
         settleUntil(host) { "Аккаунт" in it }
         (clickable(host.root, "Аккаунт")!!.onClick as Function0<*>).invoke() // back on the main screen, the section is closed again
