@@ -1,4 +1,4 @@
-// Stand-in for Material 3's SnackbarHost under this holder name (qq1 holds it); filePicker is the app's own sheet of the draft's file under the same name.
+// Stand-in for Material 3's SnackbarHost under this holder name (qq1 holds it); filePicker is the app's own placeholder of a photo whose image could not be loaded under the same name.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -8,12 +8,12 @@ public final class LotsSheets {
         qq1.l(hostState, modifier, snackbar, composer, changed, defaults);
     }
 
-    /** The sheet of the draft's file: the name of the file (none yet when null), whether a file may be picked, and a close button that calls onDismiss. */
+    /** The placeholder of a photo whose image could not be loaded: the file's name (none when null), and a button that calls onDismiss to load it again while enabled. */
     public static void filePicker(String fileName, boolean enabled, Function0 onDismiss, ComposerRuntime composer, int changed) {
         LayoutNode sheet = Composables.startNode(composer, "file_picker", null);
         sheet.enabled = enabled;
         Composables.leaf(composer, "text", fileName, null);
-        Composables.clickable(composer, "icon_button", null, onDismiss, true, null, LambdaHolders.closeIcon);
+        Composables.clickable(composer, "icon_button", null, onDismiss, enabled, null, LambdaHolders.closeIcon);
         composer.endNode();
     }
 }

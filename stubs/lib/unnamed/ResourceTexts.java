@@ -1,7 +1,6 @@
-// Stand-in for Compose resources' stringResource under this holder name (only its string members are written here); fileBanner is the app's own banner of an uploaded file under the same name.
+// Stand-in for Compose resources' stringResource under this holder name (only its string members are written here); fileBanner is the image of an uploaded file under the same name.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ResourceTexts {
@@ -13,12 +12,9 @@ public final class ResourceTexts {
         return ResourceStrings.format(resource, arguments);
     }
 
-    /** The banner of an uploaded file: its address, and a button with openLabel that hands the address to onOpen. */
-    public static void fileBanner(String url, String openLabel, LayoutModifier modifier, Object shape, Object colors, Function1 onOpen, float elevation,
+    /** The image of an uploaded file at url, described by description; onFailed is told when it can't be loaded (here nothing loads, so never). */
+    public static void fileBanner(String url, String description, LayoutModifier modifier, Object shape, Object colors, Function1 onFailed, float elevation,
             ComposerRuntime composer, int changed, int changed1, int defaults) {
-        Composables.startNode(composer, "file_banner", modifier);
-        Composables.leaf(composer, "text", url, null);
-        Composables.clickable(composer, "button", null, (Function0) () -> onOpen.invoke(url), true, openLabel, null);
-        composer.endNode();
+        Composables.leaf(composer, "image", description, modifier).url = url;
     }
 }

@@ -92,12 +92,13 @@ fun photosContent(
                 }
             }
             val row = state.photos.firstOrNull { it.remoteId == photo.id }
-            button(text("string:adding_photo_remove", composer), idle && row != null, composer) { onEvent(DraftAddAction.RemovePhoto(row!!.id)) }
+            photoTile(state, row, photo, row?.isDeleting == true || photo.id in state.deletingPhotoIds, onEvent, composer)
             composer.endMovableGroup()
         }
         for (row in state.photos.filter { it.remoteId == null }) {
             composer.startMovableGroup(-1042877312, row.id)
-            textNode(row.errorMessage ?: text(if (row.uploadStatus == UploadStatus.QUEUED) "string:adding_photo_queued" else "string:adding_photo_sending", composer), composer)
+            photoTile(state, row, null, false, onEvent, composer)
+            row.errorMessage?.let { textNode(it, composer) }
             if (row.failed && row.isFileAvailable) {
                 button(text("string:adding_photo_retry_upload", composer), true, composer) { onEvent(DraftAddAction.RetryPhoto(row.id)) }
             }
@@ -110,6 +111,32 @@ fun photosContent(
             button(text("string:adding_photos_camera", composer), state.canAddPhotos(), composer) { onCamera.invoke() }
         }
         Unit
+    }
+}
+
+/**
+ * The tile of one photo (StatusBannerContent variant 1): the image of the server's photo, over it
+ * while the file uploads (or the photo is deleted) its progress and step, the notice of a file
+ * waiting for the network, and the close button that removes a photo on the server.
+ */
+private fun photoTile(state: DraftUiState, row: FileItem?, photo: DraftFile?, busy: Boolean, onEvent: Function1<Any?, Any?>, composer: ComposerRuntime) {
+    val failed = composer.remember { StateFactory.mutableStateOf(false) } as MutableState2
+    val shown = composer.remember { StateFactory.mutableStateOf(false) } as MutableState2
+    val refreshKey = composer.remember { StateFactory.mutableStateOf(0) } as MutableState2
+    val close = composer.remember { RemoveRequest() } as RemoveRequest
+    close.onRemove = { row?.let { onEvent(DraftAddAction.RemovePhoto(it.id)) } }
+    StatusBannerContent(
+        row?.let { AttachmentUpload.of(it) }, photo?.id?.toString(), failed, photo, shown, row?.errorMessage, busy, state, refreshKey,
+        row?.isConnectionError == true, photo != null && row != null, close,
+    ).render(null, composer, 0)
+}
+
+/** The close state of a photo's tile: setting it asks for the photo to be removed. */
+private class RemoveRequest : SnapshotMutableState(false) {
+    var onRemove: () -> Unit = {}
+
+    override fun setValue(newValue: Any?) {
+        if (newValue == true) onRemove()
     }
 }
 

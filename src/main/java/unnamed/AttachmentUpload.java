@@ -21,4 +21,14 @@ public final class AttachmentUpload {
         this.status = status;
         this.progress = progress;
     }
+
+    /**
+     * A file of the draft's list in this shape: waiting its turn is queued, and its bytes sent in
+     * full wait for the server to finish.
+     */
+    public static AttachmentUpload of(FileItem item) {
+        UploadStatus status = item.uploadStatus;
+        UploadStep step = status == UploadStatus.SENDING ? UploadStep.SENDING : status == UploadStatus.AWAITING_RESPONSE ? UploadStep.FINISHING : UploadStep.PENDING;
+        return new AttachmentUpload(item.name, item.remoteUrl, item.isUploading, status == UploadStatus.QUEUED, step, item.uploadProgress);
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Callbacks of the draft file's delete button, picked by kind (0: the file picker opens to choose
- * another file in its place).
+ * Callbacks of the image of a draft's photo when it fails, picked by kind (0: the photo's
+ * placeholder shows).
  */
 public final class DraftDeleteAction implements ValueCallback {
     public final MutableState2 pickerShown;

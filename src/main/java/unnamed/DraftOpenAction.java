@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Callbacks of the draft file's row, picked by kind (5: the draft file is opened in full and the
- * file picker closes).
+ * Callbacks of the image of a draft's photo, picked by kind (5: the image shows, so the photo is
+ * marked shown and its placeholder goes).
  */
 public final class DraftOpenAction implements ValueCallback {
     public final MutableState2 expanded;

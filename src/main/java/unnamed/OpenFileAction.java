@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Callbacks of the draft's file banner, picked by kind (27: opening the file opens the file picker
- * of the draft).
+ * Callbacks of the image of a photo's uploaded file, picked by kind (27: the image could not be
+ * loaded, so the photo's placeholder shows).
  */
 public final class OpenFileAction implements ValueCallback {
     public final String draftId;

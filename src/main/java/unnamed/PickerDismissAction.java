@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Callbacks of the file picker, picked by kind (5: the picker closes and the file banners get new
- * keys, so they are composed afresh).
+ * Callbacks of a photo's placeholder, picked by kind (5: it goes and the photo's images get new
+ * keys, so they load afresh).
  */
 public final class PickerDismissAction implements Callback {
     public final MutableState2 pickerShown;

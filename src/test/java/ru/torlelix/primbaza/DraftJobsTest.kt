@@ -64,8 +64,8 @@ class DraftJobsTest : BackendTest() {
         shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, picked)
     }
 
-    /** The form shows count photos, all of them on the server (each with its remove button). */
-    private fun uploaded(texts: List<String>, count: Int) = "Фото ($count)" in texts && texts.count { it == "Удалить фото" } == count
+    /** The form shows count photos, all of them on the server (each with its close button). */
+    private fun uploaded(texts: List<String>, count: Int) = "Фото ($count)" in texts && texts.count { it == "Закрыть" } == count
 
     @Test
     fun pickedSubcategoryCreatesTheDraftAndOpensItsEditor() {
@@ -183,7 +183,7 @@ class DraftJobsTest : BackendTest() {
         settleUntil(host) { uploaded(it, 3) }
         val photos = backend.drafts[1]!!.photos
         val (_, second, third) = photos.toList()
-        click(host, "Удалить фото")
+        click(host, "Закрыть")
         settleUntil(host) { uploaded(it, 2) }
         click(host, "Сделать обложкой")
         settleUntil(host) { photos.firstOrNull() == third }
