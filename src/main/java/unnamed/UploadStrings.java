@@ -7,6 +7,7 @@ import kotlin.LazyKt;
  * The string resources of the photo upload banner, each built on first use.
  */
 public final class UploadStrings {
+    /** The description of a draft photo's image. */
     public static final Lazy draftLabel = LazyKt.lazy(new StringResourceKey("string:upload_draft"));
     public static final Lazy offlineNotice = LazyKt.lazy(new StringResourceKey("string:upload_offline"));
     public static final Lazy uploadFinishing = LazyKt.lazy(new StringResourceKey("string:upload_finishing"));
