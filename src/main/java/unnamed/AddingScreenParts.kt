@@ -69,7 +69,7 @@ object AddingDefaults {
 
     /** The text of the category retry button. */
     @JvmField
-    val retryButtonText: ComposableBlock = ComposableBlock(-1385216305, false, AddingText("string:common_retry"))
+    val retryButtonText: ComposableBlock = ComposableBlock(-1385216305, false, ActionHandler(23.toByte()))
 
     /** The first of keys that has a field on screen: a hint that names it scrolls there. */
     @JvmStatic

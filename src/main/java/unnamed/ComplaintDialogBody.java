@@ -102,8 +102,8 @@ public final class ComplaintDialogBody implements Function2 {
         } else if (this.reasons.isEmpty()) {
             composer.startReplaceGroup(-672961699);
             Composables.leaf(composer, "text", text(reasonsUnavailable, composer), null);
-            Composables.clickable(composer, "button", null, new ComplaintEventAction(actions, ComplaintReload.INSTANCE), true,
-                    text((Lazy) StringResources.retryText, composer), null);
+            Composables.clickable(composer, "button", null, new ComplaintEventAction(actions, ComplaintReload.INSTANCE), true, null,
+                    new ActionHandler((byte) 15));
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-672961700);
@@ -154,7 +154,7 @@ public final class ComplaintDialogBody implements Function2 {
             }, canSubmit && !submitting, text(submitText, composer), null);
             composer.endReplaceGroup();
         }
-        Composables.clickable(composer, "text_button", null, this.onClose, !submitting, text((Lazy) StringResources.closeText, composer), null);
+        Composables.clickable(composer, "text_button", null, this.onClose, !submitting, null, new ActionHandler((byte) 16));
         composer.endNode();
         return Unit.INSTANCE;
     }

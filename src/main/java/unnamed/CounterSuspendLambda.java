@@ -29,7 +29,7 @@ public final class CounterSuspendLambda implements Function2 {
                         onClick = new DialogDismissLambda(this.visible, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
-                    Composables.clickable(composer, "text_button", null, onClick, true, so1.R((StringRes) StringResources.defaultText.getValue(), composer), null);
+                    Composables.clickable(composer, "text_button", null, onClick, true, null, new ActionHandler((byte) 4));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -47,7 +47,7 @@ public abstract class DeferredAwaiter {
                     : state.exception != null && state.exception.getMessage() != null ? state.exception.getMessage()
                     : so1.R((StringRes) errorTitle.getValue(), composer);
             Composables.leaf(composer, "error_banner", message, null);
-            Composables.clickable(composer, "button", null, onRetry, true, so1.R((StringRes) StringResources.retryText.getValue(), composer), null);
+            Composables.clickable(composer, "button", null, onRetry, true, null, new ActionHandler((byte) 15));
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1834010718);

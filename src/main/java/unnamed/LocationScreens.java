@@ -40,7 +40,7 @@ public abstract class LocationScreens {
         if (problem != null) {
             composer.startReplaceableGroup(-1419734511);
             Composables.leaf(composer, "error_banner", problem, null);
-            Composables.clickable(composer, "button", null, onRetryProfile, true, so1.R((StringRes) StringResources.retryText.getValue(), composer), null);
+            Composables.clickable(composer, "button", null, onRetryProfile, true, null, new ActionHandler((byte) 15));
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1419734302);
@@ -49,7 +49,7 @@ public abstract class LocationScreens {
         if (selection.error != null) {
             composer.startReplaceableGroup(-1419734187);
             Composables.leaf(composer, "error_banner", selection.error, null);
-            Composables.clickable(composer, "button", null, onRetry, true, so1.R((StringRes) StringResources.retryText.getValue(), composer), null);
+            Composables.clickable(composer, "button", null, onRetry, true, null, new ActionHandler((byte) 15));
             composer.endReplaceableGroup();
         } else if (selection.loading) {
             composer.startReplaceableGroup(-1419733960);

@@ -28,7 +28,7 @@ public final class NoticeBanner {
             Composables.clickable(composer, "text_button", null, (Function0) () -> {
                 repository.dismissNotice(notice);
                 return Unit.INSTANCE;
-            }, true, so1.R((StringRes) NoticeTexts.notice.getValue(), composer), null);
+            }, true, null, new ActionHandler((byte) 24));
         }
         composer.endNode();
     }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable pieces that capture nothing, built once: the icon of a confirmation dialog, the
- * shape of a choice row, the labels of the update banner's and of an action's buttons, and the
- * view of an empty list.
+ * shape of a choice row, the labels of the update banner's buttons and of an action's button
+ * (ActionHandler's retry, kind 15), and the view of an empty list.
  */
 public final class StaticContent {
     public static final Function2 dialogIcon = (composer, changed) -> {
@@ -17,7 +17,7 @@ public final class StaticContent {
     public static final RoundedShape rowShape = RoundedShapes.rounded(12.0F);
     public static final Function3 openUpdateContent = label("\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c");
     public static final Function3 dismissUpdateContent = label("\u041f\u043e\u0437\u0436\u0435");
-    public static final Function3 actionButtonContent = label("\u041f\u043e\u0432\u0442\u043e\u0440\u0438\u0442\u044c");
+    public static final Function3 actionButtonContent = new ActionHandler((byte) 15);
 
     private static Function3 label(String text) {
         return (scope, composer, changed) -> {
