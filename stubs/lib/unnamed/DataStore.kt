@@ -130,7 +130,7 @@ class InitTaskHolder(@JvmField var tasks: List<*>?)
 class ListHolder(@JvmField var items: List<*>?)
 
 /** A value that a task fills in for its caller. */
-class ValueHolder {
+open class ValueHolder {
     @JvmField var value: Any? = null
 
     /**

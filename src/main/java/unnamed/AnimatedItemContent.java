@@ -1,34 +1,21 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The content of one entry of an animated list: the entry's content for its state (the fade that
- * the transition spec describes is not drawn).
+ * The content of one entry of an animated list: the crossfade's entry (ToggleSelectionContent),
+ * which fades the entry in or out as its state is or is not the transition's and holds the
+ * entry's content for its state.
  */
 public final class AnimatedItemContent implements Function2 {
-    public final TransitionState transition;
-    public final FiniteSpec transitionSpec;
-    public final Object state;
-    public final ComposableBlock content;
+    public final ToggleSelectionContent entry;
 
     public AnimatedItemContent(TransitionState transition, FiniteSpec transitionSpec, Object state, ComposableBlock content) {
-        this.transition = transition;
-        this.transitionSpec = transitionSpec;
-        this.state = state;
-        this.content = content;
+        this.entry = new ToggleSelectionContent(transition, transitionSpec, state, new ComplaintInfo(content.key, content.tracked, content.block));
     }
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        UiComposer uiComposer = (UiComposer) composer;
-        int flags = (Integer) changedFlags;
-        if (!uiComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            uiComposer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
-        this.content.invoke(this.state, uiComposer, 0);
-        return Unit.INSTANCE;
+        return this.entry.invoke(composer, changedFlags);
     }
 }

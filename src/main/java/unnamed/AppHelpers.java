@@ -28,7 +28,6 @@ public final class AppHelpers {
     public static final Lazy reviewsEmpty = LazyKt.lazy(new StringResourceKey("string:seller_reviews_empty"));
     public static final Lazy scoreText = LazyKt.lazy(new StringResourceKey("string:seller_review_score"));
     public static final Lazy authorUnknown = LazyKt.lazy(new StringResourceKey("string:seller_review_author_unknown"));
-    public static final Lazy moreText = LazyKt.lazy(new StringResourceKey("string:common_more"));
     public static final Lazy dealTitle = LazyKt.lazy(new StringResourceKey("string:deal_chat_title"));
     public static final Lazy chatEmptyText = LazyKt.lazy(new StringResourceKey("string:deal_chat_empty"));
     public static final Lazy sendText = LazyKt.lazy(new StringResourceKey("string:deal_chat_send_message"));
@@ -92,8 +91,8 @@ public final class AppHelpers {
                 composer.endMovableGroup();
             }
             if (state.getNextBeforeId() != null) {
-                Composables.clickable(composer, "text_button", null, new ScreenCallback(Boolean.TRUE, viewModel, 0L, (byte) 6), !state.isLoading(),
-                        so1.R((StringRes) moreText.getValue(), composer), null);
+                Composables.clickable(composer, "text_button", null, new ScreenCallback(Boolean.TRUE, viewModel, 0L, (byte) 6), !state.isLoading(), null,
+                        new ActionHandler((byte) 1));
             }
             composer.endReplaceableGroup();
         }
@@ -264,7 +263,6 @@ public final class AppHelpers {
     public static final Lazy signOutFailedText = LazyKt.lazy(new StringResourceKey("string:profile_sign_out_failed"));
     public static final Lazy deletionRequestText = LazyKt.lazy(new StringResourceKey("string:profile_submit_deletion_request"));
     public static final Lazy deletionConsequencesText = LazyKt.lazy(new StringResourceKey("string:profile_deletion_consequences"));
-    public static final Lazy cancelText = LazyKt.lazy(new StringResourceKey("string:common_cancel"));
 
     /**
      * The end of the profile: the blocked users, then the unsafe actions, sign out and the request
@@ -308,8 +306,8 @@ public final class AppHelpers {
             }
             Composables.clickable(composer, "button", null, onDelete, enabled && profile.deleteConsequencesAccepted && !profile.isDeleting,
                     AppUiUtils.text((StringRes) deletionRequestText.getValue(), composer), null);
-            Composables.clickable(composer, "text_button", null, onDeletionDismiss, !profile.isDeleting,
-                    AppUiUtils.text((StringRes) cancelText.getValue(), composer), null);
+            Composables.clickable(composer, "text_button", null, onDeletionDismiss, !profile.isDeleting, null,
+                    new ActionHandler((byte) 7));
             composer.endNode();
             composer.endReplaceGroup();
         } else {

@@ -49,14 +49,12 @@ public final class AuctionComposables {
     public static final Lazy bidSubmitText = LazyKt.lazy(new StringResourceKey("string:bid_submit"));
     public static final Lazy bidUnavailableText = LazyKt.lazy(new StringResourceKey("string:bid_unavailable"));
     public static final Lazy confirmText = LazyKt.lazy(new StringResourceKey("string:common_confirm"));
-    public static final Lazy cancelText = LazyKt.lazy(new StringResourceKey("string:common_cancel"));
     public static final Lazy previousPhotoText = LazyKt.lazy(new StringResourceKey("string:lot_photo_previous"));
     public static final Lazy nextPhotoText = LazyKt.lazy(new StringResourceKey("string:lot_photo_next"));
     public static final Lazy endsAtText = LazyKt.lazy(new StringResourceKey("string:lot_ends_at"));
     public static final Lazy noteAddText = LazyKt.lazy(new StringResourceKey("string:lot_note_add"));
     public static final Lazy noteEditText = LazyKt.lazy(new StringResourceKey("string:lot_note_edit"));
     public static final Lazy noteDeleteText = LazyKt.lazy(new StringResourceKey("string:lot_note_delete"));
-    public static final Lazy saveText = LazyKt.lazy(new StringResourceKey("string:common_save"));
     public static final Lazy withdrawText = LazyKt.lazy(new StringResourceKey("string:lot_withdraw"));
     public static final Lazy withdrawConfirmText = LazyKt.lazy(new StringResourceKey("string:lot_withdraw_confirm"));
     public static final Lazy reportText = LazyKt.lazy(new StringResourceKey("string:deal_chat_report"));
@@ -165,8 +163,8 @@ public final class AuctionComposables {
             if (state.blockSellerDialog instanceof BlockAction) {
                 Composables.clickable(composer, "button", null, new Action(viewModel, BuyNowRequested.INSTANCE, null, (byte) 0),
                         !((BlockAction) state.blockSellerDialog).isProcessing, so1.R((StringRes) blockConfirmText.getValue(), composer), null);
-                Composables.clickable(composer, "text_button", null, new Action(viewModel, BuyNowSheetDismissed.INSTANCE, null, (byte) 0), true,
-                        so1.R((StringRes) cancelText.getValue(), composer), null);
+                Composables.clickable(composer, "text_button", null, new Action(viewModel, BuyNowSheetDismissed.INSTANCE, null, (byte) 0), true, null,
+                        new ActionHandler((byte) 7));
             } else {
                 Composables.clickable(composer, "text_button", null, new Action(viewModel, BuyNowSheetOpened.INSTANCE, null, (byte) 0), true,
                         so1.R((StringRes) blockSellerText.getValue(), composer), null);
@@ -238,8 +236,8 @@ public final class AuctionComposables {
             Composables.leaf(composer, "text", so1.R((StringRes) withdrawConfirmText.getValue(), composer), null);
             Composables.clickable(composer, "button", null, new Action(viewModel, WithdrawConfirmRequested.INSTANCE, null, (byte) 0), !withdrawing,
                     so1.R((StringRes) confirmText.getValue(), composer), null);
-            Composables.clickable(composer, "text_button", null, new Action(viewModel, WithdrawToggle.INSTANCE, null, (byte) 0), !withdrawing,
-                    so1.R((StringRes) cancelText.getValue(), composer), null);
+            Composables.clickable(composer, "text_button", null, new Action(viewModel, WithdrawToggle.INSTANCE, null, (byte) 0), !withdrawing, null,
+                    new ActionHandler((byte) 7));
             composer.endReplaceableGroup();
         } else if (actions.canWithdraw) {
             // The withdraw dialog opens as the entry flag opens it.
@@ -261,10 +259,10 @@ public final class AuctionComposables {
                 viewModel.onIntent(new SearchQueryChanged(value instanceof TextFieldValueSpec ? ((TextFieldValueSpec) value).text : String.valueOf(value)));
                 return Unit.INSTANCE;
             };
-            Composables.clickable(composer, "button", null, new Action(viewModel, SearchSubmit.INSTANCE, null, (byte) 0), !note.isComposing,
-                    so1.R((StringRes) saveText.getValue(), composer), null);
-            Composables.clickable(composer, "text_button", null, new Action(viewModel, SearchClosed.INSTANCE, null, (byte) 0), !note.isComposing,
-                    so1.R((StringRes) cancelText.getValue(), composer), null);
+            Composables.clickable(composer, "button", null, new Action(viewModel, SearchSubmit.INSTANCE, null, (byte) 0), !note.isComposing, null,
+                    new ActionHandler((byte) 2));
+            Composables.clickable(composer, "text_button", null, new Action(viewModel, SearchClosed.INSTANCE, null, (byte) 0), !note.isComposing, null,
+                    new ActionHandler((byte) 3));
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1843224290);

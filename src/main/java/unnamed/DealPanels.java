@@ -129,7 +129,7 @@ public final class DealPanels {
             Composables.clickable(composer, "text_button", null, (Function0) () -> {
                 asking.setValue(null);
                 return Unit.INSTANCE;
-            }, true, so1.R((StringRes) AuctionComposables.cancelText.getValue(), composer), null);
+            }, true, null, new ActionHandler((byte) 7));
         } else if (state.deal != null) {
             Composables.clickable(composer, "text_button", null, (Function0) () -> {
                 asking.setValue(Boolean.TRUE);

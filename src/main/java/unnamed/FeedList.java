@@ -7,16 +7,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class FeedList {
     public static final kotlin.Lazy cardTitle = kotlin.LazyKt.lazy(new StringResourceKey("string:profile_seller_card"));
-    public static final kotlin.Lazy closeText = kotlin.LazyKt.lazy(new StringResourceKey("string:common_close"));
     public static final kotlin.Lazy saveText = kotlin.LazyKt.lazy(new StringResourceKey("string:common_save"));
-    public static final kotlin.Lazy cancelText = kotlin.LazyKt.lazy(new StringResourceKey("string:common_cancel"));
 
     /** The seller card dialog of the profile, closed by onDismiss. */
     public static void cardDialog(ActionHandler3 onDismiss, ComposerRuntime composer, int changed) {
         LayoutNode node = Composables.startNode(composer, "dialog", null);
         node.onClick = onDismiss;
         Composables.leaf(composer, "text", AppUiUtils.text((StringRes) cardTitle.getValue(), composer), null);
-        Composables.clickable(composer, "button", null, onDismiss, true, AppUiUtils.text((StringRes) closeText.getValue(), composer), null);
+        Composables.clickable(composer, "button", null, onDismiss, true, null, new ActionHandler((byte) 16));
         composer.endNode();
     }
 
@@ -42,8 +40,8 @@ public final class FeedList {
             composer.startReplaceGroup(-1204226082);
             composer.endReplaceGroup();
         }
-        Composables.clickable(composer, "button", null, onSave, allowed && state.canSave(), AppUiUtils.text((StringRes) saveText.getValue(), composer), null);
-        Composables.clickable(composer, "text_button", null, onCancel, !state.isSaving, AppUiUtils.text((StringRes) cancelText.getValue(), composer), null);
+        Composables.clickable(composer, "button", null, onSave, allowed && state.canSave(), null, new ActionHandler((byte) 2));
+        Composables.clickable(composer, "text_button", null, onCancel, !state.isSaving, null, new ActionHandler((byte) 7));
         composer.endNode();
     }
 

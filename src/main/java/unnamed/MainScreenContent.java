@@ -36,7 +36,6 @@ public final class MainScreenContent implements Function4 {
     public static final Lazy searchText = LazyKt.lazy(new StringResourceKey("string:search_label"));
     public static final Lazy dealsText = LazyKt.lazy(new StringResourceKey("string:deals_title"));
     public static final Lazy accountText = LazyKt.lazy(new StringResourceKey("string:profile_account_section"));
-    public static final Lazy closeText = LazyKt.lazy(new StringResourceKey("string:common_close"));
     public static final Lazy notificationsText = LazyKt.lazy(new StringResourceKey("string:profile_notifications"));
     public static final Lazy markAllReadText = LazyKt.lazy(new StringResourceKey("string:notifications_mark_all_read"));
 
@@ -135,8 +134,8 @@ public final class MainScreenContent implements Function4 {
             }
             default: {
                 Composables.startNode(composer, "column", null);
-                Composables.clickable(composer, "text_button", null, new RouteLink(navigation, null), true,
-                        so1.R((StringRes) closeText.getValue(), composer), null);
+                Composables.clickable(composer, "text_button", null, new RouteLink(navigation, null), true, null,
+                        new ActionHandler((byte) 16));
                 // The inbox of the notifications view model: an entry opens what it is about, a load
                 // that finds the session ended leaves the screen through onOpen.
                 yx3 inbox = (yx3) ScreenViewModels.get(yx3.class, null, composer);
