@@ -16,6 +16,11 @@ private fun button(label: String, enabled: Boolean, composer: ComposerRuntime, o
     Composables.clickable(composer, "button", null, { onClick() }, enabled, label, null)
 }
 
+/** A button whose label is one of ActionHandler's contents (the cancel). */
+private fun button(label: ActionHandler, enabled: Boolean, composer: ComposerRuntime, onClick: () -> Unit) {
+    Composables.clickable(composer, "button", null, { onClick() }, enabled, null, label)
+}
+
 /** The value of a field as text, for its row and its sheet's input. */
 fun fieldText(value: FieldValue?): String = when (value) {
     null -> ""
@@ -504,7 +509,7 @@ class DialogTextLambda(private val onEvent: Function1<Any?, Any?>, private val k
             0 -> button(text("string:adding_leave_anyway", runtime), true, runtime) { onEvent(DraftAddAction.Back) }
             1 -> button(text("string:adding_cancel_field", runtime), true, runtime) { }
             2 -> button(text("string:adding_delete_confirm", runtime), true, runtime) { onEvent(DraftAddAction.ConfirmDelete) }
-            else -> button(text("string:common_cancel", runtime), true, runtime) { onEvent(DraftAddAction.HideDeleteDialog) }
+            else -> button(ActionHandler(7), true, runtime) { onEvent(DraftAddAction.HideDeleteDialog) }
         }
         return Unit
     }

@@ -22,6 +22,11 @@ private fun button(label: String, enabled: Boolean, composer: ComposerRuntime, o
     Composables.clickable(composer, "button", null, ActionHandler3 { onClick() }, enabled, label, null)
 }
 
+/** A button whose label is one of ActionHandler's contents (cancel, close, retry). */
+private fun button(label: ActionHandler, enabled: Boolean, composer: ComposerRuntime, onClick: () -> Any?) {
+    Composables.clickable(composer, "button", null, ActionHandler3 { onClick() }, enabled, null, label)
+}
+
 /** Runs body in a group of its own (key when shown, another when not), so what follows keeps its place. */
 private inline fun shown(composer: ComposerRuntime, key: Int, show: Boolean, body: () -> Unit) {
     composer.startReplaceableGroup(if (show) key else key + 1)
@@ -123,7 +128,7 @@ internal fun leaveDialog(state: ConnectionCodeState, onConfirm: ActionHandler3, 
             textNode(text("profile_work_leave_reconnect_notice", composer), composer)
             shown(composer, -1270431070, state.error != null) { textNode(state.error!!, composer) }
             button(text("profile_work_leave_confirm", composer), !state.loading, composer) { onConfirm.invoke() }
-            button(text("common_cancel", composer), !state.loading, composer) { onDismiss.invoke() }
+            button(ActionHandler(7), !state.loading, composer) { onDismiss.invoke() }
             Unit
         }
     }
@@ -178,7 +183,7 @@ object AccessScreens {
                         codeField(form.codeField, onChangeCode, !form.loading, form.codeError, composer)
                         shown(composer, -1270431084, form.message != null) { textNode(form.message!!, composer) }
                         button(text("common_confirm", composer), !readOnly && !form.loading, composer) { onConfirmAccess.invoke(member) }
-                        button(text("common_cancel", composer), !form.loading, composer) { onDismiss.invoke() }
+                        button(ActionHandler(7), !form.loading, composer) { onDismiss.invoke() }
                         composer.endReplaceableGroup()
                     }
                     else -> {
@@ -210,12 +215,12 @@ object AccessScreens {
                 }
                 if (form.completed) {
                     composer.startReplaceableGroup(-1270431094)
-                    button(text("common_close", composer), true, composer) { onDismiss.invoke() }
+                    button(ActionHandler(16), true, composer) { onDismiss.invoke() }
                     composer.endReplaceableGroup()
                 } else {
                     composer.startReplaceableGroup(-1270431095)
                     button(text("common_confirm", composer), !form.loading, composer) { onConfirm.invoke() }
-                    button(text("common_cancel", composer), !form.loading, composer) { onDismiss.invoke() }
+                    button(ActionHandler(7), !form.loading, composer) { onDismiss.invoke() }
                     composer.endReplaceableGroup()
                 }
                 Unit
@@ -253,7 +258,7 @@ class StatusLambda(
         })
         if (connectivity is Failed) {
             scope.item("retry", { composer: Any?, _: Any? ->
-                button(text("common_retry", composer as ComposerRuntime), true, composer) { connectState.retry() }
+                button(ActionHandler(15), true, composer as ComposerRuntime) { connectState.retry() }
                 Unit
             })
         }
