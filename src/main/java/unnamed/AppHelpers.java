@@ -37,7 +37,6 @@ public final class AppHelpers {
     public static final Lazy blockedAtText = LazyKt.lazy(new StringResourceKey("string:blacklist_blocked_at"));
     public static final Lazy unblockText = LazyKt.lazy(new StringResourceKey("string:unblock_user_confirm"));
     public static final Lazy loadingText = LazyKt.lazy(new StringResourceKey("string:common_loading"));
-    public static final Lazy retryText = LazyKt.lazy(new StringResourceKey("string:common_retry"));
     public static final Lazy newLotTitle = LazyKt.lazy(new StringResourceKey("string:adding_form_title"));
 
     /**
@@ -70,7 +69,7 @@ public final class AppHelpers {
             composer.startReplaceableGroup(1726948511);
             Composables.leaf(composer, "text", state.getError(), null);
             Composables.clickable(composer, "button", null, new ScreenCallback(Boolean.valueOf(!state.getReviews().isEmpty()), viewModel, 0L, (byte) 6),
-                    !state.isLoading(), so1.R((StringRes) retryText.getValue(), composer), null);
+                    !state.isLoading(), null, new ActionHandler((byte) 23));
             composer.endReplaceableGroup();
         } else if (state.getReviews().isEmpty()) {
             composer.startReplaceableGroup(1726948802);
@@ -166,7 +165,7 @@ public final class AppHelpers {
             composer.startReplaceableGroup(-1169822604);
             Composables.leaf(composer, "text", state.getError(), null);
             Composables.clickable(composer, "button", null, new ScreenCallback(null, viewModel, 0L, (byte) 1), !state.isLoading(),
-                    so1.R((StringRes) retryText.getValue(), composer), null);
+                    null, new ActionHandler((byte) 23));
             composer.endReplaceableGroup();
         } else if (state.getEntries().isEmpty()) {
             composer.startReplaceableGroup(-1169822205);
@@ -216,7 +215,7 @@ public final class AppHelpers {
             composer.startReplaceableGroup(881665501);
             Composables.leaf(composer, "text", state.getError(), null);
             Composables.clickable(composer, "button", null, new ScreenCallback(null, viewModel, 0L, (byte) 4), !state.isLoading(),
-                    so1.R((StringRes) retryText.getValue(), composer), null);
+                    null, new ActionHandler((byte) 23));
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(881665802);

@@ -25,7 +25,6 @@ import ru.torlelix.primbaza.data.model.FieldDto;
 public final class AuctionComposables {
     public static final Lazy backText = LazyKt.lazy(new StringResourceKey("string:adding_back"));
     public static final Lazy loadingText = LazyKt.lazy(new StringResourceKey("string:common_loading"));
-    public static final Lazy retryText = LazyKt.lazy(new StringResourceKey("string:common_retry"));
     public static final Lazy priceText = LazyKt.lazy(new StringResourceKey("string:bid_current_price"));
     public static final Lazy bidOneText = LazyKt.lazy(new StringResourceKey("string:auction_bid_one"));
     public static final Lazy bidFewText = LazyKt.lazy(new StringResourceKey("string:auction_bid_few"));
@@ -87,7 +86,7 @@ public final class AuctionComposables {
             composer.startReplaceableGroup(-1843229001);
             Composables.leaf(composer, "text", ((ErrorStatus) state.screenStatus).message, null);
             Composables.clickable(composer, "button", null, new Action(viewModel, RetryLoad.INSTANCE, null, (byte) 0), true,
-                    so1.R((StringRes) retryText.getValue(), composer), null);
+                    null, new ActionHandler((byte) 23));
             composer.endReplaceableGroup();
         } else if (details == null) {
             composer.startReplaceableGroup(-1843228702);

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DealsListScreen {
     public static final Lazy loadingText = LazyKt.lazy(new StringResourceKey("string:common_loading"));
-    public static final Lazy retryText = LazyKt.lazy(new StringResourceKey("string:common_retry"));
     public static final Lazy moreText = LazyKt.lazy(new StringResourceKey("string:trades_load_more_active"));
     public static final Lazy emptyBuyerText = LazyKt.lazy(new StringResourceKey("string:trades_empty_buyer"));
     public static final Lazy emptySellerText = LazyKt.lazy(new StringResourceKey("string:trades_empty_seller"));
@@ -48,7 +47,7 @@ public final class DealsListScreen {
             Composables.clickable(composer, "button", null, (Function0) () -> {
                 viewModel.reload();
                 return Unit.INSTANCE;
-            }, true, so1.R((StringRes) retryText.getValue(), composer), null);
+            }, true, null, new ActionHandler((byte) 23));
             composer.endReplaceableGroup();
         } else if (status instanceof LoadingStatus) {
             Composables.leaf(composer, "progress", so1.R((StringRes) loadingText.getValue(), composer), null);
