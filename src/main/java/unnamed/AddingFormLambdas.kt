@@ -16,7 +16,7 @@ private fun button(label: String, enabled: Boolean, composer: ComposerRuntime, o
     Composables.clickable(composer, "button", null, { onClick() }, enabled, label, null)
 }
 
-/** A button whose label is one of ActionHandler's contents (the cancel). */
+/** A button whose label is one of ActionHandler's contents (the cancel, the done with its check). */
 private fun button(label: ActionHandler, enabled: Boolean, composer: ComposerRuntime, onClick: () -> Unit) {
     Composables.clickable(composer, "button", null, { onClick() }, enabled, null, label)
 }
@@ -665,7 +665,7 @@ object FormKit {
                     typed, { value: Any? -> typed = value.toString() }, null, true, false, null, null, null,
                     field.type != FieldType.TEXT, Int.MAX_VALUE, 1, null, null, null, null, null, composer, 0, 0, 0,
                 )
-                button(text("string:adding_field_done", composer), true, composer) { onValueChange(fieldValueOf(field, typed)) }
+                button(ActionHandler(5), true, composer) { onValueChange(fieldValueOf(field, typed)) }
             }
             if (error != null) {
                 textNode(error, composer)
