@@ -140,11 +140,11 @@ open class ValueHolder {
     @JvmField val state: ValueProvider = ValueProvider { value }
 
     @JvmField val currentState: StateValue = object : StateValue {
-        override fun getValue(): Any? = value
+        override fun getValue(): Any? = this@ValueHolder.value
     }
 
     @JvmField val targetState: MutableState = object : MutableState {
-        override fun getValue(): Any? = value
+        override fun getValue(): Any? = this@ValueHolder.value
 
         override fun setValue(value: Any?) {
             this@ValueHolder.value = value

@@ -1,9 +1,9 @@
 // Stand-in for the graphicsLayer block of a crossfade's child: kind 4 sets the layer's alpha to the animated value (the stand-in draws nothing, so it only reads it).
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+import unnamed.functions.ContentFunction;
 
-public final class SelectionContent implements Function1 {
+public final class SelectionContent implements ContentFunction {
     public final SelectionState alpha;
     public final byte kind;
 

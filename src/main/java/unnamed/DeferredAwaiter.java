@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import unnamed.functions.ContentFunction;
 
 /**
  * Screens that wait for something: the start gate's loading screen, which turns into an error

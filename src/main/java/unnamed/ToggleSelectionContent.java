@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import unnamed.functions.ContentFunction;
 
 /**
  * Composable lambda taking (Composer, changed flags). It animates a 0-or-1 fraction for

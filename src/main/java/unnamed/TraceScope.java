@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.functions.ContentFunction;
+
 /**
  * The Compose runtime's snapshot as Snapshot.withoutReadObservation sees it: the observer told of
  * each state read in it (null when reads are not observed).
