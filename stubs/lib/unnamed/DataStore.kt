@@ -130,7 +130,7 @@ class InitTaskHolder(@JvmField var tasks: List<*>?)
 class ListHolder(@JvmField var items: List<*>?)
 
 /** A value that a task fills in for its caller. */
-class ValueHolder {
+open class ValueHolder {
     @JvmField var value: Any? = null
 
     /**
@@ -140,11 +140,11 @@ class ValueHolder {
     @JvmField val state: ValueProvider = ValueProvider { value }
 
     @JvmField val currentState: StateValue = object : StateValue {
-        override fun getValue(): Any? = value
+        override fun getValue(): Any? = this@ValueHolder.value
     }
 
     @JvmField val targetState: MutableState = object : MutableState {
-        override fun getValue(): Any? = value
+        override fun getValue(): Any? = this@ValueHolder.value
 
         override fun setValue(value: Any?) {
             this@ValueHolder.value = value

@@ -107,7 +107,7 @@ public final class ComplaintDialogBody implements Function2 {
             composer.startReplaceGroup(-672961699);
             composer.endReplaceGroup();
         }
-        Composables.clickable(composer, "text_button", null, this.onClose, !submitting, text((Lazy) StringResources.closeText, composer), null);
+        Composables.clickable(composer, "text_button", null, this.onClose, !submitting, null, new ActionHandler((byte) 16));
         composer.endNode();
         return Unit.INSTANCE;
     }

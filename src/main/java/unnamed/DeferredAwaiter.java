@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import unnamed.functions.ContentFunction;
 
 /**
  * Screens that wait for something: the start gate's loading screen, which turns into an error
@@ -47,7 +48,7 @@ public abstract class DeferredAwaiter {
                     : state.exception != null && state.exception.getMessage() != null ? state.exception.getMessage()
                     : so1.R((StringRes) errorTitle.getValue(), composer);
             Composables.leaf(composer, "error_banner", message, null);
-            Composables.clickable(composer, "button", null, onRetry, true, so1.R((StringRes) StringResources.retryText.getValue(), composer), null);
+            Composables.clickable(composer, "button", null, onRetry, true, null, new ActionHandler((byte) 15));
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1834010718);
