@@ -38,6 +38,7 @@ class NotificationJobsTest : BackendTest() {
         var step = 0
         while (step++ < 100 && NavigationState.current?.currentLocation() != "auction/${lot.id}") settleUntil(host) { true }
         assertEquals("auction/${lot.id}", NavigationState.current?.currentLocation())
+        settleUntil(host) { "POST notifications/1/read" in backend.requests }
         assertTrue("POST notifications/1/read" in backend.requests)
     }
 
