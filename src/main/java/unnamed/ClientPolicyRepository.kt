@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -22,6 +25,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import ru.torlelix.primbaza.data.network.ClientNoticeDto
+import ru.torlelix.primbaza.data.network.ClientPolicyCache
 import ru.torlelix.primbaza.data.network.ClientPolicyDto
 import ru.torlelix.primbaza.data.network.ClientPolicyResponse
 import ru.torlelix.primbaza.data.network.ClientSupportPolicy
@@ -76,7 +80,18 @@ class ClientPolicyRepository(
 
     init {
         scope.launch {
+            // The policy and block kept by the last run of this build hold until a response of this
+            // run decides; each change under the key is kept for the next run.
+            val key = storage?.let { ClientPolicies.createRequestContext(it, clientId).key }
+            val cached = if (key == null) null else suspendCoroutineUninterceptedOrReturn<Any?> { updateFlow(it) } as ClientPolicyCache?
+            cached?.takeIf { it.key == key }?.let { policyStore.restore(it) }
             policyScopeHolder.complete(Unit)
+            if (key != null) {
+                policyStore.state.filter { it.requestKey == key }
+                    .map { ClientPolicyCache(key, it.supportPolicy, it.restriction == ClientRejected) }
+                    .distinctUntilChanged()
+                    .collect { cache -> suspendCoroutineUninterceptedOrReturn<Any?> { updateHandler(cache, it) } }
+            }
         }
         scope.launch {
             // Without storage there is no key to refresh for, so no initial refresh runs.

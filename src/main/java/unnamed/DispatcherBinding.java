@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * A read over the app's DispatcherProvider, chosen by kind. Kind 1 is the session this install
  * holds with the server (a push token is only registered within one); kind 2 is the push token that
- * the server last accepted. Kind 4 (called as a function of its continuation) is the ids of the
- * server notices that the user closed, for ClientPolicyRepository; kinds 3 and 5 are handed to
- * ClientPolicyRepository and ViewModelState, which keep them without calling them.
+ * the server last accepted. Kinds 3 and 4 (called as functions of their continuation) are, for
+ * ClientPolicyRepository, the client policy the last run kept and the ids of the server notices
+ * that the user closed; kind 5 is handed to ViewModelState, which keeps it without calling it.
  */
 public final class DispatcherBinding implements StringSource, x13, Function1 {
     public final Object source;
@@ -36,6 +36,9 @@ public final class DispatcherBinding implements StringSource, x13, Function1 {
 
     @Override
     public final Object invoke(Object continuation) {
+        if (this.kind == 3) {
+            return ((DispatcherProvider) this.source).policyCache((Continuation) continuation);
+        }
         if (this.kind == 4) {
             return ((DispatcherProvider) this.source).dismissedNotices((Continuation) continuation);
         }

@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import ru.torlelix.primbaza.data.network.ClientPolicyCache
 
 /**
  * Keeps the session token that the server hands out (X-AUTH-TOKEN) across starts, in the app's
@@ -52,7 +55,22 @@ class DispatcherProvider(context: Context) {
         }
     }
 
+    /** The client policy that the last run kept (a ClientPolicyCache), or null. */
+    suspend fun policyCache(): ClientPolicyCache? = withContext(Dispatchers.IO) {
+        prefs.getString(POLICY_CACHE_KEY, null)?.let { runCatching { Json.decodeFromString(policyCacheFormat, it) }.getOrNull() }
+    }
+
+    suspend fun savePolicyCache(cache: ClientPolicyCache) {
+        withContext(Dispatchers.IO) {
+            prefs.edit().putString(POLICY_CACHE_KEY, Json.encodeToString(policyCacheFormat, cache)).commit()
+        }
+    }
+
     private companion object {
+        @Suppress("UNCHECKED_CAST")
+        val policyCacheFormat = ClientPolicyCache.`$serializer`.INSTANCE as KSerializer<ClientPolicyCache>
+        const val POLICY_CACHE_KEY = "client_policy"
+
         const val TOKEN_KEY = "session_token"
         const val PUSH_TOKEN_KEY = "push_token"
         const val DISMISSED_NOTICES_KEY = "dismissed_notices"

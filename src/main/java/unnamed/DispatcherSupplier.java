@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import ru.torlelix.primbaza.data.network.ClientPolicyCache;
 
 /**
  * A handler over the app's DispatcherProvider, chosen by kind. Kinds 0 and 1 are the update and
- * notice handlers that ClientPolicyRepository is built with: kind 1 keeps the id of a notice that
- * the user closed; kind 0 is kept without being called.
+ * notice handlers that ClientPolicyRepository is built with: kind 0 keeps the client policy for the
+ * next run (a ClientPolicyCache), kind 1 the id of a notice that the user closed.
  */
 public final class DispatcherSupplier implements Function2 {
     public final DispatcherProvider dispatchers;
@@ -21,6 +22,9 @@ public final class DispatcherSupplier implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
+        if (this.kind == 0) {
+            return this.dispatchers.savePolicyCache((ClientPolicyCache) value, (Continuation) continuation);
+        }
         if (this.kind == 1) {
             return this.dispatchers.saveDismissedNotice((String) value, (Continuation) continuation);
         }

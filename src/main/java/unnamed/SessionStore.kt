@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import ru.torlelix.primbaza.data.network.ClientPolicyCache
 import ru.torlelix.primbaza.data.network.ClientSupportPolicy
 
 /**
@@ -81,6 +82,13 @@ class SessionStore {
                 return true
             }
         }
+    }
+
+    /** Applies the policy and block that the last run kept under this key; any response of this run wins over them. */
+    fun restore(cache: ClientPolicyCache) {
+        selectOwner(cache.key)
+        cache.policy?.let { applyPolicy(it, Long.MIN_VALUE, false, false) }
+        if (cache.versionBlocked) restrict(ClientRejected, Long.MIN_VALUE)
     }
 
     /** Blocks the app for a response started at startedAtMs, unless a newer one decided already. */

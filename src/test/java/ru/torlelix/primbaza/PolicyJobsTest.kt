@@ -15,11 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import unnamed.AuthManager
 import unnamed.ClientPolicyRepository
 import unnamed.ClientRejected
 import unnamed.ClientSupportStatus
+import unnamed.ComplaintUiKeys
 import unnamed.DispatcherProvider
 import unnamed.RegionRejected
 import unnamed.SessionStore
@@ -64,6 +66,17 @@ class PolicyJobsTest : BackendTest() {
         val host = startApp(Intent(Intent.ACTION_MAIN))
         settleUntil(host) { "Нужно обновление" in it }
         assertTrue("Эта версия больше не поддерживается. Обновите приложение." in host.texts())
+        // the next run is blocked from its start, though the server cannot be reached
+        var step = 0
+        while (step++ < 50 && runBlocking { GlobalContext.get().get<DispatcherProvider>().policyCache() }?.versionBlocked != true) Thread.sleep(100)
+        backend.close()
+        GlobalContext.stopKoin()
+        ComplaintUiKeys.koinApplication = null
+        RuntimeEnvironment.getApplication().onCreate()
+        GlobalContext.get().get<ClientPolicyRepository>()
+        step = 0
+        while (step++ < 50 && GlobalContext.get().get<SessionStore>().state.value.restriction == null) Thread.sleep(100)
+        assertEquals(ClientRejected, GlobalContext.get().get<SessionStore>().state.value.restriction)
     }
 
     @Test
