@@ -27,9 +27,9 @@ public final class AuctionComposables {
     public static final Lazy loadingText = LazyKt.lazy(new StringResourceKey("string:common_loading"));
     public static final Lazy retryText = LazyKt.lazy(new StringResourceKey("string:common_retry"));
     public static final Lazy priceText = LazyKt.lazy(new StringResourceKey("string:bid_current_price"));
-    public static final Lazy bidOneText = LazyKt.lazy(new StringResourceKey("string:auction_bid_one"));
-    public static final Lazy bidFewText = LazyKt.lazy(new StringResourceKey("string:auction_bid_few"));
-    public static final Lazy bidManyText = LazyKt.lazy(new StringResourceKey("string:auction_bid_many"));
+    public static final Lazy bidOneText = LazyKt.lazy(new StringResourceProvider3((byte) 28));
+    public static final Lazy bidFewText = LazyKt.lazy(new StringResourceProvider3((byte) 25));
+    public static final Lazy bidManyText = LazyKt.lazy(new StringResourceProvider3((byte) 27));
     public static final Lazy favoriteAddText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_add"));
     public static final Lazy favoriteRemoveText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_remove"));
     public static final Lazy sellerFavoriteAddText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_add"));

@@ -10,9 +10,9 @@ public final class CommonStrings {
     public static final Lazy confirmLabel = LazyKt.lazy(new StringResourceKey("string:common_confirm"));
     public static final Lazy dismissLabel = LazyKt.lazy(new StringResourceKey("string:common_cancel"));
     public static final Lazy openFile = LazyKt.lazy(new StringResourceSupplier((byte) 28));
-    public static final Lazy preparingPhotos = LazyKt.lazy(new StringResourceKey("string:adding_photos_preparing"));
-    public static final Lazy uploadingPhotos = LazyKt.lazy(new StringResourceKey("string:adding_photos_uploading_hint"));
-    public static final Lazy deletingPhotos = LazyKt.lazy(new StringResourceKey("string:adding_photos_deleting"));
+    public static final Lazy preparingPhotos = LazyKt.lazy(new StringResourceProvider3((byte) 7));
+    public static final Lazy uploadingPhotos = LazyKt.lazy(new StringResourceProvider3((byte) 14));
+    public static final Lazy deletingPhotos = LazyKt.lazy(new StringResourceProvider3((byte) 0));
     public static final Lazy missingPhoto = LazyKt.lazy(new StringResourceKey("string:adding_photo_required"));
     public static final Lazy requiredField = LazyKt.lazy(new StringResourceKey("string:adding_required_field_hint"));
     public static final Lazy categoryLabel = LazyKt.lazy(new StringResourceKey("string:adding_category_label"));

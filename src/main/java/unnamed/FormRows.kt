@@ -46,7 +46,7 @@ fun ExtraUi.fieldRow(
         }
         if (fieldState != null && enabled) {
             Composables.clickable(
-                composer, "button", null, onChange, true, Strings.resource(StringResourceKey("string:adding_cancel_field").invoke(), composer),
+                composer, "button", null, onChange, true, Strings.resource(StringResourceProvider3(12).invoke(), composer),
                 null,
             )
         }
