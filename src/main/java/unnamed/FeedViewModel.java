@@ -244,8 +244,8 @@ public final class FeedViewModel extends ScopedViewModel {
                     13)));
             return;
         }
-        if (intent instanceof PresetSelected) {
-            FeedSort preset = ((PresetSelected) intent).preset;
+        if (intent instanceof PresetToggled) {
+            FeedSort preset = ((PresetToggled) intent).preset;
             Object current;
             FeedState feedState;
             FeedSort sort;

@@ -44,7 +44,7 @@ public final class FeedViewModelAction implements ActionHandler3, ContentFunctio
                 intent = new AuctionPreviewed((AuctionPreview) value);
                 break;
             case 12:
-                intent = new PresetSelected((FeedSort) value);
+                intent = new PresetToggled((FeedSort) value);
                 break;
             default:
                 intent = SearchSheetClosed.INSTANCE;
