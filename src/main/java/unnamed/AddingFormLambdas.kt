@@ -435,10 +435,7 @@ class FieldsContent(
                     ProfileAndUiUtils.categoryCard(state, onEvent, true, true, composer as Composer, 0)
                     Unit
                 }
-                PhotosSection -> list.item(section) { composer, _ ->
-                    photosContent(state, onEvent, null, false, null, composer as Composer)
-                    Unit
-                }
+                PhotosSection -> list.item(section, CompositionLambda(state, zf2(onEvent::invoke), null, 0, 0))
                 is HeaderSection -> {
                     val title = section.title
                     if (title != null) {
