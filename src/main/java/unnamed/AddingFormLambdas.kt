@@ -72,7 +72,7 @@ fun photosContent(
     composer: ComposerRuntime,
 ) {
     Composables.container(composer, "column", null) {
-        textNode(text("string:adding_photos_title", composer) + " (" + state.photoCount() + ")", composer)
+        textNode(Strings.resource(StringResourceProvider3(11).invoke(), composer) + " (" + state.photoCount() + ")", composer)
         val idle = state.canReorder() && !state.isSubmitting
         val photos = state.content?.photos.orEmpty()
         val ids = photos.map { it.id }
@@ -372,7 +372,7 @@ class FormLambda private constructor(
                 }
             }
             if (state.categoryPending) {
-                button(text("string:adding_cancel_category_change", runtime), true, runtime) { onEvent(DraftAddAction.RevertCategory) }
+                button(Strings.resource(StringResourceProvider3(1).invoke(), runtime), true, runtime) { onEvent(DraftAddAction.RevertCategory) }
             }
             Unit
         }
@@ -526,7 +526,7 @@ class DialogTextLambda(private val onEvent: Function1<Any?, Any?>, private val k
         val runtime = composer as ComposerRuntime
         when (kind.toInt()) {
             0 -> button(text("string:adding_leave_anyway", runtime), true, runtime) { onEvent(DraftAddAction.Back) }
-            1 -> button(text("string:adding_cancel_field", runtime), true, runtime) { }
+            1 -> button(Strings.resource(StringResourceProvider3(12).invoke(), runtime), true, runtime) { }
             2 -> button(text("string:adding_delete_confirm", runtime), true, runtime) { onEvent(DraftAddAction.ConfirmDelete) }
             else -> button(text("string:common_cancel", runtime), true, runtime) { onEvent(DraftAddAction.HideDeleteDialog) }
         }
@@ -671,7 +671,7 @@ object FormKit {
             if (categoryLocked) {
                 textNode(lockedHint ?: text("string:adding_category_locked", composer), composer)
                 if (categoryClick != null) {
-                    button(text("string:adding_cancel_category_change", composer), true, composer) { categoryClick.invoke() }
+                    button(Strings.resource(StringResourceProvider3(1).invoke(), composer), true, composer) { categoryClick.invoke() }
                 }
             } else if (field.type == FieldType.SELECT || field.type == FieldType.MULTISELECT) {
                 for (option in field.options.orEmpty()) {
