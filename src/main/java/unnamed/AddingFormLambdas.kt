@@ -77,7 +77,7 @@ fun photosContent(
     composer: ComposerRuntime,
 ) {
     Composables.container(composer, "column", null) {
-        textNode(text("string:adding_photos_title", composer) + " (" + state.photoCount() + ")", composer)
+        textNode(Strings.resource(StringResourceProvider3(11).invoke(), composer) + " (" + state.photoCount() + ")", composer)
         val idle = state.canReorder() && !state.isSubmitting
         val photos = state.content?.photos.orEmpty()
         val ids = photos.map { it.id }
@@ -377,7 +377,7 @@ class FormLambda private constructor(
                 }
             }
             if (state.categoryPending) {
-                button(text("string:adding_cancel_category_change", runtime), true, runtime) { onEvent(DraftAddAction.RevertCategory) }
+                button(Strings.resource(StringResourceProvider3(1).invoke(), runtime), true, runtime) { onEvent(DraftAddAction.RevertCategory) }
             }
             Unit
         }
@@ -440,10 +440,7 @@ class FieldsContent(
                     ProfileAndUiUtils.categoryCard(state, onEvent, true, true, composer as Composer, 0)
                     Unit
                 }
-                PhotosSection -> list.item(section) { composer, _ ->
-                    photosContent(state, onEvent, null, false, null, composer as Composer)
-                    Unit
-                }
+                PhotosSection -> list.item(section, CompositionLambda(state, zf2(onEvent::invoke), null, 0, 0))
                 is HeaderSection -> {
                     val title = section.title
                     if (title != null) {
@@ -534,7 +531,7 @@ class DialogTextLambda(private val onEvent: Function1<Any?, Any?>, private val k
         val runtime = composer as ComposerRuntime
         when (kind.toInt()) {
             0 -> button(text("string:adding_leave_anyway", runtime), true, runtime) { onEvent(DraftAddAction.Back) }
-            1 -> button(text("string:adding_cancel_field", runtime), true, runtime) { }
+            1 -> button(Strings.resource(StringResourceProvider3(12).invoke(), runtime), true, runtime) { }
             2 -> button(text("string:adding_delete_confirm", runtime), true, runtime) { onEvent(DraftAddAction.ConfirmDelete) }
             else -> button(ActionHandler(7), true, runtime) { onEvent(DraftAddAction.HideDeleteDialog) }
         }
@@ -679,7 +676,7 @@ object FormKit {
             if (categoryLocked) {
                 textNode(lockedHint ?: text("string:adding_category_locked", composer), composer)
                 if (categoryClick != null) {
-                    button(text("string:adding_cancel_category_change", composer), true, composer) { categoryClick.invoke() }
+                    button(Strings.resource(StringResourceProvider3(1).invoke(), composer), true, composer) { categoryClick.invoke() }
                 }
             } else if (field.type == FieldType.SELECT || field.type == FieldType.MULTISELECT) {
                 for (option in field.options.orEmpty()) {
