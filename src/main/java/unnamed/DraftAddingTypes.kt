@@ -225,23 +225,6 @@ class DraftActorSource(private val store: AuctionStore) {
     }
 }
 
-/** Removes every queue file of the draft listingId of actor: its photos, records and markers. */
-suspend fun PhotoUploadCache.clear(actor: DraftActor, listingId: Long) {
-    val prefix = buildPhotoPrefix(actor, listingId)
-    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-        mutex.lock()
-        try {
-            if (exists(directory)) {
-                for (file in listFiles(directory)) {
-                    if (fileName(file).startsWith(prefix)) deleteQuietly(file)
-                }
-            }
-        } finally {
-            mutex.unlock()
-        }
-    }
-}
-
 /** The field with value in place of its own. */
 fun DraftField.copy(value: FieldValue?): DraftField =
     DraftField(name, label, type, value, required, options, hint, placeholder, maxLength, section, max, suggestions)

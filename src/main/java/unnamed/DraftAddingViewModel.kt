@@ -238,7 +238,7 @@ class DraftAddingViewModel internal constructor(
         photoUploader.cancelAll()
         val actor = draft ?: return
         try {
-            draftStorage.clear(actor, itemId)
+            cleanupDrafts(draftStorage, actor, itemId)
             draftRepository.delete(actor, itemId)
         } catch (e: CancellationException) {
             throw e

@@ -34,7 +34,7 @@ class SyncOwner(
             session.ensureValid()
             val result = deleteDraft(session, listingId)
             if (result.isFailure) return result
-            clearQueue(actor, listingId)
+            cleanupDrafts(cache, actor, listingId)
         }
         return Result.success(Unit)
     }
@@ -58,16 +58,6 @@ class SyncOwner(
                 if (record != null && record.deleteRequested) listings.add(listingId)
             }
             listings.toList()
-        }
-    }
-
-    /** Removes every queue file of the draft listingId of actor. */
-    private suspend fun clearQueue(actor: DraftActor, listingId: Long) = withContext(Dispatchers.IO) {
-        val prefix = cache.buildPhotoPrefix(actor, listingId)
-        cache.mutex.withLock {
-            for (file in listFiles(cache.directory)) {
-                if (fileName(file).startsWith(prefix)) deleteQuietly(file)
-            }
         }
     }
 }
