@@ -192,8 +192,8 @@ class ReloadAction private constructor(
 
     private fun toDetails(view: AuctionView): AuctionDetails {
         val runtime = view.runtime
-        val seller = AuctionSeller(view.sellerId, view.sellerUserId, view.sellerUsername, view.sellerRating, view.sellerReviewsCount,
-            view.sellerRegisteredAt, view.sellerAvatarUrl)
+        val seller = SellerInfo(view.sellerId, view.sellerUserId, view.sellerUsername, view.sellerRating, view.sellerReviewsCount,
+            view.sellerRecentRating, view.sellerRecentReviewsCount, view.sellerRegisteredAt, view.sellerAvatarUrl)
         return AuctionDetails(
             view.itemId, view.itemType, view.categoryName, view.addedAt, seller, view.photos ?: emptyList<Any?>(), view.fields ?: emptyList<Any?>(),
             AuctionRuntime(runtime.currentPriceKopecks, runtime.bidsCount, runtime.minPriceReached, runtime.status ?: LotStatus.UNKNOWN, runtime.endsAt, runtime.isLeading),
@@ -202,17 +202,16 @@ class ReloadAction private constructor(
     }
 }
 
-/** Asks the screen to open the seller of the lot: kind 0 their page, kind 1 their reviews. */
+/** Asks the screen to open the seller of the lot: kind 0 their page, kind 1 their reviews (ResumeTaskContinuation). */
 class SellerProfileCoroutine(
-    private val viewModel: AuctionViewModel,
-    private val seller: AuctionSeller,
+    viewModel: AuctionViewModel,
+    seller: SellerInfo,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Byte,
+    kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (!viewModel.isActiveAuction()) return
-        viewModel.eventChannel.send(if (kind.toInt() == 0) OpenSellerEvent(seller.id) else OpenSellerReviewsEvent(seller.id))
-    }
+    private val task = ResumeTaskContinuation(viewModel, seller, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = task(scope)
 }
 
 /**

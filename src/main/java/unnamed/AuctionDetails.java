@@ -13,14 +13,14 @@ public final class AuctionDetails {
     public final ItemType type;
     public final String categoryName;
     public final String addedAt;
-    public final AuctionSeller seller;
+    public final SellerInfo seller;
     public final List images;
     public final List fields;
     public final AuctionRuntime status;
     public final ExtraInfo extra;
     public final Integer autoRelistLeft;
 
-    public AuctionDetails(long id, ItemType type, String categoryName, String addedAt, AuctionSeller seller, List images, List fields,
+    public AuctionDetails(long id, ItemType type, String categoryName, String addedAt, SellerInfo seller, List images, List fields,
                           AuctionRuntime status, ExtraInfo extra, Integer autoRelistLeft) {
         this.id = id;
         this.type = type;

@@ -4,9 +4,11 @@ package unnamed;
  * The deal timers: the time left until a deadline and its text.
  */
 public final class DurationUi {
-    /** The time left until deadline at this composition, or null when the deadline cannot be read. */
+    /** The time left until deadline, kept fresh as the trade timer's is; null when the deadline cannot be read. */
     public static RemainingTime rememberRemaining(String deadline, ComposerRuntime composer, int changed) {
-        return RemainingTime.until(deadline, System.currentTimeMillis());
+        RemainingTime readable = RemainingTime.until(deadline, System.currentTimeMillis());
+        kotlin.time.Duration left = TradeTimer.rememberTimeLeft(deadline, composer, changed);
+        return readable == null ? null : new RemainingTime(TradeTimer.millis(left));
     }
 
     /** "2 д 3 ч", "5 ч 10 мин", "12 мин" or "меньше минуты". */

@@ -1,18 +1,31 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlin.time.Duration
 
 /** The timer of an open trade: the time left until its auction ends. */
 object TradeTimer {
-    /** The time left until endsAt at this composition, never below zero; null when endsAt is missing or cannot be read. */
+    /**
+     * The time left until endsAt, kept fresh by ElapsedTimeUpdater while the trade is shown; null
+     * when endsAt is missing or cannot be read, and once the time has run out.
+     */
     @JvmStatic
     @JvmName("rememberTimeLeft")
     fun rememberTimeLeft(endsAt: String?, composer: ComposerRuntime, changed: Int): Duration? {
-        if (endsAt == null) return null
-        val end = runCatching { Instant.parse(endsAt) }.getOrNull() ?: return null
-        return (end - Clock.System.now()).coerceAtLeast(Duration.ZERO)
+        val end = endsAt?.let { runCatching { Instant.parse(it) }.getOrNull() }
+        val endChanged = composer.changed(end)
+        var left = composer.rememberedValue()
+        if (endChanged || left === ComposerDefaults.EMPTY) {
+            left = StateHolders.create(end?.let { it - Clock.System.now() } ?: Duration.ZERO)
+            composer.updateRememberedValue(left)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val timeLeft = left as MutableStateNobox<Duration>
+        val update: suspend CoroutineScope.() -> Unit = { if (end != null) ElapsedTimeUpdater().updateUntilExpired(end, timeLeft) }
+        ComposerRuntime.launchedEffect(arrayOf(end), update as Function2<*, *, *>, composer)
+        return timeLeft.value.takeIf { end != null && it > Duration.ZERO }
     }
 
     /** The duration in whole milliseconds; 0 for none. */
