@@ -196,7 +196,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
         AuctionScreenStatus status = profile.id != null ? ContentStatus.INSTANCE : profile.error != null ? new ErrorStatus(profile.error) : LoadingStatus.INSTANCE;
         ProfileGeo geo = profile.geo;
         boolean pickingCity = (Boolean) cityMode.getValue();
-        kotlinx.datetime.Instant now = kotlinx.datetime.Clock.System.INSTANCE.now();
+        kotlinx.datetime.Instant now = TradeTimer.rememberNow(selection.geoCityChangeAvailableAt, composer);
         Function1 onChoose = id -> {
             cityMode.setValue(Boolean.FALSE);
             region.choose(((Number) id).longValue());
