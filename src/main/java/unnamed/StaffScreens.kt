@@ -1,7 +1,5 @@
 package unnamed
 
-import java.time.Duration
-import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.torlelix.primbaza.feature.profile.data.AccountMember
@@ -87,10 +85,10 @@ internal fun connectionStatus(state: ConnectionCodeState, composer: ComposerRunt
     val code = state.code
     shown(composer, -1270431060, code != null) {
         textNode(code!!.code, composer)
-        val left = Duration.between(Instant.now(), runCatching { Instant.parse(code.expiresAt) }.getOrDefault(Instant.EPOCH))
+        val left = TradeTimer.rememberTimeLeft(code.expiresAt, composer, 0)
         textNode(
-            if (left.isNegative || left.isZero) text("profile_work_code_expired", composer)
-            else Strings.formatResource(StringResourceKey("string:profile_work_code_remaining").invoke(), arrayOf<Any?>("${(left.seconds + 59) / 60} мин"), composer),
+            if (left == null) text("profile_work_code_expired", composer)
+            else Strings.formatResource(StringResourceKey("string:profile_work_code_remaining").invoke(), arrayOf<Any?>("${(left.inWholeSeconds + 59) / 60} мин"), composer),
             composer,
         )
     }
