@@ -84,15 +84,15 @@ fun photosContent(
         photos.forEachIndexed { index, photo ->
             composer.startMovableGroup(-1042877311, photo.id)
             if (index == 0) {
-                textNode(text("string:adding_photo_cover", composer), composer)
+                textNode(Strings.resource(AddingStringResources(6).invoke(), composer), composer)
             } else {
                 button(text("string:adding_photo_make_cover", composer), idle, composer) { onEvent(DraftAddAction.SetCoverPhoto(photo.id)) }
-                button(text("string:adding_photo_move_earlier", composer), idle, composer) {
+                button(Strings.resource(AddingStringResources(8).invoke(), composer), idle, composer) {
                     onEvent(DraftAddAction.ReorderPhotos(ids.toMutableList().apply { add(index - 1, removeAt(index)) }))
                 }
             }
             if (index < ids.lastIndex) {
-                button(text("string:adding_photo_move_later", composer), idle, composer) {
+                button(Strings.resource(AddingStringResources(10).invoke(), composer), idle, composer) {
                     onEvent(DraftAddAction.ReorderPhotos(ids.toMutableList().apply { add(index + 1, removeAt(index)) }))
                 }
             }
@@ -105,7 +105,7 @@ fun photosContent(
             photoTile(state, row, null, false, onEvent, composer)
             row.errorMessage?.let { textNode(it, composer) }
             if (row.failed && row.isFileAvailable) {
-                button(text("string:adding_photo_retry_upload", composer), true, composer) { onEvent(DraftAddAction.RetryPhoto(row.id)) }
+                button(Strings.resource(AddingStringResources(24).invoke(), composer), true, composer) { onEvent(DraftAddAction.RetryPhoto(row.id)) }
             }
             composer.endMovableGroup()
         }
@@ -152,9 +152,9 @@ private class RemoveRequest : SnapshotMutableState(false) {
 fun locationContent(state: DraftUiState, onEvent: Function1<Any?, Any?>, composer: ComposerRuntime) {
     val location = state.content?.location ?: return
     Composables.container(composer, "column", null) {
-        textNode(text("string:adding_location_title", composer), composer)
+        textNode(Strings.resource(AddingStringSupplier(26).invoke(), composer), composer)
         val busy = state.isLocationUpdating || state.isBusy
-        button(location.selected?.name ?: text("string:adding_location_hint", composer), location.isEditable && !busy, composer) {
+        button(location.selected?.name ?: Strings.resource(AddingStringSupplier(25).invoke(), composer), location.isEditable && !busy, composer) {
             onEvent(DraftAddAction.OpenLocationPicker)
         }
         if (state.isLocationPickerVisible) {
@@ -530,7 +530,7 @@ class DialogTextLambda(private val onEvent: Function1<Any?, Any?>, private val k
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val runtime = composer as ComposerRuntime
         when (kind.toInt()) {
-            0 -> button(text("string:adding_leave_anyway", runtime), true, runtime) { onEvent(DraftAddAction.Back) }
+            0 -> button(Strings.resource(AddingStringSupplier(23).invoke(), runtime), true, runtime) { onEvent(DraftAddAction.Back) }
             1 -> button(Strings.resource(StringResourceProvider3(12).invoke(), runtime), true, runtime) { }
             2 -> button(text("string:adding_delete_confirm", runtime), true, runtime) { onEvent(DraftAddAction.ConfirmDelete) }
             else -> button(ActionHandler(7), true, runtime) { onEvent(DraftAddAction.HideDeleteDialog) }
@@ -575,7 +575,7 @@ class TopBarContent(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val runtime = composer as ComposerRuntime
         Composables.container(runtime, "top_bar", null) {
-            button(text("string:adding_back", runtime), true, runtime) {
+            button(Strings.resource(AddingStringSupplier(17).invoke(), runtime), true, runtime) {
                 keyboard.hide()
                 onEvent(DraftAddAction.Back)
             }

@@ -21,23 +21,23 @@ public final class AppHelpers {
         return new RectArea(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    public static final Lazy backText = LazyKt.lazy(new StringResourceKey("string:adding_back"));
-    public static final Lazy reviewsTitle = LazyKt.lazy(new StringResourceKey("string:seller_reviews_title"));
-    public static final Lazy reviewsOverall = LazyKt.lazy(new StringResourceKey("string:seller_reviews_overall"));
-    public static final Lazy reviewsSummary = LazyKt.lazy(new StringResourceKey("string:seller_reviews_summary"));
-    public static final Lazy reviewsEmpty = LazyKt.lazy(new StringResourceKey("string:seller_reviews_empty"));
-    public static final Lazy scoreText = LazyKt.lazy(new StringResourceKey("string:seller_review_score"));
-    public static final Lazy authorUnknown = LazyKt.lazy(new StringResourceKey("string:seller_review_author_unknown"));
-    public static final Lazy dealTitle = LazyKt.lazy(new StringResourceKey("string:deal_chat_title"));
+    public static final Lazy backText = LazyKt.lazy(new AddingStringSupplier((byte) 17));
+    public static final Lazy reviewsTitle = LazyKt.lazy(new StringResources2((byte) 8));
+    public static final Lazy reviewsOverall = LazyKt.lazy(new StringResources2((byte) 3));
+    public static final Lazy reviewsSummary = LazyKt.lazy(new StringResources2((byte) 7));
+    public static final Lazy reviewsEmpty = LazyKt.lazy(new StringResources2((byte) 1));
+    public static final Lazy scoreText = LazyKt.lazy(new ReviewStringSupplier((byte) 27));
+    public static final Lazy authorUnknown = LazyKt.lazy(new ReviewStringSupplier((byte) 24));
+    public static final Lazy dealTitle = LazyKt.lazy(new DealsStringResources((byte) 12));
     public static final Lazy chatEmptyText = LazyKt.lazy(new StringResourceKey("string:deal_chat_empty"));
-    public static final Lazy sendText = LazyKt.lazy(new StringResourceKey("string:deal_chat_send_message"));
-    public static final Lazy blacklistTitle = LazyKt.lazy(new StringResourceKey("string:blacklist_title"));
-    public static final Lazy blacklistEmptyTitle = LazyKt.lazy(new StringResourceKey("string:blacklist_empty_title"));
-    public static final Lazy blacklistEmptyHint = LazyKt.lazy(new StringResourceKey("string:blacklist_empty_hint"));
-    public static final Lazy blockedAtText = LazyKt.lazy(new StringResourceKey("string:blacklist_blocked_at"));
+    public static final Lazy sendText = LazyKt.lazy(new DealsStringResources((byte) 11));
+    public static final Lazy blacklistTitle = LazyKt.lazy(new StringResourceProvider((byte) 27));
+    public static final Lazy blacklistEmptyTitle = LazyKt.lazy(new StringResourceProvider((byte) 26));
+    public static final Lazy blacklistEmptyHint = LazyKt.lazy(new StringResourceProvider((byte) 25));
+    public static final Lazy blockedAtText = LazyKt.lazy(new StringResourceProvider((byte) 23));
     public static final Lazy unblockText = LazyKt.lazy(new StringResourceKey("string:unblock_user_confirm"));
     public static final Lazy loadingText = LazyKt.lazy(new StringResourceKey("string:common_loading"));
-    public static final Lazy newLotTitle = LazyKt.lazy(new StringResourceKey("string:adding_form_title"));
+    public static final Lazy newLotTitle = LazyKt.lazy(new AddingStringSupplier((byte) 18));
 
     /**
      * The reviews of seller accountId (route seller-reviews/{accountId}?name={name}), from a
@@ -255,12 +255,12 @@ public final class AppHelpers {
         composer.endReplaceableGroup();
     }
 
-    public static final Lazy blockedUsersText = LazyKt.lazy(new StringResourceKey("string:blacklist_title"));
-    public static final Lazy unsafeActionsText = LazyKt.lazy(new StringResourceKey("string:profile_unsafe_actions"));
+    public static final Lazy blockedUsersText = LazyKt.lazy(new StringResourceProvider((byte) 27));
+    public static final Lazy unsafeActionsText = LazyKt.lazy(new ResourceStringFactory((byte) 14));
     public static final Lazy signOutText = LazyKt.lazy(new StringResourceKey("string:profile_sign_out"));
-    public static final Lazy signingOutText = LazyKt.lazy(new StringResourceKey("string:profile_signing_out"));
+    public static final Lazy signingOutText = LazyKt.lazy(new ResourceStringFactory((byte) 6));
     public static final Lazy signOutFailedText = LazyKt.lazy(new StringResourceKey("string:profile_sign_out_failed"));
-    public static final Lazy deletionRequestText = LazyKt.lazy(new StringResourceKey("string:profile_submit_deletion_request"));
+    public static final Lazy deletionRequestText = LazyKt.lazy(new ResourceStringFactory((byte) 9));
     public static final Lazy deletionConsequencesText = LazyKt.lazy(new StringResourceKey("string:profile_deletion_consequences"));
 
     /**

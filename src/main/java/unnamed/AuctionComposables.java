@@ -23,30 +23,30 @@ import ru.torlelix.primbaza.data.model.FieldDto;
  * and the one-off events and entry flags that open other screens.
  */
 public final class AuctionComposables {
-    public static final Lazy backText = LazyKt.lazy(new StringResourceKey("string:adding_back"));
+    public static final Lazy backText = LazyKt.lazy(new AddingStringSupplier((byte) 17));
     public static final Lazy loadingText = LazyKt.lazy(new StringResourceKey("string:common_loading"));
     public static final Lazy priceText = LazyKt.lazy(new StringResourceKey("string:bid_current_price"));
     public static final Lazy bidOneText = LazyKt.lazy(new StringResourceProvider3((byte) 28));
     public static final Lazy bidFewText = LazyKt.lazy(new StringResourceProvider3((byte) 25));
     public static final Lazy bidManyText = LazyKt.lazy(new StringResourceProvider3((byte) 27));
-    public static final Lazy favoriteAddText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_add"));
-    public static final Lazy favoriteRemoveText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_remove"));
-    public static final Lazy sellerFavoriteAddText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_add"));
-    public static final Lazy sellerFavoriteRemoveText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_remove"));
-    public static final Lazy reviewsText = LazyKt.lazy(new StringResourceKey("string:seller_reviews_open"));
-    public static final Lazy blockSellerText = LazyKt.lazy(new StringResourceKey("string:seller_block"));
+    public static final Lazy favoriteAddText = LazyKt.lazy(new ReviewStringSupplier((byte) 11));
+    public static final Lazy favoriteRemoveText = LazyKt.lazy(new ReviewStringSupplier((byte) 12));
+    public static final Lazy sellerFavoriteAddText = LazyKt.lazy(new ReviewStringSupplier((byte) 8));
+    public static final Lazy sellerFavoriteRemoveText = LazyKt.lazy(new ReviewStringSupplier((byte) 9));
+    public static final Lazy reviewsText = LazyKt.lazy(new StringResources2((byte) 2));
+    public static final Lazy blockSellerText = LazyKt.lazy(new ReviewStringSupplier((byte) 7));
     public static final Lazy blockConfirmText = LazyKt.lazy(new StringResourceKey("string:block_user_confirm"));
     public static final Lazy descriptionTabText = LazyKt.lazy(new StringResourceKey("string:lot_tab_description"));
     public static final Lazy bidsTabText = LazyKt.lazy(new StringResourceKey("string:lot_tab_bids"));
-    public static final Lazy noBidsText = LazyKt.lazy(new StringResourceKey("string:bid_history_no_bids"));
+    public static final Lazy noBidsText = LazyKt.lazy(new StringResourceProvider((byte) 4));
     public static final Lazy cancelBidText = LazyKt.lazy(new StringResourceKey("string:bid_cancellation_action"));
-    public static final Lazy cancelBidConfirmText = LazyKt.lazy(new StringResourceKey("string:bid_cancellation_confirm"));
-    public static final Lazy dismissText = LazyKt.lazy(new StringResourceKey("string:bid_cancellation_dismiss_result"));
+    public static final Lazy cancelBidConfirmText = LazyKt.lazy(new StringResourceProvider((byte) 0));
+    public static final Lazy dismissText = LazyKt.lazy(new StringResourceProvider((byte) 24));
     public static final Lazy approveCancelText = LazyKt.lazy(new StringResourceKey("string:bid_cancellation_approve"));
     public static final Lazy approveBlockText = LazyKt.lazy(new StringResourceKey("string:bid_cancellation_approve_block"));
-    public static final Lazy confirmBlockText = LazyKt.lazy(new StringResourceKey("string:bid_cancellation_confirm_block"));
-    public static final Lazy bidSubmitText = LazyKt.lazy(new StringResourceKey("string:bid_submit"));
-    public static final Lazy bidUnavailableText = LazyKt.lazy(new StringResourceKey("string:bid_unavailable"));
+    public static final Lazy confirmBlockText = LazyKt.lazy(new StringResourceProvider((byte) 12));
+    public static final Lazy bidSubmitText = LazyKt.lazy(new StringResourceProvider((byte) 20));
+    public static final Lazy bidUnavailableText = LazyKt.lazy(new StringResourceProvider((byte) 22));
     public static final Lazy confirmText = LazyKt.lazy(new StringResourceKey("string:common_confirm"));
     public static final Lazy previousPhotoText = LazyKt.lazy(new StringResourceKey("string:lot_photo_previous"));
     public static final Lazy nextPhotoText = LazyKt.lazy(new StringResourceKey("string:lot_photo_next"));
@@ -56,7 +56,7 @@ public final class AuctionComposables {
     public static final Lazy noteDeleteText = LazyKt.lazy(new StringResourceKey("string:lot_note_delete"));
     public static final Lazy withdrawText = LazyKt.lazy(new StringResourceKey("string:lot_withdraw"));
     public static final Lazy withdrawConfirmText = LazyKt.lazy(new StringResourceKey("string:lot_withdraw_confirm"));
-    public static final Lazy reportText = LazyKt.lazy(new StringResourceKey("string:deal_chat_report"));
+    public static final Lazy reportText = LazyKt.lazy(new DealsStringResources((byte) 9));
 
     /**
      * The callbacks come in the order of the route: back, open a deal, open a seller (id, name),

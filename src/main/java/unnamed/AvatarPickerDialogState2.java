@@ -26,7 +26,7 @@ public final class AvatarPickerDialogState2 implements Function2 {
             case 9:
                 if (this.isCityPicker) {
                     composer.startReplaceGroup(-1363266036);
-                    String back = AppUiUtils.text(new dj5("string:profile_geo_back_to_cities", Collections.emptySet()), composer);
+                    String back = AppUiUtils.text((StringRes) new StringResourceFactory((byte) 17).invoke(), composer);
                     IconComponent.icon(0, 4, 0L, composer, AuctionUtilsKt.getArrowBackIcon(), back, null);
                     composer.endReplaceGroup();
                 } else {

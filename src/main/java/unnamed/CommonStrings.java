@@ -13,7 +13,7 @@ public final class CommonStrings {
     public static final Lazy preparingPhotos = LazyKt.lazy(new StringResourceProvider3((byte) 7));
     public static final Lazy uploadingPhotos = LazyKt.lazy(new StringResourceProvider3((byte) 14));
     public static final Lazy deletingPhotos = LazyKt.lazy(new StringResourceProvider3((byte) 0));
-    public static final Lazy missingPhoto = LazyKt.lazy(new StringResourceKey("string:adding_photo_required"));
+    public static final Lazy missingPhoto = LazyKt.lazy(new AddingStringResources((byte) 22));
     public static final Lazy requiredField = LazyKt.lazy(new StringResourceKey("string:adding_required_field_hint"));
     public static final Lazy categoryLabel = LazyKt.lazy(new StringResourceKey("string:adding_category_label"));
     public static final Lazy editHint = LazyKt.lazy(new StringResourceKey("string:adding_category_edit_hint"));

@@ -18,8 +18,8 @@ import ru.torlelix.primbaza.feature.complaints.data.ComplaintReason;
  * while sending.
  */
 public final class ComplaintDialogBody implements Function2 {
-    public static final Lazy chooseReason = LazyKt.lazy(new StringResourceKey("string:complaint_choose_reason"));
-    public static final Lazy auctionHint = LazyKt.lazy(new StringResourceKey("string:complaint_auction_submission_hint"));
+    public static final Lazy chooseReason = LazyKt.lazy(new DealsStringResources((byte) 22));
+    public static final Lazy auctionHint = LazyKt.lazy(new DealsStringResources((byte) 10));
     public static final Lazy accountHint = LazyKt.lazy(new StringResourceKey("string:complaint_account_submission_hint"));
     public static final Lazy submitText = LazyKt.lazy(new StringResourceKey("string:complaint_submit"));
 

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DealsListScreen {
     public static final Lazy loadingText = LazyKt.lazy(new StringResourceKey("string:common_loading"));
-    public static final Lazy moreText = LazyKt.lazy(new StringResourceKey("string:trades_load_more_active"));
-    public static final Lazy emptyBuyerText = LazyKt.lazy(new StringResourceKey("string:trades_empty_buyer"));
-    public static final Lazy emptySellerText = LazyKt.lazy(new StringResourceKey("string:trades_empty_seller"));
+    public static final Lazy moreText = LazyKt.lazy(new StringResources2((byte) 27));
+    public static final Lazy emptyBuyerText = LazyKt.lazy(new StringResources2((byte) 22));
+    public static final Lazy emptySellerText = LazyKt.lazy(new StringResources2((byte) 24));
 
     public static void content(NavigationState navigation, Composer composer) {
         CollectorScope viewModel = (CollectorScope) ScreenViewModels.get(CollectorScope.class, null, composer);

@@ -11,7 +11,7 @@ import unnamed.functions.ContentFunction;
  */
 public abstract class DeferredAwaiter {
     public static final Lazy errorTitle = LazyKt.lazy(new StringResourceKey("string:common_error"));
-    public static final Lazy usernameFallback = LazyKt.lazy(new StringResourceKey("string:profile_username_fallback"));
+    public static final Lazy usernameFallback = LazyKt.lazy(new ResourceStringFactory((byte) 16));
 
     /** The profile a profile screen's state holds now. */
     public static ProfileUiState3 currentProfile(StateReader profileState) {

@@ -14,8 +14,8 @@ import unnamed.functions.ContentFunction;
  * tapped, with the button beside it that marks or unmarks it as a favourite.
  */
 public final class FeedBodyContent implements Function3 {
-    public static final Lazy favoriteAddText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_add"));
-    public static final Lazy favoriteRemoveText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_remove"));
+    public static final Lazy favoriteAddText = LazyKt.lazy(new ReviewStringSupplier((byte) 11));
+    public static final Lazy favoriteRemoveText = LazyKt.lazy(new ReviewStringSupplier((byte) 12));
 
     public final FeedViewModel viewModel;
     public final ScrollPosition scrollState;

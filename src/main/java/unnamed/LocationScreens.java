@@ -13,14 +13,14 @@ import ru.torlelix.primbaza.feature.profile.data.ProfileGeo;
  * the ways out (retry after an error, back to the cities, sign out).
  */
 public abstract class LocationScreens {
-    public static final Lazy chooseTitle = LazyKt.lazy(new StringResourceKey("string:profile_geo_choose"));
-    public static final Lazy chooseCityTitle = LazyKt.lazy(new StringResourceKey("string:profile_geo_choose_city"));
+    public static final Lazy chooseTitle = LazyKt.lazy(new StringResourceFactory((byte) 23));
+    public static final Lazy chooseCityTitle = LazyKt.lazy(new StringResourceFactory((byte) 25));
     public static final Lazy noCitiesText = LazyKt.lazy(new StringResourceKey("string:profile_geo_no_cities"));
-    public static final Lazy backToCitiesText = LazyKt.lazy(new StringResourceKey("string:profile_geo_back_to_cities"));
-    public static final Lazy changeConfirmationText = LazyKt.lazy(new StringResourceKey("string:profile_geo_change_confirmation"));
-    public static final Lazy checkingText = LazyKt.lazy(new StringResourceKey("string:profile_geo_checking"));
+    public static final Lazy backToCitiesText = LazyKt.lazy(new StringResourceFactory((byte) 17));
+    public static final Lazy changeConfirmationText = LazyKt.lazy(new StringResourceFactory((byte) 19));
+    public static final Lazy checkingText = LazyKt.lazy(new StringResourceFactory((byte) 22));
     public static final Lazy confirmText = LazyKt.lazy(new StringResourceKey("string:common_confirm"));
-    public static final Lazy signOutText = LazyKt.lazy(new StringResourceKey("string:adding_exit_deleted"));
+    public static final Lazy signOutText = LazyKt.lazy(new AddingStringSupplier((byte) 12));
 
     /**
      * Shows the picker for the profile's region. selection is the chooser's state; onChoose takes

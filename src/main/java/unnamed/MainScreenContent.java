@@ -28,16 +28,16 @@ import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
  * route shows the inbox with a way back and a mark-all-read action.
  */
 public final class MainScreenContent implements Function4 {
-    public static final Lazy newLotText = LazyKt.lazy(new StringResourceKey("string:title_activity_add_auction"));
+    public static final Lazy newLotText = LazyKt.lazy(new StringResources2((byte) 17));
     public static final Lazy myLotsText = LazyKt.lazy(new StringResourceKey("string:profile_my_lots"));
     public static final Lazy tradesText = LazyKt.lazy(new StringResourceKey("string:trades_title"));
-    public static final Lazy blacklistText = LazyKt.lazy(new StringResourceKey("string:blacklist_title"));
+    public static final Lazy blacklistText = LazyKt.lazy(new StringResourceProvider((byte) 27));
     public static final Lazy regionText = LazyKt.lazy(new StringResourceKey("string:profile_geo_title"));
-    public static final Lazy searchText = LazyKt.lazy(new StringResourceKey("string:search_label"));
+    public static final Lazy searchText = LazyKt.lazy(new ReviewStringSupplier((byte) 3));
     public static final Lazy dealsText = LazyKt.lazy(new StringResourceKey("string:deals_title"));
     public static final Lazy accountText = LazyKt.lazy(new StringResourceKey("string:profile_account_section"));
     public static final Lazy notificationsText = LazyKt.lazy(new StringResourceKey("string:profile_notifications"));
-    public static final Lazy markAllReadText = LazyKt.lazy(new StringResourceKey("string:notifications_mark_all_read"));
+    public static final Lazy markAllReadText = LazyKt.lazy(new StringResourceFactory((byte) 18));
 
     public final byte kind;
     public final NavigationState navigationState;

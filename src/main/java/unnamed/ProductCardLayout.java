@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class ProductCardLayout {
     public static final Lazy onlineText = LazyKt.lazy(new StringResourceKey("string:seller_online"));
     public static final Lazy verifiedText = LazyKt.lazy(new StringResourceKey("string:seller_verified"));
-    public static final Lazy addText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_add"));
-    public static final Lazy removeText = LazyKt.lazy(new StringResourceKey("string:seller_favorite_short_remove"));
-    public static final Lazy ratingText = LazyKt.lazy(new StringResourceKey("string:seller_reviews_overall"));
-    public static final Lazy shareText = LazyKt.lazy(new StringResourceKey("string:seller_share_description"));
+    public static final Lazy addText = LazyKt.lazy(new ReviewStringSupplier((byte) 11));
+    public static final Lazy removeText = LazyKt.lazy(new ReviewStringSupplier((byte) 12));
+    public static final Lazy ratingText = LazyKt.lazy(new StringResources2((byte) 3));
+    public static final Lazy shareText = LazyKt.lazy(new StringResources2((byte) 11));
 
     /**
      * The favourite button shows the new mark at once (onFavoriteChange) and sends it (toggleFavorite).

@@ -151,12 +151,12 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
         }
         new ProfileAccessLambda(viewModel, profileState, (Boolean) adding.getValue(), profile.isLoading, connectionState, connection.code,
                 androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), new AccountCallbacks(context),
-                Strings.resource(new StringResourceKey("string:profile_work_code_copied").invoke(), composer), snackbar, accessState)
+                Strings.resource(new ReviewStringSupplier((byte) 10).invoke(), composer), snackbar, accessState)
                 .invoke(new PaddingSpec(0F, 0F, 0F, 0F), composer, Integer.valueOf(0));
         if (profile.role == AccountRole.EMPLOYEE) {
             composer.startReplaceableGroup(-1244049002);
             Composables.clickable(composer, "button", null, new SwitchTask(0, viewModel.connection, SessionStateHolder.class, "requestLeave", "requestLeave()V", 0, (byte) 28),
-                    !connection.loading, null, new DispatchingComposable(Strings.resource(new StringResourceKey("string:profile_work_leave").invoke(), composer), connection, (byte) 11));
+                    !connection.loading, null, new DispatchingComposable(Strings.resource(new ReviewStringSupplier((byte) 17).invoke(), composer), connection, (byte) 11));
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(-1244049003);
@@ -251,9 +251,9 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
 
     /** The texts of the profile routes. */
     public static final class RouteTexts {
-        public static final kotlin.Lazy back = kotlin.LazyKt.lazy(new StringResourceKey("string:profile_staff_back"));
+        public static final kotlin.Lazy back = kotlin.LazyKt.lazy(new ResourceStringFactory((byte) 7));
         public static final kotlin.Lazy membersTitle = kotlin.LazyKt.lazy(new StringResourceKey("string:profile_members"));
-        public static final kotlin.Lazy refresh = kotlin.LazyKt.lazy(new StringResourceKey("string:profile_staff_refresh"));
+        public static final kotlin.Lazy refresh = kotlin.LazyKt.lazy(new ResourceStringFactory((byte) 8));
     }
 
     @Override

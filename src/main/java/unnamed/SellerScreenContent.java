@@ -25,11 +25,11 @@ import ru.torlelix.primbaza.feature.feed.data.model.FeedListItemsResponse;
  * favourite mark, the rating, sharing), reports it and lists its lots on sale.
  */
 public final class SellerScreenContent implements Function4 {
-    public static final Lazy ratingText = LazyKt.lazy(new StringResourceKey("string:seller_rating_description"));
+    public static final Lazy ratingText = LazyKt.lazy(new ReviewStringSupplier((byte) 20));
     public static final Lazy myLotsText = LazyKt.lazy(new StringResourceKey("string:profile_my_lots"));
     public static final Lazy moreText = LazyKt.lazy(new StringResourceKey("string:my_auctions_more"));
     public static final Lazy untitledText = LazyKt.lazy(new StringResourceKey("string:adding_untitled_draft"));
-    public static final Lazy newLotText = LazyKt.lazy(new StringResourceKey("string:title_activity_add_auction"));
+    public static final Lazy newLotText = LazyKt.lazy(new StringResources2((byte) 17));
     public static final Lazy archiveTitle = LazyKt.lazy(new StringResourceKey("string:archive_title"));
     public static final Lazy republishText = LazyKt.lazy(new StringResourceKey("string:archive_republish"));
 

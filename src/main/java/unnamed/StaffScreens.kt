@@ -93,7 +93,7 @@ internal fun connectionStatus(state: ConnectionCodeState, composer: ComposerRunt
         val left = TradeTimer.rememberTimeLeft(code.expiresAt, composer, 0)
         textNode(
             if (left == null) text("profile_work_code_expired", composer)
-            else Strings.formatResource(StringResourceKey("string:profile_work_code_remaining").invoke(), arrayOf<Any?>("${(left.inWholeSeconds + 59) / 60} мин"), composer),
+            else Strings.formatResource(StringResources2(16).invoke(), arrayOf<Any?>("${(left.inWholeSeconds + 59) / 60} мин"), composer),
             composer,
         )
     }

@@ -18,7 +18,7 @@ import ru.torlelix.primbaza.feature.trading.data.TradeItem;
  */
 public final class TradesScreenContent implements Function4 {
     public static final Lazy titleText = LazyKt.lazy(new StringResourceKey("string:trades_title"));
-    public static final Lazy moreText = LazyKt.lazy(new StringResourceKey("string:trades_load_more_active"));
+    public static final Lazy moreText = LazyKt.lazy(new StringResources2((byte) 27));
 
     public final NavigationState navigationState;
 

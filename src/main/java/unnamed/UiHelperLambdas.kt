@@ -131,7 +131,7 @@ class kx3(
 }
 
 /** The label of a notification's mark-read button. */
-private val markReadText: StringRes by lazy { StringResourceKey("string:notifications_mark_read_description").invoke() as StringRes }
+private val markReadText: StringRes by lazy { StringResourceFactory(29).invoke() as StringRes }
 
 /** The error banner of the notifications list: the message (c), whether items are already shown (b) and the retry (d). */
 class jx3(@JvmField val c: Any?, @JvmField val b: Boolean, @JvmField val d: Any?)
