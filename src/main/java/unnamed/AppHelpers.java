@@ -29,7 +29,7 @@ public final class AppHelpers {
     public static final Lazy scoreText = LazyKt.lazy(new ReviewStringSupplier((byte) 27));
     public static final Lazy authorUnknown = LazyKt.lazy(new ReviewStringSupplier((byte) 24));
     public static final Lazy dealTitle = LazyKt.lazy(new DealsStringResources((byte) 12));
-    public static final Lazy chatEmptyText = LazyKt.lazy(new StringResourceKey("string:deal_chat_empty"));
+    public static final Lazy chatEmptyText = LazyKt.lazy(new StringResourceProvider2((byte) 27));
     public static final Lazy sendText = LazyKt.lazy(new DealsStringResources((byte) 11));
     public static final Lazy blacklistTitle = LazyKt.lazy(new StringResourceProvider((byte) 27));
     public static final Lazy blacklistEmptyTitle = LazyKt.lazy(new StringResourceProvider((byte) 26));

@@ -35,7 +35,7 @@ public final class AuctionComposables {
     public static final Lazy sellerFavoriteRemoveText = LazyKt.lazy(new ReviewStringSupplier((byte) 9));
     public static final Lazy reviewsText = LazyKt.lazy(new StringResources2((byte) 2));
     public static final Lazy blockSellerText = LazyKt.lazy(new ReviewStringSupplier((byte) 7));
-    public static final Lazy blockConfirmText = LazyKt.lazy(new StringResourceKey("string:block_user_confirm"));
+    public static final Lazy blockConfirmText = LazyKt.lazy(new StringResourceSupplier((byte) 1));
     public static final Lazy descriptionTabText = LazyKt.lazy(new StringResourceKey("string:lot_tab_description"));
     public static final Lazy bidsTabText = LazyKt.lazy(new StringResourceKey("string:lot_tab_bids"));
     public static final Lazy noBidsText = LazyKt.lazy(new StringResourceProvider((byte) 4));

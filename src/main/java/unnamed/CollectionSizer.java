@@ -28,7 +28,7 @@ public final class CollectionSizer {
     }
 
     /** The label of the button that closes a shown message. */
-    public static final Lazy understoodLabel = LazyKt.lazy(new StringResourceKey("string:common_understood"));
+    public static final Lazy understoodLabel = LazyKt.lazy(new StringResourceProvider2((byte) 14));
 
     /** A button's content: the understood label as its text. */
     public static final Function3 buttonContent = (scope, composer, changed) -> {

@@ -20,7 +20,7 @@ import ru.torlelix.primbaza.feature.complaints.data.ComplaintReason;
 public final class ComplaintDialogBody implements Function2 {
     public static final Lazy chooseReason = LazyKt.lazy(new DealsStringResources((byte) 22));
     public static final Lazy auctionHint = LazyKt.lazy(new DealsStringResources((byte) 10));
-    public static final Lazy accountHint = LazyKt.lazy(new StringResourceKey("string:complaint_account_submission_hint"));
+    public static final Lazy accountHint = LazyKt.lazy(new StringResourceProvider2((byte) 28));
     public static final Lazy submitText = LazyKt.lazy(new StringResourceKey("string:complaint_submit"));
 
     public final String title;

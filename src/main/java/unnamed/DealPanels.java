@@ -20,20 +20,20 @@ import ru.torlelix.primbaza.feature.deals.data.model.DealAttachmentDto;
  * chat's onEvent.
  */
 public final class DealPanels {
-    public static final Lazy yesText = LazyKt.lazy(new StringResourceKey("string:common_yes"));
-    public static final Lazy noText = LazyKt.lazy(new StringResourceKey("string:common_no"));
+    public static final Lazy yesText = LazyKt.lazy(new StringResourceProvider2((byte) 16));
+    public static final Lazy noText = LazyKt.lazy(new StringResourceProvider2((byte) 11));
     public static final Lazy reviewText = LazyKt.lazy(new DealsStringResources((byte) 18));
     public static final Lazy scoreText = LazyKt.lazy(new ResourceStringFactory((byte) 29));
     public static final Lazy deadlineText = LazyKt.lazy(new DealsStringResources((byte) 26));
     public static final Lazy openLotText = LazyKt.lazy(new DealsStringResources((byte) 4));
     public static final Lazy olderText = LazyKt.lazy(new StringResources2((byte) 27));
-    public static final Lazy attachText = LazyKt.lazy(new StringResourceKey("string:deal_chat_attach_photo"));
+    public static final Lazy attachText = LazyKt.lazy(new StringResourceProvider2((byte) 21));
     public static final Lazy photoText = LazyKt.lazy(new DealsStringResources((byte) 5));
     public static final Lazy photoNumberText = LazyKt.lazy(new DealsStringResources((byte) 7));
     public static final Lazy removePhotoText = LazyKt.lazy(new DealsStringResources((byte) 8));
     public static final Lazy feeText = LazyKt.lazy(new DealsStringResources((byte) 15));
-    public static final Lazy blockPartnerText = LazyKt.lazy(new StringResourceKey("string:deal_chat_block_partner"));
-    public static final Lazy blockTitleText = LazyKt.lazy(new StringResourceKey("string:block_user_title"));
+    public static final Lazy blockPartnerText = LazyKt.lazy(new StringResourceProvider2((byte) 22));
+    public static final Lazy blockTitleText = LazyKt.lazy(new StringResourceSupplier((byte) 3));
     public static final Lazy blockConsequencesText = LazyKt.lazy(new StringResourceKey("string:block_user_consequences"));
 
     /**

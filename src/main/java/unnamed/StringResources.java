@@ -24,7 +24,7 @@ public final class StringResources {
     public static final Lazy resolvedLabel = LazyKt.lazy(new StringResourceKey("string:complaint_resolved"));
     public static final Lazy retryText = LazyKt.lazy(new StringResourceKey("string:common_retry"));
     public static final Lazy sectionAction = LazyKt.lazy(new StringResourceKey("string:common_show_all"));
-    public static final Lazy sectionLabel = LazyKt.lazy(new StringResourceKey("string:complaint_photos_hint"));
+    public static final Lazy sectionLabel = LazyKt.lazy(new StringResourceProvider2((byte) 25));
     public static final Lazy sellerTurnLabel = LazyKt.lazy(new StringResourceKey("string:deals_seller_turn"));
     public static final Lazy sortTitle = LazyKt.lazy(new StringResourceKey("string:sort_title"));
     public static final Lazy yourTurnLabel = LazyKt.lazy(new StringResourceKey("string:deals_your_turn"));
