@@ -20,8 +20,8 @@ private fun button(label: String, enabled: Boolean, composer: ComposerRuntime, o
     Composables.clickable(composer, "button", null, ActionHandler3 { onClick() }, enabled, label, null)
 }
 
-/** A button whose label is one of ActionHandler's contents (cancel, close, retry). */
-private fun button(label: ActionHandler, enabled: Boolean, composer: ComposerRuntime, onClick: () -> Any?) {
+/** A button whose label is a content: one of ActionHandler's (cancel, close, retry) or DispatchingComposable's (kinds 9, 10). */
+private fun button(label: Any, enabled: Boolean, composer: ComposerRuntime, onClick: () -> Any?) {
     Composables.clickable(composer, "button", null, ActionHandler3 { onClick() }, enabled, null, label)
 }
 
@@ -31,6 +31,17 @@ private inline fun shown(composer: ComposerRuntime, key: Int, show: Boolean, bod
     if (show) body()
     composer.endReplaceableGroup()
 }
+
+/** The confirm label of the staff form (DispatchingComposable kind 9): the processing text while the form is sent. */
+private fun confirmLabel(form: PhoneVerificationState, composer: ComposerRuntime) =
+    DispatchingComposable(StaffActionState(false, form.loading), text("common_confirm", composer), 9.toByte())
+
+/**
+ * The disable or restore label of a member (DispatchingComposable kind 10): a spinner while the
+ * member's change is sent, the processing text while another one is.
+ */
+private fun memberAction(member: AccountMember, form: PhoneVerificationState) =
+    DispatchingComposable(StaffActionState(form.loading && form.member?.userId == member.userId, form.loading), member, 10.toByte())
 
 private fun memberName(member: AccountMember): String = member.username?.let { "$it ${member.phone}" } ?: member.phone
 
@@ -172,7 +183,7 @@ object AccessScreens {
                 when {
                     member.status == AccountStatus.ACTIVE -> {
                         composer.startReplaceableGroup(-1270431082)
-                        button(text("profile_employee_disable", composer), !readOnly && !form.loading, composer) { onRequestDisable.invoke(member) }
+                        button(memberAction(member, form), !readOnly && !form.loading, composer) { onRequestDisable.invoke(member) }
                         composer.endReplaceableGroup()
                     }
                     picked -> {
@@ -180,13 +191,15 @@ object AccessScreens {
                         textNode(text("profile_employee_restore_notice", composer), composer)
                         codeField(form.codeField, onChangeCode, !form.loading, form.codeError, composer)
                         shown(composer, -1270431084, form.message != null) { textNode(form.message!!, composer) }
-                        button(text("common_confirm", composer), !readOnly && !form.loading, composer) { onConfirmAccess.invoke(member) }
+                        button(confirmLabel(form, composer), !readOnly && !form.loading, composer) { onConfirmAccess.invoke(member) }
                         button(ActionHandler(7), !form.loading, composer) { onDismiss.invoke() }
                         composer.endReplaceableGroup()
                     }
                     else -> {
                         composer.startReplaceableGroup(-1270431086)
-                        button(text("profile_employee_restore", composer), !readOnly && !form.loading, composer) { onRequestAccess.invoke(member) }
+                        val label = if (member.status == AccountStatus.DISABLED) memberAction(member, form) else null
+                        Composables.clickable(composer, "button", null, ActionHandler3 { onRequestAccess.invoke(member) }, !readOnly && !form.loading,
+                            if (label == null) text("profile_employee_restore", composer) else null, label)
                         composer.endReplaceableGroup()
                     }
                 }
@@ -217,7 +230,7 @@ object AccessScreens {
                     composer.endReplaceableGroup()
                 } else {
                     composer.startReplaceableGroup(-1270431095)
-                    button(text("common_confirm", composer), !form.loading, composer) { onConfirm.invoke() }
+                    button(confirmLabel(form, composer), !form.loading, composer) { onConfirm.invoke() }
                     button(ActionHandler(7), !form.loading, composer) { onDismiss.invoke() }
                     composer.endReplaceableGroup()
                 }
