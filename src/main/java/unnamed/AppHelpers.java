@@ -256,7 +256,6 @@ public final class AppHelpers {
     }
 
     public static final Lazy blockedUsersText = LazyKt.lazy(new StringResourceKey("string:blacklist_title"));
-    public static final Lazy unsafeActionsText = LazyKt.lazy(new StringResourceKey("string:profile_unsafe_actions"));
     public static final Lazy signOutText = LazyKt.lazy(new StringResourceKey("string:profile_sign_out"));
     public static final Lazy signingOutText = LazyKt.lazy(new StringResourceKey("string:profile_signing_out"));
     public static final Lazy signOutFailedText = LazyKt.lazy(new StringResourceKey("string:profile_sign_out_failed"));
@@ -264,8 +263,8 @@ public final class AppHelpers {
     public static final Lazy deletionConsequencesText = LazyKt.lazy(new StringResourceKey("string:profile_deletion_consequences"));
 
     /**
-     * The end of the profile: the blocked users, then the unsafe actions, sign out and the request
-     * to delete the account, which opens a confirmation where the owner accepts the consequences
+     * The end of the profile: the blocked users, sign out, then the danger zone (DispatchingComposable
+     * kind 8: its title and the row that requests the account's deletion), which opens a confirmation where the owner accepts the consequences
      * before the request goes. enabled is false while another action of the profile runs.
      */
     public static void renderProfileActions(ProfileUiState3 profile, boolean enabled, ActionHandler3 onSignOut, ActionHandler3 onDeletionRequest,
@@ -273,7 +272,6 @@ public final class AppHelpers {
             ComposerRuntime composer, int changed) {
         Composables.startNode(composer, "column", null);
         Composables.clickable(composer, "menu_item", null, onBlockedUsers, true, AppUiUtils.text((StringRes) blockedUsersText.getValue(), composer), null);
-        Composables.leaf(composer, "text", AppUiUtils.text((StringRes) unsafeActionsText.getValue(), composer), null);
         Lazy signOutLabel = profile.isLoggingOut ? signingOutText : signOutText;
         Composables.clickable(composer, "menu_item", null, onSignOut, enabled && !profile.isLoggingOut,
                 AppUiUtils.text((StringRes) signOutLabel.getValue(), composer), null);
@@ -285,8 +283,9 @@ public final class AppHelpers {
             composer.startReplaceGroup(-1452745402);
             composer.endReplaceGroup();
         }
-        Composables.clickable(composer, "menu_item", null, onDeletionRequest, enabled && !profile.isDeleting,
-                AppUiUtils.text((StringRes) deletionRequestText.getValue(), composer), null);
+        // The row's own confirmation flag, which it clears as it acts; the profile's confirmation is the view model's.
+        MutableStateValue confirmState = (MutableStateValue) composer.remember((kotlin.jvm.functions.Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        new DispatchingComposable(onDeletionRequest, confirmState, (byte) 8).invoke(ContentScope.INSTANCE, composer, Integer.valueOf(0));
         if (profile.isDeletionConfirmationVisible) {
             composer.startReplaceGroup(-1452745403);
             LayoutNode dialog = Composables.startNode(composer, "dialog", null);
