@@ -32,7 +32,7 @@ private inline fun shown(composer: ComposerRuntime, key: Int, show: Boolean, bod
     composer.endReplaceableGroup()
 }
 
-/** The confirm label of the staff form (DispatchingComposable kind 9): the processing text while the form is sent. */
+/** The confirm label of the staff form (DispatchingComposable kind 9, as the leave dialog's): the processing text while the form is sent. */
 private fun confirmLabel(form: PhoneVerificationState, composer: ComposerRuntime) =
     DispatchingComposable(StaffActionState(false, form.loading), text("common_confirm", composer), 9.toByte())
 
@@ -136,7 +136,7 @@ internal fun leaveDialog(state: ConnectionCodeState, onConfirm: ActionHandler3, 
             textNode(text("profile_work_leave_notice", composer), composer)
             textNode(text("profile_work_leave_reconnect_notice", composer), composer)
             shown(composer, -1270431070, state.error != null) { textNode(state.error!!, composer) }
-            button(text("profile_work_leave_confirm", composer), !state.loading, composer) { onConfirm.invoke() }
+            button(DispatchingComposable(StaffActionState(false, state.loading), text("profile_work_leave_confirm", composer), 9.toByte()), !state.loading, composer) { onConfirm.invoke() }
             button(ActionHandler(7), !state.loading, composer) { onDismiss.invoke() }
             Unit
         }
