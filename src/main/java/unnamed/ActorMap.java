@@ -25,8 +25,10 @@ public final class ActorMap implements Function0 {
         switch (kind) {
             case 1: {
                 BidCounter store = (BidCounter) captured;
-                Object user = store.priceState.getValue();
-                Object account = store.auctionIdState.getValue();
+                // The profile's load keeps the user id as auctionIdState and the account id as
+                // userIdState, as DraftActorSource reads them.
+                Object user = store.auctionIdState.getValue();
+                Object account = store.userIdState.getValue();
                 long userId = user instanceof Number ? ((Number) user).longValue() : 0L;
                 long accountId = account instanceof Number ? ((Number) account).longValue() : 0L;
                 if (userId <= 0L || accountId <= 0L) {
