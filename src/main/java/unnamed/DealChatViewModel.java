@@ -214,7 +214,8 @@ public final class DealChatViewModel extends ScopedViewModel {
 
         DealQuery query = formState.query;
         BidCounter localProfileId = sessionSource;
-        Long auctionId = (Long) localProfileId.auctionId.stateFlow.getValue();
+        // The account context keeps the account's id as its userId: the messages' owners are accounts.
+        Long auctionId = (Long) localProfileId.userId.stateFlow.getValue();
         ChatDraft draft = this.draft;
         String draftContent = draft.text;
         boolean draftAttached = draft.attached;

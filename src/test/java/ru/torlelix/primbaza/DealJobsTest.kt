@@ -41,10 +41,12 @@ class DealJobsTest : BackendTest() {
         val texts = host.texts()
         assertTrue(texts.indexOf("${user.username}: Буду к обеду") in 0 until texts.indexOf("$seller: Забирайте в субботу"))
         assertEquals(user, deal.messages.last().sender)
-        // the seller's answer comes over realtime
+        // the seller's answer comes over realtime and is marked read; the user's own message marked nothing
         backend.sendMessage(deal, deal.seller, "Жду")
-        settleUntil(host) { "$seller: Жду" in it }
+        settleUntil(host) { "$seller: Жду" in it && deal.readUpTo[user.accountId] == deal.messages.last().id }
         assertEquals("$seller: Жду", host.texts().first { it.startsWith("$seller:") })
+        assertEquals(deal.messages.last().id, deal.readUpTo[user.accountId])
+        assertEquals(2, backend.requests.count { it == "POST deals/${deal.id}/messages/read" })
     }
 
     @Test
