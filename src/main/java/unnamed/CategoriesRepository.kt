@@ -27,14 +27,14 @@ data class NewDraftState(
 /**
  * The new-draft screen (route draft): opens the account's active auction draft when there is one;
  * else lists the categories and creates a draft in the category picked (POST adding/draft/auction).
- * events gives the id of the draft to open, or Unit when the session ended. syncRun is the draft
- * sync of the definition; this screen does not run it.
+ * events gives the id of the draft to open, or Unit when the session ended. Each look runs first
+ * the draft sync of the definition (syncRun), so a draft whose delete was queued is not opened.
  */
 class CategoriesRepository internal constructor(
     private val runner: CoroutineRunner,
     private val categoriesApi: CategoriesApi,
     private val actorLoader: SafeActorLoader,
-    @Suppress("UNUSED_PARAMETER") syncRun: Any?,
+    private val syncRun: suspend (Session) -> Result<Unit>,
     store: AuctionStore,
 ) : ScopedViewModel() {
     private val session = SessionScopes.from(store)
@@ -51,6 +51,7 @@ class CategoriesRepository internal constructor(
     fun start() {
         uiState.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
+            syncRun(session)
             when (val found = actorLoader.loadSafely(session)) {
                 is ProfileIdeaState.Success -> {
                     val draft = found.value as? CreatedDraft

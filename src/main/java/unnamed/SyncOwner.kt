@@ -11,7 +11,8 @@ import ru.torlelix.primbaza.feature.adding.data.DraftActor
  * Brings the photo queue of the draft owner in step with the server: expired uploads are removed,
  * and each draft of the current owner whose queued photo records ask for deletion is deleted on the
  * server, then its queue files are removed. Built by ScreenFactory kind 8 with the owner of the
- * account store (ActorMap kind 1); the new-draft screen holds run as its syncRun.
+ * account store (ActorMap kind 1); the new-draft screen runs it (syncRun) before it looks for the
+ * active draft.
  */
 class SyncOwner(
     private val cache: PhotoUploadCache,
