@@ -55,6 +55,7 @@ public final class AuctionComposables {
     public static final Lazy noteEditText = LazyKt.lazy(new StringResourceKey("string:lot_note_edit"));
     public static final Lazy noteDeleteText = LazyKt.lazy(new StringResourceKey("string:lot_note_delete"));
     public static final Lazy withdrawText = LazyKt.lazy(new StringResourceKey("string:lot_withdraw"));
+    public static final Lazy editText = LazyKt.lazy(new StringResourceKey("string:lot_edit"));
     public static final Lazy withdrawConfirmText = LazyKt.lazy(new StringResourceKey("string:lot_withdraw_confirm"));
     public static final Lazy reportText = LazyKt.lazy(new DealsStringResources((byte) 9));
 
@@ -65,13 +66,13 @@ public final class AuctionComposables {
      */
     public static void auctionScreen(long auctionId, ActionHandler3 onBack, zf2 onOpenDeal, dg2 onOpenSeller, ActionHandler3 onSessionExpired,
             dg2 onOpenReviews, boolean openWithdraw, ActionHandler3 onWithdrawOpened, boolean openBids, ActionHandler3 onBidsOpened,
-            boolean editorReturned, ActionHandler3 consumeEditorReturn, ComposerRuntime composer, int changed) {
+            boolean editorReturned, ActionHandler3 consumeEditorReturn, zf2 onOpenEditor, ComposerRuntime composer, int changed) {
         composer.startReplaceableGroup(-1843230465);
         AuctionViewModel viewModel = (AuctionViewModel) ScreenViewModels.get(AuctionViewModel.class, Long.valueOf(auctionId), composer);
         AuctionState state = (AuctionState) ErrorMapper.collectState(viewModel.uiStateFlow, viewModel.uiStateFlow.getValue(), composer, 0, 0).getValue();
         SnapshotMutableState message = (SnapshotMutableState) composer.remember(new Action(null, null, null, (byte) 4));
         ComposerRuntime.launchedEffect(new Object[]{viewModel}, RouteEffects.collect(viewModel.eventFlow,
-                new Action(viewModel, new Object[]{onOpenSeller, onOpenReviews, onSessionExpired}, message, (byte) 3)), composer);
+                new Action(viewModel, new Object[]{onOpenSeller, onOpenReviews, onSessionExpired, onOpenEditor}, message, (byte) 3)), composer);
         ComposerRuntime.launchedEffect(new Object[]{Boolean.valueOf(openWithdraw)}, RouteEffects.run(
                 new Action(viewModel, ClearErrorsRequested.INSTANCE, openWithdraw ? onWithdrawOpened : null, (byte) 1)), composer);
         ComposerRuntime.launchedEffect(new Object[]{Boolean.valueOf(openBids)}, RouteEffects.run(
@@ -169,6 +170,10 @@ public final class AuctionComposables {
                         so1.R((StringRes) blockSellerText.getValue(), composer), null);
             }
             composer.endReplaceableGroup();
+        }
+        if (actions.canEdit) {
+            Composables.clickable(composer, "button", null, new Action(viewModel, SellerProfileShown.INSTANCE, null, (byte) 0), true,
+                    so1.R((StringRes) editText.getValue(), composer), null);
         }
         if (actions.canReport) {
             composer.startReplaceableGroup(-1843226950);
@@ -420,6 +425,8 @@ public final class AuctionComposables {
                 ((dg2) callbacks[0]).f(Long.valueOf(((OpenSellerEvent) event).getSellerId()), sellerName);
             } else if (event instanceof OpenSellerReviewsEvent) {
                 ((dg2) callbacks[1]).f(Long.valueOf(((OpenSellerReviewsEvent) event).getSellerId()), sellerName);
+            } else if (event instanceof OpenAuctionEditorEvent) {
+                ((zf2) callbacks[3]).h(Long.valueOf(((OpenAuctionEditorEvent) event).getAuctionId()));
             } else if (event instanceof ErrorMessage) {
                 ((SnapshotMutableState) this.callback).setValue(((ErrorMessage) event).getMessage());
             }

@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * A one-argument navigation callback, by kind. Kind 0 is the options of a navigation to "auth":
  * the whole back stack is popped first. Kind 1 opens the deal of the given id (from the auction
- * page), kind 9 the auction of the given id (from the deal page).
+ * page), kind 2 the editor of the given lot (from the auction page), kind 9 the auction of the
+ * given id (from the deal page).
  */
 public final class DealLambda implements zf2 {
     public final NavigationState navigationState;
@@ -31,6 +32,9 @@ public final class DealLambda implements zf2 {
             }
             case 1:
                 navigationState.navigate("deal/" + ((Number) arg).longValue());
+                return Unit.INSTANCE;
+            case 2:
+                navigationState.navigate("adding/" + ((Number) arg).longValue());
                 return Unit.INSTANCE;
             default:
                 navigationState.navigate("auction/" + ((Number) arg).longValue());

@@ -112,7 +112,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function4 {
                 ActionHandler3 editorReturnCallback = (ActionHandler3) auctionEditorAction;
                 // The screen takes positional arguments. The outer action sits between the two
                 // screen callbacks, and each open flag comes before its entry callback.
-                AuctionComposables.auctionScreen(auctionId, navigateCallback, selectCallback, firstScreenCallback, action, secondScreenCallback, withdrawOpen, firstEntryCallback, bidsOpen, secondEntryCallback, editorReturned, editorReturnCallback, composer, 0);
+                AuctionComposables.auctionScreen(auctionId, navigateCallback, selectCallback, firstScreenCallback, action, secondScreenCallback, withdrawOpen, firstEntryCallback, bidsOpen, secondEntryCallback, editorReturned, editorReturnCallback, new DealLambda(navigationState, (byte) 2), composer, 0);
                 return unit;
             }
             case 1: {

@@ -96,6 +96,18 @@ class LotJobsTest : BackendTest() {
     }
 
     @Test
+    fun ownLotWithoutBidsOpensItsEditor() {
+        val user = signInWithRegion(backend)
+        val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000, seller = user)
+        val host = openLot(auction.id)
+        settleUntil(host) { "Редактировать лот" in it }
+        click(host, "Редактировать лот", "Велосипед горный")
+        var step = 0
+        while (step++ < 100 && NavigationState.current?.currentLocation() != "adding/${auction.id}") settleUntil(host) { true }
+        assertEquals("adding/${auction.id}", NavigationState.current?.currentLocation())
+    }
+
+    @Test
     fun withdrawIsRefusedWhenTheLotMayNotBeWithdrawn() {
         val user = signInWithRegion(backend)
         val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000, seller = user)
