@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The deals section of the main screen, from the deals list's model (CollectorScope): the chips of
  * the two sides with their unread counts, then the deals of the chosen side, newest first, each as
- * its status card opening the deal's chat (route deal/{dealId}), and more on request.
+ * its status card opening the deal's chat (route deal/{dealId}), and more on request. A load that
+ * finds the session ended signs in again (onSignIn, the main screen's).
  */
 public final class DealsListScreen {
     public static final Lazy loadingText = LazyKt.lazy(new StringResourceKey("string:common_loading"));
@@ -18,7 +19,7 @@ public final class DealsListScreen {
     public static final Lazy emptyBuyerText = LazyKt.lazy(new StringResources2((byte) 22));
     public static final Lazy emptySellerText = LazyKt.lazy(new StringResources2((byte) 24));
 
-    public static void content(NavigationState navigation, Composer composer) {
+    public static void content(NavigationState navigation, of2 onSignIn, Composer composer) {
         CollectorScope viewModel = (CollectorScope) ScreenViewModels.get(CollectorScope.class, null, composer);
         StateReader stateHolder = ErrorMapper.collectState(viewModel.state, viewModel.state.getValue(), composer, 0, 0);
         DealsState state = (DealsState) stateHolder.getValue();
@@ -29,10 +30,12 @@ public final class DealsListScreen {
             }
             return Unit.INSTANCE;
         }), composer);
-        // A deal opened on the list (EmitLong, from its card) shows its chat.
+        // A deal opened on the list (EmitLong, from its card) shows its chat; an ended session signs in again.
         ComposerRuntime.launchedEffect(new Object[]{viewModel}, RouteEffects.collect(viewModel.events, (Function1) event -> {
             if (event instanceof EmitLong) {
                 navigation.navigate("deal/" + ((EmitLong) event).value);
+            } else if (event == DealsSessionExpired.INSTANCE) {
+                onSignIn.invoke();
             }
             return Unit.INSTANCE;
         }), composer);

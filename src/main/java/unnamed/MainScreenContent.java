@@ -116,7 +116,7 @@ public final class MainScreenContent implements Function4 {
                 }, true, so1.R((StringRes) dealsText.getValue(), composer), null);
                 if ((Boolean) showDeals.getValue()) {
                     composer.startReplaceableGroup(-1191514100);
-                    DealsListScreen.content(navigation, composer);
+                    DealsListScreen.content(navigation, (of2) this.other, composer);
                     composer.endReplaceableGroup();
                 }
                 SnapshotMutableState showAccount = (SnapshotMutableState) composer.remember((Function0) () -> StateFactory.mutableStateOf(Boolean.FALSE));

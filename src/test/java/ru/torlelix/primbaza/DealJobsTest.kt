@@ -3,20 +3,24 @@ package ru.torlelix.primbaza
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.DispatcherProvider
 import unnamed.NavigationState
 
 /**
  * Jobs 2 and 34: a signed-in user's tap on a deal push opens the chat with the deal's messages; a message sent there joins them,
  * and the other side's answer comes in over realtime.
  * Job 34: older messages load on request; a closed deal refuses a message; photos from the picker attach to a message, ten at most.
- * Job 33: the main screen's deals list by side, with the unread counts that realtime keeps up to date; a deal opens its chat.
+ * Job 33: the main screen's deals list by side, with the unread counts that realtime keeps up to date; a deal opens its chat;
+ * a session the server ended sends the user from the list to sign in.
  */
 @RunWith(RobolectricTestRunner::class)
 class DealJobsTest : BackendTest() {
@@ -78,6 +82,25 @@ class DealJobsTest : BackendTest() {
         (card("Лодка надувная")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "${deal.seller.username}: Когда заберёте?" in it }
         assertEquals("deal/${deal.id}", NavigationState.current?.currentLocation())
+    }
+
+    @Test
+    fun anEndedSessionLeavesTheDealsListForSignIn() {
+        val user = signInWithRegion(backend)
+        backend.addDeal(backend.addAuction("Лодка надувная", "Лодки", 90_000), user)
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(host) { "Сделки" in it }
+        (clickable(host.root, "Сделки")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { clickable(host.root, "Продажи") != null }
+        // the server no longer knows the session as signed in: the other side's list is refused
+        backend.session(GlobalContext.get().get<DispatcherProvider>().currentToken())!!.verified = false
+        (clickable(host.root, "Продажи")!!.onClick as Function0<*>).invoke()
+        // the list hands the user on to sign in (the gate, which still holds the account, may move on to main right after)
+        var tasks = 0
+        while (NavigationState.current?.currentLocation() != "auth" && tasks++ < 3000) {
+            if (shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(5) else shadowOf(Looper.getMainLooper()).runOneTask()
+        }
+        assertEquals("auth", NavigationState.current?.currentLocation())
     }
 
     @Test
