@@ -50,7 +50,7 @@ public final class DealPanels {
             Long accountId = (Long) viewModel.sessionSource.userId.stateFlow.getValue();
             DealQuery role = accountId == null ? null : accountId.longValue() == deal.sellerAccountId ? DealQuery.SELLER : DealQuery.BUYER;
             Deal shown = new Deal(card.id, card.title, card.status, card.myTurn, card.deadline, card.pendingAction, card.cancelReason, card.cancelComment,
-                    Collections.emptyList());
+                    Collections.emptyList(), card.lastMessage, card.lastMessageAt, card.unreadCount);
             AuctionUtilsKt.DealStatusCard(new DealCard(shown, role), (unnamed.functions.ContentFunction) id -> Unit.INSTANCE, (Composer) composer, 0);
             Composables.clickable(composer, "text_button", null, event(onOpenAuction, Long.valueOf(deal.auctionId)), true,
                     so1.R((StringRes) openLotText.getValue(), composer), null);

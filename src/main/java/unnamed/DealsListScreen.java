@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The deals section of the main screen, from the deals list's model (CollectorScope): the chips of
  * the two sides with their unread counts, then the deals of the chosen side, newest first, each as
- * its status card opening the deal's chat (route deal/{dealId}), and more on request. A load that
+ * its status card and its last message with the time and the unread count, opening the deal's chat
+ * (route deal/{dealId}), and more on request. A load that
  * finds the session ended signs in again (onSignIn, the main screen's).
  */
 public final class DealsListScreen {
@@ -64,6 +65,12 @@ public final class DealsListScreen {
                 DealCard card = new DealCard(deal, state.role);
                 Composables.clickable(composer, "list_item", null, (Function0) () -> onOpen.invoke(Long.valueOf(deal.id)), true, null, (Function2) (cardComposer, changed) -> {
                     AuctionUtilsKt.DealStatusCard(card, onCardClick, (Composer) cardComposer, 0);
+                    // under the card, the last message beside its time and the count of unread ones
+                    Composables.container((Composer) cardComposer, "row", null, (Function0) () -> {
+                        Composables.leaf((Composer) cardComposer, "text", deal.lastMessage, null);
+                        new SwitchFunction(deal, (byte) 13).invoke(cardComposer, Integer.valueOf(0));
+                        return Unit.INSTANCE;
+                    });
                     return Unit.INSTANCE;
                 });
                 composer.endMovableGroup();

@@ -151,5 +151,8 @@ fun DealDto.toDeal(): Deal {
         cancelReasonLabel ?: cancelReason,
         cancelComment,
         offered,
+        lastMessage,
+        lastMessageAt,
+        unreadCount,
     )
 }

@@ -11,7 +11,6 @@ import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import kotlinx.datetime.TimeZone;
 import ru.torlelix.primbaza.feature.blacklist.data.model.BlacklistEntryDto;
-import ru.torlelix.primbaza.feature.deals.data.model.DealDto;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -206,7 +205,7 @@ public final class SwitchFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                DealDto preview = (DealDto) this.target;
+                Deal preview = (Deal) this.target;
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {

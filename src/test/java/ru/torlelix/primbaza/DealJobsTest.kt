@@ -19,7 +19,8 @@ import unnamed.NavigationState
  * Jobs 2 and 34: a signed-in user's tap on a deal push opens the chat with the deal's messages; a message sent there joins them,
  * and the other side's answer comes in over realtime.
  * Job 34: older messages load on request; a closed deal refuses a message; photos from the picker attach to a message, ten at most.
- * Job 33: the main screen's deals list by side, with the unread counts that realtime keeps up to date; a deal opens its chat;
+ * Job 33: the main screen's deals list by side, with the unread counts that realtime keeps up to date; each deal's row shows its last message,
+ * its time and its unread count; a deal opens its chat;
  * a session the server ended sends the user from the list to sign in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,8 +78,11 @@ class DealJobsTest : BackendTest() {
         settleUntil(host) { card("Лодка надувная") != null }
         // the seller's new message comes over realtime and raises the count; the list keeps both pages
         backend.sendMessage(deal, deal.seller, "Когда заберёте?")
-        settleUntil(host) { "Покупки (2)" in it }
+        settleUntil(host) { "Покупки (2)" in it && card("Лодка надувная")?.find("Когда заберёте?") != null }
         assertTrue("Покупки (2)" in host.texts())
+        // the deal's row shows its last message, the message's time and the count of unread messages
+        val time = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(java.time.ZoneId.systemDefault()).format(deal.messages.last().createdAt)
+        assertTrue(listOf("Когда заберёте?", time, "2").all { card("Лодка надувная")!!.find(it) != null })
         (card("Лодка надувная")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "${deal.seller.username}: Когда заберёте?" in it }
         assertEquals("deal/${deal.id}", NavigationState.current?.currentLocation())
