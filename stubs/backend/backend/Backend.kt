@@ -388,7 +388,7 @@ class Backend : Dispatcher() {
     }
 
     /** A lot on sale: its title and category, the seller, the start price and bid step, and the bids placed, oldest first. */
-    class Auction(val id: Long, val title: String, val category: String, val seller: User, val startPriceKopecks: Long, val stepKopecks: Long,
+    class Auction(val id: Long, var title: String, val category: String, val seller: User, var startPriceKopecks: Long, val stepKopecks: Long,
                   var endsAt: Instant) {
         val addedAt: Instant = Instant.now()
         val bids = ArrayList<Bid>()
@@ -483,10 +483,11 @@ class Backend : Dispatcher() {
         return respond(201, buildJsonObject { put("success", true); put("data", draftItem(draft)) })
     }
 
-    /** GET adding/auction/{id}: the form of the user's draft; POST .../fields saves the updated fields, .../publish puts it on sale, PUT .../geo and .../location-enabled set its location and whether it is shown; DELETE deletes it. */
+    /** GET adding/auction/{id}: the form of the user's draft (or of the lot on sale it may edit); POST .../fields saves the updated fields, .../publish puts it on sale, PUT .../geo and .../location-enabled set its location and whether it is shown; DELETE deletes it. */
     private fun draftCall(user: User, call: String, body: JsonObject?): MockResponse? {
         val parts = call.substringAfter(' ').split('/')
         if (parts.size < 3 || parts[0] != "adding" || parts[1] != "auction") return null
+        auctions[parts[2].toLongOrNull()]?.takeIf { it.seller === user && it.bids.isEmpty() }?.let { return lotFormCall(it, call, body) }
         val draft = drafts[parts[2].toLongOrNull()]?.takeIf { it.owner === user } ?: return failure(404, "AUCTION_NOT_FOUND", "Аукцион не найден")
         return draftChange(draft, call) { when ("${call.substringBefore(' ')} ${parts.drop(3).joinToString("/")}") {
             "GET " -> respond(200, buildJsonObject { put("success", true); put("data", draftForm(draft)) })
@@ -509,6 +510,29 @@ class Backend : Dispatcher() {
             "GET photos" -> photoList(draft)
             else -> return photoCall(draft, parts.drop(3), call.substringBefore(' '), body)
         } }
+    }
+
+    /**
+     * The form of the user's own lot on sale that may still be edited (can_edit: no bids yet), as a draft's form of its values;
+     * its fields are saved as a draft's, onto the lot. The lot's photos and place are not edited here.
+     */
+    private fun lotFormCall(auction: Auction, call: String, body: JsonObject?): MockResponse {
+        val category = categories.firstOrNull { it.name == auction.category }
+        val form = Draft(auction.id, auction.seller, category?.parentId ?: category?.id ?: 0, category?.id?.takeIf { category.parentId != null })
+        form.values["title"] = JsonPrimitive(auction.title)
+        auction.description?.let { form.values["description"] = JsonPrimitive(it) }
+        form.values["start_price_kopecks"] = JsonPrimitive(auction.startPriceKopecks)
+        return when ("${call.substringBefore(' ')} ${call.substringAfter(' ').split('/').drop(3).joinToString("/")}") {
+            "GET " -> respond(200, buildJsonObject { put("success", true); put("data", JsonObject(draftForm(form) + ("status" to JsonPrimitive("active")))) })
+            "GET photos" -> photoList(form)
+            "POST fields" -> saveFields(form, body?.get("updated_fields") as? JsonObject ?: JsonObject(emptyMap())).also {
+                if (it.code != 200) return it
+                form.values["title"]?.let { title -> auction.title = title.jsonPrimitive.content }
+                auction.description = form.values["description"]?.jsonPrimitive?.contentOrNull
+                form.values["start_price_kopecks"]?.let { price -> auction.startPriceKopecks = price.jsonPrimitive.content.toLong() }
+            }
+            else -> failure(409, "AUCTION_NOT_DRAFT", "Лот уже на торгах")
+        }
     }
 
     /**

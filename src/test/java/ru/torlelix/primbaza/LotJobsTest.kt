@@ -96,7 +96,7 @@ class LotJobsTest : BackendTest() {
     }
 
     @Test
-    fun ownLotWithoutBidsOpensItsEditor() {
+    fun ownLotWithoutBidsIsEditedInItsEditor() {
         val user = signInWithRegion(backend)
         val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000, seller = user)
         val host = openLot(auction.id)
@@ -105,6 +105,12 @@ class LotJobsTest : BackendTest() {
         var step = 0
         while (step++ < 100 && NavigationState.current?.currentLocation() != "adding/${auction.id}") settleUntil(host) { true }
         assertEquals("adding/${auction.id}", NavigationState.current?.currentLocation())
+        // the editor holds the lot's form, and a title typed there is saved on the lot
+        settleUntil(host) { "Название *" in it }
+        @Suppress("UNCHECKED_CAST")
+        (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke("Велосипед горный, 21 скорость")
+        settleUntil(host) { auction.title != "Велосипед горный" }
+        assertEquals("Велосипед горный, 21 скорость", auction.title)
     }
 
     @Test
