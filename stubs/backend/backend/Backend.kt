@@ -448,7 +448,9 @@ class Backend : Dispatcher() {
     /** A field of a draft's form: its name, label, whether it must hold a value, and its type. */
     class FormField(val name: String, val label: String, val required: Boolean, val type: String)
 
-    class Draft(val id: Long, val owner: User, val categoryId: Long, val subcategoryId: Long?) {
+    class Draft(val id: Long, val owner: User, var categoryId: Long, var subcategoryId: Long?) {
+        /** The fields of its form: those of every draft and those its category adds. */
+        val fields: List<FormField> get() = DRAFT_FIELDS + CATEGORY_FIELDS[subcategoryId ?: categoryId].orEmpty()
         /** The values saved in the form, by field name. */
         val values = HashMap<String, JsonElement>()
         /** Where the lot is (at first the owner's region), and whether it is shown. */
@@ -483,7 +485,7 @@ class Backend : Dispatcher() {
         return respond(201, buildJsonObject { put("success", true); put("data", draftItem(draft)) })
     }
 
-    /** GET adding/auction/{id}: the form of the user's draft; POST .../fields saves the updated fields, .../publish puts it on sale, PUT .../geo and .../location-enabled set its location and whether it is shown; DELETE deletes it. */
+    /** GET adding/auction/{id}: the form of the user's draft; POST .../fields saves the updated fields (a new category_id moves it to that category, whose form it then has), .../publish puts it on sale, PUT .../geo and .../location-enabled set its location and whether it is shown; DELETE deletes it. */
     private fun draftCall(user: User, call: String, body: JsonObject?): MockResponse? {
         val parts = call.substringAfter(' ').split('/')
         if (parts.size < 3 || parts[0] != "adding" || parts[1] != "auction") return null
@@ -533,19 +535,26 @@ class Backend : Dispatcher() {
         val errors = updated.mapNotNull { (name, value) ->
             val text = (value as? kotlinx.serialization.json.JsonPrimitive)?.contentOrNull
             when {
-                DRAFT_FIELDS.none { it.name == name } -> name to "Нет такого поля"
+                name == CATEGORY_FIELD -> (name to "Нет такой категории").takeIf { categoryChoices().none { it.id == text?.toLongOrNull() } }
+                draft.fields.none { it.name == name } -> name to "Нет такого поля"
                 name == "title" && text != null && text.length > 80 -> name to "Не длиннее 80 символов"
                 name == "start_price_kopecks" && text != null && (text.toLongOrNull() ?: 0) <= 0 -> name to "Цена больше нуля"
                 else -> null
             }
         }
         if (errors.isNotEmpty()) return fieldFailure("Проверьте поля", errors)
-        updated.forEach { (name, value) -> if (value is JsonNull) draft.values -= name else draft.values[name] = value }
+        updated[CATEGORY_FIELD]?.jsonPrimitive?.longOrNull?.let { id ->
+            val parentId = categories.first { it.id == id }.parentId
+            draft.categoryId = parentId ?: id
+            draft.subcategoryId = id.takeIf { parentId != null }
+            draft.values.keys.retainAll(draft.fields.map { it.name }.toSet())
+        }
+        updated.forEach { (name, value) -> if (name == CATEGORY_FIELD) Unit else if (value is JsonNull) draft.values -= name else draft.values[name] = value }
         val title = draft.values["title"]?.jsonPrimitive?.contentOrNull
         return respond(200, buildJsonObject {
             put("success", true)
             put("data", buildJsonObject {
-                put("fields", JsonObject(DRAFT_FIELDS.associate { it.name to (draft.values[it.name] ?: JsonNull) }))
+                put("fields", JsonObject(draft.fields.associate { it.name to (draft.values[it.name] ?: JsonNull) }))
                 put("warnings", JsonArray(listOfNotNull(title?.takeIf { it.length < 10 }?.let { detail("title", "Короткое название хуже находят в поиске") })))
             })
         })
@@ -553,7 +562,7 @@ class Backend : Dispatcher() {
 
     /** A draft with every required field filled becomes a lot on sale for a day under its id; else a 422 names the fields missing. */
     private fun publish(draft: Draft): MockResponse {
-        val missing = DRAFT_FIELDS.filter { it.required && it.name !in draft.values }.map { it.name to "Нужно для публикации" } +
+        val missing = draft.fields.filter { it.required && it.name !in draft.values }.map { it.name to "Нужно для публикации" } +
             listOfNotNull(("photos" to "Добавьте хотя бы одно фото").takeIf { draft.photos.isEmpty() })
         if (missing.isNotEmpty()) return fieldFailure("Заполните обязательные поля", missing)
         val category = categories.first { it.id == (draft.subcategoryId ?: draft.categoryId) }.name
@@ -592,13 +601,20 @@ class Backend : Dispatcher() {
         })
     })
 
-    /** The draft as AuctionDto: its fields (name, label, type, whether required, the value saved) and the price grid. */
+    /** The categories a draft may be in: those with no subcategories. */
+    private fun categoryChoices(): List<Category> = categories.filter { category -> categories.none { it.parentId == category.id } }
+
+    /** The draft as AuctionDto: its category (category_id, a choice of categoryChoices) and fields (name, label, type, whether required, the value saved) and the price grid. */
     private fun draftForm(draft: Draft): JsonObject = buildJsonObject {
         put("id", draft.id)
         put("item_type", "auction")
         put("status", "draft")
         put("photos", photoDtos(draft))
-        put("fields", JsonArray(DRAFT_FIELDS.map { field ->
+        put("fields", JsonArray(listOf(buildJsonObject {
+            put("name", CATEGORY_FIELD); put("label", "Категория"); put("type", "select"); put("is_required", true)
+            put("value", (draft.subcategoryId ?: draft.categoryId).toString())
+            put("options", JsonArray(categoryChoices().map { buildJsonObject { put("id", it.id.toString()); put("label", it.name) } }))
+        }) + draft.fields.map { field ->
             buildJsonObject {
                 put("name", field.name); put("label", field.label); put("type", field.type); put("is_required", field.required)
                 put("value", draft.values[field.name] ?: JsonNull)
@@ -1855,6 +1871,9 @@ class Backend : Dispatcher() {
             FormField("description", "Описание", false, "text"),
             FormField("start_price_kopecks", "Начальная цена", true, "price"),
         )
+        /** The field of a draft's form that holds its category, and the fields that categories add, by category id. */
+        const val CATEGORY_FIELD = "category_id"
+        val CATEGORY_FIELDS = mapOf(2L to listOf(FormField("frame_size", "Размер рамы", false, "string")), 3L to listOf(FormField("length", "Длина, м", false, "number")))
     }
 }
 

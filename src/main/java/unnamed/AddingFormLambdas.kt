@@ -21,23 +21,24 @@ private fun button(label: ActionHandler, enabled: Boolean, composer: ComposerRun
     Composables.clickable(composer, "button", null, { onClick() }, enabled, null, label)
 }
 
-/** The value of a field as text, for its row and its sheet's input. */
-fun fieldText(value: FieldValue?): String = when (value) {
+/** The value of a field as text, for its row and its sheet's input (a price field's kopecks in roubles). */
+fun fieldText(value: FieldValue?, field: LotField? = null): String = when (value) {
     null -> ""
     is TextValue -> value.text ?: ""
     is TextAreaValue -> value.text ?: ""
-    is NumberValue -> value.value?.toString() ?: ""
+    is NumberValue -> value.value?.let { if (field?.type == FieldType.PRICE) Amounts.text(it) else it.toString() } ?: ""
     is SingleChoiceValue -> value.id ?: ""
     else -> value.toString()
 }
 
-/** The value typed into a field's input, as the field's type keeps it; blank text clears the field. */
+/** The value typed into a field's input, as the field's type keeps it (a price typed in roubles in kopecks); blank text clears the field. */
 fun fieldValueOf(field: LotField, input: String): FieldValue? {
     if (input.isBlank()) {
         return null
     }
     return when (field.type) {
-        FieldType.NUMBER, FieldType.PRICE -> NumberValue(input.filter { it.isDigit() }.toLongOrNull())
+        FieldType.NUMBER -> NumberValue(input.filter { it.isDigit() }.toLongOrNull())
+        FieldType.PRICE -> NumberValue(Amounts.parse(input))
         FieldType.TEXT -> TextAreaValue(input)
         FieldType.SELECT -> SingleChoiceValue(input)
         else -> TextValue(input)
@@ -363,9 +364,10 @@ class FormLambda private constructor(
         }
         Composables.container(runtime, "column", null) {
             textNode(second as String, runtime)
-            textNode(fieldText(AddingFields.fieldStateFor(state, AddingStateRules.CATEGORY_KEY)), runtime)
-            textNode(first as String, runtime)
             val info = state.content?.categoryInfo
+            val categoryId = fieldText(AddingFields.fieldStateFor(state, AddingStateRules.CATEGORY_KEY))
+            textNode(info?.options?.firstOrNull { it.id == categoryId }?.name ?: categoryId, runtime)
+            textNode(first as String, runtime)
             if (info != null && !state.categoryLocked && !state.isBusy) {
                 for (option in info.options) {
                     runtime.startMovableGroup(-602467412, option.id)
@@ -684,7 +686,7 @@ object FormKit {
                     button(choice.label, true, composer) { onValueChange(SingleChoiceValue(choice.value)) }
                 }
             } else {
-                var typed = fieldText(fieldState)
+                var typed = fieldText(fieldState, field)
                 ComposeUi.BasicTextField(
                     typed, { value: Any? -> typed = value.toString() }, null, true, false, null, null, null,
                     field.type != FieldType.TEXT, Int.MAX_VALUE, 1, null, null, null, null, null, composer, 0, 0, 0,

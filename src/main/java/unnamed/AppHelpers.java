@@ -241,17 +241,17 @@ public final class AppHelpers {
 
     /**
      * The editor of draft or lot itemId (route adding/{itemId}): the adding screen over the state
-     * of its DraftAddingViewModel, whose actions go to the view model; the view model's events
-     * end the editor through onResult with an EditorResult, or show their message.
+     * of its DraftAddingViewModel, whose actions go to the view model, but its back to onBack; the
+     * view model's events end the editor through onResult with an EditorResult, or show their message.
      */
-    public static void itemScreen(long itemId, kotlin.jvm.functions.Function1 onResult, ComposerRuntime composer, int changed) {
+    public static void itemScreen(long itemId, kotlin.jvm.functions.Function1 onResult, ActionHandler3 onBack, ComposerRuntime composer, int changed) {
         composer.startReplaceableGroup(-2128239695);
         DraftAddingViewModel viewModel = (DraftAddingViewModel) ScreenViewModels.get(DraftAddingViewModel.class, Long.valueOf(itemId), composer);
         Object state = ErrorMapper.collectState(viewModel.getState(), viewModel.getState().getValue(), composer, 0, 0).getValue();
         SnackbarState snackbarState = (SnackbarState) composer.remember((kotlin.jvm.functions.Function0) SnackbarState::new);
         ComposerRuntime.launchedEffect(new Object[]{viewModel}, RouteEffects.collect(viewModel.getEvents(),
-                new EditorCallback(onResult, snackbarState, (byte) 1)), composer);
-        ProfileAndUiUtils.addingScreen((DraftUiState) state, new EditorCallback(viewModel, null, (byte) 0), snackbarState, (Composer) composer, 0);
+                new EditorCallback(onResult, snackbarState, null, (byte) 1)), composer);
+        ProfileAndUiUtils.addingScreen((DraftUiState) state, new EditorCallback(viewModel, null, onBack, (byte) 0), snackbarState, (Composer) composer, 0);
         composer.endReplaceableGroup();
     }
 
@@ -332,7 +332,8 @@ public final class AppHelpers {
     }
 
     /**
-     * The editor's callbacks, by kind: 0 hands an action of the screen to the view model (target);
+     * The editor's callbacks, by kind: 0 hands an action of the screen to the view model (target),
+     * but its back (DraftAddAction.Back) to onBack, which leaves the editor;
      * 1 turns an event of the view model into the editor's result for target, or shows its message
      * in snackbarState: a finished draft returns to where the editor was opened from, a published
      * lot opens its page, an ended session cancels, a closed (deleted) draft returns. (Only a
@@ -341,17 +342,21 @@ public final class AppHelpers {
     public static final class EditorCallback implements kotlin.jvm.functions.Function1 {
         public final Object target;
         public final SnackbarState snackbarState;
+        public final ActionHandler3 onBack;
         public final byte kind;
 
-        public EditorCallback(Object target, SnackbarState snackbarState, byte kind) {
+        public EditorCallback(Object target, SnackbarState snackbarState, ActionHandler3 onBack, byte kind) {
             this.target = target;
             this.snackbarState = snackbarState;
+            this.onBack = onBack;
             this.kind = kind;
         }
 
         @Override
         public final Object invoke(Object argument) {
-            if (this.kind == 0) {
+            if (this.kind == 0 && argument == DraftAddAction.Back.INSTANCE) {
+                this.onBack.invoke();
+            } else if (this.kind == 0) {
                 ((DraftAddingViewModel) this.target).onAction((DraftAddAction) argument);
             } else if (argument instanceof DraftAddEvent.Finish) {
                 DraftAddEvent.Finish finish = (DraftAddEvent.Finish) argument;

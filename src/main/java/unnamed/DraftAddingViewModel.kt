@@ -122,13 +122,15 @@ class DraftAddingViewModel internal constructor(
      * declaration order. Conflicts trigger a refetch, and attachment changes trigger a local save.
      */
     init {
-        // Each form state of the sync reaches the screen: the values typed, those the server
-        // confirmed, the fields' errors (the form's own and the server's), the server's warnings
-        // and whether a save is being sent.
+        // Each form state of the sync reaches the screen: its fields (those of the new category once
+        // a category change reloaded the form), the values typed, those the server confirmed, the
+        // fields' errors (the form's own and the server's), the server's warnings and whether a
+        // save is being sent.
         draftAttachments.callback = { form ->
             uiState.update {
                 it.copy(values = form.values, savedValues = form.savedValues, fieldErrors = form.errors, isDirty = form.values != form.savedValues,
-                    remoteFieldErrors = form.fieldErrors, fieldWarnings = form.warnings, isSyncing = form.isSaving)
+                    remoteFieldErrors = form.fieldErrors, fieldWarnings = form.warnings, isSyncing = form.isSaving,
+                    content = if (form.fields.isEmpty()) it.content else it.content?.copy(fields = form.fields))
             }
         }
         // The location chosen in the picker reaches the draft on screen and closes the picker; a
@@ -280,6 +282,7 @@ class DraftAddingViewModel internal constructor(
      * error from an equal earlier one.
      */
     private suspend fun handleDraftError(e: Throwable) {
+        uiState.update { it.copy(isSubmitting = false) }
         if (e is FieldValidationException) {
             uiState.update {
                 it.copy(

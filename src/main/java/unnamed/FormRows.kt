@@ -40,7 +40,7 @@ fun ExtraUi.fieldRow(
             }
         } else {
             ComposeUi.BasicTextField(
-                fieldText(fieldState), { text: Any? -> onValue?.invoke(fieldValueOf(field, text.toString())) }, null, enabled, false, null,
+                fieldText(fieldState, field), { text: Any? -> onValue?.invoke(fieldValueOf(field, text.toString())) }, null, enabled, false, null,
                 null, null, field.type != FieldType.TEXT, Int.MAX_VALUE, 1, null, null, null, null, null, composer, 0, 0, 0,
             )
         }

@@ -231,7 +231,7 @@ public final class NavigationAction implements kotlin.jvm.functions.Function4 {
                     composer.updateRememberedValue(drawLambda);
                     drawValue = drawLambda;
                 }
-                AppHelpers.itemScreen(itemId, (kotlin.jvm.functions.Function1) drawValue, composer, 0);
+                AppHelpers.itemScreen(itemId, (kotlin.jvm.functions.Function1) drawValue, new NavigatorLambda(navigationState, (byte) 17), composer, 0);
                 return unit;
             }
         }

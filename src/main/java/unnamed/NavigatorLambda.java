@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * The back callback of a screen of the graph, by kind: 0 the auction page, 1 the new draft, 4 the
- * blocked users, 15 the seller reviews and 16 the deal. Each goes back one screen; the first
+ * blocked users, 15 the seller reviews, 16 the deal and 17 the editor. Each goes back one screen; the first
  * screen of the back stack is never popped.
  */
 public final class NavigatorLambda implements ActionHandler3 {

@@ -8,6 +8,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -90,21 +91,44 @@ class DraftJobsTest : BackendTest() {
         assertTrue("POST adding/auction/1/fields" in backend.requests)
     }
 
-    /** Job 31: a draft with its required fields filled is published and its lot is in the feed. */
+    /** Jobs 28 and 31: a draft with its required fields filled (the price typed in roubles) is published and its lot is in the feed at that price. */
     @Test
     fun filledDraftIsPublishedAndItsLotIsInTheFeed() {
         val host = openNewDraft()
         settleUntil(host) { "Начальная цена *" in it }
         type(host, "Лодка резиновая")
-        type(host, "150000", "Начальная цена *")
+        type(host, "1500", "Начальная цена *")
         pickPhotos(host, 1)
         settleUntil(host) { backend.drafts[1]?.values?.size == 2 && clickable(host.root, "Опубликовать")?.enabled == true }
+        assertEquals("150000", backend.drafts[1]!!.values["start_price_kopecks"]!!.jsonPrimitive.content)
+        assertNotNull(row(host.root, "Начальная цена *")?.find("1500"))
         click(host, "Опубликовать")
         settleUntil(host) { backend.drafts.isEmpty() }
         assertTrue(backend.drafts.isEmpty())
         val main = startApp(Intent(Intent.ACTION_MAIN))
         settleUntil(main) { "Лодка резиновая" in it }
-        assertTrue("Лодка резиновая" in main.texts())
+        assertTrue("1\u2009500 ₽" in main.texts())
+    }
+
+    /** Job 28: a category picked in the editor moves the draft there, and the form reloads with that category's fields. */
+    @Test
+    fun pickedCategoryReloadsTheFormForIt() {
+        val host = openNewDraft()
+        settleUntil(host) { "Длина, м" in it }
+        click(host, "Велосипеды")
+        settleUntil(host) { "Размер рамы" in it }
+        assertEquals(2L, backend.drafts[1]?.subcategoryId)
+        assertTrue("Длина, м" !in host.texts())
+    }
+
+    /** The editor's back leaves it for where it was opened. */
+    @Test
+    fun backLeavesTheEditorForWhereItWasOpened() {
+        val host = openNewDraft()
+        settleUntil(host) { "Назад" in it }
+        click(host, "Назад")
+        settleUntil(host) { NavigationState.current?.currentLocation() == "main" }
+        assertEquals("main", NavigationState.current?.currentLocation())
     }
 
     /** Job 39: the draft changed on another device comes over realtime to the open editor, which shows it. */
@@ -117,7 +141,7 @@ class DraftJobsTest : BackendTest() {
         assertTrue("Лодка с другого телефона" in host.texts())
     }
 
-    /** Job 31: a publish the server refuses (422) puts its message on each field it names. */
+    /** Job 31: a publish the server refuses (422) puts its message on each field it names; those fixed, it is published. */
     @Test
     fun refusedPublishShowsTheServersErrorsOnTheirFields() {
         val host = openNewDraft()
@@ -128,6 +152,15 @@ class DraftJobsTest : BackendTest() {
         assertTrue("Заполните обязательные поля" in host.texts())
         assertNotNull(row(host.root, "Начальная цена *")?.find("Нужно для публикации"))
         assertEquals(1, backend.drafts.size)
+        // the fields are filled after all (the title in the sheet that opened on its error) and the draft is published
+        type(host, "Лодка резиновая")
+        click(host, "Готово")
+        type(host, "1500", "Начальная цена *")
+        pickPhotos(host, 1)
+        settleUntil(host) { backend.drafts[1]?.values?.size == 2 && clickable(host.root, "Опубликовать")?.enabled == true }
+        click(host, "Опубликовать")
+        settleUntil(host) { backend.drafts.isEmpty() }
+        assertTrue(backend.drafts.isEmpty())
     }
 
     /** Job 31: a draft deleted from its editor (after asking) is gone from the server. */
