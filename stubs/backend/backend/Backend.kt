@@ -549,7 +549,7 @@ class Backend : Dispatcher() {
             draft.subcategoryId = id.takeIf { parentId != null }
             draft.values.keys.retainAll(draft.fields.map { it.name }.toSet())
         }
-        updated.forEach { (name, value) -> if (name == CATEGORY_FIELD) Unit else if (value is JsonNull) draft.values -= name else draft.values[name] = value }
+        updated.filterKeys { it != CATEGORY_FIELD }.forEach { (name, value) -> if (value is JsonNull) draft.values -= name else draft.values[name] = value }
         val title = draft.values["title"]?.jsonPrimitive?.contentOrNull
         return respond(200, buildJsonObject {
             put("success", true)
