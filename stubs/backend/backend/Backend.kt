@@ -973,10 +973,11 @@ class Backend : Dispatcher() {
      * The bids newest first; with scope last_bid only each bidder's latest. The viewer's own carry their maximum, and so do
      * those the seller is asked to cancel. The status tells the viewer how a bid may be cancelled: requestable (the bidder's
      * own in the lot's last hour), decidable (the seller's, with a pending request) or cancel_requested (the bidder's, asked);
-     * the bidder and the seller see the bid's latest request.
+     * the bidder and the seller see the bid's latest request. A bid cancelled at the seller's approval stays, as cancelled.
      */
     private fun bidHistory(auction: Auction, viewer: User, scope: String?): JsonArray {
-        val bids = auction.bids.reversed().let { all -> if (scope == "last_bid") all.distinctBy { it.bidder } else all }
+        val bids = (auction.bids.reversed().let { all -> if (scope == "last_bid") all.distinctBy { it.bidder } else all } +
+            auction.cancelRequests.filter { it.status == "approved" }.map { it.bid }).sortedByDescending { it.id }
         return JsonArray(bids.map { bid ->
             buildJsonObject {
                 put("id", bid.id)
@@ -987,6 +988,7 @@ class Backend : Dispatcher() {
                 val pending = request?.status == "pending"
                 if (bid.bidder === viewer || pending && viewer === auction.seller) put("max_amount_kopecks", bid.amountKopecks)
                 put("status", when {
+                    bid !in auction.bids -> "cancelled"
                     pending -> if (viewer === auction.seller) "decidable" else "cancel_requested"
                     bid.bidder === viewer && auction.lastHour -> "requestable"
                     else -> "active"

@@ -93,7 +93,7 @@ class AuctionJobsTest : BackendTest() {
     }
 
     @Test
-    fun buyerAsksTheSellerToCancelABidAndSeesTheRejection() {
+    fun buyerAsksTheSellerToCancelABidAndSeesTheDecisions() {
         val user = signInWithRegion(backend)
         val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
         auction.endsAt = Instant.now().plusSeconds(1800)
@@ -109,6 +109,15 @@ class AuctionJobsTest : BackendTest() {
         settleUntil(host) { "Запрос отклонён" in it }
         assertTrue("Запрос отклонён. Можно отправить новый" in host.texts())
         assertEquals(listOf(bid), auction.bids)
+        // asked again, the seller approves: the bid is gone and the buyer sees the approval
+        (clickable(host.root, "Отменить ставку")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Отменить ставку?" in it }
+        press(host, "Отменить ставку")
+        settleUntil(host) { auction.cancelRequests.size == 2 }
+        backend.decideCancellation(auction, auction.cancelRequests.last(), true, false)
+        settleUntil(host) { "Запрос одобрен" in it }
+        assertTrue("Запрос одобрен" in host.texts())
+        assertEquals(emptyList<Backend.Bid>(), auction.bids)
     }
 
     @Test
