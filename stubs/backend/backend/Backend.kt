@@ -1008,6 +1008,13 @@ class Backend : Dispatcher() {
         put("current_price_kopecks", auction.priceKopecks)
         put("bid_atleast", auction.bidAtLeastKopecks)
         put("bid_steps", JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive(auction.stepKopecks))))
+        put("price_policy", buildJsonObject {
+            put("id", "grid-${auction.id}")
+            put("schema", "absolute_grid_v1")
+            put("ranges", JsonArray(listOf(buildJsonObject {
+                put("from_kopecks", auction.startPriceKopecks); put("to_kopecks_exclusive", JsonNull); put("step_kopecks", auction.stepKopecks)
+            })))
+        })
         put("min_price_reached", true)
         put("cycle", auction.cycle)
     }

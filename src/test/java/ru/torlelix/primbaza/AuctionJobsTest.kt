@@ -12,7 +12,7 @@ import org.robolectric.Shadows
 import unnamed.ComposeHostView
 import unnamed.TextFieldValueSpec
 
-/** Jobs 13-17 and 20: a link opens the auction page from the backend; a bid placed in its sheet raises the price; the lot can be marked a favourite; its bids tab shows the history, where one's own bid can be taken back, or in the lot's last hour the seller asked to cancel it, who approves or rejects the request; another user's bid reaches the open page. */
+/** Jobs 13-17 and 20: a link opens the auction page from the backend; a bid placed in its sheet (typed, then a step up) raises the price; the lot can be marked a favourite; its bids tab shows the history, where one's own bid can be taken back, or in the lot's last hour the seller asked to cancel it, who approves or rejects the request; another user's bid reaches the open page. */
 @RunWith(RobolectricTestRunner::class)
 class AuctionJobsTest : BackendTest() {
     @Test
@@ -28,14 +28,18 @@ class AuctionJobsTest : BackendTest() {
         settleUntil(host) { "Увеличить максимум" in it }
         assertTrue("GET auctions/${auction.id}/bids/rules" in backend.requests)
         assertTrue("Увеличить максимум" in host.texts())
-        // a bid of 1 600 ₽ typed in the sheet and submitted raises the price and enters the history
+        // the sheet shows the lot's step
+        assertTrue(host.texts().any { "Шаг ставки: 100 ₽" in it })
+        // 1 600 ₽ typed in the sheet and a step up, submitted, raise the price and enter the history
         @Suppress("UNCHECKED_CAST")
         (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke(TextFieldValueSpec("1600", 0L, null))
         Shadows.shadowOf(Looper.getMainLooper()).idle()
+        (clickable(host.root, "Увеличить максимум")!!.onClick as Function0<*>).invoke()
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
         (clickable(host.root, "Сделать ставку")!!.onClick as Function0<*>).invoke()
-        settleUntil(host) { "Текущая цена: 1\u2009600 ₽" in it }
-        assertTrue("Текущая цена: 1\u2009600 ₽" in host.texts())
-        assertEquals(160_000L, auction.bids.single().amountKopecks)
+        settleUntil(host) { "Текущая цена: 1\u2009700 ₽" in it }
+        assertTrue("Текущая цена: 1\u2009700 ₽" in host.texts())
+        assertEquals(170_000L, auction.bids.single().amountKopecks)
     }
 
     @Test
