@@ -170,6 +170,12 @@ public final class AuctionComposables {
                         so1.R((StringRes) blockSellerText.getValue(), composer), null);
             }
             composer.endReplaceableGroup();
+        } else if (!state.isOwnLot) {
+            // A blocked seller is unblocked at once.
+            composer.startReplaceableGroup(-1843226980);
+            Composables.clickable(composer, "text_button", null, new Action(viewModel, BuyNowCancelled.INSTANCE, null, (byte) 0), !state.isUnblockingSeller,
+                    so1.R((StringRes) AppHelpers.unblockText.getValue(), composer), null);
+            composer.endReplaceableGroup();
         }
         if (actions.canEdit) {
             Composables.clickable(composer, "button", null, new Action(viewModel, SellerProfileShown.INSTANCE, null, (byte) 0), true,

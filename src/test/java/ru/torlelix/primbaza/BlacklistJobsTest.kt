@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 19 and 51: a lot's seller is blocked from its page, a deal's other side from the deal; the blocked-users
+ * Jobs 19 and 51: a lot's seller is blocked from its page and unblocked there, a deal's other side from the deal; the blocked-users
  * screen lists whom the account blocked, and unblocks one.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +35,7 @@ class BlacklistJobsTest : BackendTest() {
     }
 
     @Test
-    fun sellerIsBlockedFromItsLot() {
+    fun sellerIsBlockedFromItsLotAndUnblockedThere() {
         val user = signInWithRegion(backend)
         val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
         val host = openLot(auction.id)
@@ -46,6 +46,10 @@ class BlacklistJobsTest : BackendTest() {
         settleUntil(host) { "Продавец заблокирован" in it }
         assertTrue("Продавец заблокирован" in host.texts())
         assertEquals(setOf(auction.seller.accountId), user.blocked.keys)
+        (clickable(host.root, "Разблокировать")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Продавец разблокирован" in it }
+        assertTrue("Заблокировать продавца" in host.texts())
+        assertTrue(user.blocked.isEmpty())
     }
 
     @Test
