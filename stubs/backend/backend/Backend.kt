@@ -911,6 +911,7 @@ class Backend : Dispatcher() {
                         put("item_id", auction.id)
                         put("item_type", "auction")
                         put("item_title", auction.title)
+                        auction.photos.firstOrNull()?.let { put("thumbnail_url", it) }
                         put("added_at", auction.addedAt.toString())
                         put("seller_id", auction.seller.accountId)
                         put("seller_username", auction.seller.username)

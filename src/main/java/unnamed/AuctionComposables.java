@@ -16,6 +16,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 import ru.torlelix.primbaza.data.model.ExtraInfo;
 import ru.torlelix.primbaza.data.model.FieldDto;
+import ru.torlelix.primbaza.data.model.PhotoDto;
 
 /**
  * The auction page of the route auction/{auctionId}: the lot's state from its AuctionViewModel
@@ -130,8 +131,9 @@ public final class AuctionComposables {
         if (photos != 0) {
             composer.startReplaceableGroup(-1843230187);
             int index = state.selectedImageIndex != null ? state.selectedImageIndex.intValue() : 0;
-            // A placeholder node stands for the photo; the pager's counter tells which one it is.
-            Composables.leaf(composer, "image", so1.R((StringRes) ii5.K.getValue(), composer), null);
+            // The shown photo by its address; the pager's counter tells which one it is.
+            AppUiUtils.DrawIcon(((PhotoDto) details.images.get(index)).url, so1.R((StringRes) ii5.K.getValue(), composer), null, null, ContentScales.crop,
+                    composer, 0, 0);
             new SwitchLambda((byte) 25, 2, new PagerPositionImpl(index), details.images).invoke(composer, Integer.valueOf(1));
             if (photos > 1) {
                 Composables.clickable(composer, "icon_button", null, new Action(viewModel, ImagePrevious.INSTANCE, null, (byte) 0), true,

@@ -3,6 +3,7 @@ package ru.torlelix.primbaza
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
+import backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,18 +13,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import unnamed.ComposeHostView
+import unnamed.Formats
 import unnamed.NavigationState
 import unnamed.TextFieldValueSpec
 
 /** Jobs 11-13: the main screen of a signed-in user shows the feed's lots as cards (loaded again on a return), a card's button marks a favourite; a submitted query narrows them. */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest : BackendTest() {
+    private lateinit var bike: Backend.Auction
+
     /** Signs in with a region, then starts the app on its main screen once the backend holds two lots. */
     private fun mainScreen(): ComposeHostView {
         val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN))
         signInWithRegion(backend)
-        backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
-        backend.addAuction("Лодка надувная", "Лодки", 90_000)
+        bike = backend.addAuction("Велосипед горный", "Велосипеды", 150_000)
+        bike.photos += "https://img.example/1.jpg"
+        backend.bid(bike, backend.addAuction("Лодка надувная", "Лодки", 90_000).seller, 150_000)
         val host = controller.setup().get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
         settleUntil(host) { "Лодка надувная" in it }
         return host
@@ -32,8 +37,11 @@ class FeedJobsTest : BackendTest() {
     @Test
     fun mainScreenShowsTheFeedAndALotOpensItsAuction() {
         val host = mainScreen()
-        assertTrue("Велосипед горный" in host.texts())
         assertTrue("GET feed/search" in backend.requests)
+        // a card shows the lot's image, its bids and when bidding ends
+        val card = clickable(host.root, "Велосипед горный")!!
+        assertEquals("https://img.example/1.jpg", card.find("Фото")!!.url)
+        assertTrue(listOf("1 ставка", "Торги до ${Formats.formatTimestamp(bike.endsAt.toEpochMilli())}").all { it in card.texts() })
         // The newest lot's card comes first; the button beside it marks it as a favourite.
         (clickable(host.root, "В избранное")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "В избранном" in it }

@@ -43,9 +43,12 @@ class LotJobsTest : BackendTest() {
         val texts = host.texts()
         assertTrue(listOf("Велосипед горный", "Фото", "1 из 3", "Рама 19 дюймов, после сезона", auction.seller.username,
             "Торги до ${Formats.formatTimestamp(auction.endsAt.toEpochMilli())}").all { it in texts })
+        assertEquals("https://img.example/1.jpg", host.root.find("Фото")!!.url)
         click(host, "Следующее фото", "2 из 3")
         click(host, "Предыдущее фото", "1 из 3")
         click(host, "Предыдущее фото", "3 из 3")
+        // the photo shown is the one that the counter names
+        assertEquals("https://img.example/${host.texts().first { it.endsWith(" из 3") }.substringBefore(' ')}.jpg", host.root.find("Фото")!!.url)
         click(host, "Характеристики", "Состояние: Б/у")
         assertFalse("Рама 19 дюймов, после сезона" in host.texts())
         // another seller's lot offers no withdrawal
