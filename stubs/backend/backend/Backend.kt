@@ -951,6 +951,7 @@ class Backend : Dispatcher() {
                         put("item_id", auction.id)
                         put("item_type", "auction")
                         put("item_title", auction.title)
+                        auction.photos.firstOrNull()?.let { put("thumbnail_url", it) }
                         put("added_at", auction.addedAt.toString())
                         put("seller_id", auction.seller.accountId)
                         put("seller_username", auction.seller.username)
@@ -1013,10 +1014,11 @@ class Backend : Dispatcher() {
      * The bids newest first; with scope last_bid only each bidder's latest. The viewer's own carry their maximum, and so do
      * those the seller is asked to cancel. The status tells the viewer how a bid may be cancelled: requestable (the bidder's
      * own in the lot's last hour), decidable (the seller's, with a pending request) or cancel_requested (the bidder's, asked);
-     * the bidder and the seller see the bid's latest request.
+     * the bidder and the seller see the bid's latest request. A bid cancelled at the seller's approval stays, as cancelled.
      */
     private fun bidHistory(auction: Auction, viewer: User, scope: String?): JsonArray {
-        val bids = auction.bids.reversed().let { all -> if (scope == "last_bid") all.distinctBy { it.bidder } else all }
+        val bids = (auction.bids.reversed().let { all -> if (scope == "last_bid") all.distinctBy { it.bidder } else all } +
+            auction.cancelRequests.filter { it.status == "approved" }.map { it.bid }).sortedByDescending { it.id }
         return JsonArray(bids.map { bid ->
             buildJsonObject {
                 put("id", bid.id)
@@ -1027,6 +1029,7 @@ class Backend : Dispatcher() {
                 val pending = request?.status == "pending"
                 if (bid.bidder === viewer || pending && viewer === auction.seller) put("max_amount_kopecks", bid.amountKopecks)
                 put("status", when {
+                    bid !in auction.bids -> "cancelled"
                     pending -> if (viewer === auction.seller) "decidable" else "cancel_requested"
                     bid.bidder === viewer && auction.lastHour -> "requestable"
                     else -> "active"
@@ -1046,6 +1049,13 @@ class Backend : Dispatcher() {
         put("current_price_kopecks", auction.priceKopecks)
         put("bid_atleast", auction.bidAtLeastKopecks)
         put("bid_steps", JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive(auction.stepKopecks))))
+        put("price_policy", buildJsonObject {
+            put("id", "grid-${auction.id}")
+            put("schema", "absolute_grid_v1")
+            put("ranges", JsonArray(listOf(buildJsonObject {
+                put("from_kopecks", auction.startPriceKopecks); put("to_kopecks_exclusive", JsonNull); put("step_kopecks", auction.stepKopecks)
+            })))
+        })
         put("min_price_reached", true)
         put("cycle", auction.cycle)
     }
