@@ -1,8 +1,9 @@
-// Stand-in for navigation's NavBackStackEntry: one visit of a destination with its id n, its arguments, and its SavedStateHandle (saved through p).
+// Stand-in for navigation's NavBackStackEntry: one visit of a destination with its id n, its arguments, its SavedStateHandle (saved through p), and its view model store from the controller's storeProvider.
 package unnamed;
 
 import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelStore;
 import java.util.LinkedHashMap;
 
 public class BackStackEntry extends androidx.navigation.NavBackStackEntry {
@@ -16,6 +17,7 @@ public class BackStackEntry extends androidx.navigation.NavBackStackEntry {
     public SavedStateHandle handle;
     /** The route this entry was opened with, e.g. "auction/42"; null for an entry restored from saved state. */
     public String location;
+    public ViewModelStoreProvider storeProvider;
 
     public BackStackEntry(Destination destination, Bundle arguments, String id, Bundle restoredState) {
         this.destination = destination;
@@ -59,6 +61,11 @@ public class BackStackEntry extends androidx.navigation.NavBackStackEntry {
             handle = new SavedStateHandle(initial);
         }
         return handle;
+    }
+
+    @Override
+    public final ViewModelStore getViewModelStore() {
+        return storeProvider.getViewModelStore(n);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ComponentActivity: an activity that registers contracts for results (here permission requests) and hands each result to its callback, and owns the store of its view models.
+// Stand-in for AndroidX's ComponentActivity: an activity that registers contracts for results (here permission requests) and hands each result to its callback, owns the store of its view models, and hands the system back to the innermost enabled BackHandler of its content.
 package unnamed;
 
 import android.app.Activity;
@@ -22,6 +22,27 @@ public class BaseActivity extends Activity implements ViewModelStoreOwner {
         if (!isChangingConfigurations()) {
             viewModelStore.clear();
         }
+    }
+
+    /** The system back (OnBackPressedDispatcher): the last enabled BackHandler composed runs; with none the activity finishes. */
+    @Override
+    public void onBackPressed() {
+        android.view.View content = ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        Object onBack = content instanceof ComposeHostView ? backHandler(((ComposeHostView) content).getRoot()) : null;
+        if (onBack != null) {
+            ((kotlin.jvm.functions.Function0) onBack).invoke();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    private static Object backHandler(LayoutNode node) {
+        Object found = "back_handler".equals(node.role) && node.enabled ? node.onClick : null;
+        for (LayoutNode child : node.children) {
+            Object inner = backHandler(child);
+            found = inner != null ? inner : found;
+        }
+        return found;
     }
 
     /** Registers contract with its callback; the launcher's request code is its place in the list. */

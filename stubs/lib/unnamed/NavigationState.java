@@ -138,7 +138,7 @@ public class NavigationState {
                     ch6 data = ((hr3) item).a;
                     Destination destination = findById(data.a);
                     if (destination != null) {
-                        b.f.addLast(new er3(destination, (Bundle) data.c, (String) data.b, (Bundle) data.d));
+                        b.f.addLast(owned(new er3(destination, (Bundle) data.c, (String) data.b, (Bundle) data.d)));
                     }
                 }
                 publish();
@@ -148,12 +148,17 @@ public class NavigationState {
         if (builder.launchSingleTop && top != null && top.destination == target) {
             // The top entry keeps its id and saved state and takes the new arguments.
             b.f.removeLast();
-            b.f.addLast(new er3(target, arguments, top.n, savedStateOf(top)));
+            b.f.addLast(owned(new er3(target, arguments, top.n, savedStateOf(top))));
         } else {
-            b.f.addLast(new er3(target, arguments, UUID.randomUUID().toString(), null));
+            b.f.addLast(owned(new er3(target, arguments, UUID.randomUUID().toString(), null)));
         }
         currentBackStackEntry().location = route;
         publish();
+    }
+
+    private er3 owned(er3 entry) {
+        entry.storeProvider = b;
+        return entry;
     }
 
     private static Bundle savedStateOf(BackStackEntry entry) {
@@ -167,7 +172,7 @@ public class NavigationState {
         if (b.f.isEmpty()) {
             return false;
         }
-        b.f.removeLast();
+        b.clear(((BackStackEntry) b.f.removeLast()).n);
         publish();
         return true;
     }
@@ -217,6 +222,9 @@ public class NavigationState {
                 break;
             }
             b.f.removeLast();
+            if (!saveState) {
+                b.clear(top.n);
+            }
             popped.addFirst(top);
             if (top == target) {
                 break;

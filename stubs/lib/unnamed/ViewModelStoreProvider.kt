@@ -1,4 +1,8 @@
-// Stand-in for Navigation's NavViewModelStoreProvider: what hands each back stack entry its ViewModelStore (the entries here keep their own).
+// Stand-in for Navigation's NavViewModelStoreProvider: what hands each back stack entry its ViewModelStore, by the entry's id.
 package unnamed
 
-interface ViewModelStoreProvider
+import androidx.lifecycle.ViewModelStore
+
+interface ViewModelStoreProvider {
+    fun getViewModelStore(backStackEntryId: String): ViewModelStore
+}

@@ -106,11 +106,10 @@ public final class CompositionInitializer {
         return BuilderAppender.finish(builder, parts);
     }
 
-    // Compose node steps: keep the composite key hash in the next slot and set it on the node when it changed.
+    // Compose node steps: keep the composite key hash in the next slot and set it on the node when it changed (the forms with the hash given twice are the step's body, after their callers' check).
 
     public static void applyKeyHash(int hash, ComposerRuntime composer, kotlin.jvm.functions.Function2 setter, ComposerRuntime same) {
-        composer.updateRememberedValue(hash);
-        composer.apply(hash, setter);
+        NodeUpdates.set(setter, composer, hash);
     }
 
     public static void setHash(int hash, ComposerRuntime composer, kotlin.jvm.functions.Function2 setter, ComposerRuntime same) {
@@ -122,11 +121,12 @@ public final class CompositionInitializer {
     }
 
     public static void updateCompositeKeyHash(int hash, ComposerRuntime composer, int same, kotlin.jvm.functions.Function2 setter) {
-        applyKeyHash(hash, composer, setter, composer);
+        composer.updateRememberedValue(hash);
+        composer.apply(hash, setter);
     }
 
     public static void updateCompositeKey(int hash, ComposerRuntime composer, int same, kotlin.jvm.functions.Function2 setter) {
-        applyKeyHash(hash, composer, setter, composer);
+        updateCompositeKeyHash(hash, composer, same, setter);
     }
 
     // Compose resources' item sets: the one item of a resource at offset and size in the file at path.

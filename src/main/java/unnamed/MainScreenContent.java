@@ -159,8 +159,10 @@ public final class MainScreenContent implements Function4 {
      * screen, the edit entry the name editor, the notification settings the system's settings).
      */
     public static void accountSection(NavigationState navigation, Composer composer) {
-        // The profile's actions that end or restart the session go through the app root's model.
+        // The profile's actions that end or restart the session go through the app root's model, which the activity's store holds.
+        composer.startProviders(new ProvidedLocal[]{gd3.local.provides(navigation.context)});
         ProfileRepository root = (ProfileRepository) ScreenViewModels.get(ProfileRepository.class, null, composer);
+        composer.endProviders();
         ProfileViewModel profile = (ProfileViewModel) ScreenViewModels.get(ProfileViewModel.class, root, composer);
         SnapshotMutableState profileState = (SnapshotMutableState) ErrorMapper.collectState(profile.state, profile.state.getValue(), composer, 0, 0);
         StateReader verification = ErrorMapper.collectState(profile.access.state, profile.access.state.getValue(), composer, 0, 0);

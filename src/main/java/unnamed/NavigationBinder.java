@@ -1,4 +1,4 @@
-// Stand-in for navigation-compose's NavHost: builds the graph once for its inputs, hands it to the controller, and composes the top entry's content (no transitions).
+// Stand-in for navigation-compose's NavHost: builds the graph once for its inputs, hands it to the controller, pops the back stack on a back press while it holds more than one entry, and composes the top entry's content with the entry as its view model store owner (no transitions).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -18,9 +18,12 @@ public final class NavigationBinder {
         }
         // Reading the visible entry makes every navigation recompose the host.
         BackStackEntry entry = (BackStackEntry) navController.visibleEntry.getValue();
+        xr1.a(navController.b.f.size() > 1, navController::popBackStack, composer, 0, 0);
         if (entry != null) {
             composer.startMovableGroup(-1579360880, entry.n);
+            composer.startProviders(new ProvidedLocal[]{gd3.local.provides(entry)});
             ((Function4) navController.contentOf(entry)).invoke(new NullHook(), entry, composer, 0);
+            composer.endProviders();
             composer.endMovableGroup();
         }
         composer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package ru.torlelix.primbaza
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
@@ -41,11 +42,22 @@ class FeedJobsTest : BackendTest() {
         (clickable(host.root, "Велосипед горный")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { NavigationState.current?.currentLocation() == "auction/1" }
         assertEquals("auction/1", NavigationState.current?.currentLocation())
-        // Coming back to the feed loads it again.
+        // The device's back comes back to the feed, which loads it again; the lot opened again is loaded again.
         val loads = backend.requests.count { it == "GET feed/search" }
-        NavigationState.current!!.popBackStack()
+        val activity = host.context as Activity
+        activity.onBackPressed()
         settleUntil(host) { backend.requests.count { it == "GET feed/search" } > loads }
-        assertTrue(backend.requests.count { it == "GET feed/search" } > loads)
+        assertEquals("main", NavigationState.current?.currentLocation())
+        val lotLoads = backend.requests.count { it == "GET auctions/1" }
+        (clickable(host.root, "Велосипед горный")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { backend.requests.count { it == "GET auctions/1" } > lotLoads }
+        assertTrue(backend.requests.count { it == "GET auctions/1" } > lotLoads)
+        // back on the main screen, the app ends
+        activity.onBackPressed()
+        settleUntil(host) { NavigationState.current?.currentLocation() == "main" }
+        assertFalse(activity.isFinishing)
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -129,6 +129,13 @@ class ProfileJobsTest : BackendTest() {
         val settings = started.nextStartedActivity
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.action)
         assertEquals(RuntimeEnvironment.getApplication().packageName, settings.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+        entry("Моя страница продавца").invoke()
+        val card = { generateSequence(listOf(host.root)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .firstOrNull { it.role == "dialog" && it.find("Моя страница продавца") != null } }
+        settleUntil(host) { card() != null }
+        assertNull(started.nextStartedActivity)
+        (card()!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { card() == null }
         entry("Редактировать профиль").invoke()
         settleUntil(host) { "Сохранить" in it }
         assertTrue("Сохранить" in host.texts())
