@@ -28,9 +28,10 @@ public class BackStackEntry extends androidx.navigation.NavBackStackEntry {
         this.p = new SavedStateController(this);
     }
 
-    /** NavBackStackEntry.create's form: the context, host lifecycle state and view model store provider are not kept by the stand-in. */
+    /** NavBackStackEntry.create's form: the context and host lifecycle state are not kept by the stand-in. */
     public BackStackEntry(Object context, Destination destination, Bundle arguments, Object hostState, Object storeProvider, String id, Bundle savedState) {
         this(destination, arguments, id, savedState);
+        this.storeProvider = (ViewModelStoreProvider) storeProvider;
     }
 
     public final Bundle a() {

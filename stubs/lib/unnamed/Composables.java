@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 public final class Composables {
     /** Opens a node group and gives its node (made when inserting, kept otherwise); endNode closes it. */
     public static LayoutNode startNode(ComposerRuntime composer, String role, Object modifier) {
-        composer.startNode();
+        composer.startNode(role.hashCode());
         if (composer.inserting) {
             composer.createNode(LayoutNodeConstructor.INSTANCE);
         } else {

@@ -592,6 +592,11 @@ public class ComposerRuntime {
         begin(125, null, true);
     }
 
+    /** A node group under the key of what emits it, as a composable's own group holds its node: a text never takes a button's node. */
+    public final void startNode(int key) {
+        begin(key, null, true);
+    }
+
     public final void startReusableNode() {
         startNode();
     }

@@ -26,9 +26,11 @@ public class LayoutNode {
         this.children = children;
     }
 
-    /** Sets the modifier; a click element in it gives the node its click handler and enabled flag. */
+    /** Sets the modifier; a click element in it gives the node its click handler and enabled flag, which it has none of otherwise. */
     public final void setModifier(Object modifier) {
         this.modifier = modifier;
+        onClick = null;
+        enabled = true;
         if (modifier instanceof LayoutModifier) {
             for (Object element : ((LayoutModifier) modifier).elements()) {
                 if (element instanceof ClickElement) {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX activity-compose's BackHandler under this short name (a): while enabled, the back press runs onBack (the stand-in keeps it on the composer's back handlers).
+// Stand-in for AndroidX activity-compose's BackHandler under this short name (a): while enabled, the back press runs onBack (the stand-in keeps it as a node of the tree, where the activity's back press finds it).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -11,6 +11,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -185,6 +186,9 @@ class DraftJobsTest : BackendTest() {
         val (_, second, third) = photos.toList()
         click(host, "Закрыть")
         settleUntil(host) { uploaded(it, 2) }
+        // the first photo's rows are the cover's: no stale node of the removed rows stays
+        assertEquals(1, host.texts().count { it == "Переместить правее" })
+        assertNull(clickable(host.root, "Обложка"))
         click(host, "Сделать обложкой")
         settleUntil(host) { photos.firstOrNull() == third }
         assertEquals(listOf(third, second), photos)
