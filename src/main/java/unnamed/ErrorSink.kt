@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -112,7 +113,10 @@ class ErrorSink(
                 val apk = state.downloadableApk() ?: return
                 // A download asked for after the dialog was closed (from the update panel) opens it again.
                 local.update { it.copy(dismissed = null) }
-                runStep { updateSource.download(apk).getOrThrow() }
+                runStep {
+                    updateSource.download(apk).getOrThrow()
+                    scope.launch { checkDownloaded() }
+                }
             }
             ClientUpdateAction.CancelDownload -> runStep { updateSource.cancelDownload().getOrThrow() }
             ClientUpdateAction.GrantPermission -> runStep { updateSource.openInstallSettings().getOrThrow() }
@@ -128,6 +132,13 @@ class ErrorSink(
                 val url = state.policy?.updateUrl
                 links.tryEmit(if (url != null) OutcomeSuccess(url) else OutcomeFailure)
             }
+        }
+    }
+
+    /** Once the download ends, its file is checked by asking for the state again: a refused file shows why. */
+    private suspend fun checkDownloaded() {
+        if (updateSource.getState().first { it.status != UpdateStatus.DOWNLOADING }.status == UpdateStatus.DOWNLOADED) {
+            runStep { updateSource.syncState().getOrThrow() }
         }
     }
 

@@ -38,6 +38,7 @@ public final class MainScreenContent implements Function4 {
     public static final Lazy accountText = LazyKt.lazy(new StringResourceKey("string:profile_account_section"));
     public static final Lazy notificationsText = LazyKt.lazy(new StringResourceKey("string:profile_notifications"));
     public static final Lazy markAllReadText = LazyKt.lazy(new StringResourceFactory((byte) 18));
+    public static final Lazy emptyInboxText = LazyKt.lazy(new StringResourceFactory((byte) 7));
 
     public final byte kind;
     public final NavigationState navigationState;
@@ -147,6 +148,10 @@ public final class MainScreenContent implements Function4 {
                     inbox.open((vv3) notification);
                     return Unit.INSTANCE;
                 }, (of2) this.onOpen, (zg2) composer, 0);
+                // The list tells through nothingToShow that it has loaded with nothing to show: its empty text.
+                if ((Boolean) ErrorMapper.collectState(inbox.nothingToShow, inbox.nothingToShow.getValue(), composer, 0, 0).getValue()) {
+                    Composables.leaf(composer, "text", so1.R((StringRes) emptyInboxText.getValue(), composer), null);
+                }
                 composer.endNode();
                 return Unit.INSTANCE;
             }

@@ -56,4 +56,14 @@ class NotificationJobsTest : BackendTest() {
         settleUntil(host) { "Новая ставка на «Лодка надувная»: 600 ₽" !in it && "POST notifications/read-all" in backend.requests }
         assertFalse("Новая ставка на «Лодка надувная»: 600 ₽" in host.texts())
     }
+
+    @Test
+    fun anEmptyInboxSaysSo() {
+        signInWithRegion(backend)
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(host) { "Уведомления" in it }
+        click(host, "Уведомления")
+        settleUntil(host) { "Уведомлений нет" in it }
+        assertTrue("Уведомлений нет" in host.texts())
+    }
 }

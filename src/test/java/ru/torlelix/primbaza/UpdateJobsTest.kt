@@ -14,9 +14,7 @@ import java.io.File
 import java.net.URL
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,12 +28,8 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowSigningInfo
-import ru.torlelix.primbaza.data.network.`ClientUpdate$DirectApk` as DirectApk
 import ru.torlelix.primbaza.feature.update.ClientUpdateAction
-import unnamed.ClientPolicyRepository
 import unnamed.ErrorSink
-import unnamed.SessionStore
-import unnamed.UpdateSource
 
 /** Job 9: the policy's APK is downloaded, checked and handed to the installer through UpdateFileProvider (from the forced-update screen or the account's update panel); a wrong SHA-256 is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,14 +134,16 @@ class UpdateJobsTest : BackendTest() {
     }
 
     @Test
-    fun apkWhoseSha256DoesNotMatchIsRefused() = runBlocking {
+    fun apkWhoseSha256DoesNotMatchIsRefused() {
+        backend.supportStatus = "unsupported"
         offerUpdate(sha256 = "0".repeat(64))
-        GlobalContext.get().get<ClientPolicyRepository>().refreshPolicy().getOrThrow()
-        val apk = GlobalContext.get().get<SessionStore>().state.value.supportPolicy!!.update as DirectApk
-        val updates = GlobalContext.get().get<UpdateSource>()
-        updates.downloadApk(apk).getOrThrow()
-        assertEquals("Файл APK повреждён. Загрузите обновление снова", updates.syncState().exceptionOrNull()?.message)
-        assertTrue(updates.startInstall(apk).isFailure)
-        assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(host) { "Скачать" in it }
+        (clickable(host.root, "Скачать")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Файл APK повреждён. Загрузите обновление снова" in it }
+        assertTrue("Файл APK повреждён. Загрузите обновление снова" in host.texts())
+        assertTrue("Установить" !in host.texts())
+        val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(generateSequence { app.nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
     }
 }
