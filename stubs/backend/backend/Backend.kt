@@ -1538,12 +1538,15 @@ class Backend : Dispatcher() {
         put("recipient_account_id", entry.user.accountId)
     }
 
-    /** The cities whose name holds [query], else the districts of the city [parentId] (the city itself when it has none), else every city. */
+    /**
+     * The cities whose name holds [query] (every city for no query), each followed by its districts, which are chosen
+     * in place of a city that has them; else the districts of the city [parentId] (the city itself when it has none).
+     */
     private fun geoNodes(query: String?, parentId: Long?): MockResponse {
         val found = when {
-            !query.isNullOrBlank() -> geos.filter { it.cityId == null && it.name.contains(query.trim(), ignoreCase = true) }
-            parentId != null -> geos.filter { it.cityId == parentId }.ifEmpty { geos.filter { it.id == parentId && it.cityId == null } }
-            else -> geos.filter { it.cityId == null }
+            !query.isNullOrBlank() || parentId == null -> geos.filter { it.cityId == null && it.name.contains(query.orEmpty().trim(), ignoreCase = true) }
+                .flatMap { city -> listOf(city) + geos.filter { it.cityId == city.id } }
+            else -> geos.filter { it.cityId == parentId }.ifEmpty { geos.filter { it.id == parentId && it.cityId == null } }
         }
         return respond(200, buildJsonObject {
             put("success", true)

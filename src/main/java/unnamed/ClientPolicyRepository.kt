@@ -105,12 +105,18 @@ class ClientPolicyRepository(
         val store = policyStore
         return try {
             val requestedAt = store.now()
-            val response = apiClient.request("client-policy") {
-                attributes.put(ClientPolicies.requestSequenceKey, requestedAt)
-                if (channel != null) {
-                    attributes.put(ClientPolicies.requestContextKey, channel)
+            // While the policy is asked for, the answers of other requests do not set it (matchesRequestContext).
+            store.state.update { it.copy(pendingCount = it.pendingCount + 1) }
+            val response = try {
+                apiClient.request("client-policy") {
+                    attributes.put(ClientPolicies.requestSequenceKey, requestedAt)
+                    if (channel != null) {
+                        attributes.put(ClientPolicies.requestContextKey, channel)
+                    }
+                    method = HttpMethod.Get
                 }
-                method = HttpMethod.Get
+            } finally {
+                store.state.update { it.copy(pendingCount = it.pendingCount - 1) }
             }
             // A non-200 status becomes a failure without reading the body.
             if (response.status != HttpStatusCode.OK) {

@@ -4,6 +4,7 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.HttpResponseValidator
 import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.api.createClientPlugin
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.request.url
@@ -67,6 +68,15 @@ class DialogPresence(val scope: Scope, val kind: Byte) : (HttpClientConfig<*>) -
                 }
             },
         )
+        // Each request is the app's own for the current build and channel: the checker takes its answer as current.
+        val context = ClientPolicies.createRequestContext(scope.get(NativeDistribution::class, null, null), ClientPolicies.channelsKey())
+        config.install(createClientPlugin("ClientPolicyRequestContext") {
+            onRequest { request, _ ->
+                if (!request.attributes.contains(ClientPolicies.requestContextKey)) {
+                    request.attributes.put(ClientPolicies.requestContextKey, context)
+                }
+            }
+        })
         config.HttpResponseValidator {
             validateResponse { response -> policyChecker.check(response) }
         }

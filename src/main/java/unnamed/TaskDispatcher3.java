@@ -99,6 +99,9 @@ public final class TaskDispatcher3 implements Callback, ActionHandler3, of2 {
                 }
                 searchController.connectJob = null;
                 screenState.setValue(SearchType.AuctionsSearch);
+                // The gate starts over for the ended session (as after a logout): its load finds the
+                // session ended and shows sign-in until the user signs in again.
+                ProfileRepository.reload(inputController, false, 30);
                 navigator.navigate("auth", new DealLambda(navigator, (byte) 0));
                 return done;
             case 2:

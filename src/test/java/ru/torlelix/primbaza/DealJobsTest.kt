@@ -3,7 +3,6 @@ package ru.torlelix.primbaza
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,11 +94,8 @@ class DealJobsTest : BackendTest() {
         // the server no longer knows the session as signed in: the other side's list is refused
         backend.session(GlobalContext.get().get<DispatcherProvider>().currentToken())!!.verified = false
         (clickable(host.root, "Продажи")!!.onClick as Function0<*>).invoke()
-        // the list hands the user on to sign in (the gate, which still holds the account, may move on to main right after)
-        var tasks = 0
-        while (NavigationState.current?.currentLocation() != "auth" && tasks++ < 3000) {
-            if (shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(5) else shadowOf(Looper.getMainLooper()).runOneTask()
-        }
+        // the list hands the user on to sign in
+        settleUntil(host) { "Войти по коду доступа" in it }
         assertEquals("auth", NavigationState.current?.currentLocation())
     }
 

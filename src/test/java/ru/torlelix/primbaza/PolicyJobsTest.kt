@@ -17,7 +17,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
-import unnamed.AuthManager
 import unnamed.ClientPolicyRepository
 import unnamed.ClientRejected
 import unnamed.ClientSupportStatus
@@ -80,9 +79,14 @@ class PolicyJobsTest : BackendTest() {
     }
 
     @Test
-    fun regionBlockFromAnyAnswerBlocksTheScreen() = runBlocking {
+    fun regionBlockOfARunningAppShowsTheBlockScreen() {
+        signInWithRegion(backend)
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(host) { "Уведомления" in it && GlobalContext.get().get<SessionStore>().state.value.requestKey != null }
         backend.regionBlocked = true
-        assertTrue(GlobalContext.get().get<AuthManager>().authorize(false).isFailure)
+        (clickable(host.root, "Уведомления")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Ваш регион пока не поддерживается" in it }
+        assertTrue("Ваш регион пока не поддерживается" in host.texts())
         assertEquals(RegionRejected, GlobalContext.get().get<SessionStore>().state.value.restriction)
     }
 

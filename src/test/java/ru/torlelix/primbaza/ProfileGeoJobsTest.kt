@@ -15,8 +15,8 @@ import unnamed.LayoutNode
 
 /**
  * Job 46: the region chosen at the first start (a city with districts opens them), and changed on
- * profile/geo from the account section: the obligations are accepted first, and a city change is
- * held back for a while.
+ * profile/geo from the account section (a city's districts are found with it): the obligations are
+ * accepted first, and a city change is held back for a while.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileGeoJobsTest : BackendTest() {
@@ -32,7 +32,7 @@ class ProfileGeoJobsTest : BackendTest() {
         settleUntil(host) { "Владивосток" !in it && clickable(host.root, "Москва")?.enabled == true }
         assertTrue(clickable(host.root, "Москва")!!.enabled)
         (clickable(host.root, "Москва")!!.onClick as Function0<*>).invoke()
-        settleUntil(host) { "Северный" in it }
+        settleUntil(host) { "К списку городов" in it && clickable(host.root, "Северный") != null }
         (clickable(host.root, "Северный")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { clickable(host.root, "Подтвердить")?.enabled == true }
         (clickable(host.root, "Подтвердить")!!.onClick as Function0<*>).invoke()
@@ -61,8 +61,11 @@ class ProfileGeoJobsTest : BackendTest() {
     fun districtChangeAsksToAcceptTheObligations() {
         val user = signInWithRegion(backend)
         val host = regionScreen()
-        tap(choice(host, "Москва"))
-        settleUntil(host) { choice(host, "Северный") != null }
+        @Suppress("UNCHECKED_CAST")
+        (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke("Моск")
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        settleUntil(host) { choice(host, "Владивосток") == null && choice(host, "Северный")?.enabled == true }
+        assertTrue(choice(host, "Северный")!!.enabled)
         tap(choice(host, "Северный"))
         settleUntil(host) { clickable(host.root, "Сохранить")?.enabled == true }
         tap(clickable(host.root, "Сохранить"))

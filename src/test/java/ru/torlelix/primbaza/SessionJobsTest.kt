@@ -1,6 +1,7 @@
 package ru.torlelix.primbaza
 
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,6 +21,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import unnamed.AuthManager
 import unnamed.AuthStatusType
+import unnamed.NavigationState
+import unnamed.TextFieldValueSpec
 import unnamed.DispatcherProvider
 import unnamed.ProfileActionReference
 import unnamed.ProfileViewModel
@@ -100,5 +103,28 @@ class SessionJobsTest : BackendTest() {
         assertEquals(null, backend.session(token))
         // the gate starts over with a new sign-in session
         assertNotEquals(token, tokens.currentToken())
+    }
+
+    @Test
+    fun anEndedSessionShowsTheGateUntilTheUserSignsInAgain() {
+        val user = signInWithRegion(backend)
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(host) { "Уведомления" in it }
+        // the server no longer knows the session as signed in: the next request is refused
+        backend.session(GlobalContext.get().get<DispatcherProvider>().currentToken())!!.verified = false
+        (clickable(host.root, "Уведомления")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Войти по коду доступа" in it }
+        // and stays there
+        repeat(20) { Thread.sleep(100); settleUntil(host) { true } }
+        assertEquals("auth", NavigationState.current?.currentLocation())
+        assertTrue("Войти по коду доступа" in host.texts())
+        (clickable(host.root, "Войти по коду доступа")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Войти" in it }
+        @Suppress("UNCHECKED_CAST")
+        (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke(TextFieldValueSpec(backend.issueAccessCode(user), 0L, null))
+        settleUntil(host) { clickable(host.root, "Войти")?.enabled == true }
+        (clickable(host.root, "Войти")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Уведомления" in it }
+        assertEquals("main", NavigationState.current?.currentLocation())
     }
 }
