@@ -114,9 +114,11 @@ class SessionJobsTest : BackendTest() {
         backend.session(GlobalContext.get().get<DispatcherProvider>().currentToken())!!.verified = false
         (clickable(host.root, "Уведомления")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "Войти по коду доступа" in it }
-        // and stays there
+        // and stays there, asking the feed no more
+        val feedAsked = backend.requests.count { it == "GET feed/search" }
         repeat(20) { Thread.sleep(100); settleUntil(host) { true } }
         assertEquals("auth", NavigationState.current?.currentLocation())
+        assertEquals(feedAsked, backend.requests.count { it == "GET feed/search" })
         assertTrue("Войти по коду доступа" in host.texts())
         (clickable(host.root, "Войти по коду доступа")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "Войти" in it }
