@@ -136,9 +136,12 @@ public final class AuctionComposables {
                     composer, 0, 0);
             new SwitchLambda((byte) 25, 2, new PagerPositionImpl(index), details.images).invoke(composer, Integer.valueOf(1));
             if (photos > 1) {
-                Composables.clickable(composer, "icon_button", null, new Action(viewModel, ImagePrevious.INSTANCE, null, (byte) 0), true,
+                // Until a photo is chosen the index is empty and the view model's steps start it at the first photo, which
+                // is already shown: the first step sets the photo beside it.
+                boolean chosen = state.selectedImageIndex != null;
+                Composables.clickable(composer, "icon_button", null, new Action(viewModel, chosen ? ImagePrevious.INSTANCE : new ImageIndexSet(photos - 1), null, (byte) 0), true,
                         so1.R((StringRes) previousPhotoText.getValue(), composer), null);
-                Composables.clickable(composer, "icon_button", null, new Action(viewModel, ImageNext.INSTANCE, null, (byte) 0), true,
+                Composables.clickable(composer, "icon_button", null, new Action(viewModel, chosen ? ImageNext.INSTANCE : new ImageIndexSet(1), null, (byte) 0), true,
                         so1.R((StringRes) nextPhotoText.getValue(), composer), null);
             }
             composer.endReplaceableGroup();

@@ -23,6 +23,7 @@ class LotJobsTest : BackendTest() {
     private fun click(host: ComposeHostView, text: String, then: String) {
         (clickable(host.root, text)!!.onClick as Function0<*>).invoke()
         settleUntil(host) { then in it }
+        assertTrue(then in host.texts())
     }
 
     private fun type(host: ComposeHostView, text: String) {
@@ -104,12 +105,11 @@ class LotJobsTest : BackendTest() {
         val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000, seller = user)
         val host = openLot(auction.id)
         settleUntil(host) { "Редактировать лот" in it }
-        click(host, "Редактировать лот", "Велосипед горный")
+        click(host, "Редактировать лот", "Название *")
         var step = 0
         while (step++ < 100 && NavigationState.current?.currentLocation() != "adding/${auction.id}") settleUntil(host) { true }
         assertEquals("adding/${auction.id}", NavigationState.current?.currentLocation())
         // the editor holds the lot's form, and a title typed there is saved on the lot
-        settleUntil(host) { "Название *" in it }
         @Suppress("UNCHECKED_CAST")
         (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke("Велосипед горный, 21 скорость")
         settleUntil(host) { auction.title != "Велосипед горный" }
