@@ -295,7 +295,7 @@ class DealActionHandler @JvmOverloads constructor(
         val target = current?.target
         preparedAction = if (current == null || target == null) null else PreparedDealAction(
             DealItem(dealId, target.label, null, !isBusy()),
-            OpenDialogState(target.confirmation ?: target.label, (current.terms as? VariantTerms)?.note),
+            OpenDialogState(target.confirmation ?: target.label, current.terms),
             current.request?.let { Execution(target.endpoint, it.id) },
             lastError?.let { Attempt(it) },
             false,

@@ -102,8 +102,8 @@ interface DealDialog
 object NoDialog : DealDialog { override fun toString() = "NoDialog" }
 /** The dialog of a prepared deal action. */
 interface DialogState : DealDialog
-/** A shown confirmation of an action, with the comment typed so far. */
-data class OpenDialogState(@JvmField val title: String, @JvmField val comment: String?) : DialogState
+/** A shown confirmation of an action, with its terms chosen so far. */
+data class OpenDialogState(@JvmField val title: String, @JvmField val terms: OfferTerms) : DialogState
 /** A running action and its idempotency key, kept for the retry. */
 data class Execution(@JvmField val path: String, @JvmField val requestId: String)
 /** A failed try of an action, with the message to show. */

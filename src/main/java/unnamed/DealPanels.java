@@ -88,8 +88,7 @@ public final class DealPanels {
         }
         if (state.dialog instanceof OpenDialogState) {
             Composables.leaf(composer, "text", ((OpenDialogState) state.dialog).title, null);
-            OfferDraft draft = viewModel.actionHandler.draft;
-            OfferTerms terms = draft != null ? draft.getTerms() : NoTerms.INSTANCE;
+            OfferTerms terms = ((OpenDialogState) state.dialog).terms;
             if (terms instanceof VariantTerms) {
                 VariantTerms variants = (VariantTerms) terms;
                 for (ReasonVariant reason : variants.getVariants()) {

@@ -70,10 +70,11 @@ fun signInWithRegion(backend: Backend): Backend.User {
     return user
 }
 
-/** Runs the main looper until the screen's texts pass [done] (or 10 s pass). */
+/** Runs the main looper until the screen's texts pass [done]; fails when 10 s pass first. */
 fun settleUntil(host: ComposeHostView, done: (List<String>) -> Boolean) {
     var step = 0
-    while (step++ < 100 && !done(host.texts())) {
+    while (!done(host.texts())) {
+        check(step++ < 100) { "Not settled in 10 s: ${host.texts()}" }
         Shadows.shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(100)
     }
