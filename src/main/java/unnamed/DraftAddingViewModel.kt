@@ -765,7 +765,7 @@ class DraftAddingViewModel internal constructor(
                 screenState = DraftScreenState.Content,
                 isPublished = isPublic,
                 content = merged,
-                fieldErrors = emptyMap(),
+                fieldErrors = draftAttachments.form.errors,
                 loadError = null,
                 hasRestrictions = !sessionId.restrictions.isEmpty(),
             )

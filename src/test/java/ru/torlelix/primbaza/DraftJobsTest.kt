@@ -76,9 +76,11 @@ class DraftJobsTest : BackendTest() {
         assertTrue("POST adding/draft/auction" in backend.requests)
         settleUntil(host) { "Начальная цена *" in it }
         assertTrue("Название *" in host.texts())
-        // a title typed into the form shows there, and the empty required price asks to be filled
+        // a title typed into the form shows there, and the empty required price asks to be filled, still after the saved draft comes back
         type(host, "Велосипед горный")
-        settleUntil(host) { "Заполните поле" in it }
+        settleUntil(host) { "Заполните поле" in it && backend.requests.count { r -> r == "GET adding/auction/1" } == 2 }
+        repeat(5) { Thread.sleep(100); settleUntil(host) { true } }
+        assertTrue("Заполните поле" in host.texts())
         assertEquals(2, host.texts().count { it == "Велосипед горный" })
     }
 
