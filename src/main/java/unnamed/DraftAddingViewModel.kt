@@ -785,6 +785,7 @@ class DraftAddingViewModel internal constructor(
         if (restoring || uiState.value.isLocked) return true
         restoring = true
         val snapshot = draftAttachments.snapshot()
+        val startMark = changeCounter
         try {
             val result = api.fetchDraft(draftRequestContext, itemId)
             val remote = result.getOrNull()
@@ -822,7 +823,7 @@ class DraftAddingViewModel internal constructor(
             } else if (remote?.status == MutableStatus.DELETED) {
                 failDraft(remote, "Черновик удалён")
             } else if (remote != null) {
-                applyDraftUpdate(remote, snapshot = snapshot, isInitial = false)
+                applyDraftUpdate(remote, snapshot = snapshot, startMs = startMark, isInitial = false)
             } else {
                 // A failed fetch clears the pending-sync flag. Only an expired session is
                 // reported; other errors leave the screen as it is.
