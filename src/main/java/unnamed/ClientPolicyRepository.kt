@@ -103,20 +103,18 @@ class ClientPolicyRepository(
 
     suspend fun fetchPolicy(channel: PolicyKey?): Result<ClientSupportPolicy> {
         val store = policyStore
+        // Until the policy asked for is read, the answers of other requests do not set it (matchesRequestContext).
+        var pending = true
+        store.state.update { it.copy(pendingCount = it.pendingCount + 1) }
+        val settled = { if (pending) { pending = false; store.state.update { it.copy(pendingCount = it.pendingCount - 1) } } }
         return try {
             val requestedAt = store.now()
-            // While the policy is asked for, the answers of other requests do not set it (matchesRequestContext).
-            store.state.update { it.copy(pendingCount = it.pendingCount + 1) }
-            val response = try {
-                apiClient.request("client-policy") {
-                    attributes.put(ClientPolicies.requestSequenceKey, requestedAt)
-                    if (channel != null) {
-                        attributes.put(ClientPolicies.requestContextKey, channel)
-                    }
-                    method = HttpMethod.Get
+            val response = apiClient.request("client-policy") {
+                attributes.put(ClientPolicies.requestSequenceKey, requestedAt)
+                if (channel != null) {
+                    attributes.put(ClientPolicies.requestContextKey, channel)
                 }
-            } finally {
-                store.state.update { it.copy(pendingCount = it.pendingCount - 1) }
+                method = HttpMethod.Get
             }
             // A non-200 status becomes a failure without reading the body.
             if (response.status != HttpStatusCode.OK) {
@@ -144,6 +142,7 @@ class ClientPolicyRepository(
                     policy = policy.copy(downloadUrl = null, releaseNotes = emptyList())
                 }
             }
+            settled()
             // The result is only applied while the requested key is still the current one
             if (ClientPolicies.matchesRequestContext(store, channel) && storage?.let { ClientPolicies.createRequestContext(it, clientId) } == channel) {
                 // A false result from applyPolicy means a newer policy already won, so this one
@@ -163,6 +162,8 @@ class ClientPolicyRepository(
             throw e
         } catch (e: Exception) {
             Result.failure(e)
+        } finally {
+            settled()
         }
     }
 
