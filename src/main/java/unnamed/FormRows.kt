@@ -39,8 +39,11 @@ fun ExtraUi.fieldRow(
                 composer.endMovableGroup()
             }
         } else {
+            // The text as typed while it still gives the field's value, so that a price's "15." keeps its dot.
+            val typed = composer.remember { StateFactory.mutableStateOf(null) } as MutableState2
             ComposeUi.BasicTextField(
-                fieldText(fieldState, field), { text: Any? -> onValue?.invoke(fieldValueOf(field, text.toString())) }, null, enabled, false, null,
+                (typed.value as String?)?.takeIf { fieldValueOf(field, it) == fieldState } ?: fieldText(fieldState, field),
+                { text: Any? -> typed.value = text.toString(); onValue?.invoke(fieldValueOf(field, text.toString())) }, null, enabled, false, null,
                 null, null, field.type != FieldType.TEXT, Int.MAX_VALUE, 1, null, null, null, null, null, composer, 0, 0, 0,
             )
         }

@@ -117,7 +117,9 @@ class AuctionJobsTest : BackendTest() {
         (clickable(host.root, "Отменить ставку")!!.onClick as Function0<*>).invoke()
         settleUntil(host) { "Отменить ставку?" in it }
         press(host, "Отменить ставку")
-        settleUntil(host) { auction.cancelRequests.size == 2 }
+        // the seller decides once the app has read the answer to the request (the dialog closed, the rejection gone)
+        settleUntil(host) { "Отменить ставку?" !in it && "Запрос отклонён" !in it }
+        assertEquals(2, auction.cancelRequests.size)
         backend.decideCancellation(auction, auction.cancelRequests.last(), true, false)
         settleUntil(host) { "Запрос одобрен" in it }
         assertTrue("Запрос одобрен" in host.texts())

@@ -100,6 +100,9 @@ class DraftJobsTest : BackendTest() {
         val host = openNewDraft()
         settleUntil(host) { "Начальная цена *" in it }
         type(host, "Лодка резиновая")
+        // a dot typed before the kopecks stays in the field
+        type(host, "1500.", "Начальная цена *")
+        settleUntil(host) { row(host.root, "Начальная цена *")?.find("1500.") != null }
         type(host, "1500", "Начальная цена *")
         pickPhotos(host, 1)
         settleUntil(host) { backend.drafts[1]?.values?.size == 2 && clickable(host.root, "Опубликовать")?.enabled == true }
