@@ -197,6 +197,8 @@ public final class MainScreenContent implements Function4 {
             }
             return Unit.INSTANCE;
         }), composer);
+        // The section is shown (again after a route such as profile/geo changed the profile): the profile is loaded anew.
+        ComposerRuntime.launchedEffect(new Object[]{profile}, RouteEffects.run(new ProfileActionReference(0, profile, ProfileViewModel.class, "requestDisplay", "requestDisplay()V", 0, (byte) 16)), composer);
         // A newer version that the policy offers: the update panel, whose button goes to the update controller.
         ErrorSink updates = (ErrorSink) t13.a(composer).get(Reflection.getOrCreateKotlinClass(ErrorSink.class), null, null);
         ClientUpdate offer = updates.newerUpdate((ClientUpdateState) ErrorMapper.collectState(updates.updateState, updates.updateState.getValue(), composer, 0, 0).getValue());

@@ -75,6 +75,11 @@ class ProfileGeoJobsTest : BackendTest() {
         settleUntil(host) { user.geoId == 3L }
         assertEquals(3L, user.geoId)
         assertTrue(user.obligationsConfirmed)
+        // back on main, the account section shows the region saved
+        (host.context as android.app.Activity).onBackPressed()
+        settleUntil(host) { "Аккаунт" in it }
+        tap(clickable(host.root, "Аккаунт"))
+        settleUntil(host) { it.any { text -> "Северный" in text } }
     }
 
     @Test
