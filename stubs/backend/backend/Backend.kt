@@ -421,6 +421,8 @@ class Backend : Dispatcher() {
         val lastHour: Boolean get() = Instant.now().plusSeconds(3600).isAfter(endsAt)
         /** The bidders' cancellation requests, oldest first. */
         val cancelRequests = ArrayList<CancelRequest>()
+        /** Its form in the editor, a draft's (its place and photo uploads), made when the seller first opens it. */
+        var form: Draft? = null
     }
 
     class Bid(val id: Long, val bidder: User, val amountKopecks: Long, val createdAt: Instant)
@@ -489,9 +491,15 @@ class Backend : Dispatcher() {
     private fun draftCall(user: User, call: String, body: JsonObject?): MockResponse? {
         val parts = call.substringAfter(' ').split('/')
         if (parts.size < 3 || parts[0] != "adding" || parts[1] != "auction") return null
-        auctions[parts[2].toLongOrNull()]?.takeIf { it.seller === user && it.bids.isEmpty() }?.let { return lotFormCall(it, call, body) }
+        editableLot(user, parts[2].toLongOrNull())?.let { return lotFormCall(it, call, body) }
         val draft = drafts[parts[2].toLongOrNull()]?.takeIf { it.owner === user } ?: return failure(404, "AUCTION_NOT_FOUND", "Аукцион не найден")
-        return draftChange(draft, call) { when ("${call.substringBefore(' ')} ${parts.drop(3).joinToString("/")}") {
+        return draftChange(draft, call) { formCall(draft, call, body) }
+    }
+
+    /** The calls on the form of a draft (or of a lot): as draftCall tells. */
+    private fun formCall(draft: Draft, call: String, body: JsonObject?): MockResponse? {
+        val parts = call.substringAfter(' ').split('/')
+        return when ("${call.substringBefore(' ')} ${parts.drop(3).joinToString("/")}") {
             "GET " -> respond(200, buildJsonObject { put("success", true); put("data", draftForm(draft)) })
             "POST fields" -> saveFields(draft, body?.get("updated_fields") as? JsonObject ?: JsonObject(emptyMap()))
             "POST publish" -> publish(draft)
@@ -510,31 +518,49 @@ class Backend : Dispatcher() {
                 respond(200, buildJsonObject { put("success", true) })
             }
             "GET photos" -> photoList(draft)
-            else -> return photoCall(draft, parts.drop(3), call.substringBefore(' '), body)
-        } }
+            else -> photoCall(draft, parts.drop(3), call.substringBefore(' '), body)
+        }
     }
 
+    /** The user's own lot on sale that may still be edited (can_edit: no bids yet). */
+    private fun editableLot(user: User, id: Long?): Auction? = auctions[id]?.takeIf { it.seller === user && it.bids.isEmpty() }
+
     /**
-     * The form of the user's own lot on sale that may still be edited (can_edit: no bids yet), as a draft's form of its values;
-     * its fields are saved as a draft's, onto the lot. The lot's photos and place are not edited here.
+     * The form of a lot that may be edited: a draft's form of its values and photos, and of its place. Its fields are saved as a
+     * draft's, onto the lot; its photo and place calls are a draft's, and the lot then shows the form's photos.
      */
-    private fun lotFormCall(auction: Auction, call: String, body: JsonObject?): MockResponse {
-        val category = categories.firstOrNull { it.name == auction.category }
-        val form = Draft(auction.id, auction.seller, category?.parentId ?: category?.id ?: 0, category?.id?.takeIf { category.parentId != null })
-        form.values["title"] = JsonPrimitive(auction.title)
-        auction.description?.let { form.values["description"] = JsonPrimitive(it) }
-        form.values["start_price_kopecks"] = JsonPrimitive(auction.startPriceKopecks)
+    private fun lotFormCall(auction: Auction, call: String, body: JsonObject?): MockResponse? {
+        val form = lotForm(auction)
         return when ("${call.substringBefore(' ')} ${call.substringAfter(' ').split('/').drop(3).joinToString("/")}") {
             "GET " -> respond(200, buildJsonObject { put("success", true); put("data", JsonObject(draftForm(form) + ("status" to JsonPrimitive("active")))) })
-            "GET photos" -> photoList(form)
             "POST fields" -> saveFields(form, body?.get("updated_fields") as? JsonObject ?: JsonObject(emptyMap())).also {
                 if (it.code != 200) return it
                 form.values["title"]?.let { title -> auction.title = title.jsonPrimitive.content }
                 auction.description = form.values["description"]?.jsonPrimitive?.contentOrNull
                 form.values["start_price_kopecks"]?.let { price -> auction.startPriceKopecks = price.jsonPrimitive.content.toLong() }
             }
-            else -> failure(409, "AUCTION_NOT_DRAFT", "Лот уже на торгах")
-        }
+            "POST publish", "DELETE " -> failure(409, "AUCTION_NOT_DRAFT", "Лот уже на торгах")
+            else -> formCall(form, call, body)
+        }.also { showPhotos(auction, form) }
+    }
+
+    /** The lot's form with the lot's title, description, start price and photos. */
+    private fun lotForm(auction: Auction): Draft {
+        val category = categories.firstOrNull { it.name == auction.category }
+        val form = auction.form ?: Draft(auction.id, auction.seller, category?.parentId ?: category?.id ?: 0, category?.id?.takeIf { category.parentId != null })
+            .also { auction.form = it }
+        form.values["title"] = JsonPrimitive(auction.title)
+        auction.description?.let { form.values["description"] = JsonPrimitive(it) } ?: form.values.remove("description")
+        form.values["start_price_kopecks"] = JsonPrimitive(auction.startPriceKopecks)
+        form.photos.clear()
+        auction.photos.mapTo(form.photos) { photoId(it) }
+        return form
+    }
+
+    /** The lot shows the photos of its form, in their order. */
+    private fun showPhotos(auction: Auction, form: Draft) {
+        auction.photos.clear()
+        form.photos.mapTo(auction.photos) { photoUrl(it) }
     }
 
     /**
@@ -593,7 +619,7 @@ class Backend : Dispatcher() {
         drafts -= draft.id
         auctions[draft.id] = Auction(draft.id, draft.values.getValue("title").jsonPrimitive.content, category, draft.owner,
             draft.values.getValue("start_price_kopecks").jsonPrimitive.content.toLong(), 10_000, Instant.now().plusSeconds(24 * 3600))
-            .apply { photos += draft.photos.map { photoUrl(it) } }
+            .apply { photos += draft.photos.map { photoUrl(it) }; form = draft }
         return respond(200, buildJsonObject { put("success", true) })
     }
 
@@ -662,7 +688,8 @@ class Backend : Dispatcher() {
     private fun photoUpload(user: User, call: String, request: RecordedRequest): MockResponse? = synchronized(lock) {
         val parts = call.substringAfter(' ').split('/')
         if (call.substringBefore(' ') != "POST" || parts.size != 4 || parts[0] != "adding" || parts[3] != "photos") return null
-        val draft = drafts[parts[2].toLongOrNull()]?.takeIf { it.owner === user } ?: return failure(404, "AUCTION_NOT_FOUND", "Аукцион не найден")
+        val lot = editableLot(user, parts[2].toLongOrNull())
+        val draft = lot?.let { lotForm(it) } ?: drafts[parts[2].toLongOrNull()]?.takeIf { it.owner === user } ?: return failure(404, "AUCTION_NOT_FOUND", "Аукцион не найден")
         val key = request.headers["Idempotency-Key"] ?: return failure(400, "VALIDATION_ERROR", "Нет ключа загрузки")
         draft.uploads[key]?.takeIf { it.status == "ready" }?.let { return uploadAnswer(draft, it, 200) }
         if (photoUploadsDown) return failure(503, "SERVICE_UNAVAILABLE", "Загрузка фото временно недоступна")
@@ -689,6 +716,7 @@ class Backend : Dispatcher() {
         }
         files.forEach { upload.photoIds += ++photoIds }
         draft.photos += upload.photoIds
+        lot?.let { showPhotos(it, draft) }
         upload.status = "ready"
         uploadAnswer(draft, upload, 201)
     }
@@ -725,7 +753,13 @@ class Backend : Dispatcher() {
 
     private fun photoList(draft: Draft) = respond(200, buildJsonObject { put("success", true); put("data", photoDtos(draft)) })
 
-    private fun photoUrl(id: Long): String = server.url("/media/photos/$id.jpg").toString()
+    /** The addresses of the photos given to lots by address (a test's), by the ids their forms give them. */
+    private val photoUrls = HashMap<Long, String>()
+
+    private fun photoUrl(id: Long): String = photoUrls[id] ?: server.url("/media/photos/$id.jpg").toString()
+
+    /** The id of the photo at url: an uploaded photo's, or a new one for a photo given by its address. */
+    private fun photoId(url: String): Long = (1..photoIds).firstOrNull { photoUrl(it) == url } ?: (++photoIds).also { photoUrls[it] = url }
 
     /** The draft's photos as PhotoDto, in their order. */
     private fun photoDtos(draft: Draft) = JsonArray(draft.photos.mapIndexed { index, id ->

@@ -256,12 +256,14 @@ public class NavigationState {
         b.events.tryEmit(top);
     }
 
+    /** The entry that the top one was opened from (previousBackStackEntry), as a screen reads it to hand it a result. */
     public final BackStackEntry currentEntry() {
-        return currentBackStackEntry();
+        return getPreviousBackStackEntry();
     }
 
+    /** Returns to the topmost entry of route, a pattern or a route of the back stack (popBackStack(route, false)). */
     public static void navigateTo(NavigationState navigationState, String route) {
-        navigationState.navigate(route, null);
+        navigationState.popBackStack(route, false);
     }
 
     public static void openAuction(NavigationState navigationState, String route) {

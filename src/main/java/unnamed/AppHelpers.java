@@ -241,8 +241,9 @@ public final class AppHelpers {
 
     /**
      * The editor of draft or lot itemId (route adding/{itemId}): the adding screen over the state
-     * of its DraftAddingViewModel, whose actions go to the view model, but its back to onBack; the
-     * view model's events end the editor through onResult with an EditorResult, or show their message.
+     * of its DraftAddingViewModel, whose actions go to the view model, but its back (and the system
+     * back) to onBack; the view model's events end the editor through onResult with an EditorResult,
+     * or show their message.
      */
     public static void itemScreen(long itemId, kotlin.jvm.functions.Function1 onResult, ActionHandler3 onBack, ComposerRuntime composer, int changed) {
         composer.startReplaceableGroup(-2128239695);
@@ -251,6 +252,7 @@ public final class AppHelpers {
         SnackbarState snackbarState = (SnackbarState) composer.remember((kotlin.jvm.functions.Function0) SnackbarState::new);
         ComposerRuntime.launchedEffect(new Object[]{viewModel}, RouteEffects.collect(viewModel.getEvents(),
                 new EditorCallback(onResult, snackbarState, null, (byte) 1)), composer);
+        xr1.a(true, onBack, composer, 0, 0);
         ProfileAndUiUtils.addingScreen((DraftUiState) state, new EditorCallback(viewModel, null, onBack, (byte) 0), snackbarState, (Composer) composer, 0);
         composer.endReplaceableGroup();
     }

@@ -231,7 +231,11 @@ public final class NavigationAction implements kotlin.jvm.functions.Function4 {
                     composer.updateRememberedValue(drawLambda);
                     drawValue = drawLambda;
                 }
-                AppHelpers.itemScreen(itemId, (kotlin.jvm.functions.Function1) drawValue, new NavigatorLambda(navigationState, (byte) 17), composer, 0);
+                // A lot's editor, opened from its page, leaves with its result (ReturnedEvent), so that the page loads the lot
+                // again; a draft's goes back one screen.
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) drawValue;
+                AppHelpers.itemScreen(itemId, onResult, destination.equals("auction/{auctionId}") ? () -> onResult.invoke(ReturnedEvent.INSTANCE)
+                        : new NavigatorLambda(navigationState, (byte) 17), composer, 0);
                 return unit;
             }
         }

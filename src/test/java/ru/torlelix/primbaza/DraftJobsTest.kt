@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import unnamed.ComposeHostView
-import unnamed.LayoutNode
 import unnamed.NavigationState
 import unnamed.ResultLauncher
 
@@ -44,9 +43,6 @@ class DraftJobsTest : BackendTest() {
     @Suppress("UNCHECKED_CAST")
     private fun type(host: ComposeHostView, text: String, label: String? = null) =
         (field(if (label == null) host.root else row(host.root, label)!!)!!.onValueChange as Function1<Any?, Any?>).invoke(text)
-
-    private fun row(node: LayoutNode, label: String): LayoutNode? =
-        node.children.firstNotNullOfOrNull { row(it, label) } ?: node.takeIf { it.find(label) != null && field(it) != null }
 
     private fun click(host: ComposeHostView, text: String) = (clickable(host.root, text)!!.onClick as Function0<*>).invoke()
 

@@ -1,5 +1,6 @@
 package ru.torlelix.primbaza
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import backend.Backend
@@ -103,17 +104,44 @@ class LotJobsTest : BackendTest() {
     fun ownLotWithoutBidsIsEditedInItsEditor() {
         val user = signInWithRegion(backend)
         val auction = backend.addAuction("Велосипед горный", "Велосипеды", 150_000, seller = user)
+        auction.photos += listOf("https://img.example/1.jpg", "https://img.example/2.jpg")
         val host = openLot(auction.id)
         settleUntil(host) { "Редактировать лот" in it }
         click(host, "Редактировать лот", "Название *")
         var step = 0
         while (step++ < 100 && NavigationState.current?.currentLocation() != "adding/${auction.id}") settleUntil(host) { true }
         assertEquals("adding/${auction.id}", NavigationState.current?.currentLocation())
-        // the editor holds the lot's form, and a title typed there is saved on the lot
-        @Suppress("UNCHECKED_CAST")
-        (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke("Велосипед горный, 21 скорость")
-        settleUntil(host) { auction.title != "Велосипед горный" }
+        // the editor holds the lot's form with its photos and place, which change there as a draft's, and so do its title and price
+        settleUntil(host) { "Фото (2)" in it }
+        click(host, "Центральный", "Северный")
+        (clickable(host.root, "Северный")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { auction.form?.geoId == 3L }
+        (clickable(host.root, "Сделать обложкой")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { auction.photos.firstOrNull() == "https://img.example/2.jpg" }
+        edit(host, "Велосипед горный, 21 скорость", "1600")
+        settleUntil(host) { auction.title != "Велосипед горный" && auction.startPriceKopecks == 160_000L }
         assertEquals("Велосипед горный, 21 скорость", auction.title)
+        // the editor's back shows the lot page loaded again, with them
+        (clickable(host.root, "Назад")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "Текущая цена: 1\u2009600 ₽" in it }
+        assertTrue("Велосипед горный, 21 скорость" in host.texts())
+        assertEquals("https://img.example/2.jpg", host.root.find("Фото")!!.url)
+        assertEquals("auction/${auction.id}", NavigationState.current?.currentLocation())
+        // and so does the system back
+        click(host, "Редактировать лот", "Фото (2)")
+        edit(host, "Велосипед горный, 24 скорости", "1700")
+        settleUntil(host) { auction.startPriceKopecks == 170_000L }
+        (host.context as Activity).onBackPressed()
+        settleUntil(host) { "Текущая цена: 1\u2009700 ₽" in it }
+        assertTrue("Велосипед горный, 24 скорости" in host.texts())
+        assertEquals("auction/${auction.id}", NavigationState.current?.currentLocation())
+    }
+
+    /** Types title and price into the editor's form. */
+    @Suppress("UNCHECKED_CAST")
+    private fun edit(host: ComposeHostView, title: String, price: String) {
+        (field(host.root)!!.onValueChange as Function1<Any?, Any?>).invoke(title)
+        (field(row(host.root, "Начальная цена *")!!)!!.onValueChange as Function1<Any?, Any?>).invoke(price)
     }
 
     @Test

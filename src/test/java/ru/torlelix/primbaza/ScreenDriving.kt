@@ -88,3 +88,7 @@ fun clickable(node: LayoutNode, text: String): LayoutNode? =
 /** The first node that takes typed text. */
 fun field(node: LayoutNode): LayoutNode? =
     node.takeIf { it.onValueChange != null } ?: node.children.firstNotNullOfOrNull { field(it) }
+
+/** The innermost node that holds [label] and a field: the form's row of that field. */
+fun row(node: LayoutNode, label: String): LayoutNode? =
+    node.children.firstNotNullOfOrNull { row(it, label) } ?: node.takeIf { it.find(label) != null && field(it) != null }
