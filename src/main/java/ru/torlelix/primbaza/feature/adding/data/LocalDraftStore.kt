@@ -62,7 +62,7 @@ class LocalDraftStore(val directory: FileRef) : DraftWriter {
                     updatedAtEpochSeconds = currentEpochSeconds(),
                     auction = draft,
                     files = current?.files.orEmpty(),
-                    mediaIntents = emptyList(),
+                    mediaIntents = current?.mediaIntents.orEmpty(),
                 )
                 val file = draftFile(actor, draft.auctionId)
                 writeAtomically(file, DraftStore.encodeToString(storedDraft))
@@ -101,6 +101,7 @@ class LocalDraftStore(val directory: FileRef) : DraftWriter {
                         removeAll(deletions.keys.map(StoredDraftFileId::value))
                         removeAll(replacedSlots.map(StoredDraftFileId::value))
                         addAll(newFiles.map { it.id.value })
+                        addAll(replacements.values.map(StoredDraftFileId::value))
                     }
 
                     val storedDraft = saved.copy(
