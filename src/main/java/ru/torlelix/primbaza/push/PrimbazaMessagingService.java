@@ -41,6 +41,12 @@ public final class PrimbazaMessagingService extends FirebaseMessagingService {
     }
 
     @Override
+    public void onDestroy() {
+        CoroutineScopeKt.cancel(this.scope, null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onMessageReceived(RemoteMessage message) {
         // The type may be missing. A null type skips the recipient check below.
         String s = (String) message.getData().get("type");
