@@ -28,7 +28,7 @@ public final class AccountAccessorProxy implements AccountAccessor, IInterface {
             // here.
             remote.transact(0x2, dataOut, dataIn, 0);
             dataIn.readException();
-        } catch (RuntimeException throwable) {
+        } catch (RemoteException | RuntimeException throwable) {
             dataIn.recycle();
             throw throwable;
         } finally {
