@@ -722,13 +722,13 @@ class ActionCoroutine : SuspendLambdaBase, TwoArgFunction {
 												"bringIntoView call interrupted by a newer, non-overlapping call"
 											)
 											var cancelIndex = vector.size - 1
-											if (cancelIndex <= index) {
+											if (index <= cancelIndex) {
 												while (true) {
-													(vector.content[index] as ViewRequest).continuation.cancel(cause)
+													(vector.content[cancelIndex] as ViewRequest).continuation.cancel(cause)
 													if (cancelIndex == index) {
 														break
 													}
-													cancelIndex++
+													cancelIndex--
 												}
 											}
 										}
