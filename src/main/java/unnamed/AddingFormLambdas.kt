@@ -497,7 +497,7 @@ class FieldSelectHandler(
         keyboard.hide()
         val index = sections.indexOfFirst { if (key === PhotosSection) it === PhotosSection else key in it.keys() }
         if (index >= 0) {
-            listState.firstVisibleItemIndex = index
+            listState.firstVisibleItemIndex = sections.take(index).sumOf { itemCount(it) }
             listState.firstVisibleItemScrollOffset = 0
         }
         if (key is String && state.content?.fields?.any { it.name == key } == true) {
@@ -505,6 +505,13 @@ class FieldSelectHandler(
             scope.launch { sheetState.settle(SheetValue.Expanded) }
         }
         return Unit
+    }
+
+    private fun itemCount(section: Section): Int = when (section) {
+        CategorySection, PhotosSection -> 1
+        is HeaderSection -> (if (section.title != null) 1 else 0) + section.fields.count { !it.hidden }
+        DescriptionSection -> state.content?.fields.orEmpty().count { it.name in DescriptionSection.KEYS }
+        else -> 0
     }
 }
 
