@@ -266,9 +266,16 @@ class ApkUpdateManager(private val context: Context) : UpdateSource {
         monitorJob = scope.launch {
             while (monitoring != 0 && mutableState.value.status == UpdateStatus.DOWNLOADING) {
                 delay(1_000)
-                // The mutex keeps each poll from interleaving with the public calls. Errors are
-                // discarded, so if the status stays DOWNLOADING, polling continues every second.
-                lock.withLock { runCatching { startUpdate() } }
+                // The mutex keeps each poll from interleaving with the public calls. A failed
+                // download ends polling as FAILED, with its error shown.
+                lock.withLock {
+                    runCatching { startUpdate() }.onFailure { e ->
+                        val failed = mutableState.value
+                        if (failed.status == UpdateStatus.DOWNLOADING) {
+                            mutableState.value = failed.copy(status = UpdateStatus.FAILED, errorMessage = e.message)
+                        }
+                    }
+                }
             }
         }
     }

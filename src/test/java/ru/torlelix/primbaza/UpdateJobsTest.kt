@@ -65,7 +65,7 @@ class UpdateJobsTest : BackendTest() {
             DownloadManager.COLUMN_LOCAL_URI, DownloadManager.COLUMN_STATUS, DownloadManager.COLUMN_REASON, DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR)).apply {
             for (id in ids) {
                 val download = getRequest(id)?.let { Shadow.extract<ShadowDownloadManager.ShadowRequest>(it) } ?: continue
-                addRow(arrayOf<Any>(id, download.uri.toString(), download.destination.toString(), download.status, 0, download.bytesSoFar))
+                addRow(arrayOf<Any>(id, download.uri.toString(), download.destination.toString(), heldStatus ?: download.status, 0, download.bytesSoFar))
             }
         }
     }
@@ -73,10 +73,14 @@ class UpdateJobsTest : BackendTest() {
     companion object {
         /** The package that the downloaded APK holds. */
         var archive: PackageInfo? = null
+
+        /** The status that the rows give instead of their own, while a test holds one. */
+        var heldStatus: Int? = null
     }
 
     /** Offers version 1.1.0 (build 2) of the app, signed as the installed one, on a device that lets the app install packages. */
-    private fun offerUpdate(sha256: String? = null) {
+    private fun offerUpdate(sha256: String? = null, status: Int? = null) {
+        heldStatus = status
         val zip = ByteArrayOutputStream()
         ZipOutputStream(zip).use { it.putNextEntry(ZipEntry("AndroidManifest.xml")); it.write("ru.torlelix.primbaza 1.1.0".toByteArray()) }
         backend.recommendedVersion = "1.1.0"
@@ -145,5 +149,17 @@ class UpdateJobsTest : BackendTest() {
         assertTrue("Установить" !in host.texts())
         val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(generateSequence { app.nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
+    }
+
+    @Test
+    fun downloadThatFailsWhileItRunsShowsItsError() {
+        backend.supportStatus = "unsupported"
+        offerUpdate(status = DownloadManager.STATUS_RUNNING)
+        val host = startApp(Intent(Intent.ACTION_MAIN))
+        settleUntil(host) { "Скачать" in it }
+        (clickable(host.root, "Скачать")!!.onClick as Function0<*>).invoke()
+        settleUntil(host) { "GET files/primbaza-1.1.0.apk" in backend.requests }
+        heldStatus = DownloadManager.STATUS_FAILED
+        settleUntil(host) { "Не удалось загрузить обновление (код 0). Повторите загрузку" in it }
     }
 }
