@@ -91,7 +91,7 @@ suspend fun uploadDealAttachment(api: DealsApi, dealId: Long, bytes: ByteArray, 
     val parts = ArrayList<FormPart<*>>()
     val headers = Headers.build {
         append("Content-Type", "image/*")
-        append("Content-Disposition", "filename=$fileName")
+        append("Content-Disposition", "filename=\"${fileName.replace("\\", "\\\\").replace("\"", "\\\"")}\"")
     }
     parts.add(FormPart("file", bytes, headers))
     val response = client.preparePost {

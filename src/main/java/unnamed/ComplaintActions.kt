@@ -162,7 +162,7 @@ class ComplaintActions(
                         photo.bytes,
                         Headers.build {
                             append(HttpHeaders.ContentType, "image/jpeg")
-                            append(HttpHeaders.ContentDisposition, "filename=\"${photo.title}\"")
+                            append(HttpHeaders.ContentDisposition, "filename=\"${photo.title.replace("\\", "\\\\").replace("\"", "\\\"")}\"")
                         },
                     )
                 }

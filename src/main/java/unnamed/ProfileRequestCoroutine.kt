@@ -55,7 +55,7 @@ internal class ProfileRequestCoroutine(
                     bytes,
                     Headers.build {
                         append("Content-Type", "image/*")
-                        append("Content-Disposition", "filename=" + main)
+                        append("Content-Disposition", "filename=\"${main.replace("\\", "\\\\").replace("\"", "\\\"")}\"")
                     },
                 )
             },
