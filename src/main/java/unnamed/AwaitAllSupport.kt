@@ -42,9 +42,10 @@ class CancellableCont(@JvmField val resumeMode: Int, @JvmField val delegate: Con
         get() = delegate.context
 
     /** Listens for the cancellation of the waiting coroutine's job. */
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun initCancellability() {
         val job = delegate.context[Job] ?: return
-        parentHandle = job.invokeOnCompletion { cause ->
+        parentHandle = job.invokeOnCompletion(onCancelling = true) { cause ->
             if (cause != null) {
                 cancel(cause as? CancellationException ?: CancellationException(cause.message).also { it.initCause(cause) })
             }
