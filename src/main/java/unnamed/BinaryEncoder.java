@@ -209,7 +209,7 @@ public final class BinaryEncoder {
             long[] oldKeys = (long[]) this.payload;
             ArrayCopyUtil.copyLongs(oldKeys, newKeys, 0, 0, oldKeys.length);
             int[] oldHandles = (int[]) this.buffer;
-            ArrayCopyUtil.copyInts(oldHandles, newHandles, 0, 0, 14);
+            ArrayCopyUtil.copyInts(oldHandles, newHandles, 0, 0, oldHandles.length);
             this.payload = newKeys;
             this.buffer = newHandles;
         }
@@ -220,7 +220,7 @@ public final class BinaryEncoder {
             for (int slot = 0; slot < newLength; slot++) {
                 slots[slot] = slot + 1;
             }
-            ArrayCopyUtil.copyInts((int[]) this.output, slots, 0, 0, 14);
+            ArrayCopyUtil.copyInts((int[]) this.output, slots, 0, 0, ((int[]) this.output).length);
             this.output = slots;
         }
         // Take the head of the free list and link the handle and the heap index both ways before
