@@ -21,8 +21,7 @@ public final class CallContinuation extends Continuation2 {
     public Object invokeSuspend(@NotNull Object result) {
         this.value = result;
         this.label |= Integer.MIN_VALUE;
-        this.owner.resume(null, this);
-        // Always reports suspended. The value owner.resume returns is discarded.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        // Reports suspended only when owner.resume does. The value owner.resume returns is passed on.
+        return this.owner.resume(null, this);
     }
 }

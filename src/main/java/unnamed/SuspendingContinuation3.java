@@ -15,10 +15,9 @@ public final class SuspendingContinuation3 extends mz0 {
     @Override
     public final Object u(Object result) {
         this.resumeValue = result;
-        // Sets the top bit of state, then re-enters owner.c with this continuation. The result is
-        // always COROUTINE_SUSPENDED, whatever c returns.
+        // Sets the top bit of state, then re-enters owner.c with this continuation and passes on
+        // what c returns.
         this.state |= 0x80000000;
-        this.owner.c(null, this);
-        return x01.COROUTINE_SUSPENDED;
+        return this.owner.c(null, this);
     }
 }
