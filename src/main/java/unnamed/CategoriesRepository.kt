@@ -51,7 +51,15 @@ class CategoriesRepository internal constructor(
     fun start() {
         uiState.update { it.copy(isLoading = true, error = null) }
         viewModelScope.launch {
-            syncRun(session)
+            val syncFailure = syncRun(session).exceptionOrNull()
+            if (syncFailure is SessionExpiredException) {
+                eventChannel.send(Unit)
+                return@launch
+            }
+            if (syncFailure != null) {
+                uiState.update { it.copy(isLoading = false, error = ErrorMapper.map(syncFailure)) }
+                return@launch
+            }
             when (val found = actorLoader.loadSafely(session)) {
                 is ProfileIdeaState.Success -> {
                     val draft = found.value as? CreatedDraft

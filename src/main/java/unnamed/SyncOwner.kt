@@ -40,6 +40,9 @@ class SyncOwner(
         return Result.success(Unit)
     }
 
+    /** run with its Result boxed, as a caller through a function type reads it (f6 kind 0). */
+    suspend fun runBoxed(session: Session): Any? = run(session)
+
     /** The drafts of actor that have a queued photo record marked for deletion, in id order. */
     private suspend fun requestedDeletions(actor: DraftActor): List<Long> = withContext(Dispatchers.IO) {
         cache.mutex.withLock {

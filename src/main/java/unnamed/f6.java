@@ -28,7 +28,7 @@ public final class f6 extends AuctionEditorAction implements Function2 {
         switch (this.kind) {
             case 0:
                 // SyncOwner.run, a suspend function: second is its continuation.
-                return ((SyncOwner) this.receiver).run((Session) first, (kotlin.coroutines.Continuation) second);
+                return ((SyncOwner) this.receiver).runBoxed((Session) first, (kotlin.coroutines.Continuation) second);
             case 1:
                 applyBidSnapshot((AuctionViewModel) this.receiver, (BidSnapshot) first, (BidDetails) second);
                 return Unit.INSTANCE;
