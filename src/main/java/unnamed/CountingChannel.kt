@@ -31,7 +31,7 @@ internal class CountingChannel(
         syncBuffer()
         if (buffer.size >= minBytes) return true
 
-        val available = delegate.awaitContent(minBytes)
+        val available = delegate.awaitContent((minBytes - buffer.size).toInt())
         if (!available) return false
 
         syncBuffer()
