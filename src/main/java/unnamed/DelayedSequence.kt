@@ -15,12 +15,12 @@ class DelayedSequence(
         // withTimeoutOrNull gives null on timeout, and only that null skips the second step;
         // handler always runs first.
         val first = withTimeoutOrNull(Closeables.toTimeoutMillis(firstDelayMs)) {
-            callback
+            callback.invoke()
         }
         // The second step only runs when the first one finished before its timeout
         if (first != null) {
             withTimeoutOrNull(Closeables.toTimeoutMillis(secondDelayMs)) {
-                callback
+                callback.invoke()
             }
         }
     }

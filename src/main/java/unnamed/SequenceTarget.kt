@@ -1,4 +1,6 @@
 package unnamed
 
-/** What each timed step of a DelayedSequence hands back when it finishes before its timeout. */
-interface SequenceTarget
+/** A timed step of a DelayedSequence; what it hands back tells that it finished before its timeout. */
+interface SequenceTarget {
+    suspend operator fun invoke(): Any?
+}
