@@ -138,6 +138,7 @@ public final class DownloadUpdateContinuation extends SuspendLambda implements F
                                 UpdateStatus downloading = new UpdateStatus(phase, apk, 0L, Long.valueOf(apk.size), 20);
                                 // State switches to DOWNLOADING before enqueueing, with 0 of
                                 // apk.size bytes done.
+                                Object previous = state.getValue();
                                 state.setValue(downloading);
                                 Uri uri = Uri.parse(url);
                                 // The file is written straight to the APK path. Metered networks
@@ -149,14 +150,16 @@ public final class DownloadUpdateContinuation extends SuspendLambda implements F
                                         .setDestinationUri(Uri.fromFile(file)).setNotificationVisibility(0)
                                         .setAllowedOverMetered(true).setAllowedOverRoaming(false);
                                 long downloadId = manager.downloadManager.enqueue(request);
-                                // If the id cannot be saved, the enqueued download is not recorded
-                                // and null is returned.
+                                // If the id cannot be saved, the enqueued download is removed, the
+                                // earlier state is restored and null is returned.
                                 if (prefs.edit().putLong("download_id", downloadId).commit()) {
                                     UpdateStatus enqueued = new UpdateStatus(phase, apk, 0L, Long.valueOf(apk.size), 20);
                                     state.setValue(enqueued);
                                     manager.watchDownload();
                                     return unit;
                                 }
+                                manager.downloadManager.remove(downloadId);
+                                state.setValue(previous);
                                 ErrorReporter.report("Не удалось сохранить номер загрузки");
                             } else {
                                 ErrorReporter.report("Не удалось сохранить загрузку");
