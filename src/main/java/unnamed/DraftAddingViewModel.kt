@@ -357,7 +357,8 @@ class DraftAddingViewModel internal constructor(
 
     /**
      * The call is dropped while the draft is deleted or a load is still running; it is not queued.
-     * The snapshot is taken now, before the request, and only once a draft has been applied. local
+     * The snapshot is taken now, before the request, and only once a draft has been applied; if one
+     * is applied while the request runs, the snapshot is taken when the result arrives. local
      * chooses whether the Loading screen is shown, and fetch=true marks the result as not initial.
      */
     private fun loadDraft(session: Long, fetch: Boolean = false, local: Boolean = true) {
@@ -371,7 +372,9 @@ class DraftAddingViewModel internal constructor(
                 uiState.update { it.copy(screenState = DraftScreenState.Loading, loadError = null) }
             }
             api.fetchDraft(draftRequestContext, session)
-                .onSuccess { applyDraftUpdate(it, snapshot = snapshot, isInitial = !fetch) }
+                .onSuccess {
+                    applyDraftUpdate(it, snapshot = snapshot ?: if (isLocal) draftAttachments.snapshot() else null, isInitial = !fetch)
+                }
                 .onFailure { handleSubmitError(it) }
         }
     }
@@ -551,7 +554,7 @@ class DraftAddingViewModel internal constructor(
                             photoState.update { state ->
                                 state.copy(
                                     photos = state.photos.map {
-                                        if (it.id == photoId) it.copy(isDeleting = false) else it
+                                        if (it.id == photoId) it.copy(isMarkedForDeletion = false) else it
                                     }
                                 )
                             }
