@@ -320,7 +320,7 @@ class DraftAttachments(
                     sendMessage(e.message ?: "Не удалось обработать фото.\nВыберите другое")
                     continue
                 }
-                addFile(prepared.file, id)
+                if (addFile(prepared.file, id) == null) api.savePhotoWithCallback(owner, draftId, id)
             }
         } finally {
             stateFlow.update { it.copy(isAddingPhotos = false) }
