@@ -146,7 +146,7 @@ data class DraftUiState(
      * delete, save or upload, and the draft is neither published, locked nor deleted.
      */
     fun canSubmit(): Boolean =
-        content != null && !isSubmitting && !isPublished && !isLocked && !isDeleted && !isBlocked && !isSaving &&
+        content != null && !isSubmitting && !isPublishing && !isPublished && !isLocked && !isDeleted && !isBlocked && !isSaving &&
             !isDeleteRequested && attachments.none { it.isUploading }
 
     /** New photos can be picked while the draft is open for changes and holds fewer than 10. */
