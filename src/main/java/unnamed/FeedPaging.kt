@@ -113,8 +113,10 @@ class PagerFlow(
         if (endReached.value) return false
         loading.value = true
         error.value = null
+        val gen = generation.value
         try {
             val page = source(if (started) next else null)
+            if (gen != generation.value) return false
             started = true
             next = page.next
             items.update { it + page.items }
