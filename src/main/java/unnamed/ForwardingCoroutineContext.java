@@ -42,7 +42,11 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
 
   @Override
   public final boolean equals(Object other) {
-    // other is compared with the wrapped context itself, not unwrapped first.
+    // other is unwrapped first when it is a ForwardingCoroutineContext, then compared with the
+    // wrapped context.
+    if (other instanceof ForwardingCoroutineContext) {
+      other = ((ForwardingCoroutineContext) other).delegate;
+    }
     return ApkComparator.areEqual(delegate, other);
   }
 
