@@ -126,7 +126,7 @@ public final class FactoryProvider implements Callback {
                 HttpClientConfig clientConfig = new HttpClientConfig();
                 clientConfig.install(ClientPlugins.JSON_FORMAT_PROVIDER, new ByteBlock((byte) 25));
                 HttpClientEngine client = clientBuilder.create(clientConfig.getEngineConfig$ktor_client_core());
-                HttpClient valueStore = new HttpClient(client, clientConfig);
+                HttpClient valueStore = new HttpClient(client, clientConfig, true);
                 StoreWrapper storeWrapper = new StoreWrapper(valueStore);
                 return new ClientHolder(storeWrapper);
             }

@@ -204,7 +204,7 @@ public final class ModuleInitializer implements Function2, dg2 {
                 // from config.d as it was before configuration.
                 configure.h(config);
                 HttpClientEngine engine = engineFactory.create(config.getEngineConfig$ktor_client_core());
-                return new HttpClient(engine, config);
+                return new HttpClient(engine, config, true);
             }
             case 13: {
                 Scope scope = (Scope) receiver;
