@@ -9,10 +9,10 @@ public final class PositiveCount {
     super();
     // Only the low 8 bits are stored. The check below tests the int that was passed in.
     this.value = (byte) value;
-    if (value > 0) {
+    if (value > 0 && value <= Byte.MAX_VALUE) {
       return;
     }
-    // Reached for zero and negative values.
+    // Reached for zero, negative values and values too large for a byte.
     Preconditions.fail("Provided count should be larger than zero");
   }
   @Override
