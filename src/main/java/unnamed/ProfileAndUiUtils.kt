@@ -630,7 +630,7 @@ abstract class ProfileAndUiUtils {
                     }
                     true
                 } catch (e: FileNotFoundException) {
-                    job.report(6, e)
+                    job.report(4, e)
                     false
                 } catch (e: IOException) {
                     job.report(7, e)
@@ -1441,7 +1441,7 @@ abstract class ProfileAndUiUtils {
                     composer.updateRememberedValue(scrollEffect)
                     effect = scrollEffect
                 }
-                UiKit.launchedEffect(effect as Function2, composer, Unit)
+                UiKit.launchedEffect(effect as Function2, composer, effect)
                 val modifier = SizeModifiers.fillMaxSize(ModifierRoot.EMPTY, 1.0f)
                 val padding = PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f)
                 val arrangement = AddingDefaults.TOP_ARRANGEMENT
