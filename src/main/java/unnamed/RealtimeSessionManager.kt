@@ -274,7 +274,7 @@ class RealtimeSessionManager(
             if (!sessionTracker.updateProfile(epoch, profile.id, profile.accountId)) {
                 throw CancellationException("Profile belongs to a previous session")
             }
-            profile.id
+            profile.accountId
         } catch (e: CancellationException) {
             throw e
         } catch (e: SessionExpiredException) {
