@@ -23,8 +23,8 @@ public final class RequestKey {
             return false;
         }
         RequestKey requestKey = (RequestKey) other;
-        // namespace is compared by reference, so equal keys need the same namespace instance.
-        if (this.generation == requestKey.generation && this.namespace == requestKey.namespace && this.itemId == requestKey.itemId) {
+        // namespace is compared by value, so equal namespace instances make equal keys.
+        if (this.generation == requestKey.generation && java.util.Objects.equals(this.namespace, requestKey.namespace) && this.itemId == requestKey.itemId) {
             return true;
         }
         return false;
