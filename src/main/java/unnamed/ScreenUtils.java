@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function8;
 import kotlin.jvm.functions.Function9;
 import kotlin.jvm.functions.Function10;
 import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
 import kotlin.jvm.functions.Function13;
 import kotlin.jvm.functions.Function14;
 import kotlin.jvm.functions.Function15;
@@ -278,7 +279,7 @@ public abstract class ScreenUtils {
         nodes.add(new MoveToNode(11.15F, 3.4F));
         nodes.add(new LineToNode(7.43F, 9.48F));
         nodes.add(new RelativeCurveNode(-0.41F, 0.66F, 0.07F, 1.52F, 0.85F, 1.52F));
-        nodes.add(new HorizontalToNode(7.43F));
+        nodes.add(new RelativeLineNode(7.43F, 0.0F));
         nodes.add(new RelativeCurveNode(0.78F, 0.0F, 1.26F, -0.86F, 0.85F, -1.52F));
         nodes.add(new LineToNode(12.85F, 3.4F));
         nodes.add(new RelativeCurveNode(-0.39F, -0.64F, -1.31F, -0.64F, -1.7F, 0.0F));
@@ -361,6 +362,7 @@ public abstract class ScreenUtils {
                 : o instanceof Function9 ? 9
                 : o instanceof Function10 ? 10
                 : o instanceof Function11 ? 11
+                : o instanceof Function12 ? 12
                 : o instanceof Function13 ? 13
                 : o instanceof Function14 ? 14
                 : o instanceof Function15 ? 15
