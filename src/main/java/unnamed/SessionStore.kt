@@ -66,7 +66,7 @@ class SessionStore {
             }
             var restriction = snapshot.restriction
             var restrictionStartedAt = snapshot.restrictionStartedAt
-            if (startedAtMs >= restrictionStartedAt) {
+            if (startedAtMs >= restrictionStartedAt && (restriction == null || restriction == ClientRejected)) {
                 restriction = if (policy.status == ClientSupportStatus.UNSUPPORTED) ClientRejected else null
                 restrictionStartedAt = startedAtMs
             }

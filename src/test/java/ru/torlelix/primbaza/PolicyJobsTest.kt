@@ -88,6 +88,8 @@ class PolicyJobsTest : BackendTest() {
         settleUntil(host) { "Ваш регион пока не поддерживается" in it }
         assertTrue("Ваш регион пока не поддерживается" in host.texts())
         assertEquals(RegionRejected, GlobalContext.get().get<SessionStore>().state.value.restriction)
+        // A later policy answer concerns the version alone and keeps the region block.
+        assertEquals(RegionRejected, refresh().state.value.restriction)
     }
 
     @Test
