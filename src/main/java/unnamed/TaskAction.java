@@ -44,7 +44,12 @@ public final class TaskAction implements ActionHandler3 {
                 SyncStateOwner stateHolder = (SyncStateOwner) this.target;
                 int select = this.flag ? 1 : 0;
                 if (stateHolder.lifecycle.isStarted()) {
-                    stateHolder.state.compareAndSet(null, SyncState.copy$default((SyncState) stateHolder.state.getValue(), false, select != 0, 1));
+                    while (true) {
+                        Object current = stateHolder.state.getValue();
+                        if (stateHolder.state.compareAndSet(current, SyncState.copy$default((SyncState) current, false, select != 0, 1))) {
+                            break;
+                        }
+                    }
                 }
                 return Unit.INSTANCE;
             default:
