@@ -1052,9 +1052,9 @@ abstract class UiHelpers {
         composer.j0(remembered)
       }
       val state = remembered as st2
-      // The st2 is created once with the first initial and target values. Only a spec change
-      // rebuilds the update block.
-      val specChanged = composer.h(spec)
+      // The st2 is created once with the first initial and target values. A change in spec,
+      // initial or target value rebuilds the update block.
+      val specChanged = composer.h(spec) or composer.f(initial) or composer.f(target)
       var update = composer.N()
       if (specChanged || update === empty) {
         update = oe(initial, state, target, spec, 6.toByte())
