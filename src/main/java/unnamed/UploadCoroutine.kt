@@ -386,8 +386,8 @@ class UploadCoroutine : suspend (Any?) -> Any? {
 					is Frame.Binary -> webSocket.send(frame.data.toByteString(0, frame.data.size))
 					is Frame.Text -> webSocket.send(String(frame.data, Charsets.UTF_8))
 					is Frame.Close -> {
-						// A Close frame without a reason throws here.
-						val reason = frame.readReason()!!
+						// A Close frame without a reason keeps the default reason.
+						val reason = frame.readReason() ?: return Unit
 						val code = reason.code
 						// Reserved close codes are replaced by the default reason
 						if ((1004 > code || code >= 1007) && (1015 > code || code >= 3000)) {
