@@ -29,9 +29,9 @@ public class ZoomAnimationContinuation(
             val current = state.targetValue
             // The first matching branch wins; a target matching no level yields a null holder.
             val previous: Holder? = when (current) {
-              ZoomValue(0.0f) -> PressHolder(0L)
+              zoomConfig.pressedLevel -> PressHolder(0L)
               zoomConfig.hoveredLevel -> HoverHolder()
-              ZoomValue(0.0f) -> FocusHolder()
+              zoomConfig.focusedLevel -> FocusHolder()
               else -> null
             }
             animateZoom(state, targetZoom, previous, behavior)
@@ -46,9 +46,9 @@ public class ZoomAnimationContinuation(
           } else {
             val current = state.targetValue
             val previous: Holder? = when (current) {
-              ZoomValue(0.0f) -> PressHolder(0L)
+              zoomLevels.pressedLevel -> PressHolder(0L)
               zoomLevels.hoveredLevel -> HoverHolder()
-              ZoomValue(0.0f) -> FocusHolder()
+              zoomLevels.focusedLevel -> FocusHolder()
               // Only ZoomLevels maps the dragged level to a drag holder.
               zoomLevels.draggedLevel -> DragHolder()
               else -> null
