@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
@@ -59,10 +60,10 @@ public final class NavigationAction implements kotlin.jvm.functions.Function4 {
                     composer.updateRememberedValue(switchTask);
                     editorReturnValue = switchTask;
                 }
-                // The remembered object is used both as AuctionEditorAction and as ActionHandler3.
+                // The remembered object is used both as FunctionReferenceImpl and as ActionHandler3.
                 // Anything stored in this slot must implement both, or a ClassCastException
                 // follows.
-                AuctionEditorAction auctionEditorAction = (AuctionEditorAction) editorReturnValue;
+                FunctionReferenceImpl auctionEditorAction = (FunctionReferenceImpl) editorReturnValue;
                 boolean withdrawOpen = ((Boolean) withdrawState.getValue()).booleanValue();
                 boolean bidsOpen = ((Boolean) bidsState.getValue()).booleanValue();
                 boolean navigationChanged = composer.changed(navigationState);

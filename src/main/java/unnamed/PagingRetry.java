@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
  * The reference to a paged list's retry() (kind 9) that an error view's retry button calls.
  */
-public final class PagingRetry extends AuctionEditorAction implements ActionHandler3 {
+public final class PagingRetry extends FunctionReferenceImpl implements ActionHandler3 {
     public final byte kind;
 
     public PagingRetry(int arity, Object receiver, Class owner, String name, String descriptor, int flags, byte kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -176,7 +177,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                     composer.j0(loadMe);
                                 }
 
-                                AnnouncementScreens.reloadButton((ActionHandler3) (AuctionEditorAction) loadMe, null, !readOnly, null, null, composer, 0, 26);
+                                AnnouncementScreens.reloadButton((ActionHandler3) (FunctionReferenceImpl) loadMe, null, !readOnly, null, null, composer, 0, 26);
                                 composer.p(false);
                             }
 
@@ -239,7 +240,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                             composer.j0(generateCode);
                                         }
 
-                                        AuctionEditorAction generateAction = (AuctionEditorAction) generateCode;
+                                        FunctionReferenceImpl generateAction = (FunctionReferenceImpl) generateCode;
                                         vk3 newCodeModifier = ComposeHelpers.testTag(gc5.e(modifier, 1.0F), "staff_new_code");
                                         LegalDocumentScreen.secondaryButton((ActionHandler3) generateAction, newCodeModifier, enabled, null, null, null, ProfileSlots.newCodeLabel, composer, 805306416, 504);
                                         composer.p(false);
@@ -253,7 +254,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                             composer.j0(generateCode);
                                         }
 
-                                        AuctionEditorAction generateAction = (AuctionEditorAction) generateCode;
+                                        FunctionReferenceImpl generateAction = (FunctionReferenceImpl) generateCode;
                                         vk3 getCodeModifier = ComposeHelpers.testTag(gc5.e(modifier, 1.0F), "staff_get_code");
                                         LegalDocumentScreen.button((ActionHandler3) generateAction, getCodeModifier, !readOnly, null, null, null, null, null,
                                                 ComposeHelpers.composableLambda(659439179, new CodeButtonContent(codeState, (byte) 3), composer), composer, 805306416, 504);
@@ -282,7 +283,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                         composer.j0(changePhone);
                                     }
 
-                                    AuctionEditorAction changePhoneAction = (AuctionEditorAction) changePhone;
+                                    FunctionReferenceImpl changePhoneAction = (FunctionReferenceImpl) changePhone;
                                     KeyboardSettings keyboardOptions = new KeyboardSettings(4, 0, 123);
                                     // Phone input is locked while a request is sending and after a
                                     // code has been sent. The code field below uses the same
@@ -303,7 +304,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                         composer.j0(changeCode);
                                     }
 
-                                    SetUtils.codeField(code, (zf2) (AuctionEditorAction) changeCode,
+                                    SetUtils.codeField(code, (zf2) (FunctionReferenceImpl) changeCode,
                                             !((PhoneVerificationState) phoneState.getValue()).loading && !((PhoneVerificationState) phoneState.getValue()).completed,
                                             ((PhoneVerificationState) phoneState.getValue()).codeError, composer, 0);
                                     // The status text depends only on codeSent and picks one of
@@ -333,7 +334,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                         composer.j0(openAdd);
                                     }
 
-                                    ActionHandler3 openAddAction = (ActionHandler3) (AuctionEditorAction) openAdd;
+                                    ActionHandler3 openAddAction = (ActionHandler3) (FunctionReferenceImpl) openAdd;
                                     ConnectionCodeController connection = viewModel.connection;
                                     boolean connectionChanged = composer.h(connection);
                                     Object openConnection = composer.N();
@@ -342,7 +343,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                         composer.j0(openConnection);
                                     }
 
-                                    AccessScreens.addActions(canAdd, readOnly, openAddAction, (ActionHandler3) (AuctionEditorAction) openConnection, composer, 0);
+                                    AccessScreens.addActions(canAdd, readOnly, openAddAction, (ActionHandler3) (FunctionReferenceImpl) openConnection, composer, 0);
                                     composer.p(false);
                                 } else {
                                     composer.Z(1343953776);
@@ -363,7 +364,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                         composer.j0(requestAccess);
                                     }
 
-                                    zf2 onRequestAccess = (zf2) (AuctionEditorAction) requestAccess;
+                                    zf2 onRequestAccess = (zf2) (FunctionReferenceImpl) requestAccess;
                                     boolean disableChanged = composer.h(access);
                                     Object requestDisable = composer.N();
                                     if (disableChanged || requestDisable == empty) {
@@ -372,7 +373,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                         composer.j0(requestDisable);
                                     }
 
-                                    zf2 onRequestDisable = (zf2) (AuctionEditorAction) requestDisable;
+                                    zf2 onRequestDisable = (zf2) (FunctionReferenceImpl) requestDisable;
                                     boolean confirmChanged = composer.h(access);
                                     Object confirmAccess = composer.N();
                                     if (confirmChanged || confirmAccess == empty) {
@@ -381,7 +382,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                         composer.j0(confirmAccess);
                                     }
 
-                                    zf2 onConfirmAccess = (zf2) (AuctionEditorAction) confirmAccess;
+                                    zf2 onConfirmAccess = (zf2) (FunctionReferenceImpl) confirmAccess;
                                     boolean codeChanged = composer.h(access);
                                     Object changeCode = composer.N();
                                     if (codeChanged || changeCode == empty) {
@@ -390,7 +391,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                         composer.j0(changeCode);
                                     }
 
-                                    zf2 onChangeCode = (zf2) (AuctionEditorAction) changeCode;
+                                    zf2 onChangeCode = (zf2) (FunctionReferenceImpl) changeCode;
                                     boolean dismissChanged = composer.h(access);
                                     Object dismiss = composer.N();
                                     if (dismissChanged || dismiss == empty) {
@@ -398,7 +399,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                         composer.j0(dismiss);
                                     }
 
-                                    AccessScreens.memberList(list, readOnly, value, onRequestAccess, onRequestDisable, onConfirmAccess, onChangeCode, (ActionHandler3) (AuctionEditorAction) dismiss, composer, 0);
+                                    AccessScreens.memberList(list, readOnly, value, onRequestAccess, onRequestDisable, onConfirmAccess, onChangeCode, (ActionHandler3) (FunctionReferenceImpl) dismiss, composer, 0);
                                     composer.p(false);
                                 }
                             } else {
@@ -439,7 +440,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                                 loadMe = reload;
                             }
 
-                            AnnouncementScreens.reloadAction((ActionHandler3) (AuctionEditorAction) loadMe, null, false, composer, 0, 6);
+                            AnnouncementScreens.reloadAction((ActionHandler3) (FunctionReferenceImpl) loadMe, null, false, composer, 0, 6);
                             composer.p(true);
                             composer.p(false);
                         } else {
@@ -463,7 +464,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                         composer.j0(confirmLeave);
                     }
 
-                    ActionHandler3 onConfirmLeave = (ActionHandler3) (AuctionEditorAction) confirmLeave;
+                    ActionHandler3 onConfirmLeave = (ActionHandler3) (FunctionReferenceImpl) confirmLeave;
                     ConnectionCodeController dismissConnection = viewModel.connection;
                     boolean dismissLeaveChanged = composer.h(dismissConnection);
                     Object dismissLeave = composer.N();
@@ -472,7 +473,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                         composer.j0(dismissLeave);
                     }
 
-                    SetUtils.leaveDialog(formState, onConfirmLeave, (ActionHandler3) (AuctionEditorAction) dismissLeave, composer, 0);
+                    SetUtils.leaveDialog(formState, onConfirmLeave, (ActionHandler3) (FunctionReferenceImpl) dismissLeave, composer, 0);
                     // The access confirm dialog is drawn only when the account has access.
                     // Employee-only accounts never get it.
                     if (((ProfileUiState3) accountState.getValue()).isOwner()) {
@@ -485,7 +486,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                             composer.j0(confirm);
                         }
 
-                        ActionHandler3 onConfirm = (ActionHandler3) (AuctionEditorAction) confirm;
+                        ActionHandler3 onConfirm = (ActionHandler3) (FunctionReferenceImpl) confirm;
                         boolean dismissChanged = composer.h(dialogAccess);
                         Object dismiss = composer.N();
                         if (dismissChanged || dismiss == empty) {
@@ -493,7 +494,7 @@ public final class ProfileAccessLambda implements ComposeRenderLambda {
                             composer.j0(dismiss);
                         }
 
-                        AccessScreens.confirmDialog(accessValue, onConfirm, (ActionHandler3) (AuctionEditorAction) dismiss, composer, 0);
+                        AccessScreens.confirmDialog(accessValue, onConfirm, (ActionHandler3) (FunctionReferenceImpl) dismiss, composer, 0);
                         composer.p(false);
                     } else {
                         composer.Z(-680229490);

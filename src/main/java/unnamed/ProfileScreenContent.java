@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
@@ -302,7 +303,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
                     retry = new ProfileActionReference(0, viewModel, ProfileViewModel.class, "loadMe", "loadMe()V", 0, (byte) 18);
                     composer.updateRememberedValue(retry);
                 }
-                ErrorBanner.errorScreen(errorText, (ActionHandler3) (AuctionEditorAction) retry, Closeables.withPadding(spacing, content), null, composer, 0, 8);
+                ErrorBanner.errorScreen(errorText, (ActionHandler3) (FunctionReferenceImpl) retry, Closeables.withPadding(spacing, content), null, composer, 0, 8);
                 composer.end(false);
                 return unit;
             }
@@ -445,7 +446,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
                 nameEditorAction = new ProfileActionReference(0, viewModel, ProfileViewModel.class, "openNameEditor", "openNameEditor()V", 0, (byte) 19);
                 composer.updateRememberedValue(nameEditorAction);
             }
-            ActionHandler3 nameEditorCallback = (ActionHandler3) (AuctionEditorAction) nameEditorAction;
+            ActionHandler3 nameEditorCallback = (ActionHandler3) (FunctionReferenceImpl) nameEditorAction;
             String userTagValue = this.userTag;
             DeferredAwaiter.nameHeader(userTagValue, isOwner, isEnabled, nameEditorCallback, composer, 0);
             // The registration line appears only when the formatter returns text. A null result
@@ -556,7 +557,7 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
                     ctaAction = new ProfileActionReference(0, viewModel, ProfileViewModel.class, "openProCta", "openProCta()V", 0, (byte) 20);
                     composer.updateRememberedValue(ctaAction);
                 }
-                AuctionEditorAction ctaCallback = (AuctionEditorAction) ctaAction;
+                FunctionReferenceImpl ctaCallback = (FunctionReferenceImpl) ctaAction;
                 LayoutModifier ctaModifier = Closeables.paddingAxes(spacing, 16.0F, 8.0F);
                 // The promo flag is passed through unchanged; the card itself decides what it does
                 // with it.
@@ -832,35 +833,35 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
                 onFieldAAction = new ProfileActionReference(viewModel, (byte) 24);
                 composer.updateRememberedValue(onFieldAAction);
             }
-            ActionHandler3 onFieldA = (ActionHandler3) (AuctionEditorAction) onFieldAAction;
+            ActionHandler3 onFieldA = (ActionHandler3) (FunctionReferenceImpl) onFieldAAction;
             boolean viewModelChanged3 = composer.changedInstance(viewModel);
             Object onFieldBAction = composer.rememberedValue();
             if (viewModelChanged3 || onFieldBAction == emptyToken) {
                 onFieldBAction = new ProfileActionReference(viewModel, (byte) 25);
                 composer.updateRememberedValue(onFieldBAction);
             }
-            ActionHandler3 onFieldB = (ActionHandler3) (AuctionEditorAction) onFieldBAction;
+            ActionHandler3 onFieldB = (ActionHandler3) (FunctionReferenceImpl) onFieldBAction;
             boolean viewModelChanged4 = composer.changedInstance(viewModel);
             Object onFieldCAction = composer.rememberedValue();
             if (viewModelChanged4 || onFieldCAction == emptyToken) {
                 onFieldCAction = new ProfileActionReference(viewModel, (byte) 26);
                 composer.updateRememberedValue(onFieldCAction);
             }
-            ActionHandler3 onFieldC = (ActionHandler3) (AuctionEditorAction) onFieldCAction;
+            ActionHandler3 onFieldC = (ActionHandler3) (FunctionReferenceImpl) onFieldCAction;
             boolean viewModelChanged5 = composer.changedInstance(viewModel);
             Object onFieldDAction = composer.rememberedValue();
             if (viewModelChanged5 || onFieldDAction == emptyToken) {
                 onFieldDAction = new ProfileValueAction(viewModel, (byte) 2);
                 composer.updateRememberedValue(onFieldDAction);
             }
-            Function1 onFieldD = (Function1) (AuctionEditorAction) onFieldDAction;
+            Function1 onFieldD = (Function1) (FunctionReferenceImpl) onFieldDAction;
             boolean viewModelChanged6 = composer.changedInstance(viewModel);
             Object onFieldEAction = composer.rememberedValue();
             if (viewModelChanged6 || onFieldEAction == emptyToken) {
                 onFieldEAction = new ProfileActionReference(viewModel, (byte) 21);
                 composer.updateRememberedValue(onFieldEAction);
             }
-            ActionHandler3 onFieldE = (ActionHandler3) (AuctionEditorAction) onFieldEAction;
+            ActionHandler3 onFieldE = (ActionHandler3) (FunctionReferenceImpl) onFieldEAction;
             boolean onFieldFChanged = composer.changed(onNotifyChange);
             Object onFieldFAction = composer.rememberedValue();
             if (onFieldFChanged || onFieldFAction == emptyToken) {
@@ -944,21 +945,21 @@ public final class ProfileScreenContent implements ComposeRenderLambda, kotlin.j
                     nameTextAction = new ProfileValueAction(viewModel, (byte) 1);
                     composer.updateRememberedValue(nameTextAction);
                 }
-                Function1 nameTextCallback = (Function1) (AuctionEditorAction) nameTextAction;
+                Function1 nameTextCallback = (Function1) (FunctionReferenceImpl) nameTextAction;
                 boolean viewModelChanged8 = composer.changedInstance(viewModel);
                 Object nameFieldAction = composer.rememberedValue();
                 if (viewModelChanged8 || nameFieldAction == emptyToken) {
                     nameFieldAction = new ProfileActionReference(viewModel, (byte) 22);
                     composer.updateRememberedValue(nameFieldAction);
                 }
-                ActionHandler3 nameFieldCallback = (ActionHandler3) (AuctionEditorAction) nameFieldAction;
+                ActionHandler3 nameFieldCallback = (ActionHandler3) (FunctionReferenceImpl) nameFieldAction;
                 boolean viewModelChanged9 = composer.changedInstance(viewModel);
                 Object nameCancelAction = composer.rememberedValue();
                 if (viewModelChanged9 || nameCancelAction == emptyToken) {
                     nameCancelAction = new ProfileActionReference(viewModel, (byte) 23);
                     composer.updateRememberedValue(nameCancelAction);
                 }
-                FeedList.nameEditorDialog(nameSave, nameChangeCallback, nameTextCallback, nameFieldCallback, (ActionHandler3) (AuctionEditorAction) nameCancelAction, composer, 0);
+                FeedList.nameEditorDialog(nameSave, nameChangeCallback, nameTextCallback, nameFieldCallback, (ActionHandler3) (FunctionReferenceImpl) nameCancelAction, composer, 0);
                 composer.endReplaceGroup();
             }
             // Closes the scrolling column, then the outer column. These match the two outer

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * name editor's text (an earlier save error goes away; ignored while a save runs), kind 2 whether
  * the account's owner accepted the consequences of deleting it (ignored while a deletion runs).
  */
-public final class ProfileValueAction extends AuctionEditorAction implements Function1 {
+public final class ProfileValueAction extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     public ProfileValueAction(ProfileViewModel viewModel, byte kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A bound reference to a method of one argument, picked by kind: kind 5 is LocationChooser.choose
  * with a geo id, kind 6 LocationChooser.search with the query.
  */
-public final class SwitchArgTask extends AuctionEditorAction implements Function1 {
+public final class SwitchArgTask extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     public SwitchArgTask(int arity, Object receiver, Class owner, String name, String descriptor, int flags, byte kind) {

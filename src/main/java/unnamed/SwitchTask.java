@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import android.view.contentcapture.ContentCaptureSession;
  * inherited receiver to its own type, so the selector and the receiver must match or the cast
  * throws.
  */
-public final class SwitchTask extends AuctionEditorAction implements ActionHandler3 {
+public final class SwitchTask extends FunctionReferenceImpl implements ActionHandler3 {
     public final byte $version;
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -204,7 +205,7 @@ public final class TradeScreenContent implements ComposeRenderLambda {
                                     context.updateRememberedValue(retry);
                                     onRetry = retry;
                                 }
-                                ListStateViews.errorView(message, (ActionHandler3) (AuctionEditorAction) onRetry, context, 0);
+                                ListStateViews.errorView(message, (ActionHandler3) (FunctionReferenceImpl) onRetry, context, 0);
                                 context.endGroup(false);
                                 // Returns right after closing the error group, so the error view
                                 // and the load-more button never appear together.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.datetime.Instant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * history, cancel dialog and dismissed cancellation results) is copied into the view model's
  * state, together with what a realtime message changed in the lot (BidDetails, or null).
  */
-public final class f6 extends AuctionEditorAction implements Function2 {
+public final class f6 extends FunctionReferenceImpl implements Function2 {
     public final byte kind;
 
     public f6(int arity, Object receiver, Class owner, String name, String descriptor, int flags, byte kind) {
