@@ -12,7 +12,7 @@ import org.robolectric.Shadows
 import unnamed.ComposeHostView
 import unnamed.TextFieldValueSpec
 
-/** Jobs 13-17 and 20: a link opens the auction page from the backend; a bid placed in its sheet (typed, then a step up) raises the price; the lot can be marked a favourite; its bids tab shows the history, where one's own bid can be taken back, or in the lot's last hour the seller asked to cancel it, who approves or rejects the request; another user's bid reaches the open page. */
+/** A link opens the auction page from the backend; a bid placed in its sheet (typed, then a step up) raises the price; the lot can be marked a favourite; its bids tab shows the history, where one's own bid can be taken back, or in the lot's last hour the seller asked to cancel it, who approves or rejects the request; another user's bid reaches the open page. */
 @RunWith(RobolectricTestRunner::class)
 class AuctionJobsTest : BackendTest() {
     @Test

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 19 and 51: a lot's seller is blocked from its page and unblocked there, a deal's other side from the deal; the blocked-users
+ * A lot's seller is blocked from its page and unblocked there, a deal's other side from the deal; the blocked-users
  * screen lists whom the account blocked, and unblocks one.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import ru.torlelix.primbaza.data.categories.CategoriesApi
 import unnamed.CategoriesResult
 import unnamed.CategoryNode
 
-/** Job 10: the category tree loads from the server once an hour; when the network fails, the copy it had serves. */
+/** The category tree loads from the server once an hour; when the network fails, the copy it had serves. */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesJobsTest : BackendTest() {
     @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 
-/** Job 38: a lot (with a photo) and a deal are reported with a reason, and with a comment where the reason asks for one; the backend holds the complaint. */
+/** A lot (with a photo) and a deal are reported with a reason, and with a comment where the reason asks for one; the backend holds the complaint. */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintJobsTest : BackendTest() {
     @Test

@@ -16,7 +16,7 @@ import unnamed.ComposeHostView
 import unnamed.DealsSource
 import unnamed.SessionScopes
 
-/** Jobs 35 to 37: the actions a deal offers, its review and its fee, from the deal screen, with their rules. */
+/** The actions a deal offers, its review and its fee, from the deal screen, with their rules. */
 @RunWith(RobolectricTestRunner::class)
 class DealActionJobsTest : BackendTest() {
     private fun openDeal(deal: Backend.Deal, shown: String): ComposeHostView =

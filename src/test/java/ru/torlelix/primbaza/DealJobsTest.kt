@@ -15,10 +15,10 @@ import unnamed.DispatcherProvider
 import unnamed.NavigationState
 
 /**
- * Jobs 2 and 34: a signed-in user's tap on a deal push opens the chat with the deal's messages; a message sent there joins them,
+ * A signed-in user's tap on a deal push opens the chat with the deal's messages; a message sent there joins them,
  * and the other side's answer comes in over realtime.
- * Job 34: older messages load on request; a closed deal refuses a message; photos from the picker attach to a message, ten at most.
- * Job 33: the main screen's deals list by side, with the unread counts that realtime keeps up to date; each deal's row shows its last message,
+ * Older messages load on request; a closed deal refuses a message; photos from the picker attach to a message, ten at most.
+ * The main screen's deals list by side, with the unread counts that realtime keeps up to date; each deal's row shows its last message,
  * its time and its unread count; a deal opens its chat;
  * a session the server ended sends the user from the list to sign in.
  */

@@ -17,7 +17,7 @@ import unnamed.NavigationState
 import android.os.Looper
 import org.robolectric.Shadows
 
-/** Job 2: links and push taps give MainActivity the target to open; bad ones give none. */
+/** Links and push taps give MainActivity the target to open; bad ones give none. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkJobsTest : BackendTest() {
     private fun link(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))

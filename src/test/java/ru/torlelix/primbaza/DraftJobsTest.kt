@@ -22,7 +22,7 @@ import unnamed.ComposeHostView
 import unnamed.NavigationState
 import unnamed.ResultLauncher
 
-/** Jobs 27 to 32: a new lot starts as a draft in the category and subcategory picked; its editor opens with the draft's form, takes what is typed and saves it on the server; photos are added, ordered and removed; the lot's location is set; the draft is published or deleted, and kept on the device. */
+/** A new lot starts as a draft in the category and subcategory picked; its editor opens with the draft's form, takes what is typed and saves it on the server; photos are added, ordered and removed; the lot's location is set; the draft is published or deleted, and kept on the device. */
 @RunWith(RobolectricTestRunner::class)
 class DraftJobsTest : BackendTest() {
     /** Signs in, starts the app and starts a new lot in Транспорт / Лодки from the main screen. */
@@ -90,7 +90,7 @@ class DraftJobsTest : BackendTest() {
         assertTrue("POST adding/auction/1/fields" in backend.requests)
     }
 
-    /** Jobs 28 and 31: a draft with its required fields filled (the price typed in roubles) is published and its lot is in the feed at that price. */
+    /** A draft with its required fields filled (the price typed in roubles) is published and its lot is in the feed at that price. */
     @Test
     fun filledDraftIsPublishedAndItsLotIsInTheFeed() {
         val host = openNewDraft()
@@ -112,7 +112,7 @@ class DraftJobsTest : BackendTest() {
         assertTrue("1\u2009500 ₽" in main.texts())
     }
 
-    /** Job 28: a category picked in the editor moves the draft there, and the form reloads with that category's fields. */
+    /** A category picked in the editor moves the draft there, and the form reloads with that category's fields. */
     @Test
     fun pickedCategoryReloadsTheFormForIt() {
         val host = openNewDraft()
@@ -133,7 +133,7 @@ class DraftJobsTest : BackendTest() {
         assertEquals("main", NavigationState.current?.currentLocation())
     }
 
-    /** Job 39: the draft changed on another device comes over realtime to the open editor, which shows it. */
+    /** The draft changed on another device comes over realtime to the open editor, which shows it. */
     @Test
     fun draftChangedElsewhereShowsInTheOpenEditor() {
         val host = openNewDraft()
@@ -143,7 +143,7 @@ class DraftJobsTest : BackendTest() {
         assertTrue("Лодка с другого телефона" in host.texts())
     }
 
-    /** Job 31: a publish the server refuses (422) puts its message on each field it names; those fixed, it is published. */
+    /** A publish the server refuses (422) puts its message on each field it names; those fixed, it is published. */
     @Test
     fun refusedPublishShowsTheServersErrorsOnTheirFields() {
         val host = openNewDraft()
@@ -165,7 +165,7 @@ class DraftJobsTest : BackendTest() {
         assertTrue(backend.drafts.isEmpty())
     }
 
-    /** Job 31: a draft deleted from its editor (after asking) is gone from the server. */
+    /** A draft deleted from its editor (after asking) is gone from the server. */
     @Test
     fun deletedDraftIsGoneFromTheServer() {
         val host = openNewDraft()
@@ -178,7 +178,7 @@ class DraftJobsTest : BackendTest() {
         assertTrue(backend.drafts.isEmpty())
     }
 
-    /** Job 30: the lot's location is picked among the places of its city, and it can be hidden. */
+    /** The lot's location is picked among the places of its city, and it can be hidden. */
     @Test
     fun pickedLocationIsTheDraftsAndItCanBeHidden() {
         val host = openNewDraft()
@@ -194,7 +194,7 @@ class DraftJobsTest : BackendTest() {
         assertEquals(false, backend.drafts[1]?.locationEnabled)
     }
 
-    /** Job 32: a value the server refused stays in the draft's device copy and is back when the app starts again. */
+    /** A value the server refused stays in the draft's device copy and is back when the app starts again. */
     @Test
     fun unsavedValueComesBackFromTheDeviceCopyAfterARestart() {
         val host = openNewDraft()
@@ -209,7 +209,7 @@ class DraftJobsTest : BackendTest() {
         assertTrue(title in again.texts())
     }
 
-    /** Job 29: three photos picked in the gallery reach the draft; the cover is removed, the last made the cover, then moved later. */
+    /** Three photos picked in the gallery reach the draft; the cover is removed, the last made the cover, then moved later. */
     @Test
     fun pickedPhotosAreUploadedRemovedAndMadeTheCover() {
         val host = openNewDraft()
@@ -235,7 +235,7 @@ class DraftJobsTest : BackendTest() {
     }
 
     /**
-     * Job 29's rules: a picked file too large to queue (over 40 MiB; a smaller one is prepared down
+     * The photo rules: a picked file too large to queue (over 40 MiB; a smaller one is prepared down
      * to a JPEG of at most 10 MiB) is refused; a failed upload waits in the device's queue over a
      * restart and is sent on a retry; a draft takes at most ten photos (of eleven picked, ten are
      * sent and adding stops).

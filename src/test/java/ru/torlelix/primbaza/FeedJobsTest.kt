@@ -18,7 +18,7 @@ import unnamed.Formats
 import unnamed.NavigationState
 import unnamed.TextFieldValueSpec
 
-/** Jobs 11-13: the main screen of a signed-in user shows the feed's lots as cards (loaded again on a return), a card's button marks a favourite; a submitted query narrows them. */
+/** The main screen of a signed-in user shows the feed's lots as cards (loaded again on a return), a card's button marks a favourite; a submitted query narrows them. */
 @RunWith(RobolectricTestRunner::class)
 class FeedJobsTest : BackendTest() {
     private lateinit var bike: Backend.Auction

@@ -18,7 +18,7 @@ import unnamed.Formats
 import unnamed.NavigationState
 import unnamed.TextFieldValueSpec
 
-/** Jobs 14, 18, 23, 24, 25 and 26: the lot page shows the lot's title, photos, description and fields, keeps the viewer's note and withdraws one's own lot; the archive puts an unsold lot up again; my auctions count the lots per state and page through a tab; the rejected tab tells why; the trades of both sides follow their lots. */
+/** The lot page shows the lot's title, photos, description and fields, keeps the viewer's note and withdraws one's own lot; the archive puts an unsold lot up again; my auctions count the lots per state and page through a tab; the rejected tab tells why; the trades of both sides follow their lots. */
 @RunWith(RobolectricTestRunner::class)
 class LotJobsTest : BackendTest() {
     private fun click(host: ComposeHostView, text: String, then: String) {

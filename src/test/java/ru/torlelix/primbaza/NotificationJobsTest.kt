@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ComposeHostView
 import unnamed.NavigationState
 
-/** Job 40: the inbox from the main screen: entries from the server and over realtime, read marks, an entry opens its lot. */
+/** The inbox from the main screen: entries from the server and over realtime, read marks, an entry opens its lot. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest : BackendTest() {
     private fun click(host: ComposeHostView, text: String) = (clickable(host.root, text)!!.onClick as Function0<*>).invoke()

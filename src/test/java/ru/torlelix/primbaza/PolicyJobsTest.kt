@@ -25,7 +25,7 @@ import unnamed.DispatcherProvider
 import unnamed.RegionRejected
 import unnamed.SessionStore
 
-/** Jobs 7 and 8: the client policy, its blocks and its notice banner (a dismissed one stays gone), through the app's Koin container. */
+/** The client policy, its blocks and its notice banner (a dismissed one stays gone), through the app's Koin container. */
 @RunWith(RobolectricTestRunner::class)
 class PolicyJobsTest : BackendTest() {
     /** Refreshes the policy off the main thread, running the main looper meanwhile as the device would. */

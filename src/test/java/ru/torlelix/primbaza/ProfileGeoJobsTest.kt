@@ -14,7 +14,7 @@ import unnamed.ComposeHostView
 import unnamed.LayoutNode
 
 /**
- * Job 46: the region chosen at the first start (a city with districts opens them), and changed on
+ * The region chosen at the first start (a city with districts opens them), and changed on
  * profile/geo from the account section (a city's districts are found with it): the obligations are
  * accepted first, and a city change is held back for a while.
  */

@@ -21,7 +21,7 @@ import unnamed.ComposeHostView
 import unnamed.DispatcherProvider
 import unnamed.NavigationState
 
-/** Jobs 43, 44, 6, 48, 47, 45 and 52: the account section shows the profile from GET me, renames the user, signs out, asks for the account's deletion, opens the PRO offer, uploads a picked avatar, and opens what its menu entries name. */
+/** The account section shows the profile from GET me, renames the user, signs out, asks for the account's deletion, opens the PRO offer, uploads a picked avatar, and opens what its menu entries name. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : BackendTest() {
     private fun account(): ComposeHostView {

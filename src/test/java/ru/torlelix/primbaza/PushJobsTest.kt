@@ -18,9 +18,9 @@ import unnamed.RemoteMessage
 import unnamed.SessionClock
 
 /**
- * Job 3: the start asks for the notification permission. Job 41: the device's push token is registered
+ * The start asks for the notification permission. The device's push token is registered
  * for the signed-in user (from the main screen, or when the messaging service receives a new one) and
- * dropped on signing out. Job 42: a push for the user reloads the open inbox.
+ * dropped on signing out. A push for the user reloads the open inbox.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest : BackendTest() {

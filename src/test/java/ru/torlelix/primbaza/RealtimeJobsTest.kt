@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.AuthManager
 import unnamed.RealtimeSessionManager
 
-/** Job 39: the realtime WebSocket of the app's own session manager, against the backend stand-in. */
+/** The realtime WebSocket of the app's own session manager, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RealtimeJobsTest : BackendTest() {
     @Test

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.NavigationState
 
-/** Jobs 21-22: from a lot, the seller's page shows its card (the name, the favourite mark) and lists its lots; its reviews open with their average score. */
+/** From a lot, the seller's page shows its card (the name, the favourite mark) and lists its lots; its reviews open with their average score. */
 @RunWith(RobolectricTestRunner::class)
 class SellerJobsTest : BackendTest() {
     @Test

@@ -28,7 +28,7 @@ import unnamed.ProfileActionReference
 import unnamed.ProfileViewModel
 import unnamed.ServiceUnavailableException
 
-/** Jobs 1, 4, 5 and 6: the application's own Koin container, talking to the backend stand-in. */
+/** The application's own Koin container, talking to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest : BackendTest() {
     @Test

@@ -13,7 +13,7 @@ import unnamed.ComposeHostView
 import unnamed.DispatcherProvider
 import unnamed.TextFieldValueSpec
 
-/** Job 4 through the sign-in gate's own screen: open the access-code sheet, type the code, sign in. */
+/** Signing in through the sign-in gate's own screen: open the access-code sheet, type the code, sign in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreenTest : BackendTest() {
     @Test

@@ -17,7 +17,7 @@ import unnamed.ComposeHostView
 import unnamed.LayoutNode
 
 /**
- * Jobs 49 and 50 on profile/staff, opened from the account section: an owner adds an employee by
+ * The staff on profile/staff, opened from the account section: an owner adds an employee by
  * phone and the employee's code, disables and restores it; a user gets a connection code, joins
  * an owner's team with it and leaves it.
  */

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowSigningInfo
 import ru.torlelix.primbaza.feature.update.ClientUpdateAction
 import unnamed.ErrorSink
 
-/** Job 9: the policy's APK is downloaded, checked and handed to the installer through UpdateFileProvider (from the forced-update screen or the account's update panel); a wrong SHA-256 is refused. */
+/** The policy's APK is downloaded, checked and handed to the installer through UpdateFileProvider (from the forced-update screen or the account's update panel); a wrong SHA-256 is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [UpdateJobsTest.Downloads::class])
 class UpdateJobsTest : BackendTest() {
@@ -120,7 +120,7 @@ class UpdateJobsTest : BackendTest() {
         assertTrue(install.data!!.path!!.matches(Regex("/updates/[0-9a-f]{64}\\.apk")))
     }
 
-    /** Job 8's update panel: the account section offers the recommended version; its button downloads it and the closed update dialog comes back to install it. */
+    /** The account's update panel: the account section offers the recommended version; its button downloads it and the closed update dialog comes back to install it. */
     @Test
     fun accountOffersTheRecommendedVersionAndItsButtonDownloadsIt() {
         offerUpdate()
