@@ -558,7 +558,7 @@ public final class ActionHandler implements eg2 {
                 request.getClass();
                 exception.getClass();
                 // Only IOException counts, and an lp2 is excluded even when it is an IOException.
-                // The request must also pass the ko2.b and j06.c checks.
+                // The request must also pass the HttpMethod.Get and j06.c checks.
                 if (ex2.m(request.getMethod(), HttpMethod.Get) && !URLProtocolKt.isWebsocket(request.getUrl().getProtocol()) && exception instanceof IOException && !(exception instanceof HttpRequestTimeoutException)) {
                     z = true;
                 }

@@ -31,7 +31,7 @@ class AddingApiCall(
         )
     }
 
-    private fun newBuilder(path: String, method: ko2) =
+    private fun newBuilder(path: String, method: HttpMethod) =
         ap2().apply {
             h06.c(a, path)
             RequestAuth.attachLease(this, config)
@@ -44,16 +44,16 @@ class AddingApiCall(
             val response = cq2(
                 newBuilder(
                     "adding/auction/$auctionId/photo-uploads/$photoUploadId",
-                    ko2.b,
+                    HttpMethod.Get,
                 ),
                 api.delegate,
             ).t()
             when (response.g()) {
                 // This returns success(null), the same result as a "failed" status, so callers
                 // cannot tell the two apart.
-                dq2.v -> outcome = Result.success(null)
+                HttpStatusCode.NotFound -> outcome = Result.success(null)
 
-                dq2.l -> {
+                HttpStatusCode.OK -> {
                     // checkNotNull throws IllegalStateException when data is null; the catch below
                     // returns it as a failure.
                     val status =
@@ -77,14 +77,14 @@ class AddingApiCall(
                     when (status.status) {
                         "ready" -> {
                             // A "ready" status needs a second request for the photo list. If that
-                            // request does not return dq2.l, the whole call fails even though the
+                            // request does not return HttpStatusCode.OK, the whole call fails even though the
                             // upload finished.
                             val photosResponse =
                                 cq2(
-                                    newBuilder("adding/auction/$auctionId/photos", ko2.b),
+                                    newBuilder("adding/auction/$auctionId/photos", HttpMethod.Get),
                                     api.delegate,
                                 ).t()
-                            if (photosResponse.g() != dq2.l) {
+                            if (photosResponse.g() != HttpStatusCode.OK) {
                                 outcome = Result.failure(BlacklistChecker.check(photosResponse, false))
                             } else {
                                 val photos =
@@ -153,7 +153,7 @@ class AddingApiCall(
             // logs it and returns it as a failure. LinkedHashMap keeps the draft's key order in
             // the request.
             for ((key, value) in draft) values[key as String] = Closeables.toJsonElement(value as DraftValue)
-            val request = newBuilder("adding/auction/$auctionId/fields", ko2.c)
+            val request = newBuilder("adding/auction/$auctionId/fields", HttpMethod.Post)
             lo1.x(request, uy0.a)
             request.d = UpdateFieldsRequest(values)
             request.b(
@@ -167,14 +167,14 @@ class AddingApiCall(
                     },
                 )
             )
-            request.d(ko2.c)
+            request.d(HttpMethod.Post)
             val response = cq2(request, api.delegate).t()
             outcome =
                 when (response.g()) {
-                    dq2.t ->
+                    HttpStatusCode.Unauthorized ->
                         Result.failure(SessionExpiredException("Сессия устарела", 0))
 
-                    dq2.y -> {
+                    HttpStatusCode.UnprocessableEntity -> {
                         val body = response.m()
                             .a(
                                 oy5(
@@ -198,7 +198,7 @@ class AddingApiCall(
                         )
                     }
 
-                    dq2.l -> {
+                    HttpStatusCode.OK -> {
                         val data = (response.m()
                             .a(
                                 oy5(

@@ -61,7 +61,7 @@ suspend fun uploadAuctionPhotos(
             onUpload(UploadProgressHandler(auth, listener))
         }.execute()
         when (incoming.status) {
-            dq2.l, dq2.m -> {
+            HttpStatusCode.OK, HttpStatusCode.Created -> {
                 val parsed = incoming.body<PhotoUploadResponse>()
                 // A success status without data throws here and becomes a logged failed Result
                 // through the catch below.
@@ -71,7 +71,7 @@ suspend fun uploadAuctionPhotos(
                     payload.uploadedPhotoIds as List<Long>,
                 ))
             }
-            dq2.t -> Result.failure(SessionExpiredException("Сессия устарела", 0))
+            HttpStatusCode.Unauthorized -> Result.failure(SessionExpiredException("Сессия устарела", 0))
             else -> Result.failure(ResponseErrors.readError(incoming, false))
         }
     } catch (e: CancellationException) {
@@ -101,7 +101,7 @@ suspend fun uploadDealAttachment(api: DealsApi, dealId: Long, bytes: ByteArray, 
     }.execute()
     DealsApi.checkResponse(response)
     // This status throws ApiException even after checkResponse has returned normally.
-    if (response.status == dq2.A) throw ApiException()
+    if (response.status == HttpStatusCode.TooManyRequests) throw ApiException()
     api.verifyResponse(response)
     val decoded = response.body<DealAttachmentResponse>()
     // This function has no catch, so a missing payload or any earlier exception reaches the

@@ -19,7 +19,7 @@ class AuctionPhotoCalls(private val client: ApiCoroutineWrapper, private val auc
             val request = ap2()
             val path = "adding/auction/" + auctionId + "/photos/" + photoId
             val builder = request
-            val method = ko2.f
+            val method = HttpMethod.Delete
             builder.d(method)
             val urlField = builder.url
             h06.c(urlField, path)
@@ -27,7 +27,7 @@ class AuctionPhotoCalls(private val client: ApiCoroutineWrapper, private val auc
             request.b = method
             val response = cq2(request, client.client).t()
             val status = response.g()
-            if (status == dq2.l) {
+            if (status == HttpStatusCode.OK) {
                 // A reflection failure only leaves the type argument null instead of aborting the
                 // parse.
                 val listType = try {
@@ -41,12 +41,12 @@ class AuctionPhotoCalls(private val client: ApiCoroutineWrapper, private val auc
                 return Result.success(photos.map { ConverterUtils.toPhoto(it) })
             }
             // Reported as ApiCallCancelled, which callers treat as an expired session.
-            if (status == dq2.t) {
+            if (status == HttpStatusCode.Unauthorized) {
                 return Result.failure(ApiCallCancelled("Сессия устарела", 0))
             }
-            // Only dq2.u and dq2.v go on to parse a StatusResponse; any other status becomes an
+            // Only HttpStatusCode.Forbidden and HttpStatusCode.NotFound go on to parse a StatusResponse; any other status becomes an
             // error read from the response.
-            if (status != dq2.u && status != dq2.v) {
+            if (status != HttpStatusCode.Forbidden && status != HttpStatusCode.NotFound) {
                 return Result.failure(ResponseErrors.readError(response, false))
             }
             val statusType = try {
@@ -71,7 +71,7 @@ class AuctionPhotoCalls(private val client: ApiCoroutineWrapper, private val auc
     suspend fun markMessagesRead(session: DealMessagesRepository): Any {
         val path = "deals/" + auctionId + "/messages/read"
         val request = ap2()
-        val method = ko2.c
+        val method = HttpMethod.Post
         request.d(method)
         h06.c(request.a, path)
         // Auth comes from this instance's session, while the HTTP client comes from the repository
@@ -88,8 +88,8 @@ class AuctionPhotoCalls(private val client: ApiCoroutineWrapper, private val auc
         request.b = method
         val httpResponse = cq2(request, session.client).t()
         DealMessagesRepository.check(httpResponse)
-        // Both dq2.n and dq2.l count as success; anything else throws.
-        if (httpResponse.g() != dq2.n && httpResponse.g() != dq2.l) {
+        // Both HttpStatusCode.NoContent and HttpStatusCode.OK count as success; anything else throws.
+        if (httpResponse.g() != HttpStatusCode.NoContent && httpResponse.g() != HttpStatusCode.OK) {
             ResponseErrors.throwError(httpResponse, false)
         }
         return Unit

@@ -13,11 +13,11 @@ class BidRulesLoader(
         val request = ap2()
         h06.c(request.a, zz1.g(auctionId, "auctions/", "/bids/rules"))
         AuthRequests.attachScope(request, session)
-        val response = zz1.d(request, ko2.b, request, client.httpClient).t()
+        val response = zz1.d(request, HttpMethod.Get, request, client.httpClient).t()
 
         // This status is checked before the general success check, so it becomes
         // SessionExpiredException rather than a generic error.
-        if (response.g() == dq2.t) {
+        if (response.g() == HttpStatusCode.Unauthorized) {
             throw SessionExpiredException("Сессия устарела", 0)
         }
 

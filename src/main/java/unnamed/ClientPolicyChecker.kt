@@ -53,9 +53,9 @@ class ClientPolicyChecker(
         }
         // Status codes are handled even when no policy headers arrived.
         val code = response.g()
-        if (code == dq2.z) {
+        if (code == HttpStatusCode.UpgradeRequired) {
             policyStore.restrict(ClientRejected, responseStartedAtAgeMs)
-        } else if (code == dq2.u) {
+        } else if (code == HttpStatusCode.Forbidden) {
             // An unreadable or undecodable body gives null, so no region restriction is applied.
             val responseBody = try {
                 val respBody = xo1.r(response, zj0.a)

@@ -16,18 +16,18 @@ internal suspend fun DealMessagesRepository.fetchDeal(
     configure: ap2.() -> Unit,
 ) = run {
     val builder = ap2()
-    builder.d(ko2.c)
+    builder.d(HttpMethod.Post)
     h06.c(builder.a, "deals/$dealId/$path")
     builder.config(session)
     // Without a caller key a fresh UUID is sent, so such calls never share a key.
     g06.g(builder, "Idempotency-Key", idempotencyKey ?: UUID.randomUUID().toString())
     builder.configure()
     // Assigned after configure, so the block cannot change this value.
-    builder.b = ko2.c
+    builder.b = HttpMethod.Post
     val response = cq2(builder, client).t()
     response.ensureValid()
     // Only this status is turned into an ApiException; other statuses go on to the body read.
-    if (response.g() == dq2.w) {
+    if (response.g() == HttpStatusCode.Conflict) {
         val r = response.awaitErrorBody() as ApiErrorBody?
         val message = r?.message
         throw ApiException(
@@ -65,7 +65,7 @@ internal suspend fun DealMessagesRepository.postDealMessage(
     attachments: ArrayList<DealAttachmentDocKey>,
 ) = run {
     val builder = ap2()
-    builder.d(ko2.c)
+    builder.d(HttpMethod.Post)
     h06.c(builder.a, "deals/$dealId/messages")
     builder.config(session)
     // The key is required here; unlike fetchDeal there is no UUID fallback.
@@ -87,15 +87,15 @@ internal suspend fun DealMessagesRepository.postDealMessage(
             },
         ),
     )
-    builder.b = ko2.c
+    builder.b = HttpMethod.Post
     val response = cq2(builder, client).t()
     response.ensureValid()
     val status = response.g()
     // Both rejected statuses throw before the body is read.
-    if (status == dq2.w) {
+    if (status == HttpStatusCode.Conflict) {
         throw DealClosedException("Сделка закрыта — чат доступен только для чтения")
     }
-    if (status == dq2.A) {
+    if (status == HttpStatusCode.TooManyRequests) {
         throw RequestRejectedException()
     }
     response.awaitStarted()

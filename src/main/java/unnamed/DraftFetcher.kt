@@ -20,14 +20,14 @@ class DraftFetcher(
             val request = ap2()
             h06.c(request.a, "adding/draft/auction")
             RequestAuth.attachLease(request, session)
-            request.d(ko2.b)
+            request.d(HttpMethod.Get)
             val call = cq2(request, targetUrl)
             val response: mp2 = call.t()
             // The session is checked again after the call returns, since it may have changed while
             // the request was in flight.
             session.ensureValid()
             val status = response.g()
-            if (status == dq2.l) {
+            if (status == HttpStatusCode.OK) {
                 // If typeOf throws, the body is still decoded using only the class.
                 val kotlinType = try {
                     typeOf<ActiveDraftDto>()
@@ -40,10 +40,10 @@ class DraftFetcher(
                 Result.success(dto.data?.let { toDetails(it) })
             } else {
                 // This status means there is no draft: success with null, not an error.
-                if (status == dq2.v) {
+                if (status == HttpStatusCode.NotFound) {
                     Result.success(null)
                 } else {
-                    if (status == dq2.t) {
+                    if (status == HttpStatusCode.Unauthorized) {
                         val expired = SessionExpiredException("Сессия устарела", 0)
                         Result.failure(expired)
                     } else {

@@ -30,11 +30,9 @@ typealias gn2 = io.ktor.client.HttpClient
 typealias ApiClient = io.ktor.client.HttpClient
 
 typealias HttpMethod = io.ktor.http.HttpMethod
-typealias ko2 = io.ktor.http.HttpMethod
 typealias RequestMethod = io.ktor.http.HttpMethod
 
 typealias HttpStatusCode = io.ktor.http.HttpStatusCode
-typealias dq2 = io.ktor.http.HttpStatusCode
 
 typealias HttpRequestBuilder = io.ktor.client.request.HttpRequestBuilder
 typealias ap2 = io.ktor.client.request.HttpRequestBuilder
@@ -54,25 +52,7 @@ typealias ClientRequest = io.ktor.client.request.HttpRequest
 typealias OutgoingBody = io.ktor.http.content.OutgoingContent
 typealias TransformContext = io.ktor.client.plugins.api.TransformRequestBodyContext
 
-// Methods in Ktor's declaration order: b = GET, c = POST, d = PUT, e = PATCH, f = DELETE.
 val io.ktor.http.HttpMethod.Companion.GET: HttpMethod get() = HttpMethod.Get
-val io.ktor.http.HttpMethod.Companion.b: HttpMethod get() = HttpMethod.Get
-val io.ktor.http.HttpMethod.Companion.c: HttpMethod get() = HttpMethod.Post
-val io.ktor.http.HttpMethod.Companion.d: HttpMethod get() = HttpMethod.Put
-val io.ktor.http.HttpMethod.Companion.e: HttpMethod get() = HttpMethod.Patch
-val io.ktor.http.HttpMethod.Companion.f: HttpMethod get() = HttpMethod.Delete
-
-// Status codes under their short names, in increasing order of code.
-val io.ktor.http.HttpStatusCode.Companion.l: HttpStatusCode get() = HttpStatusCode.OK
-val io.ktor.http.HttpStatusCode.Companion.m: HttpStatusCode get() = HttpStatusCode.Created
-val io.ktor.http.HttpStatusCode.Companion.n: HttpStatusCode get() = HttpStatusCode.NoContent
-val io.ktor.http.HttpStatusCode.Companion.t: HttpStatusCode get() = HttpStatusCode.Unauthorized
-val io.ktor.http.HttpStatusCode.Companion.u: HttpStatusCode get() = HttpStatusCode.Forbidden
-val io.ktor.http.HttpStatusCode.Companion.v: HttpStatusCode get() = HttpStatusCode.NotFound
-val io.ktor.http.HttpStatusCode.Companion.w: HttpStatusCode get() = HttpStatusCode.Conflict
-val io.ktor.http.HttpStatusCode.Companion.y: HttpStatusCode get() = HttpStatusCode.UnprocessableEntity
-val io.ktor.http.HttpStatusCode.Companion.z: HttpStatusCode get() = HttpStatusCode.UpgradeRequired
-val io.ktor.http.HttpStatusCode.Companion.A: HttpStatusCode get() = HttpStatusCode.TooManyRequests
 
 // The numeric code of a status under its short name.
 val io.ktor.http.HttpStatusCode.i: Int get() = value

@@ -34,7 +34,7 @@ class RemoteFetchCoroutine(
         val builder = RequestBuilder()
         UrlBuilder.fill(builder.url, endpoint)
         RequestAuth.attachLease(builder, lock)
-        val response = BuilderAppender.statement(builder, HttpMethod.b, builder, client).execute()
+        val response = BuilderAppender.statement(builder, HttpMethod.Get, builder, client).execute()
         // A 401 becomes SessionExpiredException before the general status check, so callers can
         // tell an expired session apart from other errors.
         if (response.status == ResponseStatus.Unauthorized) {
@@ -64,7 +64,7 @@ class RemoteFetchCoroutine(
         UrlBuilder.fill(builder.url, endpoint)
         RequestAuth.attachLease(builder, lock)
         QueryParams.add(builder, "scope", "last_bid")
-        builder.useMethod(HttpMethod.b)
+        builder.useMethod(HttpMethod.Get)
         val response = RequestStatement(builder, client).execute()
 
         if (!StatusChecks.isSuccess(response.status)) {
@@ -90,7 +90,7 @@ class RemoteFetchCoroutine(
         val client = (argument as ProfileRemote).client
         val endpoint = CompositionInitializer.concat(itemId, "me/employees/")
         val builder = RequestBuilder()
-        val method = HttpMethod.f
+        val method = HttpMethod.Delete
         builder.useMethod(method)
         UrlBuilder.fill(builder.url, endpoint)
         RequestAuth.attachLease(builder, lock)
@@ -108,7 +108,7 @@ class RemoteFetchCoroutine(
         val builder = RequestBuilder()
         UrlBuilder.fill(builder.url, endpoint)
         RequestAuth.attachLease(builder, lock)
-        val response = BuilderAppender.statement(builder, HttpMethod.b, builder, client).execute()
+        val response = BuilderAppender.statement(builder, HttpMethod.Get, builder, client).execute()
         lock.ensureValid()
         // Only 200 is accepted here, not every 2xx status.
         if (response.status != ResponseStatus.OK) {

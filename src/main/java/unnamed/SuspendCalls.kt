@@ -34,7 +34,7 @@ object SuspendCalls {
         val builder = ap2()
         h06.c(builder.a, "me/blacklist")
         RequestAuth.authorize(builder, session)
-        val response = zz1.d(builder, ko2.b, builder, client).t()
+        val response = zz1.d(builder, HttpMethod.Get, builder, client).t()
         AccessGuard.checkAccessStatus(response)
         repository.onResponse(response)
         val body = response.m().a(typeInfo<BlacklistResponse>()) as BlacklistResponse
@@ -53,7 +53,7 @@ object SuspendCalls {
         h06.c(builder.a, "complaints/reasons")
         RequestAuth.authorize(builder, session)
         g06.i(builder, "object_type", objectType)
-        val response = zz1.d(builder, ko2.b, builder, client).t()
+        val response = zz1.d(builder, HttpMethod.Get, builder, client).t()
         // The session is checked again after the call, so a session invalidated while the request
         // was in flight stops here, before the status or body is used.
         session.ensureValid()
@@ -82,7 +82,7 @@ object SuspendCalls {
         val builder = ap2()
         h06.c(builder.a, "deals/unread-counts")
         RequestAuth.authorize(builder, session)
-        val response = zz1.d(builder, ko2.b, builder, client).t()
+        val response = zz1.d(builder, HttpMethod.Get, builder, client).t()
         DealsRepository.checkResponse(response)
         repository.handleErrors(response)
         val body = response.m().a(typeInfo<DealUnreadCountsResponse>()) as DealUnreadCountsResponse
@@ -113,18 +113,18 @@ object SuspendCalls {
     suspend fun updateMe(repository: ProfileRemote, session: Session, username: String): Any {
         val client = repository.client
         val builder = ap2()
-        builder.d(ko2.e)
+        builder.d(HttpMethod.Patch)
         h06.c(builder.a, "me")
         RequestAuth.authorize(builder, session)
         lo1.x(builder, uy0.a)
         builder.d = UpdateMeRequest(username)
         builder.b(typeInfo<UpdateMeRequest>())
-        val response = zz1.d(builder, ko2.e, builder, client).t()
+        val response = zz1.d(builder, HttpMethod.Patch, builder, client).t()
         val status = response.g()
-        // Only dq2.l counts as success; dq2.t gets its own session-expired ApiException with code
+        // Only HttpStatusCode.OK counts as success; HttpStatusCode.Unauthorized gets its own session-expired ApiException with code
         // 0 instead of the generic error path.
-        if (status != dq2.l) {
-            if (status == dq2.t) {
+        if (status != HttpStatusCode.OK) {
+            if (status == HttpStatusCode.Unauthorized) {
                 throw ApiException("Сессия устарела", 0)
             }
             ResponseErrors.raise(response, false)
@@ -137,13 +137,13 @@ object SuspendCalls {
     suspend fun deletePushToken(repository: PushRepository, session: Session, token: String) {
         val client = repository.client
         val builder = ap2()
-        builder.d(ko2.f)
+        builder.d(HttpMethod.Delete)
         h06.c(builder.a, "push/tokens")
         RequestAuth.authorize(builder, session)
         lo1.x(builder, uy0.a)
         builder.d = PushTokenDeleteRequest(token)
         builder.b(typeInfo<PushTokenDeleteRequest>())
-        val response = zz1.d(builder, ko2.f, builder, client).t()
+        val response = zz1.d(builder, HttpMethod.Delete, builder, client).t()
         repository.handleResponse(response)
     }
 

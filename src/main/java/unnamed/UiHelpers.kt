@@ -398,7 +398,7 @@ abstract class UiHelpers {
 
     /** Returns whether the status code lies in the 2xx range. */
     @JvmStatic
-    fun isSuccessStatus(status: dq2): Boolean {
+    fun isSuccessStatus(status: HttpStatusCode): Boolean {
       val code = status.i
       return 200 <= code && code < 300
     }

@@ -17,7 +17,7 @@ suspend fun updateAuctionGeo(
     val a = client.delegate
     val s = "adding/auction/$auctionId/geo"
     val ap = ap2()
-    ap.d(ko2.d)
+    ap.d(HttpMethod.Put)
     bp2.a
     h06.c(ap.a, s)
     RequestAuth.attachLease(ap, context)
@@ -28,11 +28,11 @@ suspend fun updateAuctionGeo(
     var uy: KType?
     try { uy = typeOf<UpdateAuctionGeoRequest>() } catch (e:Throwable){ uy = null }
     ap.b(oy5(kl, false, uy))
-    ap.d(ko2.d)
+    ap.d(HttpMethod.Put)
     val b = cq2(ap, a)
     val m = b.t()
     when {
-        m.g() == dq2.l -> {
+        m.g() == HttpStatusCode.OK -> {
             val body = m.m()
             val kl = AuctionLocationResponse::class
             var uy: KType?
@@ -42,7 +42,7 @@ suspend fun updateAuctionGeo(
             handleAuctionLocation(m, response)
         }
         // This status fails as session expiry with code 0; its body is not read.
-        m.g() == dq2.t -> Result.failure(SessionExpiredException("Сессия устарела", 0))
+        m.g() == HttpStatusCode.Unauthorized -> Result.failure(SessionExpiredException("Сессия устарела", 0))
         else -> Result.failure(BlacklistChecker.responseError(m, false))
     }
 } catch (e: CancellationException) {
