@@ -448,7 +448,7 @@ class Backend : Dispatcher() {
 
     /** An auction draft of [owner] in a category (and its subcategory), not yet on sale. */
     /** A field of a draft's form: its name, label, whether it must hold a value, and its type. */
-    class FormField(val name: String, val label: String, val required: Boolean, val type: String)
+    class FormField(val name: String, val label: String, val required: Boolean, val type: String, val options: List<Pair<String, String>> = emptyList())
 
     class Draft(val id: Long, val owner: User, var categoryId: Long, var subcategoryId: Long?) {
         /** The fields of its form: those of every draft and those its category adds. */
@@ -668,6 +668,7 @@ class Backend : Dispatcher() {
             buildJsonObject {
                 put("name", field.name); put("label", field.label); put("type", field.type); put("is_required", field.required)
                 put("value", draft.values[field.name] ?: JsonNull)
+                if (field.options.isNotEmpty()) put("options", JsonArray(field.options.map { (id, label) -> buildJsonObject { put("id", id); put("label", label) } }))
             }
         }))
         put("location", draftLocation(draft))
@@ -1944,7 +1945,7 @@ class Backend : Dispatcher() {
         )
         /** The field of a draft's form that holds its category, and the fields that categories add, by category id. */
         const val CATEGORY_FIELD = "category_id"
-        val CATEGORY_FIELDS = mapOf(2L to listOf(FormField("frame_size", "Размер рамы", false, "string")), 3L to listOf(FormField("length", "Длина, м", false, "number")))
+        val CATEGORY_FIELDS = mapOf(2L to listOf(FormField("frame_size", "Размер рамы", false, "string")), 3L to listOf(FormField("length", "Длина, м", false, "number"), FormField("kit", "Комплект", false, "multiselect", listOf("oars" to "Вёсла", "pump" to "Насос"))))
     }
 }
 

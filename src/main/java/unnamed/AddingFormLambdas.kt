@@ -45,6 +45,11 @@ fun fieldValueOf(field: LotField, input: String): FieldValue? {
     }
 }
 
+/** The value a tap on option gives: a multiple-choice field adds it to the ids chosen, or takes it out again; any other field takes it alone. */
+fun choiceValueOf(field: LotField, value: FieldValue?, option: String?): FieldValue =
+    if (field.type != FieldType.MULTISELECT) SingleChoiceValue(option)
+    else (value as? MultiChoiceValue)?.ids.orEmpty().let { ids -> MultiChoiceValue(if (option in ids) ids - option else ids + option) }
+
 /**
  * The photos page: the draft's photos, and buttons that add more from the gallery or, when the
  * device has one, the camera.
@@ -690,15 +695,15 @@ object FormKit {
             } else if (field.type == FieldType.SELECT || field.type == FieldType.MULTISELECT) {
                 for (option in field.options.orEmpty()) {
                     val choice = option as? DraftOption ?: continue
-                    button(choice.label, true, composer) { onValueChange(SingleChoiceValue(choice.value)) }
+                    button(choice.label, true, composer) { onValueChange(choiceValueOf(field, fieldState, choice.value)) }
                 }
             } else {
-                var typed = fieldText(fieldState, field)
+                val typed = composer.remember { StateFactory.mutableStateOf(fieldText(fieldState, field)) } as MutableState2
                 ComposeUi.BasicTextField(
-                    typed, { value: Any? -> typed = value.toString() }, null, true, false, null, null, null,
+                    typed.value as String, { value: Any? -> typed.value = value.toString() }, null, true, false, null, null, null,
                     field.type != FieldType.TEXT, Int.MAX_VALUE, 1, null, null, null, null, null, composer, 0, 0, 0,
                 )
-                button(ActionHandler(5), true, composer) { onValueChange(fieldValueOf(field, typed)) }
+                button(ActionHandler(5), true, composer) { onValueChange(fieldValueOf(field, typed.value as String)) }
             }
             if (error != null) {
                 textNode(error, composer)

@@ -101,8 +101,8 @@ public final class CollectionSizer {
     }
 
     /**
-     * A paged screen: its title above the content, which runs with the page's data. onEvent and
-     * onBack are handed to the content's own controls; config is carried as it is.
+     * A paged screen: its title above the content, which runs with the page's data. onEvent, onBack
+     * and config are carried as they are: the content takes the page alone.
      */
     public static void renderScreen(PageData page, LayoutModifier modifier, kotlin.jvm.functions.Function1 onEvent, PageConfig config, String title, kotlin.jvm.functions.Function1 onBack,
             ComplaintInfo content, ComposerRuntime composer, int changed) {

@@ -33,8 +33,8 @@ fun ExtraUi.fieldRow(
                 val choice = option as? DraftOption ?: continue
                 composer.startMovableGroup(-1950212307, choice.value)
                 Composables.clickable(
-                    composer, "button", null, { onValue?.invoke(SingleChoiceValue(choice.value)) }, enabled,
-                    if (fieldState is SingleChoiceValue && fieldState.id == choice.value) "\u2713 " + choice.label else choice.label, null,
+                    composer, "button", null, { onValue?.invoke(choiceValueOf(field, fieldState, choice.value)) }, enabled,
+                    if (fieldState is SingleChoiceValue && fieldState.id == choice.value || fieldState is MultiChoiceValue && choice.value in fieldState.ids) "\u2713 " + choice.label else choice.label, null,
                 )
                 composer.endMovableGroup()
             }

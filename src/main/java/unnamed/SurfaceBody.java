@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +35,28 @@ public final class SurfaceBody implements Function3 {
             onStart.invoke(key);
         }
         try {
-            Object page = loader.invoke(key, continuation);
+            // A load that suspends hands its page, or its failure, to the frame below, which
+            // reports it the same way.
+            Object page = loader.invoke(key, new Continuation2((Continuation) continuation) {
+                @Override
+                public Object resume(Object result) {
+                    try {
+                        CoroutineUtils.throwOnFailure(result);
+                    } catch (RuntimeException e) {
+                        if (onFailure != null) {
+                            onFailure.invoke(e);
+                        }
+                        throw e;
+                    }
+                    if (onResult != null) {
+                        onResult.invoke(result);
+                    }
+                    return result;
+                }
+            });
+            if (page == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return page;
+            }
             if (onResult != null) {
                 onResult.invoke(page);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The fade of a slide: the value moves to 1 when the tab is selected and to 0 when it is not, and
@@ -22,7 +23,18 @@ public final class ZoomEffect implements dg2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        ZoomState.animateTo(this.zoom, this.selected ? 1.0f : 0.0f, null, null, (Continuation) completion, 12);
+        // A fade that suspends runs the action when it resumes, through the frame below.
+        Object faded = ZoomState.animateTo(this.zoom, this.selected ? 1.0f : 0.0f, null, null, new Continuation2((Continuation) completion) {
+            @Override
+            public Object resume(Object result) {
+                CoroutineUtils.throwOnFailure(result);
+                onFinished.invoke();
+                return Unit.INSTANCE;
+            }
+        }, 12);
+        if (faded == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return faded;
+        }
         this.onFinished.invoke();
         return Unit.INSTANCE;
     }

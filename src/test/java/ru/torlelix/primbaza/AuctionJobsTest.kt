@@ -28,7 +28,8 @@ class AuctionJobsTest : BackendTest() {
         settleUntil(host) { "Увеличить максимум" in it }
         assertTrue("GET auctions/${auction.id}/bids/rules" in backend.requests)
         assertTrue("Увеличить максимум" in host.texts())
-        // the sheet shows the lot's step
+        // the sheet shows the lot's step, and its step button its icon
+        assertTrue(clickable(host.root, "Увеличить максимум")!!.children.any { it.role == "icon" })
         assertTrue(host.texts().any { "Шаг ставки: 100 ₽" in it })
         // 1 600 ₽ typed in the sheet and a step up, submitted, raise the price and enter the history
         @Suppress("UNCHECKED_CAST")

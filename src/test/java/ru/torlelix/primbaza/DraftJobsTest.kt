@@ -8,6 +8,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
@@ -123,6 +124,21 @@ class DraftJobsTest : BackendTest() {
         assertTrue("Длина, м" !in host.texts())
     }
 
+    /** The options tapped in a multiple-choice field add up, and a second tap takes one out again. */
+    @Test
+    fun multipleChoiceFieldKeepsEveryOptionTapped() {
+        val host = openNewDraft()
+        settleUntil(host) { "Насос" in it }
+        click(host, "Вёсла")
+        settleUntil(host) { "\u2713 Вёсла" in it }
+        click(host, "Насос")
+        settleUntil(host) { backend.drafts[1]?.values?.get("kit")?.jsonArray?.size == 2 }
+        assertEquals(listOf("oars", "pump"), backend.drafts[1]!!.values["kit"]!!.jsonArray.map { it.jsonPrimitive.content })
+        click(host, "\u2713 Вёсла")
+        settleUntil(host) { backend.drafts[1]?.values?.get("kit")?.jsonArray?.size == 1 }
+        assertEquals(listOf("pump"), backend.drafts[1]!!.values["kit"]!!.jsonArray.map { it.jsonPrimitive.content })
+    }
+
     /** The editor's back leaves it for where it was opened. */
     @Test
     fun backLeavesTheEditorForWhereItWasOpened() {
@@ -156,6 +172,8 @@ class DraftJobsTest : BackendTest() {
         assertEquals(1, backend.drafts.size)
         // the fields are filled after all (the title in the sheet that opened on its error) and the draft is published
         type(host, "Лодка резиновая")
+        // what is typed shows in the sheet before it is given
+        settleUntil(host) { "Лодка резиновая" in it }
         click(host, "Готово")
         type(host, "1500", "Начальная цена *")
         pickPhotos(host, 1)

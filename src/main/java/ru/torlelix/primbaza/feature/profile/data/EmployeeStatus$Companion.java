@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import unnamed.AccountStatusSerializer;
 
 /**
- * Returns the shared EmployeeStatusSerializer instance for EmployeeStatus values.
+ * Returns the shared AccountStatusSerializer instance: an employee's status is an AccountStatus.
  */
 public final class EmployeeStatus$Companion {
     public final KSerializer serializer() {
